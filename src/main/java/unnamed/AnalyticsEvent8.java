@@ -34,7 +34,7 @@ public final class AnalyticsEvent8 extends AnalyticsEvent6 {
     }
 
     @Override
-    public final String eventName() {
+    public final String getEventName() {
         switch (this.variant) {
             case 0:
                 return "af_purchase_cert";
@@ -44,7 +44,7 @@ public final class AnalyticsEvent8 extends AnalyticsEvent6 {
     }
 
     @Override
-    public final HashMap eventParams() {
+    public final HashMap getParams() {
         byte variant = this.variant;
         Object payload = this.payload;
         int amount = this.amount;

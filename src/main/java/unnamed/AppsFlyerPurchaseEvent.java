@@ -12,7 +12,7 @@ import ru.obvivel.app.domain.checkout.Order;
 /**
  * A kind of 0 sends af_purchase. Every other value sends af_first_purchase.
  */
-public final class AppsFlyerPurchaseEvent extends AnalyticsEvent {
+public final class AppsFlyerPurchaseEvent extends AnalyticsEvent6 {
    public final byte kind;
    public final Order order;
 
@@ -33,7 +33,7 @@ public final class AppsFlyerPurchaseEvent extends AnalyticsEvent {
    }
 
    @Override
-   public final HashMap getEventValues() {
+   public final HashMap getParams() {
       HashMap params = new HashMap<>();
       Order order = this.order;
       params.put("af_order_id", order.orderId);

@@ -17,7 +17,7 @@ public final class CartEvent2 extends AnalyticsEvent6 {
     }
 
     @Override
-    public final String getName() {
+    public final String getEventName() {
         // kind 0 is the add event. Any other value is the remove event, for both name and params.
         switch (this.kind) {
             case 0:

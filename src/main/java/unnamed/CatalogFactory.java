@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import ru.obvivel.app.i_node.NodeInteractor;
 
 
 

@@ -47,7 +47,6 @@ import ru.obvivel.app.domain.user.ConfirmModal;
 import ru.obvivel.app.domain.user.PersonalDataConsentInfo;
 import ru.obvivel.app.f_product_details.fragment_features.ProductFeatures;
 import ru.obvivel.app.f_profile_order.data.OrderStatusHistoryItemUi;
-import ru.obvivel.app.f_profile_order.view.OrderStatusHistoryItemView;
 
 /**
  * One creator serves many parcelable classes, and the type byte fixed at construction picks which
@@ -185,7 +184,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 // The enum travels by constant name. valueOf throws IllegalArgumentException on an
                 // unknown name and NullPointerException on null, so renaming a constant breaks
                 // parcels that still carry the old name.
-                return new OrderStatusHistoryItemUi(parcel.readString(), parcel.readString(), OrderStatusHistoryItemView.DisplayType.valueOf(parcel.readString()));
+                return new OrderStatusHistoryItemUi(parcel.readString(), parcel.readString(), OrderStatusDisplayType.valueOf(parcel.readString()));
             case 5:
                 parcel.getClass();
                 return new OrderStoring(parcel.readString(), parcel.readInt() != 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.domain.login.AuthTarget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +20,7 @@ public final class DomainParcelCreator5 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        ScreenRoute authTarget = ScreenRoute.valueOf(parcel.readString());
+        AuthTarget authTarget = AuthTarget.valueOf(parcel.readString());
         int chatId = parcel.readInt();
         String promocode = parcel.readString();
         boolean navigateToActivation = parcel.readInt() != 0;

@@ -5,9 +5,10 @@ import io.reactivex.Observable;
 public abstract class ErrorResumingTransformer {
 
     public <T> Observable<T> call(Observable<T> upstream, ErrorHandler errorHandler){
-        // Upstream errors go to ErrorResumeFunction, and the observable it returns continues the
-        // stream.
-        return upstream.onErrorResumeNext(
-            new ErrorResumeFunction((byte) 13, this));
+        // Upstream errors go to the handler, then end the stream as before.
+        return upstream.onErrorResumeNext((Throwable throwable) -> {
+            errorHandler.handleError(throwable);
+            return Observable.<T>error(throwable);
+        });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import ru.obvivel.app.i_node.NodeInteractor;
 
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 

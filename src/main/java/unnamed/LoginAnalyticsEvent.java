@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class LoginAnalyticsEvent implements AnalyticsEvent3 {
+public final class LoginAnalyticsEvent implements ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent {
    public final byte type;
    public final LoginMethod method;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class LoginEvent extends AnalyticsEvent {
+public final class LoginEvent extends AnalyticsEvent6 {
 
     // 0 marks the start of a login, anything else its success
     public final byte kind;
@@ -28,7 +28,7 @@ public final class LoginEvent extends AnalyticsEvent {
     }
 
     @Override
-    public final HashMap getEventValues() {
+    public final HashMap getParams() {
         // Both branches build the same map, so values don't depend on kind. Each call returns a
         // new HashMap.
         switch (this.kind) {

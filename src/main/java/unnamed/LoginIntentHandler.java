@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.domain.login.AuthTarget;
 import android.content.Intent;
 
 import java.io.Serializable;
@@ -16,6 +17,6 @@ public interface LoginIntentHandler extends Serializable {
      */
     default LoginActivityRoute profileAuthTarget(Intent intent) {
         return new LoginActivityRoute(
-                new LoginAuthTarget(ScreenRoute.PROFILE, 0, "", false, new DetailsScreenData("", "", ImageAspectRatio.SQUARE), "", new ExpandData()), "", null);
+                new LoginAuthTarget(AuthTarget.PROFILE, 0, "", false, new DetailsScreenData("", "", ImageAspectRatio.SQUARE), "", new ExpandData()), "", null);
     }
 }

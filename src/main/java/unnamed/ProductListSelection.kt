@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
 import android.content.Intent
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.login.LoginAuthTarget

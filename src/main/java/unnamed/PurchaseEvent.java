@@ -10,7 +10,7 @@ import ru.obvivel.app.base.analytics.appsflyer.AnalyticPaymentType;
 import ru.obvivel.app.domain.cart.ProductWithSize;
 import ru.obvivel.app.domain.checkout.Order;
 
-public final class PurchaseEvent extends AnalyticsEvent {
+public final class PurchaseEvent extends MarketingEventBase {
     public final byte typeId;
     public final Order order;
 
@@ -31,7 +31,7 @@ public final class PurchaseEvent extends AnalyticsEvent {
     }
 
     @Override
-    public final HashMap getEventParams() {
+    public final HashMap getParams() {
         // A HashMap, so parameter order is not kept.
         HashMap linkedHashMap = new HashMap();
         linkedHashMap.put("am_order_id", this.order.orderId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.obvivel.app.domain.login.AuthTarget;
 import android.content.Intent;
 
 import ru.obvivel.app.base.route.activity_login.LoginActivityRoute;
@@ -28,7 +29,7 @@ public final class PurchaseHistoryRoute implements LoginIntentHandler {
     @Override
     public final LoginActivityRoute profileAuthTarget(final Intent intent) {
         // The intent is ignored; the result always targets PURCHASE_HISTORY.
-        return new LoginActivityRoute(new LoginAuthTarget(ScreenRoute.PURCHASE_HISTORY, 0, "", false, new DetailsScreenData("", "", ImageAspectRatio.SQUARE), "", new ExpandData()), "", null);
+        return new LoginActivityRoute(new LoginAuthTarget(AuthTarget.PURCHASE_HISTORY, 0, "", false, new DetailsScreenData("", "", ImageAspectRatio.SQUARE), "", new ExpandData()), "", null);
     }
 
     @Override

@@ -25,7 +25,7 @@ public enum RefundStep {
      * Built once from values(), which lists constants in declaration order, so reordering them
      * reorders the entries.
      */
-    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -31,7 +31,7 @@ class RepairViewHolder(
 
     init {
         // Clicks before the first bind do nothing because repair is still null.
-        itemView.setOnClickListener { repair?.let { controller.handleClick(it) } }
+        itemView.setOnClickListener { repair?.let { controller.onRepairClicked(it) } }
     }
 
     override fun bind(item: Repair) {
@@ -54,7 +54,7 @@ class RepairViewHolder(
         )
         statusView.apply {
             setColor(color)
-            setText(status.name)
+            text = status.name
         }
     }
 }

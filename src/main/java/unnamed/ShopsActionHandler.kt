@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
 import ru.obvivel.app.lib_rx_extension.toObservable
 
 import io.reactivex.Observable

@@ -56,6 +56,6 @@ class SpaViewHolder(controller: SpaController, v: RepairItemBinding) : BindableV
       ColorUtils.parseColorSafe(status.hexColor, color(R.color.colorOrderStatusDefault))
 
     statusView.setColor(statusColor)
-    statusView.setText(status.name)
+    statusView.text = status.name
   }
 }

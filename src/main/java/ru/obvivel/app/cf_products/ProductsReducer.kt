@@ -20,7 +20,6 @@ import unnamed.FilterSection
 import unnamed.FiltersLoadedAction
 import unnamed.LimitExceededAction
 import unnamed.MapperLambdas
-import unnamed.ProductsState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestBuilder
 import unnamed.RequestChains

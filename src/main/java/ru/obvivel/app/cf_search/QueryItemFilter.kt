@@ -2,7 +2,7 @@ package ru.obvivel.app.cf_search
 
 import java.util.Locale
 import ru.obvivel.app.domain.search.SearchItem
-import unnamed.AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
 
 class QueryItemFilter(private val receiver: SearchMiddleware) : (SearchEvent.SearchChangedDebounced) -> SearchEvent.ItemsFiltered {
     override fun invoke(p1: SearchEvent.SearchChangedDebounced): SearchEvent.ItemsFiltered {

@@ -18,12 +18,14 @@ import ru.obvivel.app.ui.utils.setOnInsetsChangedSingleListener
 import ru.obvivel.app.ui.utils.setStatusBarLight
 import ru.obvivel.app.ui.widget.fixed_ratio.FixedFrameLayout
 
-import unnamed.AboutAppBinding
+import ru.obvivel.app.f_about.databinding.FragmentAboutAppBinding as AboutAppBinding
 import unnamed.ClickEventMapper
-import unnamed.DeviceUidManager
-import unnamed.Errors
+import ru.obvivel.app.i_network.service.DeviceUidManager
+import unnamed.ErrorReporter as Errors
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ScreenComponentFactory
+import ru.obvivel.app.f_about.di.AboutAppScreenConfigurator
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
+import androidx.core.view.updatePadding
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewFinder
 import unnamed.wrapView
@@ -33,21 +35,23 @@ import unnamed.wrapView
  * one Click event.
  */
 class AboutAppFragmentView :
-    BaseBindingFragment(),
-    EventEmitter,
+    BaseBindingFragment<AboutAppBinding>(),
+    EventEmitter<AboutAppEvent>,
     CrossFeatureFragment,
     FragmentBelowStatusBar {
 
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<AboutAppEvent>
 
     @Inject
     lateinit var deviceUidManager: DeviceUidManager
 
+    override val screenName: String = "AboutAppFragmentView"
+
     /**
      * The configurator is built from a new empty Bundle, not from the fragment's arguments.
      */
-    override fun createConfigurator() = ScreenComponentFactory(Bundle(), 0.toByte(), 0.toShort())
+    override fun createConfigurator() = AboutAppScreenConfigurator()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): AboutAppBinding? {
         // attachToRoot is false: the container adds the returned root itself, so attaching here
@@ -112,7 +116,7 @@ class AboutAppFragmentView :
 
         // The version shown is this literal formatted into profile_version_text.
         aboutBinding.versionText.text = getString(R.string.profile_version_text, "2.52.3")
-        aboutBinding.deviceId.text = deviceUidManager.get()
+        aboutBinding.deviceId.text = deviceUidManager.getDeviceUid()
 
         // applyInsets runs on fragmentBase whenever its insets change.
         aboutBinding
@@ -149,5 +153,10 @@ class AboutAppFragmentView :
                 .wrapView()
                 .map(ClickEventMapper)
         ) { AboutAppEvent.Click.Oferta }
+    }
+
+    private fun applyInsets(systemBarsSize: SystemBarsSize) {
+        // The screen sits below the status bar, so its top is padded by the bar's height.
+        binding.fragmentBase.updatePadding(top = systemBarsSize.statusBarSize)
     }
 }

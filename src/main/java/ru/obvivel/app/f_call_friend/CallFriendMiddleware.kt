@@ -36,7 +36,7 @@ class CallFriendMiddleware(
             addAll(
                 this.eventStream.ofType(CallFriendEvent.Navigation::class.java)
                     .compose(
-                        CompositionTransformer<CallFriendEvent.Navigation, CallFriendEvent>(
+                        CompositionTransformer(
                             CallFriendEvent.Navigation::class.java,
                             navigationMiddleware
                         )
@@ -54,7 +54,7 @@ class CallFriendMiddleware(
         .flatMap{ click ->
             when (click) {
                 is CallFriendEvent.Click.Share -> shareUrl(click).toObservable()
-                is CallFriendEvent.Click.ActivatePromocode -> activatePromocode(click.promocode, click.source).toObservable()
+                is CallFriendEvent.Click.ActivatePromocode -> activatePromocode(click.numberBonuses, click.link).toObservable()
                 is CallFriendEvent.Click.Copy -> copyToClipboard(click)
             }
         }
@@ -65,7 +65,7 @@ class CallFriendMiddleware(
     private fun copyToClipboard(copy: CallFriendEvent.Click.Copy): Observable<CallFriendEvent>{
         val state = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip label is null; only the text is copied.
-        state.setPrimaryClip(ClipData.newPlainText(null, copy.text))
+        state.setPrimaryClip(ClipData.newPlainText(null, copy.promocode))
         return skip()
     }
 
@@ -73,7 +73,7 @@ class CallFriendMiddleware(
      * Adds the share screen on top of the current one.
      */
     private fun shareUrl(share: CallFriendEvent.Click.Share): CallFriendEvent =
-        CallFriendEvent.Navigation().add(ShareUrlRoute(share.url))
+        CallFriendEvent.Navigation().add(ShareUrlRoute(share.promocode))
 
     /**
      * Replaces the current screen, unlike sharing, which adds one.

@@ -6,6 +6,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+import unnamed.CallFriendData
 
 @PerScreen
 class CallFriendReducer(
@@ -39,11 +40,11 @@ class CallFriendReducer(
         val placeholderState = if (event.isSuccess) PlaceholderState.None else PlaceholderState.MainLoading
         // The list shows Empty only after success with no friends; the short-circuit means
         // getData() is read only on success.
-        val placeholderStateRv = if (event.isSuccess && event.request.data.listFriends.isEmpty()) PlaceholderState.Empty else PlaceholderState.None
+        val placeholderStateRv = if (event.isSuccess && (event.request.data as CallFriendData).listFriends.isEmpty()) PlaceholderState.Empty else PlaceholderState.None
         // Merges the new request stage into the previous callFriendInfo; errors are handled by the
         // loading-based error mapper.
         val callFriendInfoUi = RequestMapper.builder(event.request, state.callFriendInfo)
-            .mapData(RequestMappers.data.default_())
+            .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.simple())
             .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
             .build()

@@ -93,9 +93,9 @@ sealed interface UiState{
 
             // The list is built anew on every bind and passed whole to setItems. An empty
             // listFriends adds no items.
-            val itemList: ItemList = ItemList.y()
+            val itemList: ItemList = ItemList.create()
             for (item in friend.listFriends) {
-                itemList.i(
+                itemList.add(
                     item,
                     callFriendController
                 )

@@ -30,7 +30,7 @@ import unnamed.Helpers;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import unnamed.NodeInteractor;
-import unnamed.ScreenRoute;
+import ru.obvivel.app.domain.login.AuthTarget;
 import unnamed.SchedulerHolder2;
 import unnamed.SessionController;
 import unnamed.SingleMerger;
@@ -108,7 +108,7 @@ public final class CartFeature extends BaseMiddleware {
      * CART, so the flow can come back to the cart once auth is done.
      */
     public static CartEvent.Navigation openCheckoutEvent() {
-        AuthTargetResult result = new AuthTargetResult(new LoginAuthTarget(ScreenRoute.CART, 0, null, false, null, null, null, 126), null, null, 6);
+        AuthTargetResult result = new AuthTargetResult(new LoginAuthTarget(AuthTarget.CART, 0, null, false, null, null, null, 126), null, null, 6);
         return NavigationCompositionExtensionsKt.execute(new CartEvent.Navigation(null, 1, null),
                 new Add(result, false, null, 6, null));
     }

@@ -18,7 +18,7 @@ import unnamed.KeyedFunction;
 import unnamed.LambdaDispatcher;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
-import unnamed.NodeInteractor;
+import ru.obvivel.app.i_node.NodeInteractor;
 import unnamed.QueryableInteractor;
 import unnamed.SubscribeObserver;
 

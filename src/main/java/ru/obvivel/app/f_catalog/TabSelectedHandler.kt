@@ -18,7 +18,7 @@ class TabSelectedHandler(
         // The tab position becomes a Node pushed to the dispatcher relay. The handler returns Unit
         // and emits no event itself.
         val node = Node.entries[selected.position]
-        dispatcher.relay.accept(node)
+        dispatcher.saveNode(node)
         return Unit
     }
 }

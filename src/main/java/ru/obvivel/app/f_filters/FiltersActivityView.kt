@@ -61,11 +61,11 @@ class FiltersActivityView : BaseMviActivity(), ContentContainer, EventEmitter<Fi
     }
 
     private fun applyInsets(data: SystemBarsSize) {
-        fragmentStatusBarPaddingManager.setSystemBarsSize(data)
+        fragmentStatusBarPaddingManager.systemBarsSize = data
         NavigationBarUtil.updateNavigationBarAppearance(
             data,
             navBarMarginView,
-            colorRes = ru.obvivel.app.base_feature.R.color.colorPrimary,
+            backgroundColorRes = ru.obvivel.app.base_feature.R.color.colorPrimary,
         )
     }
 }

@@ -11,9 +11,8 @@ import ru.obvivel.app.ui.navigation.activity_filters.FiltersActivityRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.asObservable
-import unnamed.finishScreen
-import unnamed.handleNavigation
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 class FiltersMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
@@ -27,11 +26,11 @@ class FiltersMiddleware(
         // of removing the last entry.
         return if (screenTabNavigator.activeStackSize() == 1) {
             val navigation = FiltersEvent.Navigation()
-            finishScreen(navigation)
+            navigation.closeActivity()
             Observable.just(navigation)
         } else {
             // With more than one entry, back removes only the top entry of the stack.
-            asObservable(FiltersEvent.Navigation().removeLast())
+            Observable.just(FiltersEvent.Navigation().removeLast())
         }
     }
 
@@ -39,15 +38,12 @@ class FiltersMiddleware(
         return transformations(eventStream) {
             // Navigation events are handed to navigationMiddleware. On creation the filter list is
             // opened. Back presses are mapped by onBackPressed.
-            merge(
-                handleNavigation(
-                    events.ofType(FiltersEvent.Navigation::class.java),
-                    FiltersEvent.Navigation::class.java,
-                    navigationMiddleware
-                ),
-                onCreate(this).map { openFilterListScreen() },
+            addAll(
+                events.ofType(FiltersEvent.Navigation::class.java)
+                    .compose(CompositionTransformer(FiltersEvent.Navigation::class.java, navigationMiddleware)),
+                onCreate().map { openFilterListScreen() },
                 events.ofType(FiltersEvent.BackPressed::class.java)
-                    .flatMapEvent(::onBackPressed)
+                    .eventMap(::onBackPressed)
             )
         }
     }

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters
 
 import android.content.Intent
 
-import unnamed.Component
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 
@@ -12,12 +12,12 @@ import ru.obvivel.app.ui.navigation.activity_filters.FiltersActivityRoute
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
-import unnamed.ComponentInjector
-import unnamed.ObservableBinder
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import unnamed.PresenterBinder
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
-import unnamed.ScreenEventHubDependency
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FiltersScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
@@ -44,10 +44,10 @@ class FiltersScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(int
         dependencies = [ActivityComponent::class],
         modules = [ActivityScreenModule::class, FiltersScreenModule::class]
     )
-    interface FiltersScreenComponent : ComponentInjector {
+    interface FiltersScreenComponent : BindableScreenComponent<FiltersActivityView> {
         override fun requestInjection(): Any
 
-        override fun inject(presenterBinder: PresenterBinder)
+        fun inject(presenterBinder: PresenterBinder)
     }
 
     @Module
@@ -68,7 +68,7 @@ class FiltersScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(int
         ): Any {
             // bind runs when the binder is provided, so the hub is linked to FiltersMiddleware as
             // soon as this object is created.
-            return ObservableBinder(screenBinderDependency).also {
+            return ScreenBinder(screenBinderDependency).also {
                 it.bind(eventHub, filtersMiddleware)
             }
         }

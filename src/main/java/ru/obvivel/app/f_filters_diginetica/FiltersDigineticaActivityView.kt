@@ -7,6 +7,7 @@ import android.view.View
 import ru.obvivel.app.ui.fullscreen.FragmentStatusBarPaddingManager
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.setSystemBarsColor
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.inset.InsetContainer
 
 import unnamed.ActivityConfigurator
@@ -57,6 +58,10 @@ class FiltersDigineticaActivityView : BaseMviActivity(), EventEmitter<FiltersDig
         // Unregister before super.onDestroy, mirroring the registration in onCreate.
         statusBarPadding.unregister()
         super.onDestroy()
+    }
+
+    private fun applyInsets(data: SystemBarsSize) {
+        statusBarPadding.systemBarsSize = data
     }
 
     override fun emit(event: FiltersDigineticaEvent) {

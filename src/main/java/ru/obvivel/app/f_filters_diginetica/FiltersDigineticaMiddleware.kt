@@ -39,17 +39,17 @@ class FiltersDigineticaMiddleware(
             if (screenTabNavigator.activeStackSize() == 1) {
                 // Removing the last screen here would leave the activity with an empty stack, so
                 // the activity is closed instead.
-                closeActivity(FiltersDigineticaEvent.Navigation()).toObservable()
+                FiltersDigineticaEvent.Navigation().closeActivity().toObservable()
             } else {
                 // With two or more screens, only the top one is popped and the activity stays
                 // open.
-                removeLast(FiltersDigineticaEvent.Navigation()).toObservable()
+                FiltersDigineticaEvent.Navigation().removeLast().toObservable()
             }
 
     /**
      * The first screen gets the activity route's fields passed through unchanged.
      */
     private fun createFilterListEvent(): FiltersDigineticaEvent =
-            add(FiltersDigineticaEvent.Navigation(), FilterListDigineticaFragmentRoute(route.productsId,
+            FiltersDigineticaEvent.Navigation().add(FilterListDigineticaFragmentRoute(route.productsId,
                     route.filtersBundle, route.updatedFiltersBundle, route.catalogType))
 }

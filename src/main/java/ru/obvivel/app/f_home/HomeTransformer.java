@@ -16,7 +16,7 @@ import unnamed.FiltersStore;
 import unnamed.HomeState;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
-import unnamed.NodeInteractor;
+import ru.obvivel.app.i_node.NodeInteractor;
 import unnamed.TaggedLambda2;
 
 /**

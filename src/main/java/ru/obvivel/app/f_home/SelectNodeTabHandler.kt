@@ -7,6 +7,6 @@ import ru.obvivel.app.domain.home.Node
  */
 internal class SelectNodeTabHandler (private val receiver: HomeTransformer) : (HomeEvent.SelectNodeTab) -> Unit {
     override fun invoke(it: HomeEvent.SelectNodeTab): Unit {
-        receiver.stateSource.currentNode.update(Node.fromTabPosition(it.tabPosition))
+        receiver.stateSource.saveNode(Node.entries[it.tabPosition])
     }
 }

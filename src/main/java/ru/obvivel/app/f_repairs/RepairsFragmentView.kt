@@ -12,25 +12,21 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 import unnamed.BaseActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RepairsBinding
-import unnamed.RepairsPagerAdapter
-import ru.obvivel.app.f_repairs.RepairsTabPositionReactor
-import unnamed.RouteScreenConfigurator
+import ru.obvivel.app.f_repairs.databinding.FragmentRepairsBinding as RepairsBinding
+import ru.obvivel.app.f_repairs.di.RepairsScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.ViewLifecycleState
 
-class RepairsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeatureFragment {
+class RepairsFragmentView : BaseBindingFragment<RepairsBinding>(), EventEmitter<RepairsEvent>, CrossFeatureFragment {
 	@Inject
-	override lateinit var hub: ScreenHub
+	override lateinit var hub: ScreenHub<RepairsEvent>
 
 	@Inject
-	lateinit var sh: RepairsTabPositionReactor
+	lateinit var sh: RepairsStateHolder
 
 	override val screenName: String = "RepairsFragmentView"
 
-	override fun createConfigurator(): RouteScreenConfigurator =
-		RouteScreenConfigurator(arguments ?: Bundle(), 28, false)
+	override fun createConfigurator(): RepairsScreenConfigurator =
+		RepairsScreenConfigurator(arguments ?: Bundle())
 
 	override fun getViewBinding(
 		inflater: LayoutInflater,
@@ -39,17 +35,12 @@ class RepairsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeatureFra
 			inflater, container, false
 		)
 
-	override fun emit(event: UiEvent) {
-		// Any event that is not a RepairsEvent throws ClassCastException here.
-		super.emit(event as RepairsEvent)
-	}
-
 	override fun onActivityCreated(savedInstanceState: Bundle?, recreated: Boolean) {
 		configureToolbar()
 		val adapter = RepairsPagerAdapter(
 			requireActivity(), resources
 		)
-		binding.pager.apply {
+		binding.viewPager.apply {
 			this.adapter = adapter
 			// Swiping is off, so pages change only through tab taps or selectTab.
 			isUserInputEnabled = false
@@ -65,22 +56,22 @@ class RepairsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeatureFra
 		}
 		// attach() requires the pager to have an adapter already, so this must stay after the
 		// adapter is set.
-		TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
-			tab.text = adapter.getTitle(position)
+		TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+			tab.text = adapter.getPageTitle(position)
 		}.attach()
-		bindTo(sh.tabPosition, ::selectTab)
+		bindTo(sh.state, ::selectTab)
 	}
 
 	private fun selectTab(newTab: Int) {
-		binding.pager.currentItem = newTab
+		binding.viewPager.currentItem = newTab
 	}
 
 	private fun configureToolbar() {
 		ToolbarConfig.builder(requireActivity() as BaseActivity)
-			.fromId(R.id.toolbar)
+			.fromId(R.id.fragment_repairs_toolbar)
 			.setTitleText(getString(R.string.repairs_title))
 			.setDisplayHomeAsUpEnabled(true)
-			.setOnNavigationClickListener { emit(RepairsEvent.Lifecycle(ViewLifecycleState.ViewDestroyed(true))) }
+			.setOnNavigationClickListener { requireActivity().onBackPressed() }
 			.apply()
 	}
 

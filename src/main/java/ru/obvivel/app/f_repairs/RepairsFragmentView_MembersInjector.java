@@ -38,10 +38,10 @@ public final class RepairsFragmentView_MembersInjector implements MembersInjecto
    * Overwrites any earlier value, and a null argument is stored as is.
    */
   public static void injectEventHub(RepairsFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(RepairsFragmentView instance, RepairsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -9,7 +9,7 @@ class CloseStoryWithResultHandler(private val receiver: StoryListTransformer) : 
     override operator fun invoke(action: StoryListEvent.CloseStoryWithResult): StoryListEvent.Navigation {
         // The current node goes into the result so that whoever receives the result knows which
         // node it came from.
-        val node = receiver.storyRouter.nodeSource.currentNode()
+        val node = receiver.storyRouter.getNode()
 
         val result = StoryListResult(action.expandData, node)
 

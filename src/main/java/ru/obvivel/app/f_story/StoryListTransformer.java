@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.DispatchingFunction1;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
-import unnamed.NodeInteractor;
+import ru.obvivel.app.i_node.NodeInteractor;
 import unnamed.StoryListState;
 
 /**

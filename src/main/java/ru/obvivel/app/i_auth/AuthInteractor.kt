@@ -35,7 +35,7 @@ import unnamed.AuthMethodEvent
 import ru.obvivel.app.domain.auth.ChangeNumberMethod
 import ru.obvivel.app.domain.auth.RegistrationMethod
 import ru.obvivel.app.domain.splash.AuthForm
-import unnamed.ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
 import ru.obvivel.app.i_network.network.BaseNetworkInteractor
 import ru.obvivel.app.f_debug.injector.DebugAppInjector.debugInteractor
 

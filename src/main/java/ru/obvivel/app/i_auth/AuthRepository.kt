@@ -32,7 +32,7 @@ import ru.obvivel.app.i_cart.storage.CartStorage
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.purchases.SizeWithSelection
 import ru.obvivel.app.domain.auth.RegistrationMethod
-import unnamed.ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
 import ru.obvivel.app.domain.splash.AuthForm
 import ru.obvivel.app.domain.login.SberConfig
 import unnamed.CartProductRequest

@@ -372,7 +372,7 @@ class OrderInteractor(
 
         // First-order events are sent in addition to, never instead of, the each-order events
         // below.
-        if (order.isFirstOrder) {
+        if (order.isFirstPurchase) {
             analyticService.dispatchAll(
                 CreateFirstOrderEvent(order),
                 AppMetricaCreateFirstOrderEvent(order)

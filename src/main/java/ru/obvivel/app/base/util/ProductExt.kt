@@ -8,22 +8,22 @@ import ru.obvivel.app.domain.product_details.ProductSized
 import ru.obvivel.app.domain.purchases.Size
 
 /**
- * Only a newly added size raises favoriteCount. Deselecting always lowers it, floored at 0. E.g.
- * count 3, sizeIds [a]: select b gives 4 and [a, b], select a keeps 3.
+ * Only a newly added size raises favCount. Deselecting always lowers it, floored at 0. E.g.
+ * count 3, favoriteSizeIds [a]: select b gives 4 and [a, b], select a keeps 3.
  */
 fun Product.toggleSize(sizeId: String, selected: Boolean): Product {
-    val isCurrentlySelected = sizeId in sizeIds
+    val isCurrentlySelected = sizeId in favoriteSizeIds
 
     val changeOfCount = when {
-        selected && !isCurrentlySelected -> favoriteCount + 1
-        selected && isCurrentlySelected -> favoriteCount
-        favoriteCount > 0 -> favoriteCount - 1
-        else -> favoriteCount
+        selected && !isCurrentlySelected -> favCount + 1
+        selected && isCurrentlySelected -> favCount
+        favCount > 0 -> favCount - 1
+        else -> favCount
     }
 
-    // The list is copied, so the receiver's sizeIds is never changed. remove drops only the first
+    // The list is copied, so the receiver's favoriteSizeIds is never changed. remove drops only the first
     // match.
-    val newSizeIds = ArrayList(sizeIds).apply {
+    val newSizeIds = ArrayList(favoriteSizeIds).apply {
         if (selected) {
             if (!isCurrentlySelected) add(sizeId)
         } else {
@@ -31,7 +31,7 @@ fun Product.toggleSize(sizeId: String, selected: Boolean): Product {
         }
     }
 
-    return copy(favoriteCount = changeOfCount, sizeIds = newSizeIds)
+    return copy(favCount = changeOfCount, favoriteSizeIds = newSizeIds)
 }
 
 /**
@@ -40,16 +40,16 @@ fun Product.toggleSize(sizeId: String, selected: Boolean): Product {
 fun ProductDetailsUi.toggleSizeInDetails(sizeId: String, selected: Boolean): ProductDetailsUi {
     val product = this.product
 
-    val isSizeCurrentlySelected = sizeId in product.sizeIds
+    val isSizeCurrentlySelected = sizeId in product.favoriteSizeIds
 
     val newFavoriteCount = when {
-        selected && !isSizeCurrentlySelected -> product.favoriteCount + 1
-        selected && isSizeCurrentlySelected -> product.favoriteCount
-        product.favoriteCount > 0 -> product.favoriteCount - 1
-        else -> product.favoriteCount
+        selected && !isSizeCurrentlySelected -> product.favCount + 1
+        selected && isSizeCurrentlySelected -> product.favCount
+        product.favCount > 0 -> product.favCount - 1
+        else -> product.favCount
     }
 
-    val newSizeIds = ArrayList(product.sizeIds).apply {
+    val newSizeIds = ArrayList(product.favoriteSizeIds).apply {
         if (selected) {
             if (!isSizeCurrentlySelected) add(sizeId)
         } else {
@@ -57,7 +57,7 @@ fun ProductDetailsUi.toggleSizeInDetails(sizeId: String, selected: Boolean): Pro
         }
     }
 
-    val updatedProduct = product.copy(favoriteCount = newFavoriteCount, sizeIds = newSizeIds)
+    val updatedProduct = product.copy(favCount = newFavoriteCount, favoriteSizeIds = newSizeIds)
     return copy(product = updatedProduct)
 }
 
@@ -70,36 +70,35 @@ fun ProductDetailsUi.withSizedProducts(
 ): ProductDetailsUi {
     val newSizedProducts = list.map { sized ->
         val domainProduct = Product(
-            id = sized.id,
+            id = sized.productId,
             title = sized.title,
-            price = sized.price,
-            oldPrice = sized.oldPrice,
-            collectionId = sized.collectionId,
-            imgRatio = sized.imgRatio,
-            mainPicture = sized.mainPicture,
+            discountPrice = sized.discountPrice,
+            retailPrice = sized.retailPrice,
+            aspectRatio = sized.aspectRatio,
+            previewPicture = sized.previewPicture,
             article = sized.article,
-            baseColor = sized.baseColor,
+            color = sized.color,
             rating = sized.rating,
-            reviewQuantity = sized.reviewQuantity,
+            reviewCount = sized.reviewCount,
         )
 
         ProductUi(product = domainProduct)
     }
 
-    return copy(sizedProducts = newSizedProducts)
+    return copy(productsSeen = newSizedProducts)
 }
 
 fun ProductDetailsUi.setSizeSelected(
-    sizeId: String,
-    selected: Boolean,
+    selectedSizeId: String,
+    checked: Boolean,
 ): ProductDetailsUi {
 
-    // Every size with a matching sizeId is updated. An unknown sizeId leaves the product as it
+    // Every size with a matching id is updated. An unknown id leaves the product as it
     // was.
     val updatedProduct = product.copy(
-        sizes = product.sizes.map { size ->
-            if (size.sizeId == sizeId) {
-                size.copy(selected = selected)
+        availableSizes = product.availableSizes.map { size ->
+            if (size.id == selectedSizeId) {
+                size.copy(onWaitingList = checked)
             } else size
         }
     )
@@ -108,12 +107,12 @@ fun ProductDetailsUi.setSizeSelected(
 }
 
 /**
- * Replaces sizeIds wholesale with the entries for this id, in list order and keeping duplicates.
+ * Replaces favoriteSizeIds wholesale with the entries for this id, in list order and keeping duplicates.
  * No match gives an empty list.
  */
 fun Product.withFavoriteSizes(favoriteProducts: List<ProductWithSize>): Product {
     val newSizesIds = favoriteProducts
-        .filter { it.product.id == this.id }
-        .map { it.product.sizeId }
-    return this.copy(sizeIds = newSizesIds)
+        .filter { it.productSized.productId == this.id }
+        .map { it.size.id }
+    return this.copy(favoriteSizeIds = newSizesIds)
 }

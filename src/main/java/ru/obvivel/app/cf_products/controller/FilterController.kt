@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ru.obvivel.app.cf_products.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import unnamed.ComponentHolder3
 import unnamed.ErrorReporter
 import unnamed.FilterViewHolder

@@ -6,7 +6,7 @@ import ru.obvivel.app.cf_products.R
 import ru.obvivel.app.domain.filters.FilterTag
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import unnamed.CardModel
 import unnamed.ErrorReporter
 import unnamed.StringUtils

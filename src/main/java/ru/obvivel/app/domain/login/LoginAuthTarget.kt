@@ -6,15 +6,14 @@ import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import unnamed.DomainParcelCreator5
 import unnamed.ReflectionStringUtils
-import unnamed.ScreenRoute
 import unnamed.StringUtils
 
 /**
- * Every parameter has a default, so LoginAuthTarget() targets ScreenRoute.PROFILE with chatId 0,
+ * Every parameter has a default, so LoginAuthTarget() targets AuthTarget.PROFILE with chatId 0,
  * empty strings, false, a SQUARE details placeholder and an empty ExpandData.
  */
 class LoginAuthTarget(
-    val authTarget: ScreenRoute = ScreenRoute.PROFILE,
+    val authTarget: AuthTarget = AuthTarget.PROFILE,
     val chatId: Int = 0,
     val promocode: String = "",
     val navigateToActivation: Boolean = false,

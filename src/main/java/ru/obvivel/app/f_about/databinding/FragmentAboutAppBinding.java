@@ -19,35 +19,35 @@ import ru.obvivel.app.ui.widget.fixed_ratio.FixedFrameLayout;
 public final class FragmentAboutAppBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final ImageButton button;
+  public final ImageButton aboutAppBack;
 
-  public final TextView firstText;
+  public final TextView deviceId;
 
-  public final FixedFrameLayout frame;
+  public final FixedFrameLayout fragmentBase;
 
-  public final TextView secondText;
+  public final TextView emailToSupportClick;
 
-  public final TextView thirdText;
+  public final TextView ofertaClick;
 
-  public final TextView fourthText;
+  public final TextView openStoreClick;
 
-  public final TextView fifthText;
+  public final TextView personalClick;
 
-  public final TextView sixthText;
+  public final TextView versionText;
 
-  private FragmentAboutAppBinding(ConstraintLayout rootView, ImageButton button,
-      TextView firstText, FixedFrameLayout frame,
-      TextView secondText, TextView thirdText, TextView fourthText,
-      TextView fifthText, TextView sixthText) {
+  public FragmentAboutAppBinding(ConstraintLayout rootView, ImageButton aboutAppBack,
+      TextView deviceId, FixedFrameLayout fragmentBase,
+      TextView emailToSupportClick, TextView ofertaClick, TextView openStoreClick,
+      TextView personalClick, TextView versionText) {
     this.rootView = rootView;
-    this.button = button;
-    this.firstText = firstText;
-    this.frame = frame;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
+    this.aboutAppBack = aboutAppBack;
+    this.deviceId = deviceId;
+    this.fragmentBase = fragmentBase;
+    this.emailToSupportClick = emailToSupportClick;
+    this.ofertaClick = ofertaClick;
+    this.openStoreClick = openStoreClick;
+    this.personalClick = personalClick;
+    this.versionText = versionText;
   }
 
   @Override
@@ -72,57 +72,57 @@ public final class FragmentAboutAppBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order. When several are absent, only the first one's ID is
       // reported.
-      id = R.ViewIds.button;
-      ImageButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      id = R.id.about_app_back;
+      ImageButton aboutAppBack = ViewBindings.findChildViewById(rootView, id);
+      if (aboutAppBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstText;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      id = R.id.about_app_device_id;
+      TextView deviceId = ViewBindings.findChildViewById(rootView, id);
+      if (deviceId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
-      FixedFrameLayout frame = ViewBindings.findChildViewById(rootView, id);
-      if (frame == null) {
+      id = R.id.about_app_fragment_base;
+      FixedFrameLayout fragmentBase = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondText;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      id = R.id.about_app_mail_to_support;
+      TextView emailToSupportClick = ViewBindings.findChildViewById(rootView, id);
+      if (emailToSupportClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdText;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      id = R.id.about_app_oferta;
+      TextView ofertaClick = ViewBindings.findChildViewById(rootView, id);
+      if (ofertaClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fourthText;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      id = R.id.about_app_open_store;
+      TextView openStoreClick = ViewBindings.findChildViewById(rootView, id);
+      if (openStoreClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fifthText;
-      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
+      id = R.id.about_app_personal;
+      TextView personalClick = ViewBindings.findChildViewById(rootView, id);
+      if (personalClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sixthText;
-      TextView sixthText = ViewBindings.findChildViewById(rootView, id);
-      if (sixthText == null) {
+      id = R.id.about_app_version;
+      TextView versionText = ViewBindings.findChildViewById(rootView, id);
+      if (versionText == null) {
         break missingId;
       }
 
       // This cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new FragmentAboutAppBinding((ConstraintLayout) rootView, button, firstText, frame,
-          secondText, thirdText, fourthText, fifthText, sixthText);
+      return new FragmentAboutAppBinding((ConstraintLayout) rootView, aboutAppBack, deviceId, fragmentBase,
+          emailToSupportClick, ofertaClick, openStoreClick, personalClick, versionText);
     }
     // Reports the resource name, such as package:id/button, rather than the bare integer ID.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,7 +24,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as Mi
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
-import unnamed.ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
 import ru.obvivel.app.lib_rx_extension.toObservable
 
 class UserInfoMiddleware(

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_call_friend.promocode_activation_fragment
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import unnamed.PromocodeInfo
+import ru.obvivel.app.domain.call_friend.PromocodeInfo
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**

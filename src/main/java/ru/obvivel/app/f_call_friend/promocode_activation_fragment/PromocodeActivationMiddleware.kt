@@ -60,7 +60,7 @@ class PromocodeActivationMiddleware(
     }
 
     private fun showOpenUrlError() {
-        messageController.show(R.string.open_url_error, iconResId = R.drawable.ic_snack_error)
+        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
     }
 
     /**
@@ -68,7 +68,7 @@ class PromocodeActivationMiddleware(
      * reactor's texts and request state both read that same event.
      */
     private fun activatePromocode(event: PromocodeActivationEvent.Click.ActivatePromocode) =
-        io(callFriendInteractor.activatePromocode(event.promocode))
+        callFriendInteractor.activatePromocode(event.code).io()
             .asRequestEvent(::CheckPromocodeInfo)
 
     private fun openBonusesNavigation() =
@@ -84,10 +84,9 @@ class PromocodeActivationMiddleware(
             .ofType(PromocodeActivationEvent.Navigation::class.java)
             .compose(CompositionTransformer(PromocodeActivationEvent.Navigation::class.java, navigationMiddleware))
 
-        val click = list.streamMap(
-            list.eventStream.ofType(PromocodeActivationEvent.Click::class.java),
-            ::onClickThrottle
-        )
+        val click = with(list) {
+            list.eventStream.ofType(PromocodeActivationEvent.Click::class.java).streamMap(::onClickThrottle)
+        }
 
         // The dialog is shown only for a successful activation
         val successCheck = list
@@ -120,18 +119,18 @@ class PromocodeActivationMiddleware(
         PromocodeActivationEvent.Navigation()
             .add(
                 SimpleBottomSheetDialogRoute(
-                    icon = R.drawable.ic_dialog_promocode,
+                    iconRes = R.drawable.ic_dialog_promocode,
                     title = event.request.data.title,
-                    text = event.request.data.text,
-                    primaryButton = R.string.promocode_activation_dialog_primary_btn,
-                    secondaryButton = R.string.promocode_activation_dialog_secondary_btn,
-                    primaryButtonAction = PromocodeActivationEvent.Navigation()
+                    subtitle = event.request.data.text,
+                    primaryButtonTextRes = R.string.promocode_activation_dialog_primary_btn,
+                    secondaryButtonTextRes = R.string.promocode_activation_dialog_secondary_btn,
+                    primaryButtonEvent = PromocodeActivationEvent.Navigation()
                         .execute(
                             Replace(MyBonusesFragmentRoute()),
-                            Remove(SimpleBottomSheetDialogRoute())
+                            Remove(SimpleBottomSheetDialogRoute<PromocodeActivationEvent>())
                         ),
-                    secondaryButtonAction = PromocodeActivationEvent.Navigation()
-                        .closeDialog(SimpleBottomSheetDialogRoute())
+                    secondaryButtonEvent = PromocodeActivationEvent.Navigation()
+                        .closeDialog(SimpleBottomSheetDialogRoute<PromocodeActivationEvent>())
                 )
             )
 }

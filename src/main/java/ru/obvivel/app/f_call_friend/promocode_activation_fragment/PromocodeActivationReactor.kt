@@ -16,6 +16,7 @@ class PromocodeActivationReactor(dependency: BaseReactorDependency) :
         // ignored here.
         when (event) {
             is PromocodeActivationEvent.CheckPromocodeInfo -> sh.handleCheckPromocodeInfo(event)
+            else -> Unit
         }
     }
 

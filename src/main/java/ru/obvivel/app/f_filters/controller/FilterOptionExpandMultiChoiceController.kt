@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.dslContext
 import ru.obvivel.app.ui.utils.performClickWithRipple
 import ru.obvivel.app.ui.utils.performIfChanged
-import unnamed.SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
 
 class FilterOptionExpandMultiChoiceController(
     private val filterOptionClickListener: (FilterCategoryUiItem.MultiChoice) -> Unit,

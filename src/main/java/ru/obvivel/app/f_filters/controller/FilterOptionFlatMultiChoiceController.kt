@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.dslContext
-import unnamed.SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
 
 class FilterOptionFlatMultiChoiceController(
     private val filterOptionClickListener: (FilterCategoryUiItem.MultiChoice) -> Unit

@@ -32,7 +32,7 @@ class FilterBrandsMiddleware(
         private val navigationMiddleware: NavigationMiddleware,
         private val sh: FiltersBrandsStateHolder,
         private val filterInteractor: FilterInteractor,
-) : BaseMiddleware(baseMiddlewareDependency) {
+) : BaseMiddleware<FilterBrandsEvent>(baseMiddlewareDependency) {
 
     override fun transform(eventStream: Observable<FilterBrandsEvent>): Observable<out FilterBrandsEvent> =
             eventStream.transformations {

@@ -5,13 +5,12 @@ import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import unnamed.ComponentInjector
-import unnamed.ObservableBinder
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import unnamed.PresenterBinder
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
@@ -50,20 +49,18 @@ class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
             sh: FiltersBrandsStateHolder,
             reducer: FiltersBrandsReducer,
         ): Any {
-            val binder = ObservableBinder(screenBinderDependency)
+            val binder = ScreenBinder(screenBinderDependency)
             // Hub, middleware, state holder and reducer are bound in one call on one binder.
-            binder.bindWithValue(eventHub, middleware, sh, reducer)
+            binder.bind(eventHub, middleware, sh, reducer)
             return binder
         }
     }
 
-    interface FilterBrandsScreenComponent :
-        ComponentInjector,
-        RequestInjector {
-        override fun inject(target: PresenterBinder)
+    interface FilterBrandsScreenComponent : BindableScreenComponent<FilterBrandsFragmentView> {
+        fun inject(target: PresenterBinder)
 
         override fun requestInjection(): Any
 
-        override fun screenHub(): ScreenHub<FilterBrandsEvent>
+        fun screenHub(): ScreenHub<FilterBrandsEvent>
     }
 }

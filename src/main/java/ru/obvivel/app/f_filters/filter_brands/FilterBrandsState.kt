@@ -2,10 +2,11 @@ package ru.obvivel.app.f_filters.filter_brands
 
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.Filter
+import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseFilterState
 import ru.obvivel.app.f_filters.shared.FilterSearchActionType
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 
 data class FilterBrandsState(
     override val filter: Filter,
@@ -19,7 +20,7 @@ data class FilterBrandsState(
 
     val areFirstAppliedFiltersEmpty: Boolean = true,
 
-    val brands: List<ButtonList>,
+    val brands: List<ButtonList<FilterOption>>,
     val actionType: FilterSearchActionType = FilterSearchActionType.LIST,
     val hasAnimation: Boolean = false,
     val searchQuery: String = "",

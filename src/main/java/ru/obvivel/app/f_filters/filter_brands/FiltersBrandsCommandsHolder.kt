@@ -1,11 +1,12 @@
 package ru.obvivel.app.f_filters.filter_brands
 
-import unnamed.Command
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
+import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 
 class FiltersBrandsCommandsHolder {
 
     /**
      * One instance per holder, shared by every reader of it.
      */
-    val startAnimation = Command()
+    val startAnimation = Command<FilterSearchActionType>()
 }

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_filters.filter_brands
 import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import unnamed.DataRequest
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.addOption

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_filters.filter_brands
 
 import ru.obvivel.app.ui.utils.shouldShowOption
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
 
 /**
@@ -24,7 +24,7 @@ class FiltersBrandsStateHolder(
                         .filter {
                             // Only options that pass shouldShowOption become brands, and all start
                             // unchecked until GetAppliedFilter sets their checks.
-                            shouldShowOption(filter, it)
+                            filter.shouldShowOption(it)
                         }
                         .map {
                             ButtonList(it, isChecked = false)

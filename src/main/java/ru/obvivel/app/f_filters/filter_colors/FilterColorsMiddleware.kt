@@ -13,7 +13,7 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetFiltersReques
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.Navigation
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import unnamed.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.RxMiddlewareUtils
@@ -29,7 +29,7 @@ class FilterColorsMiddleware constructor(
     private val navigationMiddleware: NavigationMiddleware,
     private val sh: FilterColorsStateHolder,
     private val filterInteractor: FilterInteractor,
-) : BaseMiddleware<FilterColorsEvent, FilterColorsState>(baseMiddlewareDependency) {
+) : BaseMiddleware<FilterColorsEvent>(baseMiddlewareDependency) {
 
     /**
      * Read again on every access, so each helper sees the state at the time it is called.

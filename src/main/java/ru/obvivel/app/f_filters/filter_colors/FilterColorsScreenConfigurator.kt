@@ -10,15 +10,14 @@ import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import ru.obvivel.app.ui.screen.ScreenScope
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 
-import unnamed.ComponentInjector
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import unnamed.PresenterBinder
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FilterColorsScreenConfigurator(
@@ -48,7 +47,7 @@ class FilterColorsScreenConfigurator(
      * Dagger generates DaggerFilterColorsScreenConfigurator_FilterColorsScreenComponent from this
      * nested interface; renaming it or the outer class changes the builder name used above.
      */
-    @ScreenScope
+    @PerScreen
     @Component(
         dependencies = [ActivityComponent::class],
         modules = [
@@ -56,13 +55,11 @@ class FilterColorsScreenConfigurator(
             FilterColorsScreenModule::class
         ]
     )
-    interface FilterColorsScreenComponent :
-        ComponentInjector,
-        RequestInjector {
+    interface FilterColorsScreenComponent : BindableScreenComponent<FilterColorsFragmentView> {
 
-        override fun screenHub(): ScreenHub<FilterColorsEvent>
+        fun screenHub(): ScreenHub<FilterColorsEvent>
 
-        override fun inject(presenterBinder: PresenterBinder)
+        fun inject(presenterBinder: PresenterBinder)
 
         override fun requestInjection(): Any
     }
@@ -82,9 +79,9 @@ class FilterColorsScreenConfigurator(
             middleware: FilterColorsMiddleware,
             stateHolder: FilterColorsStateHolder,
             reducer: FilterColorsReducer
-        ): Any = ObservableBinder(screenBinderDependency).apply {
+        ): Any = ScreenBinder(screenBinderDependency).apply {
             // Provided as Any, so injection sites request Any rather than the binder type.
-            bindWithValue(eventHub, middleware, stateHolder, reducer)
+            bind(eventHub, middleware, stateHolder, reducer)
         }
 
         /**

@@ -2,10 +2,11 @@ package ru.obvivel.app.f_filters.filter_colors
 
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.Filter
+import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseFilterState
 
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 
 /**
  * Besides the route-derived fields, colors must be supplied; the flags default to false except
@@ -20,6 +21,6 @@ data class FilterColorsState(
     override val hasChanges: Boolean = false,
     override val isLoading: Boolean = false,
     val areFirstAppliedFiltersEmpty: Boolean = true,
-    val colors: List<ButtonList>,
+    val colors: List<ButtonList<FilterOption>>,
     val appliedValues: List<String> = listOf()
 ) : BaseFilterState()

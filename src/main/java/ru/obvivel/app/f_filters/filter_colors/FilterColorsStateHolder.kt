@@ -3,7 +3,7 @@ package ru.obvivel.app.f_filters.filter_colors
 import ru.obvivel.app.ui.utils.shouldShowOption
 
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as BaseMviStateHolder
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 
 class FilterColorsStateHolder(
     route: FilterColorsFragmentRoute

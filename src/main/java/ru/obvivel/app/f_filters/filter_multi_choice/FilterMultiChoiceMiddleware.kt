@@ -22,7 +22,7 @@ class FilterMultiChoiceMiddleware(
     private val navigationMiddleware: NavigationMiddleware,
     private val sh: FilterMultiChoiceStateHolder,
     private val filterInteractor: FilterInteractor,
-) : BaseMiddleware(baseMiddlewareDependency) {
+) : BaseMiddleware<FilterMultiChoiceEvent>(baseMiddlewareDependency) {
 
     /**
      * Read from the holder on every access, so each use sees the latest state.

@@ -9,27 +9,26 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-import unnamed.ComponentInjector
-import unnamed.InjectableView
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.RequestInjector
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
-    @unnamed.Component(
+    @dagger.Component(
         dependencies = [ActivityComponent::class],
         modules = [FilterMultiChoiceScreenModule::class, FragmentScreenModule::class],
     )
-    interface FilterMultiChoiceScreenComponent : ComponentInjector, RequestInjector {
-        override fun inject(view: InjectableView)
+    interface FilterMultiChoiceScreenComponent : BindableScreenComponent<FilterMultiChoiceFragmentView> {
+        fun inject(view: PresenterBinder)
 
         override fun requestInjection(): Any
 
-        override fun screenHub(): ScreenHub<FilterMultiChoiceEvent>
+        fun screenHub(): ScreenHub<FilterMultiChoiceEvent>
     }
 
     override fun createScreenComponent(
@@ -71,7 +70,7 @@ class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigur
             sh: FilterMultiChoiceStateHolder,
             reducer: FilterMultiChoiceReducer,
         ): Any {
-            val binder = ObservableBinder(screenBinderDependency)
+            val binder = ScreenBinder(screenBinderDependency)
             // Wires events from the hub through the middleware and reducer into the state holder;
             // the binder is returned as Any.
             binder.bind(eventHub, middleware, sh, reducer)

@@ -2,10 +2,11 @@ package ru.obvivel.app.f_filters.filter_multi_choice
 
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.Filter
+import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseFilterState
 
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 
 /**
  * Screen state for a multi-choice filter. options has no default, appliedValues starts empty and
@@ -20,6 +21,6 @@ data class FilterMultiChoiceState(
     override val hasChanges: Boolean = false,
     override val isLoading: Boolean = false,
     val areFirstAppliedFiltersEmpty: Boolean = true,
-    val options: List<ButtonList>,
+    val options: List<ButtonList<FilterCategoryUiItem.MultiChoice>>,
     val appliedValues: Set<String> = emptySet()
 ) : BaseFilterState()

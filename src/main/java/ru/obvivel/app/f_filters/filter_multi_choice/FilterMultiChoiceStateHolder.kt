@@ -4,7 +4,7 @@ import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 import ru.obvivel.app.ui.utils.shouldShow
 import ru.obvivel.app.ui.utils.shouldShowOption
 
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as StateHolder
 
 /**

@@ -8,13 +8,12 @@ import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import unnamed.ComponentInjector
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import unnamed.PresenterBinder
-import unnamed.RequestInjector
-import unnamed.ScreenBinder
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
-import unnamed.ScreenEventHubDependency
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -40,7 +39,7 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
             reducer: FilterRangeReducer
         ): Any {
             return ScreenBinder(deps).apply {
-                bindWithValue(eventHub, middleware, sh, reducer)
+                bind(eventHub, middleware, sh, reducer)
             }
         }
 
@@ -55,12 +54,12 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
     }
 
     @Component(dependencies = [ActivityComponent::class], modules = [FragmentScreenModule::class, FilterRangeScreenModule::class])
-    interface FilterRangeScreenComponent : ComponentInjector, RequestInjector {
-        override fun inject(binder: PresenterBinder)
+    interface FilterRangeScreenComponent : BindableScreenComponent<FilterRangeFragmentView> {
+        fun inject(binder: PresenterBinder)
 
         override fun requestInjection(): Any
 
-        override fun screenHub(): ScreenHub<FilterRangeEvent>
+        fun screenHub(): ScreenHub<FilterRangeEvent>
     }
 
     override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent {

@@ -22,7 +22,7 @@ import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.utils.setTextIfChanged
 import ru.obvivel.app.ui.utils.setVisibilityFade
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import unnamed.ClickEventMapper
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub

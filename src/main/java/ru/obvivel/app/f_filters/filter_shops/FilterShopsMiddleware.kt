@@ -30,7 +30,7 @@ class FilterShopsMiddleware(
     private val filterInteractor: FilterInteractor,
     private val cityInteractor: CityInteractor,
     private val cityUserLocalityResolver: CurrentCityLocator
-) : BaseMiddleware<FilterShopsEvent, FilterShopsState>(baseMiddlewareDependency) {
+) : BaseMiddleware<FilterShopsEvent>(baseMiddlewareDependency) {
 
     override fun transform(eventStream: Observable<FilterShopsEvent>): Observable<out FilterShopsEvent> =
         transformations(eventStream) {

@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolde
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestMapperBuilder
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
-import unnamed.SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
 import unnamed.SelectableItemUtils
 import unnamed.mapDataDefault
 import unnamed.mapLoadingDefault

@@ -1,21 +1,20 @@
 package ru.obvivel.app.f_filters.filter_shops
 
 import android.os.Bundle
-import unnamed.Component
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import unnamed.ComponentInjector
-import unnamed.EventHub2
-import unnamed.EventHubErrorSource
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
-import unnamed.ScreenComponent2
-import unnamed.ScreenEventHubDependency
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 
 class FilterShopsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
     args = args
@@ -41,19 +40,19 @@ class FilterShopsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
 
         @Provides
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency) =
-            EventHub2(screenEventHubDependency, FilterShopsEvent::Lifecycle)
+            ScreenEventHub<FilterShopsEvent>(screenEventHubDependency, FilterShopsEvent::Lifecycle)
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: EventHub2,
+            eventHub: ScreenEventHub<FilterShopsEvent>,
             middleware: FilterShopsMiddleware,
             sh: FilterShopsStateHolder,
             reducer: FilterShopsReducer,
-        ): Any = EventHubErrorSource(screenBinderDependency).apply {
+        ): Any = ScreenBinder(screenBinderDependency).apply {
             // Connects hub, middleware, state holder and reducer. The result is typed Any so
             // requestInjection() resolves to it; requesting it performs the binding.
-            bindWithValue(eventHub, middleware, sh, reducer)
+            bind(eventHub, middleware, sh, reducer)
         }
     }
 
@@ -64,10 +63,10 @@ class FilterShopsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
             FragmentScreenModule::class,
         ]
     )
-    interface FilterShopsScreenComponent : ScreenComponent2, ComponentInjector {
-        override fun inject(presenterBinder: PresenterBinder)
+    internal interface FilterShopsScreenComponent : BindableScreenComponent<FilterShopsFragmentView> {
+        fun inject(presenterBinder: PresenterBinder)
 
-        override fun screenHub(): EventHub2
+        fun screenHub(): ScreenEventHub<FilterShopsEvent>
         override fun requestInjection(): Any
     }
 }

@@ -8,7 +8,7 @@ import ru.obvivel.app.f_filters.base.BaseFilterState
 import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.AsyncValue
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 
 /**
  * The five fields without defaults come from the route; the rest describe a fresh screen:

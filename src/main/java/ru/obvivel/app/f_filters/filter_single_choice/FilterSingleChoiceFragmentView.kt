@@ -4,7 +4,7 @@ import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.f_filters.base.BaseFilterFragmentView
 import ru.obvivel.app.f_filters.filter_single_choice.controller.FilterOptionSingleChoiceController
 
-import unnamed.AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
 import unnamed.BundleDefaults
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.EventHub2

@@ -22,7 +22,7 @@ class FilterSingleChoiceMiddleware @Inject constructor(
     private val navigationMiddleware: NavigationMiddleware,
     private val sh: FilterSingleChoiceStateHolder,
     private val filterInteractor: FilterInteractor
-) : BaseMiddleware<FilterSingleChoiceState, FilterSingleChoiceEvent>(dependency) {
+) : BaseMiddleware<FilterSingleChoiceEvent>(dependency) {
 
     override fun transform(eventStream: Observable<FilterSingleChoiceEvent>): Observable<out FilterSingleChoiceEvent> =
         transformations(eventStream) {

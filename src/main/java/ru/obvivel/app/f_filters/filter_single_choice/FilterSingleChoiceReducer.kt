@@ -53,11 +53,9 @@ class FilterSingleChoiceReducer @Inject constructor(dependency: ApiHolder) :
     ): FilterSingleChoiceState {
         // The current bundle is passed along with the request, so the mapper can keep it while the
         // request has not produced data.
-        val data = DataRequest(
+        val data = DataRequest.builder(
             event.request,
-            state.filtersBundle,
-            null,
-            false
+            state.filtersBundle
         )
         val screenModel = with(RequestMappers) {
             data.applyDataMapper()

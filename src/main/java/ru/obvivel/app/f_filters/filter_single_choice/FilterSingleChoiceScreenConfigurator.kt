@@ -1,22 +1,21 @@
 package ru.obvivel.app.f_filters.filter_single_choice
 
 import android.os.Bundle
-import unnamed.Component
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import unnamed.ComponentInjector
-import unnamed.EventHub
-import unnamed.InjectionTarget
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as EventHub
+import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.ObservableBinder
-import unnamed.RequestInjector
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
-import unnamed.ScreenScope
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_dagger_scope.PerScreen
 
 class FilterSingleChoiceScreenConfigurator(
     args: Bundle
@@ -51,7 +50,7 @@ class FilterSingleChoiceScreenConfigurator(
          * the same stream as screen events.
          */
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): EventHub =
+        fun provideEventHub(screenEventHubDependency: Navigator): EventHub<FilterSingleChoiceEvent> =
             EventHub(
                 screenEventHubDependency,
                 {
@@ -67,14 +66,14 @@ class FilterSingleChoiceScreenConfigurator(
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: EventHub,
+            eventHub: EventHub<FilterSingleChoiceEvent>,
             middleware: FilterSingleChoiceMiddleware,
             sh: FilterSingleChoiceStateHolder,
             reducer: FilterSingleChoiceReducer,
         ): Any {
-            return ObservableBinder(screenBinderDependency)
+            return ScreenBinder(screenBinderDependency)
                 .apply {
-                    bindWithValue(
+                    bind(
                         eventHub,
                         middleware,
                         sh,
@@ -84,7 +83,7 @@ class FilterSingleChoiceScreenConfigurator(
         }
     }
 
-    @ScreenScope
+    @PerScreen
     @Component(
         dependencies = [ActivityComponent::class],
         modules = [
@@ -92,14 +91,12 @@ class FilterSingleChoiceScreenConfigurator(
             FilterSingleChoiceScreenModule::class
         ]
     )
-    interface FilterSingleChoiceScreenComponent :
-        ComponentInjector,
-        RequestInjector {
+    interface FilterSingleChoiceScreenComponent : BindableScreenComponent<FilterSingleChoiceFragmentView> {
 
-        override fun inject(target: InjectionTarget)
+        fun inject(target: PresenterBinder)
 
         override fun requestInjection(): Any
 
-        override fun screenHub(): EventHub
+        fun screenHub(): EventHub<FilterSingleChoiceEvent>
     }
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseFilterState
-import unnamed.AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
 
 /**
  * Each option carries its own checked flag. hasChanges and isLoading default to false, so a

@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_filters.filter_single_choice
 
 import ru.obvivel.app.ui.utils.shouldShowOption
-import unnamed.AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as BaseStateHolder
 
 /**

@@ -1,10 +1,10 @@
 package ru.obvivel.app.f_filters.filters_list
 
-import unnamed.ViewCommand
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 
 class FiltersListCommandHolder {
     /**
      * Created once with the holder, so every scroll request goes through this same instance.
      */
-    val scrollToPosition = ViewCommand()
+    val scrollToPosition = Command<Int>()
 }

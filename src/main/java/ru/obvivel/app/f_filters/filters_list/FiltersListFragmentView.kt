@@ -23,7 +23,7 @@ import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import ru.obvivel.app.ui.utils.universalDeclinationNouns
 
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import unnamed.ClickEventMapper
 import unnamed.CommonUtils
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter

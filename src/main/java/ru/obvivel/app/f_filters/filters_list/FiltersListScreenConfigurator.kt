@@ -7,13 +7,12 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-import unnamed.ComponentInjector
-import unnamed.ObservableBinder
+import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import unnamed.PresenterBinder
-import unnamed.RequestInjector
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import unnamed.ScreenComponent
+import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
@@ -28,17 +27,17 @@ class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 			.build()
 	}
 
-	@unnamed.Component(modules = [FragmentScreenModule::class, FiltersListScreenModule::class], dependencies = [ActivityComponent::class])
-	interface FiltersListScreenComponent : ComponentInjector, RequestInjector {
-		override fun inject(presenterBinder: PresenterBinder)
+	@dagger.Component(modules = [FragmentScreenModule::class, FiltersListScreenModule::class], dependencies = [ActivityComponent::class])
+	interface FiltersListScreenComponent : BindableScreenComponent<FiltersListFragmentView> {
+		fun inject(presenterBinder: PresenterBinder)
 		override fun requestInjection(): Any
-		override fun screenHub(): ScreenHub<FiltersListEvent>
+		fun screenHub(): ScreenHub<FiltersListEvent>
 	}
 
 	@dagger.Module
 	class FiltersListScreenModule(route: FiltersListFragmentRoute) : CustomScreenModule<FiltersListFragmentRoute>(route) {
 		@dagger.Provides
-		fun provideEventHub(screenEventHubDependency: Navigator) = ScreenHub(screenEventHubDependency, { FiltersListEvent.Lifecycle(it) })
+		fun provideEventHub(screenEventHubDependency: Navigator) = ScreenHub<FiltersListEvent>(screenEventHubDependency, { FiltersListEvent.Lifecycle(it) })
 
 		@dagger.Provides
 		fun provideBinder(
@@ -47,6 +46,6 @@ class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 			middleware: FiltersListMiddleware,
 			sh: FiltersListStateHolder,
 			reducer: FiltersListReducer
-		): Any = ObservableBinder(screenBinderDependency).apply { bindWithValue(eventHub, middleware, sh, reducer) }
+		): Any = ScreenBinder(screenBinderDependency).apply { bind(eventHub, middleware, sh, reducer) }
 	}
 }

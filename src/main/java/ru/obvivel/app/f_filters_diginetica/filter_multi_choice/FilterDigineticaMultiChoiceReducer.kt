@@ -6,7 +6,6 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.CachedRequest
 import unnamed.DataRequest
-import unnamed.FilterMultiChoiceState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.applyDataMapper
 import unnamed.applyLoadingMapper
@@ -24,7 +23,7 @@ import unnamed.unselectAll
  */
 class FilterDigineticaMultiChoiceReducer(
         dependency: ApiHolder
-) : Reducer<FilterDigineticaMultiChoiceEvent, FilterMultiChoiceState>(dependency, 0) {
+) : Reducer<FilterDigineticaMultiChoiceEvent, FilterMultiChoiceState>(dependency) {
 
     override fun reduce(
             oldState: FilterMultiChoiceState,

@@ -36,7 +36,7 @@ class FilterDigineticaMultiChoiceScreenConfigurator(
             args
         )
 
-        return DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDigineticaMultiChoiceScreenComponent.builder()
+        return DaggerFilterDigineticaMultiChoiceScreenConfigurator_FilterDigineticaMultiChoiceScreenComponent.newBuilder()
             .activityComponent(parentComponent)
             .fragmentScreenModule(fragmentScreenModule)
             .filterMultiChoiceScreenModule(FilterMultiChoiceScreenModule(filterRoute))

@@ -11,12 +11,12 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 class FilterDigineticaMultiChoiceStateHolder @Inject constructor(
     route: FilterMultiChoiceFragmentRoute
 ) : State<FilterMultiChoiceState>(
-    initialState = initialState(route)
+    initialValue = initialState(route)
 )
 
 /**
- * Each item's parentId is the filter id, not option.parentId, while the reducer's hierarchy checks
- * read option.parentId. Items start disabled.
+ * Each item's filterId is the filter id, not option.parentId, while the reducer's hierarchy checks
+ * read option.parentId.
  */
 private fun initialState(route: FilterMultiChoiceFragmentRoute): FilterMultiChoiceState {
 
@@ -29,10 +29,9 @@ private fun initialState(route: FilterMultiChoiceFragmentRoute): FilterMultiChoi
 
             val optionData = FilterListDigineticaUiItem.MultiChoice(
                 id = option.id,
-                title = option.name.replaceFirstChar { it.uppercase(Locale.ROOT) },
-                parentId = route.filter.id,
+                name = option.name.replaceFirstChar { it.uppercase(Locale.ROOT) },
+                filterId = route.filter.id,
                 option = option,
-                isEnabled = false,
             )
 
             CheckableData(

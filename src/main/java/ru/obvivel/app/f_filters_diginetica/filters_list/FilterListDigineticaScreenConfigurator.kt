@@ -26,7 +26,7 @@ class FilterListDigineticaScreenConfigurator(
      */
     override fun createScreenComponent(
         parentComponent: ActivityComponent,
-        screenModule: FragmentScreenModule?,
+        screenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         val route = FilterListDigineticaFragmentRoute(args)

@@ -11,9 +11,9 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class FilterListDigineticaStateHolder @Inject constructor(route: FilterListDigineticaFragmentRoute) :
     State<FiltersDigineticaState>(
-        initialData = FiltersDigineticaState(
+        initialValue = FiltersDigineticaState(
             productsId = route.productsId,
-            filtersBundle = route.filtersBundle,
+            initialFiltersBundle = route.filtersBundle,
             updatedFiltersBundle = route.updatedFiltersBundle,
             catalogType = route.catalogType
         )

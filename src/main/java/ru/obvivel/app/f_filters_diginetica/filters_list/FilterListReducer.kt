@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import unnamed.CachedRequest
 import unnamed.DataRequest
 import unnamed.FilterHeader

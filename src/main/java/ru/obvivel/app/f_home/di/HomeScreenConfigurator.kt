@@ -65,7 +65,7 @@ class HomeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
                 eventHub = eventHub,
                 middleware = middleware,
                 stateHolder = sh,
-                screenReactor = reactor
+                reducer = reactor
             )
         }
     }

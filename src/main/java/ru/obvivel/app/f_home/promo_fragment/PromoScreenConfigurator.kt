@@ -33,7 +33,7 @@ class PromoScreenConfigurator(
     override fun createScreenComponent(
         parentComponent: ActivityComponent,
         fragmentScreenModule: FragmentScreenModule,
-        args: Bundle?
+        args: Bundle
     ): ScreenComponent =
         DaggerPromoScreenConfigurator_PromoScreenComponent.builder()
             .activityComponent(
@@ -44,7 +44,7 @@ class PromoScreenConfigurator(
             )
             .promoScreenModule(
                 PromoScreenModule(
-                    PromoFragmentRoute(args ?: bundleOf())
+                    PromoFragmentRoute(args)
                 )
             )
             .build()
@@ -96,7 +96,7 @@ class PromoScreenConfigurator(
         ): ScreenEventHub<PromoEvent> =
             ScreenEventHub(
                 screenEventHubDependency,
-                lifecycleEventCreator = { PromoEvent.Lifecycle(it) }
+                lifecycleMapper = { PromoEvent.Lifecycle(it) }
             )
 
     }

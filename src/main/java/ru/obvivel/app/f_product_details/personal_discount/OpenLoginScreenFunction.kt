@@ -6,7 +6,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.navigation.base.command.Add
 
 import unnamed.AuthTargetResult
-import unnamed.ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
 
 class OpenLoginScreenFunction(
 		private val receiver: PersonalDiscountReducer

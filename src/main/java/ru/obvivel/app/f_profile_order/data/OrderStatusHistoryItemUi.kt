@@ -27,6 +27,6 @@ data class OrderStatusHistoryItemUi(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderStatusHistoryItemUi> = DomainParcelCreator(4.toByte())
+        val CREATOR = DomainParcelCreator(4.toByte()) as Parcelable.Creator<OrderStatusHistoryItemUi>
     }
 }

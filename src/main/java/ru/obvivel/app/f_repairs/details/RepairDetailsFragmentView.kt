@@ -17,19 +17,17 @@ import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.RepairDetailsBinding
-import unnamed.RepairDetailsHolder
-import unnamed.RouteScreenConfigurator
+import ru.obvivel.app.f_repairs.databinding.FragmentRepairDetailsBinding as RepairDetailsBinding
+import ru.obvivel.app.f_repairs.details.data.RepairDetailsUiItem
+import ru.obvivel.app.f_repairs.details.di.RepairDetailsScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.ViewLifecycleState
 
-class RepairDetailsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeatureFragment {
+class RepairDetailsFragmentView : BaseBindingFragment<RepairDetailsBinding>(), EventEmitter<RepairDetailsEvent>, CrossFeatureFragment {
 	@Inject
-	override lateinit var hub: ScreenHub
+	override lateinit var hub: ScreenHub<RepairDetailsEvent>
 
 	@Inject
-	lateinit var sh: RepairDetailsHolder
+	lateinit var sh: RepairDetailsStateHolder
 
 	/**
 	 * This belongs to the fragment, not the view, so it survives view recreation and is reattached
@@ -44,8 +42,8 @@ class RepairDetailsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeat
 
 	override val screenName: String = "RepairsFragmentView"
 
-	override fun createConfigurator(): RouteScreenConfigurator =
-		RouteScreenConfigurator(arguments ?: Bundle(), 26, false)
+	override fun createConfigurator(): RepairDetailsScreenConfigurator =
+		RepairDetailsScreenConfigurator(arguments ?: Bundle())
 
 	override fun getViewBinding(
 		inflater: LayoutInflater,
@@ -54,14 +52,9 @@ class RepairDetailsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeat
 			inflater, container, false
 		)
 
-	override fun emit(event: UiEvent) {
-		// Any event that is not a RepairDetailsEvent throws ClassCastException here.
-		super.emit(event as RepairDetailsEvent)
-	}
-
 	override fun onActivityCreated(savedInstanceState: Bundle?, recreated: Boolean) {
 		configureToolbar()
-		binding.rv.apply {
+		binding.recyclerView.apply {
 			adapter = this@RepairDetailsFragmentView.adapter
 			layoutManager = LinearLayoutManager(requireContext())
 		}
@@ -69,78 +62,29 @@ class RepairDetailsFragmentView : BaseBindingFragment(), EventEmitter, CrossFeat
 	}
 
 	private fun observeState() {
-		bindTo(sh, ::render)
+		bindTo(sh) { render(it) }
 	}
 
 	private fun render(state: RepairDetailsState) {
-		// The list is rebuilt on every state and replaces the old content. A null requestData
-		// leaves the list empty and clears the screen.
+		// The list is rebuilt on every state from the items the reducer made, and replaces the old
+		// content.
 		val items = ItemList.create()
-		state.requestData?.apply {
-			// Fixed ids such as "received", "total" and "type" keep rows identifiable across
-			// renders.
-			items.add(
-				StatusItemData(
-					StatusType.RECEIVED.title,
-					date = requestDate,
-					icon = R.drawable.ic_repairs_gray,
-					state = StateType.FINISHED,
-					id = "received"
-				),
-				statusController
-			)
-
-			// The total row appears only when a total is present.
-			total?.let {
-				items.add(
-					TitleSubtitleData(
-						requireContext().getString(R.string.repair_total_title),
-						it, id = "total"
-					),
-					titleSubtitleController
-				)
+		state.uiItems.forEach { item ->
+			when (item) {
+				is RepairDetailsUiItem.Status -> items.add(item.status, statusController)
+				is RepairDetailsUiItem.TitleSubtitle -> items.add(item, titleSubtitleController)
+				is RepairDetailsUiItem.Product -> items.add(item.product, productPreviewController)
 			}
-
-			items.add(
-				TitleSubtitleData(
-					requireContext().getString(R.string.repair_type_title),
-					requestType.getTitle(requireContext()), id = "type"
-				),
-				titleSubtitleController
-			)
-
-			items.add(ProductPreviewRectData(productIcon), productPreviewRectController)
-			items.add(
-				StatusItemData(
-					status.getTitle(requireContext()),
-					date = lastEventDate,
-					icon = when (status) {
-						RequestStatus.READY -> R.drawable.ic_done_24_gray
-						RequestStatus.IN_PROGRESS -> R.drawable.ic_repairs_gray
-						else -> R.drawable.ic_warning_10_red
-					},
-					state = when (status) {
-						RequestStatus.READY -> StateType.FINISHED
-						RequestStatus.IN_PROGRESS -> StateType.IN_PROGRESS
-						else -> StateType.ERROR
-					},
-					description = requestEvents.lastOrNull()?.status?.getDescription()
-				),
-				statusController
-			)
 		}
-
 		adapter.setItems(items)
 	}
 
 	private fun configureToolbar() {
 		ToolbarConfig.builder(requireActivity() as BaseActivity)
-			.fromId(R.id.toolbar)
+			.fromId(R.id.fragment_repair_details_toolbar)
 			.setDisplayHomeAsUpEnabled(true)
-			.setOnNavigationClickListener {
-				// The Up button reports a destroyed view instead of navigating directly.
-				emit(RepairDetailsEvent.Lifecycle(ViewLifecycleState.ViewDestroyed(true)))
-			}.apply()
+			.setOnNavigationClickListener { requireActivity().onBackPressed() }
+			.apply()
 	}
 
 }

@@ -36,11 +36,11 @@ public final class RepairDetailsFragmentView_MembersInjector implements MembersI
   }
 
   public static void injectEventHub(RepairDetailsFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(RepairDetailsFragmentView instance,
       RepairDetailsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -13,6 +13,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.ui.recylcer.controller.StatusItemController
 import ru.obvivel.app.ui.utils.formatHumanReadable
 import ru.obvivel.app.ui.utils.toLocalDateOrNull
+import ru.obvivel.app.ui.view.order.status.StatusState
 import ru.obvivel.app.ui.view.order.status.StatusUiItem
 import ru.obvivel.app.ui.view.order.status.extentions.toStatusState
 
@@ -30,9 +31,9 @@ class RepairDetailsReducer @Inject constructor(
         val repair = state.repair
         val uiItems = mutableListOf<RepairDetailsUiItem>()
         // A single status row joins the current status title with the result text.
-        val statusItem = StatusUiItem(repair.currentStatus.title, repair.result.text)
+        val statusItem = StatusUiItem(repair.status.name, repair.state.description)
         val statusUi =
-            StatusItemController.StatusUi(toStatusState(repair.currentStatus.type), listOf(statusItem))
+            StatusItemController.StatusUi(StatusState.getByType(repair.state.progressState.type), listOf(statusItem))
         uiItems.add(RepairDetailsUiItem.Status(statusUi))
 
         val dateTitle = stringsProvider.getString(R.string.repair_details_date_title)
@@ -44,14 +45,14 @@ class RepairDetailsReducer @Inject constructor(
         uiItems.add(RepairDetailsUiItem.TitleSubtitle(shopNameTitle, repair.shop.title))
 
         val addressTitle = stringsProvider.getString(R.string.repair_details_shop_address_title)
-        uiItems.add(RepairDetailsUiItem.TitleSubtitle(addressTitle, repair.shop.address.address))
+        uiItems.add(RepairDetailsUiItem.TitleSubtitle(addressTitle, repair.shop.location.address))
 
         val workingHoursTitle =
             stringsProvider.getString(R.string.repair_details_shop_working_hours_title)
         uiItems.add(
             RepairDetailsUiItem.TitleSubtitle(
                 workingHoursTitle,
-                repair.shop.workingHours,
+                repair.shop.workingHoursText,
             )
         )
 

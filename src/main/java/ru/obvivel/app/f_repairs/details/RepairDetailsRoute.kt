@@ -6,7 +6,11 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
+import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.domain.repairs.Repair
+import ru.obvivel.app.domain.repairs.RepairState
+import ru.obvivel.app.domain.repairs.RepairStatus
+import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
@@ -21,7 +25,7 @@ class RepairDetailsRoute(val repair: Repair) : FragmentWithParamsRoute(), Fragme
             args?.getParcelable("EXTRA_FIRST", Repair::class.java)
         } else {
             args?.getParcelable<Repair>("EXTRA_FIRST")
-        }) ?: Repair()
+        }) ?: Repair("", "", Shop(), ProductWithSize(), RepairStatus(), RepairState())
     )
 
     override fun getFragmentClass(): Class<out Fragment> = RepairDetailsFragmentView::class.java

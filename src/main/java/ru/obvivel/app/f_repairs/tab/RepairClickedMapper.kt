@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_repairs.tab
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
-import unnamed.BundleArgs
+import ru.obvivel.app.f_repairs.details.RepairDetailsRoute
 
 class RepairClickedMapper(
     private val receiver: RepairTabMiddleware,
@@ -9,5 +9,5 @@ class RepairClickedMapper(
     /**
      * A click replaces the current screen and passes the clicked repair as bundle arguments.
      */
-    override fun invoke(clicked: RepairsListEvent.RepairClicked) = RepairsListEvent.Navigation().replace(BundleArgs(clicked.repair))
+    override fun invoke(clicked: RepairsListEvent.RepairClicked) = RepairsListEvent.Navigation().replace(RepairDetailsRoute(clicked.repair))
 }

@@ -23,7 +23,6 @@ class RepairsListMiddleware(
     private val stateHolder: RepairsListStateHolder
 ) : BaseMiddleware<RepairsListEvent>(baseMiddlewareDependency) {
 
-    private val requestUi = stateHolder.requestState.value
 
     override fun transform(eventStream: Observable<RepairsListEvent>): Observable<out RepairsListEvent> {
         return eventStream.transformations { createTransformations() }
@@ -35,7 +34,7 @@ class RepairsListMiddleware(
     private fun selectRepairs(page: Int): Observable<*> {
         return when (stateHolder.state.value) {
             RepairsListType.ACTIVE -> repairsInteractor.observeRepairs()
-            RepairsListType.FINISHED -> repairsInteractor.fetchRepairById(page)
+            RepairsListType.FINISHED -> repairsInteractor.observeRepairsHistory(page)
         }
     }
 
@@ -50,15 +49,15 @@ class RepairsListMiddleware(
                 .compose(CompositionTransformer(RepairsListEvent.Navigation::class.java, navigationMiddleware)),
 
             onCreate()
-                .mapEvent(this@RepairsListMiddleware::reloadOnCreate),
+                .eventMap(this@RepairsListMiddleware::reloadOnCreate),
 
             eventStream
                 .ofType(RepairsListEvent.ReloadRepair::class.java)
-                .mapEvent(this@RepairsListMiddleware::reloadOnRepair),
+                .eventMap(this@RepairsListMiddleware::reloadOnRepair),
 
             eventStream
                 .ofType(RepairsListEvent.LoadNext::class.java)
-                .mapEvent(this@RepairsListMiddleware::loadNext),
+                .eventMap(this@RepairsListMiddleware::loadNext),
 
             eventStream
                 .ofType(RepairsListEvent.RepairClicked::class.java)
@@ -72,7 +71,7 @@ class RepairsListMiddleware(
 
     private fun loadNext(next: RepairsListEvent.LoadNext): Observable<out RepairsListEvent> {
         // With no loaded data or no next offset, loading starts again from offset 0.
-        val page = requestUi.data?.list?.nextOffset ?: 0
+        val page = stateHolder.requestState.data?.list?.nextOffset ?: 0
         return loadRepairs(page)
     }
 
@@ -90,6 +89,6 @@ class RepairsListMiddleware(
 
     private fun openRepairDetails(clicked: RepairsListEvent.RepairClicked): RepairsListEvent {
         // Opens details for the clicked repair id with a replace navigation command.
-        return RepairsListEvent.Navigation().replace(RepairDetailsRoute(clicked.repairId))
+        return RepairsListEvent.Navigation().replace(RepairDetailsRoute(clicked.repair))
     }
 }

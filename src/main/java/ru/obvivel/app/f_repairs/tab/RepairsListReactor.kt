@@ -20,6 +20,8 @@ class RepairsListReactor(baseReactorDependency: BaseReactorDependency) :
             is RepairsListEvent.LoadRepairsRequest -> {
                 requestRepairs(sh, event)
             }
+
+            else -> Unit
         }
     }
 

@@ -28,6 +28,6 @@ internal data class ReturnStatusHistoryItemUi(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ReturnStatusHistoryItemUi> = ReturnStatusHistoryItemUiCreator(14.toByte())
+        val CREATOR = ReturnStatusHistoryItemUiCreator(14.toByte()) as Parcelable.Creator<ReturnStatusHistoryItemUi>
     }
 }

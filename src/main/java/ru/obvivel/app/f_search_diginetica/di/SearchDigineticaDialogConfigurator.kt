@@ -31,7 +31,7 @@ class SearchDigineticaDialogConfigurator(args: Bundle) : DialogScreenConfigurato
     override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent {
         // The arguments are wrapped in SearchDigineticaDialogRoute here, so screen bindings read
         // them through the route rather than the raw Bundle.
-        return DaggerSearchDigineticaDialogConfigurator_SearchDigineticaDialogComponent.builder()
+        return DaggerSearchDigineticaDialogConfigurator_SearchDigineticaDialogComponent.newBuilder()
             .activityComponent(parentComponent)
             .fragmentScreenModule(fragmentScreenModule)
             .searchDigineticaDialogModule(SearchDigineticaDialogModule(SearchDigineticaDialogRoute(args)))
@@ -59,7 +59,7 @@ class SearchDigineticaDialogConfigurator(args: Bundle) : DialogScreenConfigurato
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<SearchDigineticaEvent>,
             middleware: SearchDigineticaMiddleware,
             stateHolder: SearchDigineticaStateHolder,
             reducer: SearchDigineticaReducer
@@ -70,7 +70,7 @@ class SearchDigineticaDialogConfigurator(args: Bundle) : DialogScreenConfigurato
         }
 
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<*> {
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<SearchDigineticaEvent> {
             // The hub is given SearchDigineticaEvent::Lifecycle to build this screen's lifecycle
             // events, so they travel on the same event stream.
             return ScreenEventHub(screenEventHubDependency, SearchDigineticaEvent::Lifecycle)

@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_auth.storage
 
 import android.content.SharedPreferences
-import unnamed.ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
 import ru.obvivel.app.lib_shared_pref.SettingsUtil
 
 internal class DefaultAuthTargetStorage(

@@ -1,6 +1,6 @@
 package ru.obvivel.app.i_auth.storage
 
-import unnamed.ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
 
 /**
  * In-memory only: each new instance starts again at PROFILE.

@@ -50,11 +50,11 @@ class GooglePayRequestBuilderImpl constructor(
                             "parameters", JSONObject()
                                 .put(
                                     "allowedAuthMethods",
-                                    JSONArray(infoProvider.allowedCardNetworks)
+                                    JSONArray(infoProvider.allowedAuthMethods)
                                 )
                                 .put(
                                     "allowedCardNetworks",
-                                    JSONArray(infoProvider.allowedAuthMethods)
+                                    JSONArray(infoProvider.allowedCardNetworks)
                                 )
                         )
                         .putOpt(
@@ -63,8 +63,8 @@ class GooglePayRequestBuilderImpl constructor(
                                 .put("type", "PAYMENT_GATEWAY")
                                 .put(
                                     "parameters", JSONObject()
-                                        .put("gateway", infoProvider.currencyCode)
-                                        .put("gatewayMerchantId", infoProvider.merchantName)
+                                        .put("gateway", infoProvider.gatewayName)
+                                        .put("gatewayMerchantId", infoProvider.merchantId)
                                 )
                         )
                 )
@@ -72,7 +72,7 @@ class GooglePayRequestBuilderImpl constructor(
     }
 
     private fun JSONObject.addMerchantInfo() = apply {
-        put("merchantInfo", JSONObject().put("merchantName", infoProvider.countryCode))
+        put("merchantInfo", JSONObject().put("merchantName", infoProvider.merchantName))
     }
 
     /**
@@ -84,8 +84,8 @@ class GooglePayRequestBuilderImpl constructor(
             "transactionInfo", JSONObject()
                 .put("totalPrice", price.toString())
                 .put("totalPriceStatus", "FINAL")
-                .put("countryCode", infoProvider.merchantId)
-                .put("currencyCode", infoProvider.gatewayName)
+                .put("countryCode", infoProvider.countryCode)
+                .put("currencyCode", infoProvider.currencyCode)
         )
     }
 }

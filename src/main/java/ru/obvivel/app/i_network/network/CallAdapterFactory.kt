@@ -244,7 +244,7 @@ class CallAdapterFactory(
         // The reported URL has the API base prefix removed, so events carry only the path.
         if (threeDsExceptionClasses.none { it.isInstance(throwable) }) {
             // отправляем аналитику по ошибкам только если исключение не является 3DS
-            analytciService.dispatch(ServerErrorAnalyticEvent(message.orEmpty(), code, url.replace("https://www.example-shop.example/api_v3", "")))
+            analytciService.dispatch(ServerErrorAnalyticEvent(message.orEmpty(), code, url.replace("https://www.shop.example/api_v3", "")))
         }
 
         // This runs independently of the 3DS check above: a class listed in errorClasses is
@@ -288,7 +288,7 @@ class CallAdapterFactory(
             is NonAuthorizedException -> {
                 // A 401 whose URL lacks this marker completes the stream with no items and no
                 // error, so subscribers see no failure.
-                return if (!throwable.url.orEmpty().contains("example-shop")) {
+                return if (!throwable.url.orEmpty().contains("shop.example")) {
                     Observable.empty<Any>() // не ковыряемся с чужими урлами
                 } else {
                     sessionRefresher.retryWithRefresh(throwable, call, this)

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_order.response
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.base.util.Transformable
 import ru.obvivel.app.domain.checkout.OrderStatus
-import ru.obvivel.app.utilktx.ktx.text.defaultSymbol
+import ru.obvivel.app.lib_utilktx.ktx.text.defaultSymbol
 
 class OrderStatusResponse(
         @SerializedName("name")

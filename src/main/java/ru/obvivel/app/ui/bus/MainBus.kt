@@ -2,20 +2,20 @@ package ru.obvivel.app.ui.bus
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
-import unnamed.Theme
+import ru.obvivel.app.domain.home.TabsBackgroundType
 
 public class MainBus {
 
-    private val tabBackgroundTypeRelay = BehaviorRelay.create<Theme>()
+    private val tabBackgroundTypeRelay = BehaviorRelay.create<TabsBackgroundType>()
 
-    public fun emitTabBackgroundChanges(backgroundType: Theme) {
+    public fun emitTabBackgroundChanges(backgroundType: TabsBackgroundType) {
         tabBackgroundTypeRelay.accept(backgroundType)
     }
 
     /**
      * Only the Observable side is exposed, so subscribers cannot push themes themselves.
      */
-    public fun observeTabBackgroundChanges(): Observable<Theme> {
+    public fun observeTabBackgroundChanges(): Observable<TabsBackgroundType> {
         return tabBackgroundTypeRelay.hide()
     }
 }

@@ -6,6 +6,8 @@ import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.ui.bus.product.ParentScrollInfo
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.CatalogRelayMap
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 
 /**
@@ -13,7 +15,7 @@ import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
  */
 public class ProductsBus {
 
-    private val productsRequestUiMap = CatalogRelayMap<RequestUi<Any?>>()
+    private val productsRequestUiMap = CatalogRelayMap<RequestUi<PaginationBundle<ProductUi>>>()
 
     // SwipeRefresh reload
     private val reloadCommandRelayMap = CatalogRelayMap<Boolean>()
@@ -51,11 +53,11 @@ public class ProductsBus {
         return parentScrolledMap[catalogType]
     }
 
-    public fun emitProductRequestUi(catalogType: CatalogType, data: RequestUi<Any?>) {
+    public fun emitProductRequestUi(catalogType: CatalogType, data: RequestUi<PaginationBundle<ProductUi>>) {
         productsRequestUiMap[catalogType] = data
     }
 
-    public fun observeProductRequestUi(catalogType: CatalogType): Observable<RequestUi<Any?>> {
+    public fun observeProductRequestUi(catalogType: CatalogType): Observable<RequestUi<PaginationBundle<ProductUi>>> {
         return productsRequestUiMap[catalogType]
     }
 

@@ -24,7 +24,8 @@ class AnalyticProductInfoStorage(
     }
 
     fun getProductInfoMap(): Map<String, AnalyticProductInfo>? {
-        return this[Keys.ANALYTIC_PRODUCTS_KEY]
+        @Suppress("UNCHECKED_CAST")
+        return this[Keys.ANALYTIC_PRODUCTS_KEY] as Map<String, AnalyticProductInfo>?
     }
 
     // Overwrites any existing entry for the same size id.

@@ -3,7 +3,7 @@ package ru.obvivel.app.cf_products.dialog.controller
 import android.view.ViewGroup
 import ru.obvivel.app.domain.product.CatalogSortType
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
 import unnamed.CheckedHolder
 
 class SortTypeController(

@@ -58,7 +58,7 @@ class SectionScreenConfigurator(
             sh: SectionStateHolder,
             reactor: SectionReactor,
         ): Any = ScreenBinder(screenBinderDependency).apply {
-            e(eventHub, middleware, sh, reactor)
+            bind(eventHub, middleware, sh, reactor)
         }
     }
 

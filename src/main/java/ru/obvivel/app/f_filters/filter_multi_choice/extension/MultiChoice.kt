@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filter_multi_choice.extension
 
 import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 
 /**
  * Null productsCount adds 0, and an empty list sums to 0.

@@ -10,7 +10,7 @@ import ru.obvivel.app.f_filters.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
-import unnamed.SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
 
 /**
  * Binds a SelectableItem whose data must be a Shop. A row click passes that Shop to

@@ -7,7 +7,7 @@ import ru.obvivel.app.f_filters.databinding.ListItemFilterOptionSingleChoiceBind
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
-import unnamed.AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
 
 class FilterOptionSingleChoiceController(
     private val filterOptionClickListener: (FilterOption) -> Unit,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
-import unnamed.ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import unnamed.FilterItemState
 import unnamed.FilterOptionFlatMultiChoiceViewHolder
 import unnamed.ViewHolderFactory

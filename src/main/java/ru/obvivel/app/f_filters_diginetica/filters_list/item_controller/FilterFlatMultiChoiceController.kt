@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import unnamed.CollectionDialogBinding
 import unnamed.FilterItem
 import unnamed.FilterOptionItem
-import unnamed.SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
 
 class FilterFlatMultiChoiceController constructor(val filterOptionClickListener: (FilterItem) -> Unit) : BindableItemController<SelectableItem, BindableViewHolder<SelectableItem>>() {
     companion object {

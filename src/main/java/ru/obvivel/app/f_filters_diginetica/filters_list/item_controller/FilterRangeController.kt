@@ -14,7 +14,7 @@ import unnamed.ErrorReporter2
 import unnamed.FilterRange2
 import unnamed.FilterRangeViewHolder
 import unnamed.MyReturnSumBinding
-import unnamed.SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
 import unnamed.ViewLookup
 
 class FilterRangeController constructor(val textValueChanged: CombineTransform) : BindableItemController<SelectableItem, BindableViewHolder<SelectableItem>>() {

@@ -14,7 +14,7 @@ import unnamed.ErrorReporter2
 import unnamed.FilterSectionBinding
 import unnamed.FilterSectionItem
 import unnamed.FilterSectionPayload
-import unnamed.SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
 import unnamed.ViewLookup
 
 class FilterSectionItemController constructor(private val onSectionClickedAction: (String) -> Unit) : BindableItemController<SelectableItem, FilterSectionItem>() {

@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.FilterSwitch
 import unnamed.FilterSwitchViewHolder
-import unnamed.SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
 
 class FilterSwitchItemController constructor(val onCheckedChanged: (String) -> Unit) : BindableItemController<SelectableItem, FilterSwitchViewHolder>() {
     /**

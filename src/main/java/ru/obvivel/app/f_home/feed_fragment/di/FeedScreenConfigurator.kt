@@ -41,8 +41,8 @@ class FeedScreenConfigurator(
         // FeedScreenModule is created here.
         return DaggerFeedScreenConfigurator_FeedScreenComponent.builder()
             .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .feedScreenModule(FeedScreenModule(FeedFragmentRoute(args)))
+            .fragmentModule(fragmentScreenModule)
+            .feedModule(FeedScreenModule(FeedFragmentRoute(args)))
             .build()
     }
 

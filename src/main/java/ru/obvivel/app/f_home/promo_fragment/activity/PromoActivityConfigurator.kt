@@ -24,14 +24,14 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 class PromoActivityConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
-        parentActivityComponent: ActivityComponent?,
+        parentComponent: ActivityComponent,
         activityScreenModule: ActivityScreenModule,
         intent: Intent
     ): ScreenComponent {
         // The route parsed from the intent goes into the module so screen classes such as the
         // middleware can inject PromoActivityRoute.
         return DaggerPromoActivityConfigurator_PromoActivityComponent.builder()
-            .activityComponent(activityComponent)
+            .activityComponent(parentComponent)
             .activityScreenModule(activityScreenModule)
             .promoActivityModule(PromoActivityModule(PromoActivityRoute(intent)))
             .build()

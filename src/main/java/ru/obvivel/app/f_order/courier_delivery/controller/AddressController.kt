@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 
 import unnamed.AddressViewHolder
 import unnamed.ErrorHelper
-import unnamed.InflateHelper
+import unnamed.StringUtils
 import unnamed.ProductFeatureBinding
 import unnamed.ViewFinder
 
@@ -23,7 +23,7 @@ internal class AddressController(
 {
   override fun createViewHolder(parent: ViewGroup): AddressViewHolder?
   {
-    val view = InflateHelper.inflate(parent, 2131558777, parent, false)
+    val view = StringUtils.inflate(parent, 2131558777, parent, false)
     // missingId always holds the ID of the lookup in progress, so the failure message names the
     // child that was absent.
     var missingId = 2131362468

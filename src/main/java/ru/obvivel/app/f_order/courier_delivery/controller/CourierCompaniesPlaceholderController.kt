@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 
 import unnamed.ErrorHelper
-import unnamed.InflateHelper
+import unnamed.StringUtils
 import unnamed.MyReturnSumBinding
 import unnamed.PlaceholderHolder
 
@@ -22,7 +22,7 @@ internal class CourierCompaniesPlaceholderController(
 {
   override fun createViewHolder(parent: ViewGroup): PlaceholderHolder?
   {
-    val view = InflateHelper.inflate(parent, 2131558813, parent, false)
+    val view = StringUtils.inflate(parent, 2131558813, parent, false)
     if (view != null)
     {
       // The root view is itself the PlaceholderStateView, so it is passed to the binding twice.

@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.view.TitleSubtitleSelectableView
 import unnamed.CashbackHeaderBinding
 import unnamed.CourierCompanyViewHolder
 import unnamed.ErrorHelper
-import unnamed.InflateHelper
+import unnamed.StringUtils
 
 /**
  * One selectable courier row; the String is the selected courier's id, bound alongside each
@@ -22,7 +22,7 @@ internal class CourierCompanyController(
 {
   override fun createViewHolder(parent: ViewGroup): CourierCompanyViewHolder?
   {
-    val view = InflateHelper.inflate(parent, 2131558815, parent, false)
+    val view = StringUtils.inflate(parent, 2131558815, parent, false)
     if (view != null)
     {
       // The root view is itself the selectable view, so it is passed to the binding twice.

@@ -13,7 +13,7 @@ import unnamed.DateHolder
 import unnamed.DeliveryDateItem
 import unnamed.ErrorHelper
 import unnamed.HintItemBinding
-import unnamed.InflateHelper
+import unnamed.StringUtils
 import unnamed.ViewFinder
 
 /**
@@ -25,7 +25,7 @@ internal class DeliveryDateController(
 {
   override fun createViewHolder(parent: ViewGroup): DateHolder?
   {
-    val view = InflateHelper.inflate(parent, 2131558821, parent, false)
+    val view = StringUtils.inflate(parent, 2131558821, parent, false)
     // missingId tracks which child lookup is running so the failure message names the one that was
     // absent.
     var missingId = 2131362474

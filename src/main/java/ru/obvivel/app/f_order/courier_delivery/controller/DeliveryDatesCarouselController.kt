@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import unnamed.DeliveryDateItem
 import unnamed.DeliveryDatesCarouselViewHolder
 import unnamed.ErrorHelper
-import unnamed.InflateHelper
+import unnamed.StringUtils
 import unnamed.MultiRoleHolder
 
 /**
@@ -22,7 +22,7 @@ internal class DeliveryDatesCarouselController(
 {
   override fun createViewHolder(parent: ViewGroup): DeliveryDatesCarouselViewHolder?
   {
-    val view = InflateHelper.inflate(parent, 2131558822, parent, false)
+    val view = StringUtils.inflate(parent, 2131558822, parent, false)
     if (view != null)
     {
       // The root view is the RecyclerView, passed as both root and list.

@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
 import ru.obvivel.app.ui.view.TitleSubtitleSelectableView
 
 import unnamed.ErrorHelper
-import unnamed.InflateHelper
+import unnamed.StringUtils
 import unnamed.TaggedHolder
 import unnamed.TimeIntervalHolder
 
@@ -21,7 +21,7 @@ internal class DeliveryTimeIntervalController(
 {
   override fun createViewHolder(parent: ViewGroup): TimeIntervalHolder?
   {
-    val view = InflateHelper.inflate(parent, 2131558823, parent, false)
+    val view = StringUtils.inflate(parent, 2131558823, parent, false)
     if (view != null)
     {
       // The root view is itself the selectable view, so it is passed to the binding twice.

@@ -6,9 +6,9 @@ import android.widget.TextView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import unnamed.ActionEventViewHolder
-import unnamed.BindingUtils
+import unnamed.ViewFinder
 import unnamed.ErrorReporter2
-import unnamed.InflateUtils
+import unnamed.StringUtils
 import unnamed.MyReturnSumBinding
 
 class ActionEventController(val eventDescription: String) : BindableItemController<String, BindableViewHolder<String>>() {
@@ -23,8 +23,8 @@ class ActionEventController(val eventDescription: String) : BindableItemControll
      * a LinearLayout, or the cast throws.
      */
     override fun createViewHolder(parent: ViewGroup): ActionEventViewHolder? {
-        val view = InflateUtils.inflate(parent, 2131558769, parent, false)
-        val textView = BindingUtils.findChildViewById(2131364520, view) as TextView?
+        val view = StringUtils.inflate(parent, 2131558769, parent, false)
+        val textView = ViewFinder.findChildViewById(2131364520, view) as TextView?
         if (textView != null) {
             // read for the binding class's static initialization
             val unusedDefault = MyReturnSumBinding.DEFAULT

@@ -11,11 +11,11 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout
 import unnamed.AppliedGiftCardViewHolder
-import unnamed.BindingUtils
+import unnamed.ViewFinder
 import unnamed.ErrorReporter2
 import unnamed.FaqExpandBinding
 import unnamed.GiftCardBundle
-import unnamed.InflateUtils
+import unnamed.StringUtils
 
 class AppliedGiftCardController(
         val discardClickListener: () -> Unit
@@ -34,29 +34,29 @@ class AppliedGiftCardController(
      * to the binding. Returns null after reporting.
      */
     override fun createViewHolder(parent: ViewGroup): AppliedGiftCardViewHolder? {
-        val view = InflateUtils.inflate(parent, 2131558779, parent, false)
+        val view = StringUtils.inflate(parent, 2131558779, parent, false)
         var missingId = 2131363432
-        val applyButton = BindingUtils.findChildViewById(2131363432, view) as Button?
+        val applyButton = ViewFinder.findChildViewById(2131363432, view) as Button?
         if (applyButton != null) {
             missingId = 2131363433
-            if ((BindingUtils.findChildViewById(2131363433, view) as ShimmerLayout?) != null) {
+            if ((ViewFinder.findChildViewById(2131363433, view) as ShimmerLayout?) != null) {
                 missingId = 2131363441
-                val numberInput = BindingUtils.findChildViewById(2131363441, view) as EditText?
+                val numberInput = ViewFinder.findChildViewById(2131363441, view) as EditText?
                 if (numberInput != null) {
                     missingId = 2131363442
-                    val pinInput = BindingUtils.findChildViewById(2131363442, view) as EditText?
+                    val pinInput = ViewFinder.findChildViewById(2131363442, view) as EditText?
                     if (pinInput != null) {
                         missingId = 2131363443
-                        if ((BindingUtils.findChildViewById(2131363443, view) as TextView?) != null) {
+                        if ((ViewFinder.findChildViewById(2131363443, view) as TextView?) != null) {
                             missingId = 2131363444
-                            if ((BindingUtils.findChildViewById(2131363444, view) as ImageView?) != null) {
+                            if ((ViewFinder.findChildViewById(2131363444, view) as ImageView?) != null) {
                                 missingId = 2131363445
-                                val remainText = BindingUtils.findChildViewById(2131363445, view) as TextView?
+                                val remainText = ViewFinder.findChildViewById(2131363445, view) as TextView?
                                 if (remainText != null) {
                                     missingId = 2131363448
-                                    if ((BindingUtils.findChildViewById(2131363448, view) as TextView?) != null) {
+                                    if ((ViewFinder.findChildViewById(2131363448, view) as TextView?) != null) {
                                         missingId = 2131363449
-                                        val appliedText = BindingUtils.findChildViewById(2131363449, view) as TextView?
+                                        val appliedText = ViewFinder.findChildViewById(2131363449, view) as TextView?
                                         if (appliedText != null) {
                                             // Reached only when all nine required views exist. The
                                             // root must be a LinearLayout, or the cast throws.

@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.Unit
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.BindingUtils
+import unnamed.ViewFinder
 import unnamed.CheckboxItemBinding
 import unnamed.CheckboxViewHolder
 import unnamed.ErrorReporter2
-import unnamed.InflateUtils
+import unnamed.StringUtils
 import unnamed.RulesItem
 
 class CheckboxController(val onChecked: (Boolean) -> Unit) :
@@ -27,12 +27,12 @@ class CheckboxController(val onChecked: (Boolean) -> Unit) :
      * missingId names whichever lookup failed first, and the method returns null after reporting.
      */
     override fun createViewHolder(parent: ViewGroup): CheckboxViewHolder? {
-        val view = InflateUtils.inflate(parent, 2131558808, parent, false)
+        val view = StringUtils.inflate(parent, 2131558808, parent, false)
         var missingId = 2131363161
-        val checkBox = BindingUtils.findChildViewById(2131363161, view) as CheckBox?
+        val checkBox = ViewFinder.findChildViewById(2131363161, view) as CheckBox?
         if (checkBox != null) {
             missingId = 2131363162
-            if ((BindingUtils.findChildViewById(2131363162, view) as TextView?) != null) {
+            if ((ViewFinder.findChildViewById(2131363162, view) as TextView?) != null) {
                 val layout = view as ConstraintLayout
                 val binding = CheckboxItemBinding(layout, checkBox, 29.toByte())
                 return CheckboxViewHolder(this, binding)

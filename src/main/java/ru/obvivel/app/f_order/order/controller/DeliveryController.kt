@@ -8,11 +8,11 @@ import ru.obvivel.app.domain.order.DeliveryType
 import ru.obvivel.app.f_order.order.delivery.DeliveryView
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
-import unnamed.BindingUtils
+import unnamed.ViewFinder
 import unnamed.DeliveryListBinding
 import unnamed.DeliveryViewHolder
 import unnamed.ErrorReporter2
-import unnamed.InflateUtils
+import unnamed.StringUtils
 
 class DeliveryController(
     val deliveryClickListener: (DeliveryType) -> Unit,
@@ -32,20 +32,20 @@ class DeliveryController(
      * Returns null after reporting; the root must be a LinearLayout.
      */
     override fun createViewHolder(parent: ViewGroup): DeliveryViewHolder? {
-        val view = InflateUtils.inflate(parent, 2131558819, parent, false)
+        val view = StringUtils.inflate(parent, 2131558819, parent, false)
         var missingId = 2131363420
-        val firstDeliveryView = BindingUtils.findChildViewById(2131363420, view) as DeliveryView?
+        val firstDeliveryView = ViewFinder.findChildViewById(2131363420, view) as DeliveryView?
         if (firstDeliveryView != null) {
             missingId = 2131363421
-            val termsText = BindingUtils.findChildViewById(2131363421, view) as TextView?
+            val termsText = ViewFinder.findChildViewById(2131363421, view) as TextView?
             if (termsText != null) {
                 missingId = 2131363422
-                if ((BindingUtils.findChildViewById(2131363422, view) as TextView?) != null) {
+                if ((ViewFinder.findChildViewById(2131363422, view) as TextView?) != null) {
                     missingId = 2131363489
-                    val secondDeliveryView = BindingUtils.findChildViewById(2131363489, view) as DeliveryView?
+                    val secondDeliveryView = ViewFinder.findChildViewById(2131363489, view) as DeliveryView?
                     if (secondDeliveryView != null) {
                         missingId = 2131363510
-                        val thirdDeliveryView = BindingUtils.findChildViewById(2131363510, view) as DeliveryView?
+                        val thirdDeliveryView = ViewFinder.findChildViewById(2131363510, view) as DeliveryView?
                         if (thirdDeliveryView != null) {
                             val layout = view as LinearLayout
                             val binding = DeliveryListBinding(

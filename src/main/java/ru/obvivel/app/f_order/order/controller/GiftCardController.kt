@@ -10,12 +10,12 @@ import kotlin.Unit
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout
-import unnamed.BindingUtils
+import unnamed.ViewFinder
 import unnamed.ErrorReporter2
 import unnamed.FaqExpandBinding
 import unnamed.GiftCardBundle
 import unnamed.GiftCardViewHolder
-import unnamed.InflateUtils
+import unnamed.StringUtils
 
 class GiftCardController(
         val giftCardNameChangedListener: (name: String) -> Unit,
@@ -37,28 +37,28 @@ class GiftCardController(
      * report names the first view not found. Returns null after reporting.
      */
     override fun createViewHolder(parent: ViewGroup): GiftCardViewHolder? {
-        val view = InflateUtils.inflate(parent, 2131558845, parent, false)
+        val view = StringUtils.inflate(parent, 2131558845, parent, false)
         var missingId = 2131363407
-        val applyButton = BindingUtils.findChildViewById(2131363407, view) as Button?
+        val applyButton = ViewFinder.findChildViewById(2131363407, view) as Button?
         if (applyButton != null) {
             missingId = 2131363408
-            if ((BindingUtils.findChildViewById(2131363408, view) as ShimmerLayout?) != null) {
+            if ((ViewFinder.findChildViewById(2131363408, view) as ShimmerLayout?) != null) {
                 missingId = 2131363440
-                val titleText = BindingUtils.findChildViewById(2131363440, view) as TextView?
+                val titleText = ViewFinder.findChildViewById(2131363440, view) as TextView?
                 if (titleText != null) {
                     missingId = 2131363441
-                    val numberInput = BindingUtils.findChildViewById(2131363441, view) as EditText?
+                    val numberInput = ViewFinder.findChildViewById(2131363441, view) as EditText?
                     if (numberInput != null) {
                         missingId = 2131363442
-                        val pinInput = BindingUtils.findChildViewById(2131363442, view) as EditText?
+                        val pinInput = ViewFinder.findChildViewById(2131363442, view) as EditText?
                         if (pinInput != null) {
                             missingId = 2131363443
-                            if ((BindingUtils.findChildViewById(2131363443, view) as TextView?) != null) {
+                            if ((ViewFinder.findChildViewById(2131363443, view) as TextView?) != null) {
                                 missingId = 2131363444
-                                val scannerIcon = BindingUtils.findChildViewById(2131363444, view) as ImageView?
+                                val scannerIcon = ViewFinder.findChildViewById(2131363444, view) as ImageView?
                                 if (scannerIcon != null) {
                                     missingId = 2131363448
-                                    if ((BindingUtils.findChildViewById(2131363448, view) as TextView?) != null) {
+                                    if ((ViewFinder.findChildViewById(2131363448, view) as TextView?) != null) {
                                         // Reached only when all required views exist. The root
                                         // must be a LinearLayout, or the cast throws.
                                         val layout = view as LinearLayout

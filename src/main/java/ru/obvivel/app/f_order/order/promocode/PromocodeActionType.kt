@@ -18,6 +18,6 @@ enum class PromocodeActionType: Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PromocodeActionType> = ReturnStatusHistoryItemUiCreator(2.toByte())
+        val CREATOR = ReturnStatusHistoryItemUiCreator(2.toByte()) as Parcelable.Creator<PromocodeActionType>
     }
 }

@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedEl
 import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorReView
 import unnamed.AnimationSpecHolder
 import unnamed.ErrorReporter2
-import unnamed.InstanceProviders
+import unnamed.StringUtils
 import unnamed.LayoutBinding
 import unnamed.ViewFinder
 
@@ -23,7 +23,7 @@ class TopCarouselController(
 ) : AbstractCarouselController<LayoutBinding>(clickListener, findByPhotoClickListener) {
 
     override fun getBinding(parent: ViewGroup): LayoutBinding? {
-        val view = InstanceProviders.inflate(parent, 2131558984, parent, false)
+        val view = StringUtils.inflate(parent, 2131558984, parent, false)
         // Required child views are checked in order; the first missing one is reported.
         var missingId = 2131363700
         if ((ViewFinder.findChildViewById(2131363700, view) as ImageButton?) != null) {

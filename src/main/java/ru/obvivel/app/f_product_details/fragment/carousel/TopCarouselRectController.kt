@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorReView
 import unnamed.ErrorReporter2
-import unnamed.InstanceProviders
+import unnamed.StringUtils
 import unnamed.ProductCarouselViewHolder
 import unnamed.RectLayoutBinding
 import unnamed.TopRectCarousel
@@ -36,7 +36,7 @@ class TopCarouselRectController(
     var currentPosition = 0
 
     override fun createViewHolder(parent: ViewGroup): ProductCarouselViewHolder? {
-        val view = InstanceProviders.inflate(parent, 2131558985, parent, false)
+        val view = StringUtils.inflate(parent, 2131558985, parent, false)
         // Required child views are checked in order; the first missing one is reported.
         var missingId = 2131363700
         if ((ViewFinder.findChildViewById(2131363700, view) as ImageButton?) != null) {

@@ -23,7 +23,7 @@ class RepairController(
      * Returns null after reporting when the layout lacks a required child, so a binding is never
      * built from a partial set of views.
      */
-    override fun createViewHolder(parent: ViewGroup?): RepairViewHolder? {
+    override fun createViewHolder(parent: ViewGroup): RepairViewHolder? {
         val itemView = TextUtils2.inflate(parent, 2131558920, parent, false)
         // Each required child is looked up in turn; the id of the first missing one is reported
         var missingId = 2131363164

@@ -4,6 +4,7 @@ import android.os.Bundle
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import ru.obvivel.app.f_repairs.tab.RepairsListEvent
 import ru.obvivel.app.f_repairs.tab.RepairsListEvent.Lifecycle
 import ru.obvivel.app.f_repairs.tab.RepairsListFragmentRoute
 import ru.obvivel.app.f_repairs.tab.RepairsListFragmentView
@@ -32,13 +33,13 @@ class RepairsListScreenConfigurator(
     override fun createScreenComponent(
         component: ActivityComponent,
         module: FragmentScreenModule,
-        args: Bundle?
+        args: Bundle
     ): RepairsListScreenComponent =
         DaggerRepairsListScreenConfigurator_RepairsListScreenComponent
             .builder()
-            .activityComponent(component)
-            .fragmentScreenModule(module)
-            .repairsListScreenModule(RepairsListScreenModule(RepairsListFragmentRoute(args)))
+            .setActivityComponent(component)
+            .setFragmentScreenModule(module)
+            .setRepairsListScreenModule(RepairsListScreenModule(RepairsListFragmentRoute(args)))
             .build()
 
     @PerScreen
@@ -60,7 +61,7 @@ class RepairsListScreenConfigurator(
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<Lifecycle>,
+            eventHub: ScreenEventHub<RepairsListEvent>,
             middleware: RepairsListMiddleware,
             sh: RepairsListStateHolder,
             reactor: RepairsListReactor
@@ -74,7 +75,7 @@ class RepairsListScreenConfigurator(
         @Provides
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
-        ): ScreenEventHub<Lifecycle> =
+        ): ScreenEventHub<RepairsListEvent> =
             ScreenEventHub(screenEventHubDependency, ::Lifecycle)
     }
 }

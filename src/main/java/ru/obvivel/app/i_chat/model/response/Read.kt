@@ -3,6 +3,6 @@ package ru.obvivel.app.i_chat.model.response
 /**
  * Adds a read flag; ImageMessage mixes it in.
  */
-internal interface Read {
+interface Read {
     val isRead: Boolean
 }

@@ -3,6 +3,6 @@ package ru.obvivel.app.i_chat.model.response
 /**
  * Adds a removed flag; ImageMessage mixes it in alongside Read.
  */
-internal interface Remove {
+interface Remove {
     val isRemoved: Boolean
 }

@@ -1,5 +1,6 @@
 package ru.obvivel.app.i_network.network.session
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -19,11 +20,11 @@ class SessionRefresher(
     private val activeUrls = CopyOnWriteArrayList<String>()
 
     private fun Call<*>.adaptCall(adapter: CallAdapterFactory, login: LoginInfo): Observable<*>? {
-        // Clone because a Retrofit Call runs only once. The result is null when the adapter gives
-        // neither a Single nor an Observable.
+        // Clone because a Retrofit Call runs only once.
         val adapted = adapter.adapt(clone())
         return (adapted as? Single<*>)
             ?.toObservable()
+            ?: (adapted as? Completable)?.toObservable<Any>()
             ?: (adapted as? Observable<*>)
     }
 

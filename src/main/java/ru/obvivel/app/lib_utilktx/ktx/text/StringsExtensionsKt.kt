@@ -8,3 +8,8 @@ fun emptyString(): String = EMPTY_STRING
 
 /** Separator between the parts of a composed text (brand, title, category). */
 fun separator(): String = SPACE
+
+const val DEFAULT_SYMBOL = "-"
+
+/** Placeholder shown where a value (currency symbol, name, status) is not known yet. */
+fun defaultSymbol(): String = DEFAULT_SYMBOL

@@ -7,12 +7,13 @@ import android.os.Build
 import ru.obvivel.app.domain.home.Story
 
 import androidx.core.content.IntentCompat
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 
 class StoryListActivityRoute(
     val stories: ArrayList<Story> = arrayListOf(),
     val currentStoryPosition: Int = 0,
-) : ActivityCrossFeatureRoute() {
+) : ActivityCrossFeatureRoute(), SupportOnActivityResultRoute<StoryListResult> {
 
     /**
      * Rebuilds the route from the extras that prepareIntent writes. A missing list becomes empty

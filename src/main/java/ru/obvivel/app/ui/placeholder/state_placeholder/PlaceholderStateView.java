@@ -151,7 +151,12 @@ public class PlaceholderStateView extends FrameLayout {
         refreshMessage();
     }
 
-    public void setEmptyStateSubtitleText(String subtitle) {
+    public void setErrorBtnTitleRes(@StringRes int titleRes) {
+        errorData.buttonText = getContext().getString(titleRes);
+        refreshMessage();
+    }
+
+    public void setEmptyStateSubtitleText(CharSequence subtitle) {
         emptyData.subtitle = subtitle;
         refreshMessage();
     }
@@ -241,13 +246,13 @@ public class PlaceholderStateView extends FrameLayout {
     public static final class PlaceholderData {
         public int iconRes;
         public String title;
-        public String subtitle;
+        public CharSequence subtitle;
         public String buttonText;
         public String secondaryButtonText;
         public int titleRes;
         public int buttonTextRes;
 
-        public PlaceholderData(int iconRes, String title, String subtitle, String buttonText,
+        public PlaceholderData(int iconRes, String title, CharSequence subtitle, String buttonText,
                                String secondaryButtonText) {
             this.iconRes = iconRes;
             this.title = title;

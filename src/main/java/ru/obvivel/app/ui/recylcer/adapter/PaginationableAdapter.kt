@@ -10,13 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter_pagination.EasyPaginationAdapter.BasePaginationFooterController
-import ru.obvivel.app.ui.utils.context
 import ru.obvivel.app.ui.widget.shimmer.AppShimmer
 import unnamed.BasePaginationFooterHolder
 import unnamed.PaginationAdapter
 import unnamed.PaginationListener
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import unnamed.childViewAt
+import unnamed.PaginationState as State
 
 /**
  * Paginating adapter whose footer shows a loading indicator, or an error text with a retry button,
@@ -62,7 +60,7 @@ open class PaginationableAdapter(
                 errorTextTv = itemView.findViewById(R.id.pagination_footer_text)
                 retryBtn = itemView.findViewById(R.id.pagination_footer_retry_btn)
                 // the inflated loading indicator is the third child of the footer
-                loadingIndicator = childViewAt(itemView as ViewGroup, 2)
+                loadingIndicator = (itemView as ViewGroup).getChildAt(2)
 
                 retryBtn.setOnClickListener { listener.onRetry() }
 
@@ -79,7 +77,7 @@ open class PaginationableAdapter(
                     itemView.layoutParams = it
                 }
 
-                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                val connectivityManager = itemView.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                 val networkCapabilities = connectivityManager?.activeNetwork?.let {
                     connectivityManager.getNetworkCapabilities(it)
                 }

@@ -27,7 +27,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
-import unnamed.ScreenRoute as AuthTargetChecker
+import ru.obvivel.app.domain.login.AuthTarget as AuthTargetChecker
 
 class AuthSmsCodeMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,

@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.view.PaymentSelectableView
 
-import unnamed.BindingUtils
+import unnamed.ViewFinder
 import unnamed.ErrorReporter2
 import unnamed.PaymentViewHolder
 import unnamed.PhotoBinding
@@ -25,10 +25,10 @@ class PaymentController(val paymentTypeClick:(OrderPaymentType) -> Unit) : Binda
         val view: View = ViewUtils.inflate(parent, 2131558866, parent, false)
         // Set before each lookup so the error below names the view that was being searched for.
         var missingId = 2131363492
-        val selectableView = BindingUtils.findChildViewById(2131363492, view) as PaymentSelectableView?
+        val selectableView = ViewFinder.findChildViewById(2131363492, view) as PaymentSelectableView?
         if (selectableView != null) {
             missingId = 2131363493
-            val titleView = BindingUtils.findChildViewById(2131363493, view) as TextView?
+            val titleView = ViewFinder.findChildViewById(2131363493, view) as TextView?
             if (titleView != null) {
                 // Throws ClassCastException if the inflated root is not a LinearLayout.
                 val layout = view as LinearLayout

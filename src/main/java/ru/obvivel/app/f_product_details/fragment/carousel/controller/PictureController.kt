@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import ru.obvivel.app.ui.widget.fixed_ratio.FixedFrameLayout
 import unnamed.ErrorReporter2
-import unnamed.InstanceProviders
+import unnamed.StringUtils
 import unnamed.PhotoBinding
 import unnamed.PictureViewHolder
 import unnamed.ViewFinder
@@ -20,7 +20,7 @@ internal class PictureController(
 ) : BindableItemController<GalleryItem.Picture, PictureViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): PictureViewHolder? {
-        val view = InstanceProviders.inflate(parent, 2131558886, parent, false)
+        val view = StringUtils.inflate(parent, 2131558886, parent, false)
         // Required child views are checked in order; the first missing one is reported.
         var missingId = 2131363710
         // This child is looked up without a type cast, so any View type is accepted.

@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import unnamed.ErrorReporter2
-import unnamed.InstanceProviders
+import unnamed.StringUtils
 import unnamed.PhotoBinding
 import unnamed.VideoViewHolder
 import unnamed.ViewFinder
@@ -21,7 +21,7 @@ internal class VideoController(
 ) : BindableItemController<GalleryItem.Video, VideoViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): VideoViewHolder? {
-        val view = InstanceProviders.inflate(parent, 2131558989, parent, false)
+        val view = StringUtils.inflate(parent, 2131558989, parent, false)
         // Required child views are checked in order; the first missing one is reported.
         var missingId = 2131364573
         val button = ViewFinder.findChildViewById(2131364573, view) as ImageButton?

@@ -9,8 +9,8 @@ enum class StatusState(val type: String) {
 		/**
 		 * Unknown or unmatched type strings fall back to IN_PROGRESS instead of failing.
 		 */
-		fun getByType(stringType: String): StatusState {
-			return values().find { it.type == stringType } ?: IN_PROGRESS
+		fun getByType(type: String): StatusState {
+			return values().find { it.type == type } ?: IN_PROGRESS
 		}
 	}
 }

@@ -54,6 +54,13 @@ class ShimmerButton(
             binding.widgetShimmerButtonBtn.text = value
         }
 
+    /** Function forms of the buttonText and isLoading setters, as the callers write them. */
+    @JvmName("setButtonTextFn")
+    fun setButtonText(text: String) { buttonText = text }
+
+    @JvmName("setLoadingFn")
+    fun setLoading(loading: Boolean) { isLoading = loading }
+
     /**
      * 0 clears the start drawable, which is what an absent icon attribute yields.
      */

@@ -10,7 +10,7 @@ internal abstract class CreateOrderEvent(private val order: Order) : AbstractApp
         val params = HashMap<String, Any>()
 
         params["am_order_id"] = order.id
-        params["am_revenue"] = order.totalPrice.rawValue
+        params["am_revenue"] = order.priceInfo.getDiscountTotal()
         params["am_currency"] = "RUB"
 
         val products = order.products
@@ -19,7 +19,7 @@ internal abstract class CreateOrderEvent(private val order: Order) : AbstractApp
         // am_content_id; no products gives empty lists.
         params["am_quantity"] = products.map { it.size.quantity }.toList()
 
-        params["am_content_id"] = products.map { it.product.id.toInt() }.toList()
+        params["am_content_id"] = products.map { it.productSized.productId.toInt() }.toList()
 
         // Mapped by ordinal, so reordering the payment type enum changes the reported value.
         params["am_payment_type"] = AnalyticPaymentType.fromOrdinal(order.paymentType.ordinal)

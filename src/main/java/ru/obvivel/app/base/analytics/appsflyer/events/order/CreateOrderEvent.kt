@@ -10,14 +10,14 @@ abstract class CreateOrderEvent constructor(
 
     override val params get(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
-        params["af_order_id"] = order.orderNumber
-        params["af_revenue"] = order.total.totalSum
+        params["af_order_id"] = order.id
+        params["af_revenue"] = order.priceInfo.getDiscountTotal()
         params["af_currency"] = "RUB"
         // Units summed over all sizes, e.g. counts of 2 and 3 give 5; an empty list gives 0.
         params["af_quantity"] =
-            order.productsSizes.map { it.size.countSelectedInCart }.sum()
+            order.products.map { it.size.quantity }.sum()
         params["af_content_id"] =
-            order.productsSizes.map { Integer.parseInt(it.product.marketProductId) }
+            order.products.map { Integer.parseInt(it.productSized.productId) }
                 .sum()
         params["af_payment_type"] = AnalyticPaymentType.fromOrdinal(order.paymentType.ordinal)
 

@@ -11,7 +11,7 @@ class AddToWishListEvent(private val productAnalyticBundle : ProductAnalyticBund
     override val params get(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             put("af_add_to_brand", productAnalyticBundle.brandName)
-            put("af_add_to_discount", productAnalyticBundle.discount)
+            put("af_add_to_discount", productAnalyticBundle.isDiscount)
             // Same product-id key as OpenProductEvent and ReserveEvent.
             put("af_content_id", productAnalyticBundle.productId)
             put("af_add_to_categories", productAnalyticBundle.category)

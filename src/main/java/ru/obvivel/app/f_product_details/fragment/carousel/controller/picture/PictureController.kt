@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedEl
 import ru.obvivel.app.ui.widget.fixed_ratio.FixedFrameLayout
 import unnamed.CashbackHeaderBinding
 import unnamed.ErrorReporter2
-import unnamed.InstanceProviders
+import unnamed.StringUtils
 import unnamed.LayoutBinding
 import unnamed.ViewFinder
 
@@ -19,7 +19,7 @@ internal class PictureController(
 ) : AbstractPictureController<LayoutBinding>(clickListener) {
 
     override fun getBinding(parent: ViewGroup): LayoutBinding? {
-        val view = InstanceProviders.inflate(parent, 2131558887, parent, false)
+        val view = StringUtils.inflate(parent, 2131558887, parent, false)
         // Required child views are checked in order; the first missing one is reported.
         var missingId = 2131363710
         val childView = ViewFinder.findChildViewById(2131363710, view)

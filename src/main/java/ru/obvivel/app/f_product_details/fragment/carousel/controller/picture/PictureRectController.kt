@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import unnamed.ErrorReporter2
-import unnamed.InstanceProviders
+import unnamed.StringUtils
 import unnamed.RectLayoutBinding
 import unnamed.RectPictureViewHolder
 import unnamed.ViewFinder
@@ -21,7 +21,7 @@ internal class PictureRectController(
 ) : BindableItemController<GalleryItem.Picture, RectPictureViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): RectPictureViewHolder? {
-        val view = InstanceProviders.inflate(parent, 2131558888, parent, false)
+        val view = StringUtils.inflate(parent, 2131558888, parent, false)
         // Required child views are checked in order; the first missing one is reported.
         var missingId = 2131363710
         val childView = ViewFinder.findChildViewById(2131363710, view)

@@ -7,6 +7,6 @@ import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsS
 /**
  * Narrows the inherited events list to favorites events only.
  */
-interface FavoritesComposition : EventsState {
+interface FavoritesComposition : EventsState<FavoritesEvent> {
 	override var events: List<FavoritesEvent>
 }
