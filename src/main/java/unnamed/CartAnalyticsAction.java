@@ -37,7 +37,7 @@ public final class CartAnalyticsAction implements Function1 {
                 // relay.
                 Single countSingle = (Single) p;
                 BlockingResultObserver observer = new BlockingResultObserver(1);
-                countSingle.b(observer);
+                countSingle.subscribe(observer);
                 this.owner.countRelay.accept(observer.awaitResult());
                 return Unit.INSTANCE;
             case 1:
