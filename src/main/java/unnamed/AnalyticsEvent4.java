@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * One class for many parameterless events. The index alone selects the event name.
  */
-public final class AnalyticsEvent4 implements AnalyticsEvent
+public final class AnalyticsEvent4 implements ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 {
   public final byte index;
 
@@ -15,7 +15,7 @@ public final class AnalyticsEvent4 implements AnalyticsEvent
   }
 
   @Override
-  public final String eventName()
+  public final String getEventName()
   {
     // Each index is tied to one event name. Renumbering changes which event existing call sites
     // report.
@@ -58,7 +58,7 @@ public final class AnalyticsEvent4 implements AnalyticsEvent
   }
 
   @Override
-  public final Bundle eventParams()
+  public final Bundle getParams()
   {
     // Every index returns an empty bundle. An event that needs parameters must be handled here as
     // well as in eventName.

@@ -21,19 +21,19 @@ interface DigineticaApi {
         @Query("st") st: String,
         @Query("size") limit: Int? = null,
         @Query("offset") offset: Int? = null,
-        @Query("apiKey") apiKey: String,
-        @Query("strategy") strategy: String,
-        @Query("fullData") fullData: Boolean,
-        @Query("useCategoryPrediction") useCategoryPrediction: Boolean,
-        @Query("useCompletion") useCompletion: Boolean,
-        @Query("withCorrection") withCorrection: Boolean,
-        @Query("treeFacets") treeFacets: Boolean,
-        @Query("withFacets") withFacets: Boolean,
-        @Query("showUnavailable") showUnavailable: Boolean,
+        @Query("apiKey") apiKey: String? = null,
+        @Query("strategy") strategy: String? = null,
+        @Query("fullData") fullData: Boolean? = null,
+        @Query("useCategoryPrediction") useCategoryPrediction: Boolean? = null,
+        @Query("useCompletion") useCompletion: Boolean? = null,
+        @Query("withCorrection") withCorrection: Boolean? = null,
+        @Query("treeFacets") treeFacets: Boolean? = null,
+        @Query("withFacets") withFacets: Boolean? = null,
+        @Query("showUnavailable") showUnavailable: Boolean? = null,
         @Query("sort") sort: String = "DEFAULT",
-        @Query("regionId") regionId: String,
-        @Query("unavailableMultiplier") unavailableMultiplier: Double,
-        @Query("withSku") withSku: Boolean,
+        @Query("regionId") regionId: String? = null,
+        @Query("unavailableMultiplier") unavailableMultiplier: Double? = null,
+        @Query("withSku") withSku: Boolean? = null,
         @Query("filter") filter: List<String>
     ): Observable<ProductsDigineticaResponse>
 
@@ -44,9 +44,9 @@ interface DigineticaApi {
     fun searchHints(
         @Url url: String,
         @Query("st") query: String,
-        @Query("apiKey") apiKey: String,
-        @Query("strategy") strategy: String,
-        @Query("forIs") forIs: Boolean?
+        @Query("apiKey") apiKey: String? = null,
+        @Query("strategy") strategy: String? = null,
+        @Query("forIs") forIs: Boolean? = null
     ): Observable<DigineticaHintsResponse>
 
     @POST

@@ -5,12 +5,14 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.Single
 import ru.obvivel.app.domain.base.Identifiable
+import ru.obvivel.app.domain.diginetica.DigineticaHints
 import ru.obvivel.app.domain.diginetica.ProductsDiginetica
 import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.i_diginetica.extension.toFilterParams
 import ru.obvivel.app.i_diginetica.request.EventTrackingRequest
+import ru.obvivel.app.i_filter.AppliedFiltersHolder
 import ru.obvivel.app.lib_dagger_scope.PerApplication
 
 /**
@@ -65,11 +67,11 @@ class DigineticaInteractor(
         return digineticaRepository.searchPage(query, perPage, page, sort, appliedFilters.toFilterParams())
     }
 
-    fun autocomplete(query: String): Observable<Result> {
+    fun autocomplete(query: String): Observable<DigineticaHints> {
         return digineticaRepository.autocomplete(query)
     }
 
-    fun trackEvent(request: EventTrackingRequest): Single<EventTrackingModel> {
+    fun trackEvent(request: EventTrackingRequest): Single<Unit> {
         return digineticaRepository.trackEvent(request)
     }
 
@@ -91,14 +93,14 @@ class DigineticaInteractor(
         // state and the count are not touched.
         val holder = AppliedFiltersHolder()
         filters.forEach { filter ->
-            holder.putFilter(filter.id, appliedFilters.filter { it.id == filter.id })
+            holder.putAppliedFilter(filter.id, appliedFilters.filter { it.key == filter.id })
         }
         appliedFiltersHolders[productsId] = holder
     }
 
     fun setAppliedFilter(productsId: String, filterId: String, filter: List<AppliedFilter>) {
         val holder = appliedFiltersHolders[productsId] ?: AppliedFiltersHolder()
-        holder.putFilter(filterId, filter)
+        holder.putAppliedFilter(filterId, filter)
         appliedFiltersHolders[productsId] = holder
         // Publishes the count only, not the applied list.
         publishAppliedCount(productsId)
@@ -109,7 +111,7 @@ class DigineticaInteractor(
      */
     fun setSelectedFilter(productsId: String, filterId: String, filter: List<AppliedFilter>) {
         val holder = selectedFiltersHolders[productsId] ?: AppliedFiltersHolder()
-        holder.putFilter(filterId, filter)
+        holder.putAppliedFilter(filterId, filter)
         selectedFiltersHolders[productsId] = holder
     }
 
@@ -119,15 +121,15 @@ class DigineticaInteractor(
     }
 
     fun getAppliedFilters(productsId: String): List<AppliedFilter> {
-        return appliedFiltersHolders[productsId]?.allFilters ?: emptyList()
+        return appliedFiltersHolders[productsId]?.getAllAppliedFilters() ?: emptyList()
     }
 
     fun getSelectedFilters(productsId: String): List<AppliedFilter> {
-        return selectedFiltersHolders[productsId]?.allFilters ?: emptyList()
+        return selectedFiltersHolders[productsId]?.getAllAppliedFilters() ?: emptyList()
     }
 
     fun getFilterValues(productsId: String, filterId: String): List<AppliedFilter> {
-        return selectedFiltersHolders[productsId]?.getFilter(filterId) ?: emptyList()
+        return selectedFiltersHolders[productsId]?.getAppliedFilters(filterId) ?: emptyList()
     }
 
     fun snapshotFilters(productsId: String) {
@@ -135,7 +137,7 @@ class DigineticaInteractor(
         val applied = appliedFiltersHolders[productsId] ?: return
         // The map is copied into a new HashMap, so later changes to the applied holder's map do
         // not reach the snapshot. The value lists are shared.
-        savedFiltersHolders[productsId] = AppliedFiltersHolder(HashMap(applied.filtersMap))
+        savedFiltersHolders[productsId] = AppliedFiltersHolder(HashMap(applied.appliedFiltersMap))
     }
 
     fun commitFilters(productsId: String) {
@@ -159,7 +161,7 @@ class DigineticaInteractor(
 
     fun notifyFilterChanged(productsId: String, filterId: String) {
         filterChangesRelay.accept(
-            Identifiable(productsId, selectedFiltersHolders[productsId]?.allFilters ?: emptyList())
+            Identifiable(productsId, selectedFiltersHolders[productsId]?.getAllAppliedFilters() ?: emptyList())
         )
     }
 
@@ -173,17 +175,17 @@ class DigineticaInteractor(
 
     fun publishAppliedFilters(productsId: String) {
         appliedFiltersRelay.accept(
-            Identifiable(productsId, appliedFiltersHolders[productsId]?.allFilters ?: emptyList())
+            Identifiable(productsId, appliedFiltersHolders[productsId]?.getAllAppliedFilters() ?: emptyList())
         )
         publishAppliedCount(productsId)
     }
 
     fun publishAppliedCount(productsId: String) {
-        val selected = selectedFiltersHolders[productsId]?.allFilters ?: emptyList()
-        val applied = appliedFiltersHolders[productsId]?.allFilters ?: emptyList()
+        val selected = selectedFiltersHolders[productsId]?.getAllAppliedFilters() ?: emptyList()
+        val applied = appliedFiltersHolders[productsId]?.getAllAppliedFilters() ?: emptyList()
         // Counts distinct filter ids, not values. For example, selected ids color, size and
         // applied ids color, brand give 3. Two color values count once.
-        val count = selected.plus(applied).map { it.id }.distinct().size
+        val count = selected.plus(applied).map { it.key }.distinct().size
         appliedFiltersCountRelay.accept(Identifiable(productsId, count))
     }
 
@@ -224,6 +226,6 @@ class DigineticaInteractor(
 
     private fun getFiltersMap(productsId: String): HashMap<String, List<AppliedFilter>> {
         // With no applied holder, this returns an empty map.
-        return appliedFiltersHolders[productsId]?.filterCounts ?: HashMap()
+        return appliedFiltersHolders[productsId]?.appliedFiltersMap ?: HashMap()
     }
 }

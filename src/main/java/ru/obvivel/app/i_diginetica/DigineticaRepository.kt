@@ -2,6 +2,7 @@ package ru.obvivel.app.i_diginetica
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import ru.obvivel.app.domain.diginetica.DigineticaHints
 import ru.obvivel.app.domain.diginetica.ProductsDiginetica
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.i_diginetica.request.EventTrackingRequest
@@ -25,13 +26,13 @@ class DigineticaRepository(
         return digineticaStorage.isNewSearch()
     }
 
-    fun searchProducts(query: String, filters: List<FilterParams>): Observable<FiltersBundle> {
+    fun searchProducts(query: String, filters: List<String>): Observable<FiltersBundle> {
         // Only query and filters are passed. Paging and sort keep the API's defaults, and only the
         // filters bundle of the response is kept.
-        return digineticaApi.search("https://sort.diginetica.net/search", query, filters = filters)
+        return digineticaApi.search("https://sort.diginetica.net/search", query, filter = filters)
             .instrumentObservable("https://sort.diginetica.net/search", false)
             .transformObservable()
-            .map { it.filtersBundle }
+            .map { it.filters }
     }
 
     fun setPersistence(isNewSearch: Boolean) {
@@ -43,26 +44,26 @@ class DigineticaRepository(
         perPage: Int,
         page: Int,
         sort: String,
-        filters: List<FilterParams>
+        filters: List<String>
     ): Observable<ProductsDiginetica> {
         // Positional order is query, perPage, page.
-        return digineticaApi.search("https://sort.diginetica.net/search", query, perPage, page, sort = sort, filters = filters)
+        return digineticaApi.search("https://sort.diginetica.net/search", query, perPage, page, sort = sort, filter = filters)
             .instrumentObservable("https://sort.diginetica.net/search", false)
             .transformObservable()
     }
 
-    fun autocomplete(query: String): Observable<Result> {
-        return digineticaApi.autocomplete("https://autocomplete.diginetica.net/autocomplete", query)
+    fun autocomplete(query: String): Observable<DigineticaHints> {
+        return digineticaApi.searchHints("https://autocomplete.diginetica.net/autocomplete", query)
             .instrumentObservable("https://autocomplete.diginetica.net/autocomplete", false)
             .transformObservable()
     }
 
-    fun trackEvent(request: EventTrackingRequest): Single<EventTrackingModel> {
+    fun trackEvent(request: EventTrackingRequest): Single<Unit> {
         // Attach session, device and user identifiers to the event
         val trackedRequest = request.copy(
-            sessionId = deviceUidManager.sessionId,
-            userId = deviceUidManager.userGuid,
-            customerId = userProfileStorage.getUser()?.id
+            sessionId = deviceUidManager.getSessionId(),
+            userGUID = deviceUidManager.getUserGuid(),
+            userId = userProfileStorage.getUser()?.id
         )
         // Returned as the API gives it, without the instrumentation and transformation applied to
         // the search calls.

@@ -30,11 +30,13 @@ import ru.obvivel.app.base.util.createRelay
 import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.domain.checkout.Order
 import ru.obvivel.app.domain.order.DeliveryType
+import ru.obvivel.app.domain.order.DeliveryTypes
 import ru.obvivel.app.domain.order.OrderPaymentType
 import ru.obvivel.app.domain.order.OtherRecipientData
 import ru.obvivel.app.domain.order.OtherRecipientInfo
 import ru.obvivel.app.domain.order.PaymentChooseType
 import ru.obvivel.app.domain.order.PaymentType
+import ru.obvivel.app.domain.order.bio_product.BioProduct
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.order.orders.OrderDeliveryType
 import ru.obvivel.app.domain.order.orders.OrderType
@@ -109,15 +111,15 @@ class OrderInteractor(
         rendezVousShop: String?,
         deliveryDate: String?, deleveryTime: String?,
         selectedPaymentType: String?,
-        promocodes: List<Any>?, isNeedAutoScroll: Boolean,
+        promocodes: List<BioProduct>?, isNeedAutoScroll: Boolean,
         canSelectPartnerPickupPoint: Boolean
     ) = orderRepository.recalculate(
-            promocodeId = promocode, isNeedAutoPromocode = isNeedAutoPromocode, points = points,
-            pickUpPoint = pickUpPoint, rendezVousShop = rendezVousShop,
-            deliveryDate = deliveryDate,
-            deliveryTime = deleveryTime, selectedPaymentType = selectedPaymentType,
-            promocodes = promocodes,
-            isNeedDate = isNeedAutoScroll, canSelectPartnerPickupPoint = canSelectPartnerPickupPoint
+            promocode, isNeedAutoPromocode, points,
+            pickUpPoint, rendezVousShop,
+            deliveryDate,
+            deleveryTime, selectedPaymentType,
+            promocodes,
+            isNeedAutoScroll, canSelectPartnerPickupPoint
         )
 
     fun requestOrderPayment(
@@ -125,9 +127,9 @@ class OrderInteractor(
         rendezVousShop: String?,
         selectedPaymentType: String?
     ) = orderRepository.calculateDeliveryDate(
-            deliveryDate = deliveryDate, deliveryTime = deliveryTime,
-            pickUpPoint = pickUpPoint, rendezVousShop = rendezVousShop,
-            selectedPaymentType = selectedPaymentType
+            deliveryDate, deliveryTime,
+            pickUpPoint, rendezVousShop,
+            selectedPaymentType
         )
 
     fun setOtherRecipient(otherRecipient: OtherRecipientInfo) {
@@ -158,7 +160,7 @@ class OrderInteractor(
      * Same rule as cancelOrder: the event is sent only on successful completion.
      */
     fun cancelOrderWithReason(id: String, reason: Int): Completable {
-        return orderRepository.cancelOrderWithReason(orderId = id, reason = reason)
+        return orderRepository.cancelOrderWithReason(id, reason)
             .doOnComplete {
                 analyticService.dispatch(OrderCancelledAnalyticEvent())
             }
@@ -206,10 +208,10 @@ class OrderInteractor(
         }
 
         return orderRepository.pay(
-            idOrder = idOrder,
-            ip = ipAddress,
-            holder = holder,
-            card = encryptedCard
+            idOrder,
+            ipAddress,
+            holder,
+            encryptedCard
         )
     }
 
@@ -224,7 +226,7 @@ class OrderInteractor(
             }
     }
 
-    fun fetchCurrentOrders(): Single<List<DeliveryType>> {
+    fun fetchCurrentOrders(): Single<List<DeliveryTypes>> {
         return orderRepository.getDeliveryTypes()
     }
 
@@ -233,17 +235,17 @@ class OrderInteractor(
         deliveryType: DeliveryType,
         isFirstOrder: Boolean, hasCourier: Boolean,
         anotherPersonReceiver: OtherRecipientData,
-        deliveryPaid: Boolean, selectedPayments: List<Any>?
+        deliveryPaid: Boolean, selectedPayments: List<BioProduct>?
     ): Single<Order> {
         val orderSingle = orderRepository.createOrder(
-            promoId = promocode,
-            points = points,
-            deliveryType = deliveryType,
-            isFirstOrder = isFirstOrder,
-            hasCourier = hasCourier,
-            recipient = anotherPersonReceiver,
-            deliveryPaid = deliveryPaid,
-            selectedPayments = selectedPayments
+            promocode,
+            points,
+            deliveryType,
+            isFirstOrder,
+            hasCourier,
+            anotherPersonReceiver,
+            deliveryPaid,
+            selectedPayments
         )
         // Analytics run only after the order Single succeeds. An exception thrown while tracking
         // turns into an error of the returned Single.
@@ -273,7 +275,7 @@ class OrderInteractor(
     private fun trackCheckoutComplete(
         order: Order, promoCode: String
     ) {
-        val deliveryType = when (order.delivery.type) {
+        val deliveryType = when (order.deliveryInfo.type) {
             OrderDeliveryType.PARTNER_PICK_UP_POINT -> DeliveryTypeAnalyticsEnum.THIRD_PARTY_PICKUP
             OrderDeliveryType.COURIER -> DeliveryTypeAnalyticsEnum.BY_COURIER
             OrderDeliveryType.RENDEZ_VOUS_SHOP -> DeliveryTypeAnalyticsEnum.SHOP
@@ -300,11 +302,11 @@ class OrderInteractor(
         // an analytics value. Any other combination produces no event.
         if (deliveryType != null && paymentType != null) {
             analyticService.dispatch(
-                event = CheckoutCompleteAnalyticEvent(
+                CheckoutCompleteAnalyticEvent(
                     deliveryType = deliveryType,
-                    subtotal = "${order.price.subtotal}",
-                    total = "${order.price.total}",
-                    isPromoCodeApplied = promoCode.isNotEmpty(),
+                    price = "${order.priceInfo.productsRetailSum}",
+                    discountPrice = "${order.priceInfo.productsDiscountSum}",
+                    promoCodeApplied = promoCode.isNotEmpty(),
                     paymentType = paymentType
                 )
             )
@@ -314,17 +316,17 @@ class OrderInteractor(
     private fun trackProductsPurchased(productsWithSize: List<ProductWithSize>) {
         productsWithSize.forEach {
 
-            val product = it.product
+            val product = it.productSized
             // infoMap may be null, and a product may have no entry; in both cases a null raw value
             // is passed on.
-            val infoEntity: AnalyticProductInfo? = analyticProductInfoStorage.infoMap?.get(it.cartItem.productId)
+            val infoEntity: AnalyticProductInfo? = analyticProductInfoStorage.getInfoMap()?.get(it.size.id)
             val openType = OpenTypeAnalyticsEnum.findByRawValue(infoEntity?.openTypeAnalytics)
 
             analyticService.dispatch(
-                event = CheckoutProductCompletedAnalyticEvent(
+                CheckoutProductCompletedAnalyticEvent(
                     productId = product.productId,
                     openType = openType,
-                    category = product.category,
+                    category = product.categoryName,
                 )
             )
         }
@@ -362,7 +364,7 @@ class OrderInteractor(
         return orderRepository.confirmPay(
             signature = hashedNotification,
             orderId = orderId,
-            timestamp = timestamp
+            sum = timestamp
         )
     }
 
@@ -388,11 +390,11 @@ class OrderInteractor(
         // article and unit price. Each call is subscribed to on its own, and its result is not
         // awaited.
         order.products.forEach { product ->
-            repeat(product.cartItem.visibleAmount) {
+            repeat(product.size.quantity) {
                 fsaInteractor.trackEvent(
                     "purchase",
-                    product.cartItem.article,
-                    "${product.product.price}",
+                    product.productSized.article,
+                    "${product.productSized.discountPrice}",
                 ).subscribe()
             }
         }
@@ -433,12 +435,12 @@ class OrderInteractor(
                 DeliveryType.PartnerPickUpPoint(pickUpPoint = pickUpPoint)
             },
             rendezVousShopRelay.asObservable().map { rendezVousShop ->
-                DeliveryType.RendezVousShop(rendezVousShop = rendezVousShop)
+                DeliveryType.RendezVousShop(shop = rendezVousShop)
             },
             pointShopRelay.asObservable().map { pointShop ->
-                DeliveryType.RendezVousPoint(shop = pointShop)
+                DeliveryType.RendezVousPoint(OrderDeliveryType.RENDEZ_VOUS_PICK_UP_POINT.id, shop = pointShop)
             },
-            addressInteractor.observeCourierSelections()
+            addressInteractor.couriers
         )
     }
 
@@ -462,11 +464,11 @@ class OrderInteractor(
         orderRepository.extendStoringTime(id)
 
     private fun loadOrderSingle(orderId: String, refreshStrategy: Int) =
-        orderRepository.getCancelOrderReasons(orderId = orderId, refreshStrategy = refreshStrategy)
+        orderRepository.getCancelOrderReasons(orderId, refreshStrategy)
 
     private fun fetchOrdersByType(orderType: OrderType, limit: Int, offset: Int, refreshStrategy: Int) =
-        orderRepository.getOrders(orderType = orderType, refreshStrategy = refreshStrategy,
-            limit = limit, offset = offset)
+        orderRepository.getOrders(orderType, refreshStrategy,
+            limit, offset)
 
     fun observeOrderStatus(id: String) =
         hybridQueryWithSimpleCacheForSingle { refreshStrategy ->

@@ -2,7 +2,17 @@ package ru.obvivel.app.i_order
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import ru.obvivel.app.domain.cart.CartDetails
+import ru.obvivel.app.domain.checkout.DeliveryDate
+import ru.obvivel.app.domain.checkout.ExtendedTime
+import ru.obvivel.app.domain.checkout.Order
+import ru.obvivel.app.domain.checkout.OrderPreview
 import ru.obvivel.app.domain.order.DeliveryType
+import ru.obvivel.app.domain.order.DeliveryTypes
+import ru.obvivel.app.domain.order.delivery.change_delivery.ChangeDeliveryDates
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons
+import ru.obvivel.app.domain.order.orders.cloud_payment.CanPay
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.domain.order.OtherRecipientData
 import ru.obvivel.app.domain.order.bio_product.BioProduct
 import ru.obvivel.app.domain.order.orders.OrderType
@@ -39,7 +49,7 @@ class OrderRepository(
     /**
      * Null address parts become empty strings, so the request always carries all five fields.
      */
-    fun calculateDeliveryDate(city: String?, street: String?, house: String?, building: String?, appartment: String?): Single<String> {
+    fun calculateDeliveryDate(city: String?, street: String?, house: String?, building: String?, appartment: String?): Single<DeliveryDate> {
         return orderApi.calculateDeliveryDate(
             CalculateDateRequest(
                 delivery = DeliveryRequest(
@@ -54,9 +64,9 @@ class OrderRepository(
     }
 
     /**
-     * The sum goes into the request unchanged; the server's reply is passed on as a string.
+     * The sum goes into the request unchanged; the server's reply is passed on as CanPay.
      */
-    fun canPay(orderId: String, sum: Int): Single<String> = orderApi.canPay(orderId, sum).instrumentSingle("orders/one/can_pay").transformSingle()
+    fun canPay(orderId: String, sum: Int): Single<CanPay> = orderApi.canPay(orderId, sum).instrumentSingle("orders/one/can_pay").transformSingle()
 
     /**
      * This calls the same endpoint as cancelOrderWithReason, with a null reason id.
@@ -88,80 +98,81 @@ class OrderRepository(
         anotherPersonReceiver: OtherRecipientData,
         isPreorder: Boolean,
         weights: List<BioProduct>?
-    ): Single<OrderResponse> {
+    ): Single<Order> {
         // Each delivery type fills only its own fields below. The rest stay null, so a courier
         // order sends no point, shop or link data.
-        var city: String? = null
-        var street: String? = null
-        var building: String? = null
-        var appartment: String? = null
-        var offlinePointId: String? = null
-        var type: String? = null
+        var timeIntervalId: String? = null
+        var date: String? = null
+        var addressId: String? = null
+        var courierId: String? = null
         var shopId: String? = null
-        var linkSite: String? = null
+        var pickUpPointId: String? = null
+        var pickUpPointType: String? = null
+        var pickUpPointAddress: String? = null
 
         // Only the selected weight variations of each product are sent
         val productsWeight = weights?.map { bioProduct ->
-            bioProduct.f().filter { it.f() }.map { BioProductRequest(bioProduct.c(), it.c()) }
+            bioProduct.set.filter { it.isSelected }.map { BioProductRequest(bioProduct.id, it.count) }
         }?.flatten() ?: listOf()
         // The type id is taken before the branch and is sent for every delivery type.
-        val deliveryTypeId = deliveryType.a()
+        val deliveryTypeId = deliveryType.getTypeId()
         when (deliveryType) {
-            is DeliveryType.RendezVousPoint -> offlinePointId = deliveryType.b().a()
+            is DeliveryType.RendezVousPoint -> shopId = deliveryType.shop.id
             is DeliveryType.Courier -> {
-                city = deliveryType.g().b()
-                street = deliveryType.e()
-                building = deliveryType.b().n()
-                appartment = deliveryType.d()
+                timeIntervalId = deliveryType.timeInterval.id
+                date = deliveryType.date
+                addressId = deliveryType.address.id
+                courierId = deliveryType.courierId
             }
             is DeliveryType.PartnerPickUpPoint -> {
-                type = deliveryType.b().e()
-                shopId = deliveryType.b().i()
-                linkSite = deliveryType.b().f().c()
+                pickUpPointId = deliveryType.pickUpPoint.id
+                pickUpPointType = deliveryType.pickUpPoint.type
+                pickUpPointAddress = deliveryType.pickUpPoint.location.address
             }
-            is DeliveryType.RendezVousShop -> offlinePointId = deliveryType.b().a()
+            is DeliveryType.RendezVousShop -> shopId = deliveryType.shop.id
+            is DeliveryType.DeliveryNotChosen -> Unit
         }
         // An empty promocode is sent as null rather than as an empty string.
         val body = OrderRequest(
-            promoCode = promocode.ifEmpty { null },
-            itemsAmount = sum,
-            receivingType = OrderDeliveryInfoRequest(
+            promocode = promocode.ifEmpty { null },
+            paymentType = sum,
+            deliveryInfo = OrderDeliveryInfoRequest(
                 deliveryTypeId,
-                city,
-                street,
-                building,
-                appartment,
-                offlinePointId,
-                type,
+                timeIntervalId,
+                date,
+                addressId,
+                courierId,
                 shopId,
-                linkSite
+                pickUpPointId,
+                pickUpPointType,
+                pickUpPointAddress
             ),
-            isPayOnline = personPickup,
-            isOtherPerson = anotherPerson,
-            otherPerson = if (anotherPerson) anotherPersonReceiver.run {
+            leaveAtTheDoor = personPickup,
+            isAnotherPersonReceiver = anotherPerson,
+            anotherPersonReceiver = if (anotherPerson) anotherPersonReceiver.run {
                 OtherRecipientDataRequest(
-                    lastName = a(),
-                    firstName = b(),
-                    phone = c()
+                    lastName = lastName,
+                    name = firstName,
+                    phone = phoneNumber
                 )
             } else {
                 null
             },
-            isPreorder = isPreorder,
-            items = productsWeight
+            useBonus = isPreorder,
+            bioProducts = productsWeight
         )
         return orderApi.createOrder(body).instrumentSingle("orders", method = "POST").transformSingle()
     }
 
-    fun getCancelOrderReasons(id: String, type: Int): Single<CancelReasonResponse>? =
+    fun getCancelOrderReasons(id: String, type: Int): Single<List<OrderCancelReasons>> =
         orderApi.getCancelOrderReasons(id, type).instrumentSingle("orders/one/reason_cancel").transformSingle()
 
-    fun getChangeDeliveryDates(id: String): Single<DeliveryDate?> =
+    fun getChangeDeliveryDates(id: String): Single<ChangeDeliveryDates> =
         orderApi.getChangeDeliveryDates(id).instrumentSingle("orders/delivery_dates").transformSingle()
 
-    fun getDeliveryTypes(): Single<DeliveryTypeResponse> = orderApi.orderTypes().instrumentSingle("delivery_types").transformSingle()
+    fun getDeliveryTypes(): Single<List<DeliveryTypes>> = orderApi.orderTypes().instrumentSingle("delivery_types").transformSingle()
 
-    fun extendStoringTime(id: String): Single<OrderType?> =
+    fun extendStoringTime(id: String): Single<ExtendedTime> =
         orderApi.extendStoringTime(id).instrumentSingle("orders/one/keep", method = "POST").transformSingle()
 
     /**
@@ -169,15 +180,15 @@ class OrderRepository(
      * body text is used as the address.
      */
     fun getExternalIpAddress(): Single<String> {
-        return orderApi.getIp()
+        return orderApi.getExternalIp("https://ifconfig.co/ip")
             .instrumentSingle("https://ifconfig.co/ip", false)
             .map { response -> response.string() }
     }
 
-    fun getOrderDetails(id: String, orderType: Int): Single<OrderIdResponse> =
+    fun getOrderDetails(id: String, orderType: Int): Single<Order> =
         orderApi.getOrderDetails(id, orderType).instrumentSingle("v2/orders/one").transformSingle()
 
-    fun getOrders(type: OrderType, page: Int, size: Int, isAvailable: Int): Single<OrderListResponse> =
+    fun getOrders(type: OrderType, page: Int, size: Int, isAvailable: Int): Single<DataList<OrderPreview>> =
         orderApi.getOrders(type.type, page, size, isAvailable).instrumentSingle("orders").transformSingle()
 
     fun getPaymentStatus(orderId: String): Completable =
@@ -206,11 +217,11 @@ class OrderRepository(
         weights: List<BioProduct>?,
         isPickUpPoint: Boolean,
         isOnline: Boolean
-    ): Single<OrderRecalculate> {
+    ): Single<CartDetails> {
         // A null weights list gives an empty items list, so items is never null. A product with
         // two matching variations adds two entries, both with the same product value.
         val productsWeight = weights?.map { bioProduct ->
-            bioProduct.f().filter { it.f() }.map { BioProductRequest(bioProduct.c(), it.c()) }
+            bioProduct.set.filter { it.isSelected }.map { BioProductRequest(bioProduct.id, it.count) }
         }?.flatten() ?: listOf()
         // Payment data goes only with an online order that is not for a pickup point. A
         // pickup-point or offline order sends null.
@@ -228,7 +239,7 @@ class OrderRepository(
         } else {
             null
         }
-        return orderApi.recalculate(RecalculateRequest(payment = payment, delivery, items = productsWeight))
+        return orderApi.recalculate(RecalculateRequest(payment, delivery, productsWeight))
             .instrumentSingle("v4/orders/recalculate", method = "POST")
             .transformSingle()
     }

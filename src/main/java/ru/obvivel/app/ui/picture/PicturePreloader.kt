@@ -4,14 +4,13 @@ import android.content.Context
 
 import kotlin.Pair
 
-import unnamed.ContentSection
-import unnamed.Dimension
-import unnamed.FeedState
-import unnamed.ImageLoaders
-import unnamed.Preconditions2
-import unnamed.RealSizeResolver
-import ru.obvivel.app.domain.purchases.Size
-import unnamed.StateBuilder
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.size.Dimension
+import coil3.size.Size
+import coil3.size.SizeResolver
+import ru.obvivel.app.domain.home.ComponentType
+import ru.obvivel.app.domain.home.Feed
 
 class PicturePreloader(private val context: Context) {
 
@@ -30,10 +29,10 @@ class PicturePreloader(private val context: Context) {
     /**
      * Only STORIES sections contribute, with one picture per block of every story.
      */
-    private fun extractPictures(feed: FeedState): List<String> =
-        feed.items.flatMap {
-            when (it.section) {
-                ContentSection.STORIES -> {
+    private fun extractPictures(feed: Feed): List<String> =
+        feed.components.flatMap {
+            when (it.type) {
+                ComponentType.STORIES -> {
                     it.content.stories.map {
                         it.blocks.map { it.picture }
                     }.flatten()
@@ -47,26 +46,24 @@ class PicturePreloader(private val context: Context) {
      * enqueues nothing.
      */
     private fun loadPicture(screenSize: Pair<Int, Int>, picture: String) {
-        val request = StateBuilder(context).apply {
-            extra = picture
+        val request = ImageRequest.Builder(context).apply {
+            data(picture)
 
             val sizeX = screenSize.first
             val sizeY = screenSize.second
 
             if (sizeX <= 0) {
-                Preconditions2.fail("px must be > 0.")
                 return
             }
             val width = Dimension(sizeX)
             if (sizeY <= 0) {
-                Preconditions2.fail("px must be > 0.")
                 return
             }
 
-            retryPolicy = RealSizeResolver(Size(
-                width, Dimension(sizeY)))
+            size(SizeResolver(Size(
+                width, Dimension(sizeY))))
         }.build()
-        ImageLoaders.get(context).enqueue(request)
+        SingletonImageLoader.get(context).enqueue(request)
     }
 
     private fun startPreload(screenSize: Pair<Int, Int>, pictures: List<String>) {
@@ -91,7 +88,7 @@ class PicturePreloader(private val context: Context) {
         return Pair(widthDp, heightDp)
     }
 
-    fun preloadPictures(feed: FeedState) {
+    fun preloadPictures(feed: Feed) {
         val pictures = extractPictures(feed)
         val screenSize = getScreenSizeInDp(context)
 

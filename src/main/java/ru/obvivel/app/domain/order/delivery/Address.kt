@@ -22,6 +22,9 @@ data class Address(
     val geoPos: GeoPosition = GeoPosition(),
     val hasDelivery: Boolean = true
 ) : Parcelable {
+    /** The address API carries no default flag, so this stays false unless a caller sets it; not parcelled. */
+    var isDefault: Boolean = false
+
     /**
      * Emptiness depends on id alone: an address with street and city filled but an empty id still
      * counts as empty.
