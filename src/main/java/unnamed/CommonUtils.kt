@@ -97,7 +97,7 @@ public object CommonUtils {
     /**
      * Creates a new [Bundle] filled with the [preferredMask] pairs.
      */
-    public fun bundleOf(vararg preferredMask: Pair<String, Any?>): Bundle {
+    public fun bundleOf(vararg preferredMask: Pair<String, Any?>): Bundle? {
         // The size is a capacity hint only.
         val b = Bundle(preferredMask.size)
 
