@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.domain.order.delivery.Address
 import ru.obvivel.app.f_order.addresses_list.controller.AddressController
 import ru.obvivel.app.ui.recylcer.swipe.BindableSwipeViewHolder
@@ -15,7 +16,7 @@ import ru.obvivel.app.ui.widget.swipe_button.RemoveSwipeButton
 class AddressViewHolder(
     private val controller: AddressController,
     parent: ViewGroup
-) : BindableSwipeViewHolder<AddressListItem>(parent, R.layout.address_list_item) {
+) : BindableSwipeViewHolder<SelectableData<Address>>(parent, R.layout.address_list_item) {
 
     /**
      * Remove is the only button revealed on swipe.
@@ -23,19 +24,19 @@ class AddressViewHolder(
     override val rightButtons: List<View> = listOf(RemoveSwipeButton(itemView.context))
 
     private val titleView = itemView.findViewById<TitleSubtitleSelectableView>(R.id.title_view)
-    private val floorStringFormat by string(R.string.courier_delivery_floor_string)
+    private val floorStringFormat = string(R.string.courier_delivery_floor_string)
     /**
      * Assigned in bind; the click handlers read it, so a click before the first bind throws.
      */
     private lateinit var address: Address
 
-    override fun bind(data: AddressListItem) {
+    override fun bind(data: SelectableData<Address>) {
         super.bind(data)
         // The item data must be an Address, otherwise the cast throws.
         address = data.data as Address
         val title = AddressFormatter.formatFullAddress(itemView.context, address)
-        titleView.setTitleText(title)
-        titleView.isChecked = data.isChecked
+        titleView.titleText = title
+        titleView.isChecked = data.isSelected
     }
 
     /**
@@ -43,7 +44,7 @@ class AddressViewHolder(
      * reports its current item.
      */
     init {
-        itemView.setOnClickListener { controller.onItemClick(address) }
+        itemView.setOnClickListener { controller.addressClickListener(address) }
     }
 
     override fun onButtonPressed(button: View) {

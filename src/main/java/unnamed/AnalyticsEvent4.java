@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 
 /**
  * One class for many parameterless events. The index alone selects the event name.
@@ -65,37 +66,37 @@ public final class AnalyticsEvent4 implements ru.obvivel.app.lib_firebase_analyt
     switch (this.index)
     {
       case 0:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 1:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 2:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 3:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 4:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 5:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 6:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 7:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 8:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 9:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 10:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 11:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 12:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 13:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       case 14:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
       default:
-        return CommonUtils.emptyBundle();
+        return BundleKt.bundleOf();
     }
   }
 }

@@ -3,6 +3,7 @@ package unnamed
 import ru.quasavia.sdk.ui.dialogs.ThreeDsDialogFragment
 import ru.obvivel.app.f_card_payment.CardPaymentActivityView
 import ru.obvivel.app.f_card_payment.CardPaymentEvent
+import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 /**
@@ -32,7 +33,7 @@ class CardPaymentActionHandler(
                 )
             }
             1.toByte() -> {
-                val events = input as List<CardPaymentEvent>
+                val events = input as List<FieldValidationRequest>
                 view.emit(CardPaymentEvent.ValidationRequest(events))
             }
             2.toByte() -> view.cardPaymentIcon.setImageResource(input as Int)

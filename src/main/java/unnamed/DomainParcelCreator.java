@@ -184,7 +184,7 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 // The enum travels by constant name. valueOf throws IllegalArgumentException on an
                 // unknown name and NullPointerException on null, so renaming a constant breaks
                 // parcels that still carry the old name.
-                return new OrderStatusHistoryItemUi(parcel.readString(), parcel.readString(), OrderStatusDisplayType.valueOf(parcel.readString()));
+                return new OrderStatusHistoryItemUi(parcel.readString(), parcel.readString(), ru.obvivel.app.f_profile_order.view.OrderStatusHistoryItemView.DisplayType.valueOf(parcel.readString()));
             case 5:
                 parcel.getClass();
                 return new OrderStoring(parcel.readString(), parcel.readInt() != 0);

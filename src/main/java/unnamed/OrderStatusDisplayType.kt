@@ -1,11 +1,6 @@
 package unnamed
 
 /**
- * Where a status row stands in the order's history list: alone, first, last or in between.
+ * Where a status row stands in the order's history list: the history item view's own DisplayType.
  */
-enum class OrderStatusDisplayType {
-    SINGLE,
-    TOP,
-    MIDDLE,
-    BOTTOM
-}
+typealias OrderStatusDisplayType = ru.obvivel.app.f_profile_order.view.OrderStatusHistoryItemView.DisplayType

@@ -10,7 +10,7 @@ public enum ProcessState {
     /**
      * Built once from values(), in declaration order: NONE, PROCESS, DONE.
      */
-    private static final EnumEntries $ENTRIES = sw5.d(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

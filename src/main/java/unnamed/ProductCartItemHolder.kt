@@ -27,24 +27,24 @@ class ProductCartItemHolder(
      */
     lateinit var payload: ProductUi
 
-    override fun getDiscountTv(): TextView = discountTextLazy
-    override fun getRetailTv(): TextView = retailTextLazy
+    override val discountTv: TextView get() = discountTextLazy
+    override val retailTv: TextView get() = retailTextLazy
     private val discountTextLazy: TextView by lazy { binding.discountPriceView }
     private val retailTextLazy: TextView by lazy { binding.retailPriceView }
     private val sizesAdapter = EasyAdapter()
-    val sizeController = ProductSizeItemController(controller.toSizeActions(this))
+    val sizeController = ProductSizeItemController { controller.onSizeSelectedAction(payload.key, it.size.id) }
 
     /**
      * Adapters and stepper actions are wired once per holder, not on every bind.
      */
     init {
         val addSizesAdapter = EasyAdapter()
-        val addSizeController = ProductAddSizeItemController(controller.addSizeActions(this))
+        val addSizeController = ProductAddSizeItemController(ProductItemClickAction(controller, this, 0))
 
         binding.apply {
             val stepper: StepperView = quantityStepper
-            stepper.setOnMinusClickedAction(controller.minusAction(this@ProductCartItemHolder))
-            stepper.setOnPlusClickedAction(controller.plusAction(this@ProductCartItemHolder))
+            stepper.setOnMinusClickedAction(ProductItemClickAction(controller, this@ProductCartItemHolder, 1))
+            stepper.setOnPlusClickedAction(ProductItemClickAction(controller, this@ProductCartItemHolder, 2))
             sizesRecycler.adapter = sizesAdapter
             // Change animations are off so that new size data on rebind is not animated.
             sizesRecycler.itemAnimator.setShouldAnimateChanges(false)
@@ -60,30 +60,30 @@ class ProductCartItemHolder(
         payload = item
 
         binding.apply {
-            bindPicture(productImage, payload.product.imageUrl)
-            titleView.setDistinctText(payload.product.name)
+            bindPicture(productImage, payload.product.previewPicture)
+            titleView.setDistinctText(payload.product.title)
             brandView.setBrandAndTitleText(
-                payload.product.brand,
+                payload.product.brandName,
                 payload.product.title,
                 R.style.Text_Medium_16_PrimaryColor,
                 R.style.Text_Medium_16_SecondaryColor
             )
-            payload.product.price.bindPrices(payload.product.oldPrice)
+            bindPrices(payload.product.discountPrice, payload.product.retailPrice)
             quantityStepper.count = payload.stepperUi.count
-            quantityStepper.isPlusEnabled = payload.stepperUi.isPlusEnabled
-            quantityStepper.isMinusEnabled = payload.stepperUi.isMinusEnabled
+            quantityStepper.setPlusEnabled(payload.stepperUi.isPlusEnabled)
+            quantityStepper.setMinusEnabled(payload.stepperUi.isMinusEnabled)
             // Delivery info and the size carousel show only for available products.
             listOf(deliveryView, sizesRecycler).forEach {
-                it.isVisible = payload.product.isAvailable
+                it.isVisible = payload.selectedSize.isAvailable()
             }
             listOf(stockView, addSizesRecycler).forEach {
                 // The stock line and the add-size carousel need both availability and the add-size
                 // flag.
-                it.isVisible = payload.product.isAvailable && item.isAddSizeSectionVisible
+                it.isVisible = payload.selectedSize.isAvailable() && item.isAddSizeSectionVisible
             }
             // For an unavailable product, sizes are not reset, so the hidden recycler keeps the
             // previous item's data.
-            if (payload.product.isAvailable) {
+            if (payload.selectedSize.isAvailable()) {
                 sizesAdapter.setData(payload.carouselSizes, sizeController)
                 // Scrolls the carousel so the selected size is in view after rebinding.
                 sizesRecycler.scrollToPosition(payload.selectedSizeIndex)

@@ -17,11 +17,11 @@ class ProductItemClickAction(
             }
             1 -> {
                 val payload = item.payload
-                controller.onMinusClickedAction(payload.productKey)
+                controller.onMinusClickedAction(payload.key)
             }
             else -> {
                 val payload = item.payload
-                controller.onPlusClickedAction(payload.productKey)
+                controller.onPlusClickedAction(payload.key)
             }
         }
     }

@@ -19,13 +19,13 @@ class ProductItemRectClickAction(
 
             1 -> {
                 controller.onMinusClickedAction.invoke(
-                    state.payload.productKey
+                    state.payload.key
                 )
             }
 
             else -> {
                 controller.onPlusClickedAction.invoke(
-                    state.payload.productKey
+                    state.payload.key
                 )
             }
         }

@@ -51,12 +51,12 @@ class ProductRectHolder(
     /**
      * Контроллер размеров.
      */
-    private val sizeController = ProductSizeItemController { controller.onSizeClick(this, it) }
+    private val sizeController = ProductSizeItemController { controller.onSizeSelectedAction(payload.key, it.size.id) }
 
     /**
      * Картинка товара.
      */
-    private val pictureView = binding.pictureView
+    private val pictureView = binding.productImage
 
     /**
      * Заголовок товара.
@@ -66,22 +66,22 @@ class ProductRectHolder(
     /**
      * Заголовок бренда.
      */
-    private val brandTitleView = binding.brandTitleView
+    private val brandTitleView = binding.brandView
 
     /**
      * Цена розничная.
      */
-    private val subtitleView = binding.subtitleView
+    private val subtitleView = binding.retailPriceView
 
     /**
      * Цена онлайн.
      */
-    private val captionView = binding.captionView
+    private val captionView = binding.discountPriceView
 
     /**
      * Степпер.
      */
-    private val stepper = binding.stepper
+    private val stepper = binding.quantityStepper
 
     /**
      * Количество в наличии.
@@ -91,7 +91,7 @@ class ProductRectHolder(
     /**
      * Список выбора размера.
      */
-    private val sizesList = binding.sizesList
+    private val sizesList = binding.sizesRecycler
 
     /**
      * Информация о возможности добавить свой размер.
@@ -101,7 +101,7 @@ class ProductRectHolder(
     /**
      * Список добавления размеров.
      */
-    private val addSizesList = binding.addSizesList
+    private val addSizesList = binding.addSizesRecycler
 
     /**
      * Listeners and adapters are wired once per holder. Clicks read the holder at click time, so
@@ -113,10 +113,10 @@ class ProductRectHolder(
         /**
          * Контроллер добавления размеров.
          */
-        val addSizeController = ProductAddSizeItemController { controller.onAddSizeClick(this) }
+        val addSizeController = ProductAddSizeItemController(ProductItemRectClickAction(controller, this, 0))
 
-        stepper.onMinusClickedAction = { controller.onStepperMinus(this) }
-        stepper.onPlusClickedAction = { controller.onStepperPlus(this) }
+        stepper.setOnMinusClickedAction(ProductItemRectClickAction(controller, this, 1))
+        stepper.setOnPlusClickedAction(ProductItemRectClickAction(controller, this, 2))
         sizesList.adapter = sizeAdapter
         // Change animations are off, so the list is not animated when each bind swaps in new
         // sizes.
@@ -131,24 +131,24 @@ class ProductRectHolder(
     override fun bind(item: ProductUi) {
         payload = item as ProductUi
 
-        pictureView.bindPicture(payload.product.imageUrl)
+        bindPicture(pictureView, payload.product.previewPicture)
         titleView.setDistinctText(payload.product.title)
         brandTitleView.setBrandAndTitleText(
-            payload.product.brand,
-            payload.product.name,
+            payload.product.brandName,
+            payload.product.title,
             R.style.Text_Medium_16_PrimaryColor,
             R.style.Text_Medium_16_SecondaryColor
         )
-        bindPrices(payload.product.price, payload.product.retailPrice)
+        bindPrices(payload.product.discountPrice, payload.product.retailPrice)
 
         stepper.count = payload.stepperUi.count
-        stepper.isPlusEnabled = payload.stepperUi.isPlusEnabled
-        stepper.isMinusEnabled = payload.stepperUi.isMinusEnabled
+        stepper.setPlusEnabled(payload.stepperUi.isPlusEnabled)
+        stepper.setMinusEnabled(payload.stepperUi.isMinusEnabled)
 
         // Stock and the size carousel show only for products with sizes.
         listOf(stockView, sizesList).forEach {
             it.visibility =
-                if (payload.product.hasSizes) {
+                if (payload.product.isSized) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -159,7 +159,7 @@ class ProductRectHolder(
         // isAddSizeSectionVisible says.
         listOf(deliveryView, addSizesList).forEach {
             it.visibility =
-                if (payload.product.hasSizes && payload.isAddSizeSectionVisible) {
+                if (payload.product.isSized && payload.isAddSizeSectionVisible) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -168,7 +168,7 @@ class ProductRectHolder(
 
         // Without sizes the carousel keeps its data from an earlier bind, but stays hidden by the
         // GONE above.
-        if (payload.product.hasSizes) {
+        if (payload.product.isSized) {
             sizeAdapter.setData(payload.carouselSizes, sizeController)
             // Runs after setData, so the selected size is scrolled into view. selectedIndex must
             // index carouselSizes.

@@ -1,11 +1,6 @@
 package unnamed
 
 /**
- * Where a status row stands in the return's history list: alone, first, last or in between.
+ * Where a status row stands in the return's history list: the history item view's own DisplayType.
  */
-enum class ReturnStatusDisplayType {
-    SINGLE,
-    TOP,
-    MIDDLE,
-    BOTTOM
-}
+typealias ReturnStatusDisplayType = ru.obvivel.app.f_return.view.ReturnStatusHistoryItemView.DisplayType

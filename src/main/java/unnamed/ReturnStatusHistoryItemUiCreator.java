@@ -39,9 +39,9 @@ public final class ReturnStatusHistoryItemUiCreator implements Parcelable.Creato
             case 12:
                 return new Requisites(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 14:
-                return new ReturnStatusHistoryItemUi(parcel.readString(), parcel.readString(), ReturnStatusDisplayType.valueOf(parcel.readString()));
+                return new ReturnStatusHistoryItemUi(parcel.readString(), parcel.readString(), ru.obvivel.app.f_return.view.ReturnStatusHistoryItemView.DisplayType.valueOf(parcel.readString()));
             case 16:
-                return new ScreenTypeWrapper(RefundStep.valueOf(parcel.readString()));
+                return new ScreenTypeWrapper(ru.obvivel.app.domain.my_returns.ReturnScreenType.valueOf(parcel.readString()));
             case 17:
                 return new SearchByImage(parcel.readString());
             case 18:

@@ -18,10 +18,15 @@ public final class SexSectionViewHolder extends BindableViewHolder<Node> {
     public Node node;
 
     public SexSectionViewHolder(BrandSexSectionController brandSexSectionController, SexSectionBinding sexSectionBinding) {
-        super(sexSectionBinding.root);
-        this.title = sexSectionBinding.title;
-        this.icon = sexSectionBinding.icon;
-        this.itemView.setOnClickListener(new CategoryChipClickListener(this, brandSexSectionController, (byte) 12));
+        super(sexSectionBinding.getRoot());
+        this.title = sexSectionBinding.getTitle();
+        this.icon = sexSectionBinding.getIcon();
+        // A click before a node is bound does nothing.
+        this.itemView.setOnClickListener(v -> {
+            if (node != null) {
+                brandSexSectionController.getSectionClickListener().invoke(node);
+            }
+        });
     }
 
     @Override // ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder

@@ -13,7 +13,7 @@ import ru.obvivel.app.lib_location.domain.LocationPriority
 import ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.concrete.no_location_permission.LocationPermissionRequest
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
 
-internal abstract class BaseUserLocalityResolver<L> {
+abstract class BaseUserLocalityResolver<L> {
 
     fun observeLocality(
         feature: LocalityFeature,
@@ -62,7 +62,7 @@ internal abstract class BaseUserLocalityResolver<L> {
 
         return this
             .getLocationInteractor()
-            .requestLocation(
+            .getCurrentLocation(
                 CurrentLocationRequest(
                     priority = LocationPriority.HIGH_ACCURACY,
                     permissionRequest = this.getPermissionRequest()

@@ -14,7 +14,7 @@ import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
  * Resolves cities through CityInteractor, with the stored current city as the selection.
  */
 @PerScreen
-internal class CityUserLocalityResolver(
+class CityUserLocalityResolver(
     private val cityInteractor: CityInteractor,
     private val locationPermissionRequest: LocationPermissionRequest,
     private val locationInteractor: DefaultLocationInteractor,
@@ -28,7 +28,7 @@ internal class CityUserLocalityResolver(
         locationInteractor
 
     override fun getSelectedLocality(): City? =
-        cityInteractor.getCurrentCity()
+        cityInteractor.currentCity()
 
     /**
      * The feature must be LocalityFeature.City, or this cast throws ClassCastException.

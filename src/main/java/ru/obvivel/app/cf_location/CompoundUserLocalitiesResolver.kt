@@ -12,7 +12,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
  * input matching its locality type.
  */
 @PerScreen
-internal class CompoundUserLocalitiesResolver(
+class CompoundUserLocalitiesResolver(
     private val cityResolver: CityUserLocalityResolver,
     private val settlementResolver: SettlementUserLocalityResolver
 ) {

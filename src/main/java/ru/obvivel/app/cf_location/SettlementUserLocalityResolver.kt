@@ -14,7 +14,7 @@ import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
  * Settlement counterpart of CityUserLocalityResolver, backed by SettlementInteractor.
  */
 @PerScreen
-internal class SettlementUserLocalityResolver(
+class SettlementUserLocalityResolver(
     private val settlementInteractor: SettlementInteractor,
     private val locationPermissionRequest: LocationPermissionRequest,
     private val locationInteractor: DefaultLocationInteractor,

@@ -2,7 +2,7 @@ package ru.obvivel.app.cf_products
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.BannerGroup
+import ru.obvivel.app.domain.home.BannerGroup
 
 /**
  * Unbound constructor reference that maps each BannerGroup to a BannersChanged event; any other

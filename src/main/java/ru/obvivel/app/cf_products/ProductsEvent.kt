@@ -16,7 +16,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesComposition
 
-import unnamed.BannerGroup
+import ru.obvivel.app.domain.home.BannerGroup
 import unnamed.CategoryData
 import unnamed.DataListWrapper
 import unnamed.DefaultRequest

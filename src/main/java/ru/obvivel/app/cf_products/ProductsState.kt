@@ -33,7 +33,7 @@ data class ProductsState(
     val extraFilters: List<ExtraFilter> = emptyList(),
     val filterTags: List<FilterTagItem> = emptyList(),
     val hasChanges: Boolean = false,
-    val appliedExtraFilters: Set<ExtraFilter> = emptySet(),
+    val appliedExtraFilters: Set<String> = emptySet(),
     val appliedFilterTags: FilterTag? = null,
     val hashCode: String = "",
     val title: String = "",

@@ -30,7 +30,7 @@ class ProductsStateHolder(
         updatedFiltersBundle = route.filtersBundle,
         appliedFilters = route.appliedFilters,
         analyticBundle = route.analyticBundle,
-        appliedExtraFilters = route.appliedExtraFilters.toSet(),
+        appliedExtraFilters = route.appliedExtraFilters.filterCodes,
         hashCode = route.hashCode,
         title = route.title,
         hasCategoriesFromExpandData = route.hasCategories,

@@ -72,6 +72,6 @@ public final class AccountVerificationScreenConfigurator_AccountVerificationScre
       AccountVerificationMiddleware middleware,
       AccountVerificationStateHolder holder,
       AccountVerificationReducer reducer) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

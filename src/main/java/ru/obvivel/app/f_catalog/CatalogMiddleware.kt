@@ -316,7 +316,7 @@ class CatalogMiddleware(
     private fun openScannerOrInternalScreen(it: CatalogEvent.AboutBarcodeEvent): CatalogEvent.Navigation {
         // If the barcode info fails to load, the plain scanner still opens with empty arguments.
         val route = if (it.request.isError)
-            ScannerActivityRoute("", "")
+            ScannerActivityRoute()
         else
             resolveBarcodeRoute(it.request.data)
 
@@ -330,8 +330,8 @@ class CatalogMiddleware(
     private fun resolveBarcodeRoute(barcode: AboutBarcode): Route =
         if (barcode.title.isNotEmpty() && inBetweenPending) {
             inBetweenPending = false
-            InBetweenScreenActivityRoute(data = barcode)
-        } else ScannerActivityRoute("", "")
+            InBetweenScreenActivityRoute(aboutBarcode = barcode)
+        } else ScannerActivityRoute()
 
     /**
      * The path comes from the extracted picture, and the file is passed to the search as it is.

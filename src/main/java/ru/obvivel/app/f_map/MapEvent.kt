@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.DefaultRequest
-import unnamed.RequestStatus
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -26,7 +26,7 @@ sealed class MapEvent : UiEvent {
      * at request time.
      */
     data class UserPositionUpdated(
-        override val request: RequestStatus<GeoPosition> = DefaultRequest(),
+        override val request: Request<GeoPosition> = DefaultRequest(),
         val areLocationPermissionsBlocked: Boolean,
     ) : MapEvent(), RequestEvent<GeoPosition>
 

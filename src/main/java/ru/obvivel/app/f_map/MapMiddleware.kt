@@ -23,7 +23,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
-import ru.obvivel.app.ui.navigation.ApplicationSettingsRoute
+import ru.obvivel.app.cf_qr_scanner.route.SettingsRoute as ApplicationSettingsRoute
 
 @PerScreen
 class MapMiddleware(
@@ -43,7 +43,7 @@ class MapMiddleware(
     override fun transform(eventStream: Observable<MapEvent>): Observable<MapEvent> =
         transformations(eventStream) {
             // These streams run merged. The three interactor streams read
-            // sh.samePositionTitles.value only once, when this transform is built. zipWithDialog
+            // sh.feature.value only once, when this transform is built. zipWithDialog
             // pairs each MarkerSelected with the next dialog-shown padding in order, so the nth
             // selection waits for the nth padding value.
             addAll(
@@ -58,34 +58,28 @@ class MapMiddleware(
                     ),
 
                 // Requests
-                eventToStream(
-                    this.eventStream.ofType(MapEvent.RequestUserLocation::class.java),
-                    ::retrieveUserLocation
-                ),
+                this.eventStream.ofType(MapEvent.RequestUserLocation::class.java)
+                    .eventToStream(::retrieveUserLocation),
 
                 // Reaction
                 this.eventStream
                     .ofType(MapEvent.MarkerClicked::class.java)
                     .compose(ReactTransformer(::emitMarkerChosenEvent)),
-                eventToStream(
-                    this.eventStream.ofType(MapEvent.UserPositionUpdated::class.java),
-                    ::showUserLocationRequestFailedError
-                ),
-                streamToStream(
-                    this.eventStream.ofType(MapEvent.MarkerSelected::class.java),
-                    ::zipWithDialog
-                ),
+                this.eventStream.ofType(MapEvent.UserPositionUpdated::class.java)
+                    .eventToStream(::showUserLocationRequestFailedError),
+                this.eventStream.ofType(MapEvent.MarkerSelected::class.java)
+                    .streamToStream(::zipWithDialog),
 
                 // Map content updates
                 mapInteractor
-                    .observeMarkersUpdates(sh.samePositionTitles.value)
+                    .observeMarkersUpdates(sh.feature.value)
                     .distinctUntilChanged()
                     .map(MapEvent::UpdateMapContent),
                 mapInteractor
-                    .observeMarkerSelected(sh.samePositionTitles.value)
+                    .observeMarkerSelected(sh.feature.value)
                     .map(::chooseMarker),
                 mapInteractor
-                    .observeMarkerUnselected(sh.samePositionTitles.value)
+                    .observeMarkerUnselected(sh.feature.value)
                     .map { MapEvent.MarkerUnselected },
 
                 observeSimpleDialog()
@@ -156,8 +150,8 @@ class MapMiddleware(
         event: MapEvent.UserPositionUpdated
     ): Observable<out MapEvent> {
         // A successful position produces no further event here.
-        return if (event.isError()) {
-            showNoLocationAccessDialog(event.showDialogIfDenied)
+        return if (event.isError) {
+            showNoLocationAccessDialog(event.areLocationPermissionsBlocked)
         } else {
 
             // End
@@ -175,11 +169,11 @@ class MapMiddleware(
                 .Navigation()
                 .add(
                     SimpleDialogRoute(
-                        labelRes = R.string.map_no_access_to_user_location_title,
+                        titleRes = R.string.map_no_access_to_user_location_title,
                         messageRes = R.string.map_no_access_to_user_location_text,
-                        positiveButtonRes = R.string.map_to_settings_btn,
+                        positiveBtnTextRes = R.string.map_to_settings_btn,
                         isCancelable = true,
-                        result = true
+                        positiveValue = true
                     )
                 )
                 .toObservable()
@@ -204,7 +198,7 @@ class MapMiddleware(
         // Built from the state holder's current values, not from the click event's contents.
         mapInteractor.emitMarkerSelected(
             MarkerChosenEvent(
-                sh.samePositionTitles.value,
+                sh.feature.value,
                 sh.selectedTitle.value
             )
         )
@@ -233,7 +227,7 @@ class MapMiddleware(
      */
     private fun observeSimpleDialog(): Observable<MapEvent> =
         simpleDialogResultBus
-            .observeResult(SimpleDialogRoute())
+            .observeResult(SimpleDialogRoute<Boolean>())
             .map(::toSettingsNavigation)
 
     /**

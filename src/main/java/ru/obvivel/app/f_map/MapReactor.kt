@@ -6,7 +6,6 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import ru.obvivel.app.ui.utils.dataOrNull
 
 @PerScreen
 class MapReactor(
@@ -33,10 +32,10 @@ class MapReactor(
     ) {
         accept(
             sh.markerUi,
-            value = MarkerUi(
-                marker = sh.markers.value.find { it.title == event.title },
+            MarkerUi(
+                marker = sh.markers.value.find { it.title == event.markerTitle },
                 isSelected = true,
-                dialogHeightPx = event.paddingPx
+                dialogHeightPx = event.dialogHeightPx
             )
         )
     }
@@ -92,7 +91,7 @@ class MapReactor(
             // Unselecting before any marker was shown is ignored; otherwise the dialog keeps its
             // marker and "" clears the selection.
             if (hasValue) {
-                change(this) { it.copy(isSelected = false) }
+                change { it.copy(isSelected = false) }
                 accept(sh.selectedTitle, "")
             }
         }
@@ -100,13 +99,13 @@ class MapReactor(
 
     private fun onUpdateMapContent(sh: MapStateHolder, event: MapEvent.UpdateMapContent) {
         accept(
-            state = sh.markers,
-            value = event.markers.map { marker ->
+            sh.markers,
+            event.elements.map { marker ->
                 if (sh.feature.value is LocalityFeature.Settlement.CheckoutPickup) {
                     // Each marker matches itself, so a size over 1 means another marker shares its
                     // exact position. Grouping applies only to CheckoutPickup.
                     val markerWithSamePositions =
-                        event.markers.filter { it.position == marker.position }
+                        event.elements.filter { it.position == marker.position }
                     if (markerWithSamePositions.size > 1) {
                         marker.copy(
                             // Получаем список заголовков маркеров с одинаковой позицией
@@ -130,8 +129,8 @@ class MapReactor(
         event: MapEvent.UserPositionUpdated
     ) {
         accept(
-            state = sh.positionRequest,
-            value = RequestMapper.builder(event.request, sh.positionRequest.dataOrNull)
+            sh.positionRequest,
+            RequestMapper.builder(event.request, sh.positionRequest.data)
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.default())
                 .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
@@ -144,8 +143,8 @@ class MapReactor(
         event: MapEvent.CameraPositionUpdated
     ) {
         accept(
-            state = sh.cameraPosition,
-            value = event.cameraPosition
+            sh.cameraPosition,
+            event.position
         )
     }
 

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_map
 
 import ru.obvivel.app.i_map.marker.MapMarker
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.ui.navigation.fragment.map.MapRoute
@@ -25,7 +25,7 @@ class MapStateHolder(route: MapRoute) {
     /**
      * Replaced on each user position update, with its current data handed to the request mapper.
      */
-    val positionRequest: RequestState<RequestUi> = RequestState()
+    val positionRequest: RequestState<GeoPosition> = RequestState()
 
     // Состояние открытия диалога
     val markerUi = State<MarkerUi>()

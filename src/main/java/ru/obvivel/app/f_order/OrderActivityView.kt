@@ -13,13 +13,10 @@ import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.ActivityConfigurator
-import unnamed.ArgumentChecks
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.EventHub2
-import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
-import unnamed.RouteScreenConfigurator
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Hosts the order feature's screens in orderFeatureScreensContainer and emits OrderEvent through
@@ -31,23 +28,20 @@ internal class OrderActivityView : BaseMviActivity(), EventEmitter<OrderEvent>, 
         private const val defaultFlags = 0
     }
 
-    override val contentContainerViewId: Int = R.id.orderFeatureScreensContainer
+    override fun getContentContainerViewId(): Int = R.id.orderFeatureScreensContainer
     override val contentView: Int = R.layout.f_order_activity_view
     override val screenName = "OrderActivityView"
 
     override fun createConfigurator(): ActivityConfigurator {
-        return RouteScreenConfigurator(
-                intent = intent
-        )
+        return OrderScreenConfigurator(intent)
     }
 
-    private lateinit var hub: EventHub2
+    lateinit var eventHub: ScreenEventHub<OrderEvent>
     private lateinit var orderNavBarMarginView: View
     private val statusBarPaddingManager = FragmentStatusBarPaddingManager(this)
 
-    override fun getHub(): Hub<OrderEvent> {
-        return hub
-    }
+    override val hub: ScreenEventHub<OrderEvent>
+        get() = eventHub
 
     override fun onCreate(
             savedInstanceState: Bundle?,
@@ -59,10 +53,10 @@ internal class OrderActivityView : BaseMviActivity(), EventEmitter<OrderEvent>, 
         orderNavBarMarginView = findViewById(R.id.orderNavBarMarginView)
 
         val orderMainContainer = findViewById<ConstraintLayout>(R.id.orderMainContainer)
-        ViewCompat.setOnApplyWindowInsetsListener(orderMainContainer, ArgumentChecks())
+        ViewCompat.setOnApplyWindowInsetsListener(orderMainContainer) { _, insets -> insets }
 
-        addDefaultOnBackPressedCallback(this, ::emit)
-        addOnInsetsChangedListener(orderNavBarMarginView, ::updateNavBarBottomMargin)
+        addDefaultOnBackPressedCallback { emit(OrderEvent.BackPressed) }
+        orderNavBarMarginView.addOnInsetsChangedListener(::updateNavBarBottomMargin)
 
         // Registered in onCreate and released in onDestroy; the two calls must stay paired.
         statusBarPaddingManager.register()
@@ -73,8 +67,8 @@ internal class OrderActivityView : BaseMviActivity(), EventEmitter<OrderEvent>, 
      * restyled, then the system bar colours are applied.
      */
     private fun updateNavBarBottomMargin(size: SystemBarsSize) {
-        statusBarPaddingManager.setSystemBarsSize(size)
-        NavigationBarUtil.updateNavigationBarAppearance(size, orderNavBarMarginView, colorRes = R.color.colorPrimary)
+        statusBarPaddingManager.systemBarsSize = size
+        NavigationBarUtil.updateNavigationBarAppearance(size, orderNavBarMarginView, backgroundColorRes = R.color.colorPrimary)
         setSystemBarsColor()
     }
 

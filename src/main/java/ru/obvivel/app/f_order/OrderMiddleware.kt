@@ -35,7 +35,7 @@ class OrderMiddleware(
             onCreate()
                 .map { createCartNavigationEvent() },
             events().ofType<OrderEvent.BackPressed>()
-                .addTransformation(::onBackPressed)
+                .eventToStream(::onBackPressed)
         )
     }
 
@@ -43,9 +43,9 @@ class OrderMiddleware(
     private fun onBackPressed(backPressed: OrderEvent.BackPressed): Observable<OrderEvent> {
         return if (screenTabNavigator.activeStackSize() == 1) {
             // Each call builds a new Navigation event rather than reusing one.
-            OrderEvent.Navigation().closeTask<OrderEvent.Navigation, OrderEvent>().toObservable()
+            OrderEvent.Navigation().closeTask().toObservable()
         } else {
-            OrderEvent.Navigation().removeLast<OrderEvent>().toObservable()
+            OrderEvent.Navigation().removeLast().toObservable()
         }
     }
 

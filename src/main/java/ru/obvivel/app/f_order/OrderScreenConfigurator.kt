@@ -32,9 +32,9 @@ class OrderScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
         activityScreenModule: ActivityScreenModule,
         intent: Intent
     ): ScreenComponent = DaggerOrderScreenConfigurator_OrderScreenComponent.builder()
-        .activityComponent(parentComponent)
-        .activityScreenModule(activityScreenModule)
-        .orderScreenModule(OrderScreenModule(OrderActivityRoute(intent)))
+        .setActivityComponent(parentComponent)
+        .setActivityScreenModule(activityScreenModule)
+        .setOrderScreenModule(OrderScreenModule(OrderActivityRoute(intent)))
         .build()
 
     @PerScreen
@@ -64,7 +64,7 @@ class OrderScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<OrderEvent>,
             orderMiddleware: OrderMiddleware
-        ): Any = ScreenBinder<OrderEvent, OrderActivityView, OrderState>(screenBinderDependency)
+        ): Any = ScreenBinder(screenBinderDependency)
             .apply {
                 bind(
                     eventHub = eventHub,

@@ -19,7 +19,7 @@ import unnamed.ProcessState
 import unnamed.DeletionType
 import unnamed.ViewLifecycleState
 import unnamed.DefaultRequest
-import unnamed.SellerQrState
+import ru.obvivel.app.f_profile_edit.qr.SellerQrState
 import unnamed.CanPayRequest
 
 /**

@@ -7,8 +7,8 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.Choice
-import unnamed.ConfigInfo
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Choice
+import ru.obvivel.app.domain.splash.ConfigInfo
 import unnamed.DefaultRequest
 import unnamed.Request2
 import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Abstract as Subscription

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.Choice
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Choice
 import unnamed.Item
 import unnamed.ProfileNewsChannels
 import unnamed.ProfileNewsState

@@ -2,7 +2,7 @@ package ru.obvivel.app.f_profile_news
 
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.navigation.settings.PushSettingsRoute
-import unnamed.Choice
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Choice
 import unnamed.PreferencesUtils
 import unnamed.StreamFactory
 import unnamed.SubscriptionRequestMapper

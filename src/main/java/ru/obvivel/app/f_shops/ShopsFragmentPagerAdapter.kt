@@ -35,7 +35,7 @@ internal class ShopsFragmentPagerAdapter(
      */
     private val fragments: List<Fragment> = listOf(
         mapFragment,
-        ShopsListRoute(cityFeature = feature).createFragment()
+        ShopsListRoute(feature = feature).createFragment()
     )
 
     override fun getItemCount(): Int = fragments.size

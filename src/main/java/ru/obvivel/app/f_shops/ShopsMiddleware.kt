@@ -188,13 +188,14 @@ class ShopsMiddleware(
                 ::openChangeCityScreen,
                 ShopsEvent::CityRequest
             )
+            .cast(ShopsEvent::class.java)
     }
 
     private fun openShopInfo(events: Observable<ShopsEvent.ShopInfoClicked>): Observable<ShopsEvent> {
         // switchMap drops the route of an earlier click still in flight. The position comes from
         // the shop held in sh.shopInfo, not from the click event.
         return events.switchMap<ShopsEvent> {
-            val position: GeoPosition = getValue(sh.shopInfo).shop.location.position
+            val position: GeoPosition = getValue(sh.shopInfo).shop.location.geoPosition
 
             val navigationRoute: ActivityRoute =
                 if (Vendor.resolveType(context) == Vendor.Type.GOOGLE) {
@@ -258,7 +259,7 @@ class ShopsMiddleware(
         // A marker title is expected to equal the id of a loaded shop: `first` throws when no shop
         // matches. While the shop list is still empty of value, the marker click becomes an empty
         // Navigation event.
-        return sh.shops.valueOrNull()
+        return sh.shops.data
             ?.first { it.id == event.title }
             ?.let { ShopsEvent.ShopChosen(it) }
             ?: ShopsEvent.Navigation()
@@ -267,7 +268,7 @@ class ShopsMiddleware(
     private fun emitDialogShown(event: ShopsEvent.ShopDialogShown) {
         mapInteractor
             .emitDialogShown(
-                event.isShown
+                event.dialogHeight
             )
     }
 
@@ -314,14 +315,14 @@ class ShopsMiddleware(
         val searchTitle = stringsProvider
             .getString(
                 R.string.shops_list_search,
-                getValue(sh.city).name
+                getValue(sh.city).cityName
             )
 
         return ShopsEvent.Navigation().add(
             SearchFragmentRoute(
-                ArrayList(sh.shops.valueOrNull() ?: emptyList()),
+                ArrayList(sh.shops.data ?: emptyList()),
                 feature = getValue(sh.feature),
-                title = searchTitle
+                hint = searchTitle
             ),
             ScreenAnimations.modal
         )
@@ -365,11 +366,11 @@ class ShopsMiddleware(
         }
     }
 
-    private fun loadProductShops(city: City) =
+    private fun loadProductShops(city: City): Observable<ShopsEvent> =
         cityInteractor
             .getProductShops(
                 getValue(sh.productSizeId),
-                city.id,
+                city.cityId,
                 getValue(sh.feature)
             )
             .io()
@@ -377,7 +378,7 @@ class ShopsMiddleware(
                 ShopsEvent.ShopsRequest(it)
             }
 
-    private fun loadCityShops(city: City) =
+    private fun loadCityShops(city: City): Observable<ShopsEvent> =
         cityInteractor
             .getShopsByCity(
                 city,
@@ -405,19 +406,19 @@ class ShopsMiddleware(
                 // dismisses the dialog and then leaves this screen.
                 val closeAction: Event = ShopsEvent.Navigation().execute(
                     Remove(
-                        SimpleBottomSheetDialogRoute()
+                        SimpleBottomSheetDialogRoute<Event>()
                     ),
                     RemoveLastFragment()
                 )
                 ShopsEvent.Navigation()
                     .add(
                         SimpleBottomSheetDialogRoute(
-                            image = R.drawable.ic_shoe,
-                            title = R.string.product_details_shops_reserve_confirm_dialog_title,
-                            message = R.string.product_details_shops_reserve_confirm_dialog_text,
-                            buttonText = R.string.close_text,
-                            dismissText = R.string.empty_string,
-                            primaryNavigationAction = closeAction
+                            iconRes = R.drawable.ic_shoe,
+                            titleRes = R.string.product_details_shops_reserve_confirm_dialog_title,
+                            subtitleRes = R.string.product_details_shops_reserve_confirm_dialog_text,
+                            primaryButtonTextRes = R.string.close_text,
+                            secondaryButtonTextRes = R.string.empty_string,
+                            primaryButtonEvent = closeAction
                         )
                     )
                     .toObservable()

@@ -3,6 +3,7 @@ package ru.obvivel.app.f_shops
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.base_feature.R as BaseR
 import ru.obvivel.app.domain.city.City
+import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.f_shops.info.ShopInfo
@@ -34,13 +35,13 @@ class ShopsReactor(
         stateHolder: ShopsStateHolder,
         event: ShopsEvent.CityRequest
     ) {
-        RequestMapper.builderWithData(
+        RequestMapper.builder(
             event.request,
             if (stateHolder.city.hasValue) stateHolder.city.getValue() else null
         )
             .mapData(RequestMappers.data.default())
             .build()
-            .let { stateHolder.city.accept(it.data ?: City()) }
+            .let { stateHolder.city.accept(it.data ?: City("", "", GeoPosition())) }
     }
 
     private fun onMapChooseRequest(
@@ -50,7 +51,7 @@ class ShopsReactor(
         // Unless the request succeeded, this falls back to true, so a failed or pending
         // choose-request leaves the platform-map flag on.
         stateHolder.mapReady.accept(
-            newValue = if (event.isSuccess) event.request.data.isPlatformMapEnabled else true
+            newValue = if (event.isSuccess) event.request.data.platformMapEnabled else true
         )
         // The map stays disabled while the choose-request is loading.
         stateHolder.mapEnabled.accept(
@@ -74,7 +75,7 @@ class ShopsReactor(
         // Branch order matters. Success is checked first, so a null or empty list gives NotFound
         // rather than None. NoInternetException gets its own placeholder, and any other error
         // falls through to Error.
-        RequestMapper.builderWithData(event.request, stateHolder.shops.getDataOrNull())
+        RequestMapper.builder(event.request, stateHolder.shops.getDataOrNull())
             .mapData(RequestMappers.data.default())
             .mapLoading { request, shops ->
                 when {
@@ -157,6 +158,7 @@ class ShopsReactor(
             is ShopsEvent.ShopInfoClosed -> onShopInfoClosed(stateHolder, event)
             is ShopsEvent.SwitchShopTab -> onSwitchShopTab(stateHolder, event)
             is ShopsEvent.ReserveProduct -> onReserveProduct(stateHolder, event)
+            else -> Unit
         }
     }
 
@@ -171,32 +173,30 @@ class ShopsReactor(
 
         val shopInfoDetail = MarkerInfo.Detail(
             title = stringsProvider.getString(BaseR.string.shop_opening_hours_label),
-            content = shop.openingHours.joinToString("\n")
+            value = shop.workingHoursText
         )
         val phoneNumberDetail = buildPhoneDetail(shop)
-        val mailDetail = MarkerInfo.Detail(title = "E-mail:", content = shop.email, clickable = true)
+        val mailDetail = MarkerInfo.Detail(title = "E-mail:", value = shop.partnerEmail, isHighlighted = true)
 
         val details = ArrayList<MarkerInfo.Detail>()
-        if (shop.openingHours.isNotEmpty()) details.add(shopInfoDetail)
+        if (shop.workingHours.isNotEmpty()) details.add(shopInfoDetail)
         if (shop.phone.length > 0) details.add(phoneNumberDetail)
-        if (shop.email.length > 0) details.add(mailDetail)
+        if (shop.partnerEmail.length > 0) details.add(mailDetail)
 
         return when (stateHolder.feature.getValue()) {
             LocalityFeature.City.ShopInfo -> {
                 MarkerInfo(
-                    description = description,
-                    address = address,
-                    buttonText = stringsProvider.getString(BaseR.string.shop_route_btn_label),
-                    details = details.toList(),
-                    isRouteAvailable = shop.isRouteAvailable,
-                    coordinates = shop.coordinates
+                    title = description,
+                    subtitle = address,
+                    buttonAccentText = stringsProvider.getString(BaseR.string.shop_route_btn_label),
+                    details = details.toList()
                 )
             }
 
             LocalityFeature.City.ProductReserveShop -> {
                 // In the reserve layout this padding goes on every detail, so the shared hours and
                 // phone details are copied with it.
-                val detailDimen = stringsProvider.getContext().dimen(R.dimen.shops_marker_detail_padding)
+                val detailDimen = stringsProvider.context.dimen(R.dimen.shops_marker_detail_padding)
 
                 val reserveButtonText = stringsProvider.getString(BaseR.string.product_details_shops_reserve_dialog_btn_text)
                 val routeButtonText = stringsProvider.getString(BaseR.string.shop_route_btn_label)
@@ -206,26 +206,26 @@ class ShopsReactor(
 
                 val availabilityDetail = MarkerInfo.Detail(
                     title = availabilityTitle,
-                    content = shop.productCount.toString(),
-                    dimen = detailDimen
+                    value = shop.productsCount.toString(),
+                    valueLeftMargin = detailDimen
                 )
 
                 val pickUpTimeDetail = MarkerInfo.Detail(
                     title = pickUpTimeTitle,
-                    content = shop.pickUpTime,
-                    dimen = detailDimen
+                    value = shop.pickUpBefore,
+                    valueLeftMargin = detailDimen
                 )
 
                 MarkerInfo(
-                    description = description,
-                    address = address,
-                    buttonText = reserveButtonText,
-                    routeButtonText = routeButtonText,
+                    title = description,
+                    subtitle = address,
+                    buttonAccentText = reserveButtonText,
+                    buttonWhiteText = routeButtonText,
                     details = listOf(
-                        shopInfoDetail.copy(dimen = detailDimen),
+                        shopInfoDetail.copy(valueLeftMargin = detailDimen),
                         availabilityDetail,
                         pickUpTimeDetail,
-                        phoneNumberDetail.copy(dimen = detailDimen)
+                        phoneNumberDetail.copy(valueLeftMargin = detailDimen)
                     )
                 )
             }
@@ -234,15 +234,15 @@ class ShopsReactor(
                 // Any other feature shows the availability button with a count detail, and no
                 // route button or route data.
                 MarkerInfo(
-                    description = description,
-                    address = address,
-                    buttonText = getString(BaseR.string.product_details_shops_availability_dialog_btn_text),
+                    title = description,
+                    subtitle = address,
+                    buttonAccentText = getString(BaseR.string.product_details_shops_availability_dialog_btn_text),
                     details = listOf(
                         shopInfoDetail,
                         phoneNumberDetail,
                         MarkerInfo.Detail(
                             title = getString(BaseR.string.product_details_shops_availability_dialog_count_text),
-                            content = shop.productCount.toString()
+                            value = shop.productsCount.toString()
                         )
                     )
                 )
@@ -256,7 +256,7 @@ class ShopsReactor(
      */
     private fun buildPhoneDetail(shop: Shop) = MarkerInfo.Detail(
         title = stringsProvider.getString(BaseR.string.product_details_shops_availability_dialog_phone_text),
-        content = DecoroHelper.formatDefaultPhone(shop.phone),
-        clickable = true
+        value = DecoroHelper.formatDefaultPhone(shop.phone),
+        isHighlighted = true
     )
 }

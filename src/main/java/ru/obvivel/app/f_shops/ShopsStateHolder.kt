@@ -5,7 +5,6 @@ import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.f_shops.info.ShopInfo
 import ru.obvivel.app.f_shops.tab.ShopsTab
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import ru.obvivel.app.lib_core_mvp_binding.request.data.Loading
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
@@ -15,14 +14,14 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 class ShopsStateHolder(route: ShopsFragmentRoute) {
     val feature = State(route.feature)
     val productSizeId = State(route.productSizeId)
-    val city = State<City?>()
+    val city = State<City>()
     /**
      * Starts in TransparentLoading so a loader shows before the first shops result arrives.
      */
     val shops = RequestState<List<Shop>>(PlaceholderState.TransparentLoading)
-    val reserveProduct = RequestState<Loading>()
+    val reserveProduct = RequestState<Any?>()
 
-    val shopInfo = State<ShopInfo?>()
+    val shopInfo = State<ShopInfo>()
     /**
      * The first tab is the map at position 0.
      */

@@ -89,7 +89,7 @@ class OrderInteractor(
     fun loadOrderByCode(orderId: String, refreshStrategy: Int) =
         orderRepository.canPay(orderId, refreshStrategy)
 
-    fun confirmPayment(orderId: String, paymentToken: String): Completable {
+    fun confirmGooglePayRequest(orderId: String, paymentToken: String): Completable {
         return orderRepository.payByGoogleWithToken(orderId, paymentToken)
     }
 
@@ -103,7 +103,7 @@ class OrderInteractor(
         )
     }
 
-    fun checkPromocode(
+    fun recalculate(
         promocode: String,
         isNeedAutoPromocode: Boolean,
         points: Int,
@@ -122,7 +122,7 @@ class OrderInteractor(
             isNeedAutoScroll, canSelectPartnerPickupPoint
         )
 
-    fun requestOrderPayment(
+    fun calculateDeliveryDate(
         deliveryDate: String?, deliveryTime: String?, pickUpPoint: String?,
         rendezVousShop: String?,
         selectedPaymentType: String?
@@ -146,10 +146,12 @@ class OrderInteractor(
 
     fun getOrderCount() = orderRepository.getSum()
 
+    fun getCanPay(orderId: String, sum: Int) = orderRepository.canPay(orderId, sum)
+
     /**
      * The payment type relay is not reset here; clearPaymentType resets it separately.
      */
-    fun clearAllRelays() {
+    fun clearDependencies() {
         pickUpPointRelay.acceptEmpty()
         rendezVousShopRelay.acceptEmpty()
         pointShopRelay.acceptEmpty()
@@ -226,7 +228,7 @@ class OrderInteractor(
             }
     }
 
-    fun fetchCurrentOrders(): Single<List<DeliveryTypes>> {
+    fun getDeliveryTypes(): Single<List<DeliveryTypes>> {
         return orderRepository.getDeliveryTypes()
     }
 
@@ -354,7 +356,7 @@ class OrderInteractor(
     }
 
     // The request is signed with an HMAC-SHA256 of "orderId|1|timestamp" keyed by a resource string.
-    fun sendSignedOrderRequest(orderId: String, timestamp: Long): Completable {
+    fun confirmPay(orderId: String, timestamp: Long): Completable {
         // For order "42" and timestamp 1000, the signed text is "42|1|1000". Both the order id and
         // the timestamp sent below must match what was signed.
         val notification = "$orderId|1|$timestamp"
@@ -400,7 +402,7 @@ class OrderInteractor(
         }
     }
 
-    fun updateOrderCount(count: Int) {
+    fun setDeliveryPrice(count: Int) {
         orderRepository.saveSum(count)
     }
 
@@ -429,7 +431,7 @@ class OrderInteractor(
      * sources is the current delivery option. Earlier choices from other sources are not
      * withdrawn.
      */
-    fun observeDeliveryOptions(): Observable<DeliveryType> {
+    fun observeDeliveryType(): Observable<DeliveryType> {
         return Observable.merge(
             pickUpPointRelay.asObservable().map { pickUpPoint ->
                 DeliveryType.PartnerPickUpPoint(pickUpPoint = pickUpPoint)

@@ -18,6 +18,7 @@ import ru.obvivel.app.i_network.network.cache.SimpleCacheFactory;
 import ru.obvivel.app.i_node.storage.NodeStorage;
 import ru.obvivel.app.i_product.storage.SearchHintsStorage;
 import ru.obvivel.app.i_security.SecureStorage;
+import ru.obvivel.app.i_session.storage.FirstAppOpenStorage;
 import ru.obvivel.app.i_user.user.storage.UserProfileStorage;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;

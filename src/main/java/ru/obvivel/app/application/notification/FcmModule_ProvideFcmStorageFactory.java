@@ -2,7 +2,7 @@ package ru.obvivel.app.application.notification;
 
 import android.content.SharedPreferences;
 
-import unnamed.FcmStorage;
+import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 public final class FcmModule_ProvideFcmStorageFactory implements Provider {

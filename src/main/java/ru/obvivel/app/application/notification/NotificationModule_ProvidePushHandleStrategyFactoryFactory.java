@@ -2,11 +2,11 @@ package ru.obvivel.app.application.notification;
 
 import com.google.gson.Gson;
 
-import unnamed.EventMessageFactory;
+import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 /**
- * Supplies the EventMessageFactory that the push handler and strategy extractor factories receive
+ * Supplies the AbstractPushHandleStrategyFactory that the push handler and strategy extractor factories receive
  * as their strategy factory.
  */
 public final class NotificationModule_ProvidePushHandleStrategyFactoryFactory implements Provider {
@@ -25,9 +25,9 @@ public final class NotificationModule_ProvidePushHandleStrategyFactoryFactory im
     return new NotificationModule_ProvidePushHandleStrategyFactoryFactory(module, gsonProvider);
   }
 
-  public static EventMessageFactory providePushHandleStrategyFactory(NotificationModule instance,
+  public static AbstractPushHandleStrategyFactory providePushHandleStrategyFactory(NotificationModule instance,
       Gson gson) {
-    EventMessageFactory pushHandleStrategyFactory = instance.providePushHandleStrategyFactory(gson);
+    AbstractPushHandleStrategyFactory pushHandleStrategyFactory = instance.providePushHandleStrategyFactory(gson);
     // Fails fast when the module returns null, so consumers of this provider never receive a null
     // factory.
     Preconditions.checkNotNullFromProvides(pushHandleStrategyFactory);
@@ -35,7 +35,7 @@ public final class NotificationModule_ProvidePushHandleStrategyFactoryFactory im
   }
 
   @Override
-  public EventMessageFactory get() {
+  public AbstractPushHandleStrategyFactory get() {
     return providePushHandleStrategyFactory(module, (Gson) gsonProvider.get());
   }
 }

@@ -1,11 +1,11 @@
 package ru.obvivel.app.application.notification;
 
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
-import unnamed.EventMessageFactory;
+import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.PushHandler;
-import unnamed.PushInteractor;
+import ru.obvivel.app.lib_push.PushHandler;
+import ru.obvivel.app.lib_push.interactor.push.PushInteractor;
 
 /**
  * Combines the active-activity holder, the strategy factory and the push interactor into a
@@ -40,7 +40,7 @@ public final class NotificationModule_ProvidePushHandlerFactory implements Provi
    * result applies to both paths.
    */
   public static PushHandler providePushHandler(NotificationModule instance,
-      ActiveActivityHolder activeActivityHolder, EventMessageFactory pushHandleStrategyFactory,
+      ActiveActivityHolder activeActivityHolder, AbstractPushHandleStrategyFactory pushHandleStrategyFactory,
       PushInteractor pushInteractor) {
     PushHandler pushHandler = instance.providePushHandler(activeActivityHolder, pushHandleStrategyFactory, pushInteractor);
     Preconditions.checkNotNullFromProvides(pushHandler);
@@ -51,6 +51,6 @@ public final class NotificationModule_ProvidePushHandlerFactory implements Provi
   public PushHandler get() {
     // Resolves the three providers left to right on each call and caches nothing, so sharing
     // depends on the providers passed to create().
-    return providePushHandler(module, (ActiveActivityHolder) activeActivityHolderProvider.get(), (EventMessageFactory) pushHandleStrategyFactoryProvider.get(), (PushInteractor) pushInteractorProvider.get());
+    return providePushHandler(module, (ActiveActivityHolder) activeActivityHolderProvider.get(), (AbstractPushHandleStrategyFactory) pushHandleStrategyFactoryProvider.get(), (PushInteractor) pushInteractorProvider.get());
   }
 }

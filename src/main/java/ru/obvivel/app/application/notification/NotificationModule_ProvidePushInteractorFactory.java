@@ -2,7 +2,7 @@ package ru.obvivel.app.application.notification;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import unnamed.PushInteractor;
+import ru.obvivel.app.lib_push.interactor.push.PushInteractor;
 
 public final class NotificationModule_ProvidePushInteractorFactory implements Provider {
   private final NotificationModule module;

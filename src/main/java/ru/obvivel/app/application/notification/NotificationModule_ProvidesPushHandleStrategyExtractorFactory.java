@@ -2,7 +2,7 @@ package ru.obvivel.app.application.notification;
 
 import android.content.Context;
 
-import unnamed.EventMessageFactory;
+import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 public final class NotificationModule_ProvidesPushHandleStrategyExtractorFactory implements Provider {
@@ -32,7 +32,7 @@ public final class NotificationModule_ProvidesPushHandleStrategyExtractorFactory
    */
   public static PushHandleStrategyExtractor providesPushHandleStrategyExtractor(
       NotificationModule instance, Context context,
-      EventMessageFactory pushHandleStrategyFactory) {
+      AbstractPushHandleStrategyFactory pushHandleStrategyFactory) {
     PushHandleStrategyExtractor extractor = instance.providesPushHandleStrategyExtractor(context, pushHandleStrategyFactory);
     Preconditions.checkNotNullFromProvides(extractor);
     return extractor;
@@ -42,6 +42,6 @@ public final class NotificationModule_ProvidesPushHandleStrategyExtractorFactory
   public PushHandleStrategyExtractor get() {
     // The Context is taken from its provider at get() time; both providers are resolved again on
     // each call, so this factory keeps no state.
-    return providesPushHandleStrategyExtractor(module, (Context) contextProvider.get(), (EventMessageFactory) pushHandleStrategyFactoryProvider.get());
+    return providesPushHandleStrategyExtractor(module, (Context) contextProvider.get(), (AbstractPushHandleStrategyFactory) pushHandleStrategyFactoryProvider.get());
   }
 }

@@ -20,6 +20,7 @@ internal class ChangeCityReactor @Inject constructor(
     override fun react(sh: ChangeCityStateHolder, event: ChangeCityEvent) {
         when (event) {
             is ChangeCityEvent.CitiesRequest -> loadCities(sh, event)
+            else -> Unit
         }
     }
 
@@ -39,7 +40,7 @@ internal class ChangeCityReactor @Inject constructor(
         // Cities are matched by id rather than by equality, so a city from a fresh load is still
         // marked if the stored selection is a different instance.
         return map { city ->
-            SelectableData(city, city.id == sh.selectedCity.value?.id)
+            SelectableData(city, city.cityId == sh.selectedCity.value?.cityId)
         }
     }
 

@@ -33,7 +33,7 @@ class ShopsListRoute(
                 it.getParcelable<LocalityFeature.City>("EXTRA_FIRST")
             }
         } ?: LocalityFeature.City.ShopInfo,
-        args.parseContainerType()
+        parseContainerType(args)
     )
 
 }

@@ -23,7 +23,7 @@ class ChangeSettlementStateHolder(
     /**
      * The reactor compares loaded items against this value by id.
      */
-    private val selectedSettlement = State<Settlement>(route.settlement)
+    private val selectedSettlement = State<Settlement>(route.currentSettlement)
 
     fun selectedSettlement() = selectedSettlement
 

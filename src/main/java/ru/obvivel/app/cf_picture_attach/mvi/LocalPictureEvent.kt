@@ -4,9 +4,9 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.ChatLocalPicture
-import unnamed.LocalPicture
-import unnamed.PhotoSource
+import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.LocalPicture as ChatLocalPicture
+import ru.obvivel.app.cf_picture_attach.item.PictureUiItem.LocalPicture
+import ru.obvivel.app.domain.picture.PictureSource as PhotoSource
 import unnamed.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
@@ -21,12 +21,12 @@ sealed class LocalPictureEvent : UiEvent {
 
     data class UploadPicture(
         override val request: Request,
-        override val localPicturePath: String,
+        override val filePath: String,
     ) : LocalPictureEvent(), PictureRequestEvent
 
     data class UploadChatPicture(
         override val request: Request,
-        override val localPicturePath: String
+        override val filePath: String
     ) : LocalPictureEvent(), PictureChatRequestEvent
 
     data class ReloadPicture(val picture: LocalPicture) : LocalPictureEvent()

@@ -124,6 +124,6 @@ class ProductsFloatingButton : FrameLayout, DslContext {
         }
     }
 
-    override fun getCtx() =
-        context
+    override val ctx: Context
+        get() = context
 }

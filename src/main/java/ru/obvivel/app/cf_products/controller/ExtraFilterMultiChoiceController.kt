@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import ru.obvivel.app.cf_products.databinding.ListItemExtraFilterMultichoiceBinding
 import ru.obvivel.app.domain.filters.ExtraFilter
-import ru.obvivel.app.easyadapter.controller.BindableItemController
-import ru.obvivel.app.easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
@@ -35,7 +35,7 @@ class ExtraFilterMultiChoiceController(
         override fun bind(option: CheckableData<ExtraFilter>) {
             // Must run before any click, since reading the lateinit extraFilter earlier throws.
             extraFilter = option.data
-            filterOptionTv.text = extraFilter.text()
+            filterOptionTv.text = extraFilter.name
             filterOptionChb.isChecked = option.isChecked
         }
 

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import ru.obvivel.app.cf_products.R
 import ru.obvivel.app.cf_products.databinding.ListItemFilterTagMultichoiceBinding
 import ru.obvivel.app.domain.filters.FilterTag
-import ru.obvivel.app.easyadapter.controller.BindableItemController
-import ru.obvivel.app.easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
@@ -39,7 +39,7 @@ class FilterTagMultiChoiceController(
         override fun bind(option: CheckableData<FilterTag>) {
             // Assigned on every bind so a recycled holder reports the tag it now shows.
             filterTag = option.data
-            filterTagTv.text = filterTag.text()
+            filterTagTv.text = filterTag.name
 
             // Text color and background are picked as one pair so that the checked and default
             // styles never mix.

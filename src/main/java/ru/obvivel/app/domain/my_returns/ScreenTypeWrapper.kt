@@ -3,15 +3,14 @@ package ru.obvivel.app.domain.my_returns
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.RefundStep
 import unnamed.ReturnStatusHistoryItemUiCreator
 
-data class ScreenTypeWrapper(val screenType: RefundStep) : Parcelable {
+data class ScreenTypeWrapper(val screenType: ReturnScreenType) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only the constant's name is written, so renaming a RefundStep constant changes what a
+        // Only the constant's name is written, so renaming a ReturnScreenType constant changes what a
         // parcel holds.
         parcel.writeString(screenType.name)
     }

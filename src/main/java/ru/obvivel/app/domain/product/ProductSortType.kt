@@ -10,5 +10,7 @@ enum class ProductSortType(override val title: String) : CatalogSortType {
     PRICE_DESC("price_desc"),
     DISCOUNT("discount");
 
-    companion object
+    companion object {
+        fun fromValue(value: String?): ProductSortType = entries.firstOrNull { it.title == value } ?: DEFAULT
+    }
 }

@@ -240,7 +240,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
       this.screenEventDelegateManagerProvider = DoubleCheck.provider(FragmentScreenModule_ProvideEventDelegateManager$base_feature_releaseFactory.create(fragmentScreenModuleParam));
       this.screenEventLoggerProvider = DoubleCheck.provider(EventHubModule_ProvideEventLogger$base_feature_releaseFactory.create(eventHubModuleParam));
       this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, screenEventDelegateManagerProvider, screenEventLoggerProvider));
-      this.screenEventHubProvider = DoubleCheck.provider(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenEventHubFactory.a(confirmScreenModuleParam, baseEventHubDependencyProvider));
+      this.screenEventHubProvider = DoubleCheck.provider(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenEventHubFactory.create(confirmScreenModuleParam, baseEventHubDependencyProvider));
       // The route comes from confirmScreenModule and feeds the state holder. The router, the
       // middleware, the binder and the view all take that state holder.
       this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(confirmScreenModuleParam));
@@ -301,7 +301,7 @@ public final class DaggerConfirmScreenConfigurator_ConfirmScreenComponent {
       this.confirmReducerProvider = DoubleCheck.provider(ConfirmReducer_Factory.create(provideBaseReactorDependency$base_feature_releaseProvider, confirmCommandHolderProvider));
       // The screen binder is assigned last because it takes the event hub, middleware, state
       // holder and reducer. Through them it reaches nearly every other provider of this component.
-      this.provideScreenBinderProvider = DoubleCheck.provider(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenBinderFactory.a(confirmScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, screenEventHubProvider, confirmMiddlewareProvider, confirmStateHolderProvider, confirmReducerProvider));
+      this.provideScreenBinderProvider = DoubleCheck.provider(ConfirmScreenConfigurator_ConfirmScreenModule_ProvideScreenBinderFactory.create(confirmScreenModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, screenEventHubProvider, confirmMiddlewareProvider, confirmStateHolderProvider, confirmReducerProvider));
     }
 
     private ConfirmFragmentView injectConfirmFragmentView(ConfirmFragmentView instance) {

@@ -41,7 +41,6 @@ import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
@@ -311,11 +310,6 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
     private LoginActivityView injectLoginActivityView(LoginActivityView instance) {
       LoginActivityView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       return instance;
-    }
-
-    @Override
-    public void inject(PresenterBinder loginScreenBinder) {
-      inject((LoginActivityView) loginScreenBinder);
     }
 
     @Override

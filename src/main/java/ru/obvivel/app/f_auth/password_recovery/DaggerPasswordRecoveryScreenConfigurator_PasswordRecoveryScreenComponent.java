@@ -42,7 +42,6 @@ import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
@@ -211,13 +210,6 @@ public final class DaggerPasswordRecoveryScreenConfigurator_PasswordRecoveryScre
          PasswordRecoveryActivityView_MembersInjector.injectSh(view, (PasswordRecoveryStateHolder)this.passwordRecoveryStateHolderProvider.get());
          PasswordRecoveryActivityView_MembersInjector.injectMessageController(view, (IconMessageController)this.provideMessageController$base_featureProvider.get());
          return view;
-      }
-
-      @Override
-      public void inject(PresenterBinder binder) {
-         // Only a PasswordRecoveryActivityView is accepted. Any other PresenterBinder fails the
-         // cast with ClassCastException.
-         this.injectPasswordRecoveryActivityView((PasswordRecoveryActivityView)binder);
       }
 
       @Override

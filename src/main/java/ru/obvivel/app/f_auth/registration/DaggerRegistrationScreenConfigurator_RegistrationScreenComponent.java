@@ -49,13 +49,12 @@ import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
-import unnamed.SingleMerger;
+import ru.obvivel.app.i_user.user.UserInteractor;
 
 /**
  * Wires the registration screen. The Builder collects the modules and the ActivityComponent.
@@ -354,12 +353,9 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       return instance;
     }
 
-    /**
-     * Any PresenterBinder that is not a RegistrationActivityView throws ClassCastException here.
-     */
     @Override
-    public void inject(PresenterBinder binder) {
-      injectRegistrationActivityView((RegistrationActivityView) binder);
+    public ScreenEventHub screenHub() {
+      return (ScreenEventHub) provideEventHubProvider.get();
     }
 
     /**
@@ -380,7 +376,7 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
     }
 
     /**
-     * Typed overload. It does the same injection as inject(PresenterBinder), without the cast.
+     * Injects the screen's view.
      */
     public void inject(RegistrationActivityView v) {
       injectRegistrationActivityView(v);
@@ -550,8 +546,8 @@ public final class DaggerRegistrationScreenConfigurator_RegistrationScreenCompon
       }
 
       @Override
-      public SingleMerger get() {
-        SingleMerger interactor = activityComponent.userInteractor();
+      public UserInteractor get() {
+        UserInteractor interactor = activityComponent.userInteractor();
         Preconditions.checkNotNullFromComponent(interactor);
         return interactor;
       }

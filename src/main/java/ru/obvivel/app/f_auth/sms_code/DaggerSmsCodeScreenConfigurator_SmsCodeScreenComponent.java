@@ -44,9 +44,8 @@ import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
-import unnamed.ProfileSaveUseCase;
+import ru.obvivel.app.i_profile.profile.ProfileInteractor;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -343,13 +342,6 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             return (SimpleDialogResultBus) simpleDialogResultBusProvider.get();
         }
 
-        @Override
-        public void inject(PresenterBinder smsCodeActivityView) {
-            // The cast throws ClassCastException for any PresenterBinder that is not a
-            // SmsCodeActivityView.
-            inject((SmsCodeActivityView) smsCodeActivityView);
-        }
-
         /**
          * Returned as Object. Callers have to cast it to the binder's type themselves.
          */
@@ -527,8 +519,7 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
         }
 
         /**
-         * The accessor is profileInteractor() but the type returned is ProfileSaveUseCase, and it
-         * is passed to SmsCodeMiddleware under that type.
+         * Hands the activity's ProfileInteractor to SmsCodeMiddleware.
          */
         public static final class ProfileInteractorProvider implements Provider {
             private final ActivityComponent activityComponent;
@@ -538,8 +529,8 @@ public final class DaggerSmsCodeScreenConfigurator_SmsCodeScreenComponent {
             }
 
             @Override
-            public ProfileSaveUseCase get() {
-                ProfileSaveUseCase interactor = activityComponent.profileInteractor();
+            public ProfileInteractor get() {
+                ProfileInteractor interactor = activityComponent.profileInteractor();
                 Preconditions.checkNotNullFromComponent(interactor);
                 return interactor;
             }

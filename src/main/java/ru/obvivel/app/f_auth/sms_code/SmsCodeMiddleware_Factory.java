@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import dagger.internal.Provider;
-import unnamed.ProfileSaveUseCase;
+import ru.obvivel.app.i_profile.profile.ProfileInteractor;
 
 /**
  * Builds an SmsCodeMiddleware from eight providers. Nothing is resolved at construction. Every
@@ -74,7 +74,7 @@ public final class SmsCodeMiddleware_Factory implements Provider {
                                               NavigationMiddleware navigationMiddleware,
                                               SmsCodeValidationMiddleware validationMiddleware,
                                               AuthInteractor authInteractor,
-                                              ProfileSaveUseCase profileInteractor,
+                                              ProfileInteractor profileInteractor,
                                               SimpleDialogResultBus simpleDialogResultBus) {
     return new SmsCodeMiddleware(baseMiddlewareDependency, sh, route, navigationMiddleware,
         validationMiddleware, authInteractor, profileInteractor, simpleDialogResultBus);
@@ -86,6 +86,6 @@ public final class SmsCodeMiddleware_Factory implements Provider {
     // provider wired to the wrong type throws ClassCastException here, on get(), not at create().
     // A null result passes the cast unchanged.
     return newInstance((BaseMiddlewareDependency) baseMiddlewareDependencyProvider.get(), 
-        (SmsCodeStateHolder) shProvider.get(), (SmsCodeActivityRoute) routeProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (SmsCodeValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (ProfileSaveUseCase) profileInteractorProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
+        (SmsCodeStateHolder) shProvider.get(), (SmsCodeActivityRoute) routeProvider.get(), (NavigationMiddleware) navigationMiddlewareProvider.get(), (SmsCodeValidationMiddleware) validationMiddlewareProvider.get(), (AuthInteractor) authInteractorProvider.get(), (ProfileInteractor) profileInteractorProvider.get(), (SimpleDialogResultBus) simpleDialogResultBusProvider.get());
   }
 }

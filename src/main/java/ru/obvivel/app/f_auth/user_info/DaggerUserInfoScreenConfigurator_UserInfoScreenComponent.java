@@ -47,7 +47,6 @@ import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Provider;
@@ -358,13 +357,9 @@ public final class DaggerUserInfoScreenConfigurator_UserInfoScreenComponent {
             return (SimpleDialogResultBus) this.simpleDialogResultBusProvider.get();
         }
 
-        /**
-         * Casts unconditionally; passing any PresenterBinder that is not a UserInfoActivityView
-         * throws ClassCastException.
-         */
         @Override
-        public void inject(PresenterBinder targetView) {
-            inject((UserInfoActivityView) targetView);
+        public ScreenEventHub screenHub() {
+            return (ScreenEventHub) this.provideEventHubProvider.get();
         }
 
         /**

@@ -87,7 +87,7 @@ class RateAppDialogView : DialogHostActivity(), CrossFeatureFragment {
                                 val layout = view as ConstraintLayout
                                 // The binding takes the buttons in the order first, third, second,
                                 // matching the lookup order rather than the names.
-                                _viewBinding = RateAppDialogBinding(layout, firstButton, thirdButton, secondButton, 1.toByte())
+                                _viewBinding = RateAppDialogBinding(layout, firstButton, thirdButton, secondButton)
                                 return layout
                             }
                         }

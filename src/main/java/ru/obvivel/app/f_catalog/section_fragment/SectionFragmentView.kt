@@ -34,24 +34,24 @@ class SectionFragmentView: BaseBindingFragment<FragmentSectionBinding>(), Single
 
     private val adapter = EasyAdapter()
     private val promoController = PromoController(
-        onPromoClick = {
+        promoClickListener = {
             emit(SectionEvent.Click.Promo(it))
         }
     )
     private val sectionController = SectionController(
-        onSectionClick = {
+        sectionClickListener = {
             emit(SectionEvent.Click.Expandable(it))
         }
     )
 
     private val subsectionController = SubsectionController(
-        onSubsectionClick = {
+        subsectionClickListener = {
             emit(SectionEvent.Click.Subsection(it))
         }
     )
 
     private val collapseController = CollapseController(
-        onCollapseClick = {
+        collapseClickListener = {
             emit(SectionEvent.Click.Collapse)
         }
     )
@@ -64,7 +64,7 @@ class SectionFragmentView: BaseBindingFragment<FragmentSectionBinding>(), Single
         return FragmentSectionBinding.inflate(inflater, container, false)
     }
 
-    override fun getScreenName(): String = "SectionFragmentView"
+    override val screenName: String = "SectionFragmentView"
 
     /**
      * initView must run before bind: bound state may deliver a scroll command at once, and
@@ -94,10 +94,10 @@ class SectionFragmentView: BaseBindingFragment<FragmentSectionBinding>(), Single
                 }
 
                 is SectionItem.CollapseItem -> {
-                    BindableItem(item.itemId, collapseController)
+                    BindableItem(item.id, collapseController)
                 }
                 is SectionItem.SpaceItem -> {
-                    BindableItem(item.itemId, spaceController)
+                    BindableItem(item.id, spaceController)
                 }
             }
 

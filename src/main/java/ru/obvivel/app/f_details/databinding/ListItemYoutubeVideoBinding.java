@@ -57,13 +57,13 @@ public final class ListItemYoutubeVideoBinding implements ViewBinding {
     int id;
     // A break leaves id set to the first child not found, so the message names that view.
     missingId: {
-      id = R.id_2.p0;
+      id = R.id.overlayView;
       View videoPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (videoPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id_2.q0;
+      id = R.id.webView;
       WebView videoWebView = ViewBindings.findChildViewById(rootView, id);
       if (videoWebView == null) {
         break missingId;

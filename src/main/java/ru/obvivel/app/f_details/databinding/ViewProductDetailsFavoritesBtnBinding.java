@@ -55,13 +55,13 @@ public final class ViewProductDetailsFavoritesBtnBinding implements ViewBinding 
   public static ViewProductDetailsFavoritesBtnBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.h;
+      id = R.id.textView;
       TextView favoritesText = ViewBindings.findChildViewById(rootView, id);
       if (favoritesText == null) {
         break missingId;
       }
 
-      id = R.id_2.i;
+      id = R.id.imageView;
       View favoritesButton = ViewBindings.findChildViewById(rootView, id);
       if (favoritesButton == null) {
         break missingId;

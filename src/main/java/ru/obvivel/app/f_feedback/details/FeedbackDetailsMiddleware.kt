@@ -37,10 +37,8 @@ class FeedbackDetailsMiddleware(
                             navigationMiddleware
                         )
                     ),
-                streamMap(
-                    events().ofType(FeedbackDetailsEvent.Click::class.java),
-                    ::onClickThrottle
-                )
+                events().ofType(FeedbackDetailsEvent.Click::class.java)
+                    .streamMap(::onClickThrottle)
             )
         }
 
@@ -61,7 +59,7 @@ class FeedbackDetailsMiddleware(
 
     /**
      * Reads the state at click time. Example: pictures [a, b, c] and a click on b give
-     * selectedImage 1 and three gallery items.
+     * position 1 and three gallery items.
      */
     private fun openGallery(event: FeedbackDetailsEvent.Click.PictureClick): FeedbackDetailsEvent {
         val feedback = sh.value.feedback
@@ -71,7 +69,7 @@ class FeedbackDetailsMiddleware(
         val position = feedback.pictures.indexOf(event.picture)
         val galleryBundle: GalleryBundle =
             GalleryBundle(
-                selectedImage = position,
+                position = position,
                 items = feedback.pictures.map { GalleryItem.Picture(it.url) }
             )
 

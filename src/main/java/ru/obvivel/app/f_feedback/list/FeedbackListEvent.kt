@@ -8,7 +8,8 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import unnamed.ListData
+import ru.obvivel.app.domain.feedback.Feedback
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -60,9 +61,9 @@ sealed class FeedbackListEvent : UiEvent {
      * DefaultRequest.
      */
     data class FeedbackListRequest(
-        override val request: Request<ListData> = DefaultRequest(),
+        override val request: Request<DataList<Feedback>> = DefaultRequest(),
         val isSwr: Boolean,
-    ) : FeedbackListEvent(), RequestEvent<ListData>
+    ) : FeedbackListEvent(), RequestEvent<DataList<Feedback>>
 
     /**
      * Built through FeedbackCreatedFactory.FACTORY.

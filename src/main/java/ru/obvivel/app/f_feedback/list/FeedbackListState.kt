@@ -12,5 +12,5 @@ data class FeedbackListState(
      * This is 0 while nothing has loaded or when the request holds no data.
      */
     val itemCount: Int
-        get() = feedbackList.data?.list?.itemCount ?: 0
+        get() = feedbackList.data?.list?.size ?: 0
 }

@@ -102,8 +102,7 @@ class FilterOptionExpandMultiChoiceController(
             filterOptionDivider.layoutParams = optionDividerLayoutParams
             filterOptionTv.text = filterOptionWrap.option.name
             filterOptionChb.isChecked = data.isSelected
-            bindProductsAmount(
-                filterProductsCountTv,
+            filterProductsCountTv.bindProductsAmount(
                 (data.data as FilterCategoryUiItem.MultiChoice).option
             )
             // The arrow points at 270 degrees when expanded and 90 when collapsed.

@@ -70,8 +70,7 @@ class FilterOptionFlatMultiChoiceController(
             filterOptionDivider.layoutParams = optionDividerLayoutParams
             filterOptionTv.text = filterOptionWrap.option.name
             filterOptionChb.isChecked = data.isSelected
-            bindProductsAmount(
-                filterProductsCountTv,
+            filterProductsCountTv.bindProductsAmount(
                 (data.data as FilterCategoryUiItem.MultiChoice).option
             )
         }

@@ -71,7 +71,7 @@ class FilterOptionMultiChoiceController(
 
             filterOptionTv.text = filterOption.name
             filterOptionChb.isChecked = option.isSelected
-            bindProductsAmount(filterProductsCountTv, option.data as FilterOption)
+            filterProductsCountTv.bindProductsAmount(option.data as FilterOption)
         }
     }
 

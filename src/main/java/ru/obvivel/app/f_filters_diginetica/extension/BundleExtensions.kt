@@ -40,7 +40,7 @@ internal fun Bundle?.readUpdatedFiltersBundle(): FiltersBundle = this?.let {
 } ?: FiltersBundle()
 
 /**
- * If the value is missing, this returns a SearchDiginetica with empty search and slug values.
+ * If the value is missing, this returns a SearchDiginetica with an empty query and correction.
  */
 internal fun Bundle?.readCatalogType(): CatalogType.SearchDiginetica = this?.let {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -48,7 +48,7 @@ internal fun Bundle?.readCatalogType(): CatalogType.SearchDiginetica = this?.let
     } else {
         it.getParcelable<CatalogType.SearchDiginetica>(BaseParentFilterRoute.EXTRA_CATALOG_TYPE)
     }
-} ?: CatalogType.SearchDiginetica(searchVal = "", slugVal = "")
+} ?: CatalogType.SearchDiginetica("", "")
 
 /**
  * A missing filter gives a default Filter().

@@ -21,7 +21,7 @@ import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.domain.home.ProductsUi
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import unnamed.ExclusiveOffer
-import unnamed.Order
+import ru.obvivel.app.domain.home.PersonalUi
 import ru.obvivel.app.domain.home.TabsBackgroundType
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -111,7 +111,7 @@ sealed class FeedEvent : UiEvent {
 
         object FeedAllBrands : Click()
 
-        data class OrderDetails(val order: Order) : Click()
+        data class OrderDetails(val order: PersonalUi.CurrentOrder) : Click()
     }
 
     object SwipeRefresh : FeedEvent()

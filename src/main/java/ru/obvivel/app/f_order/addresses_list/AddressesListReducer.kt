@@ -10,7 +10,7 @@ import ru.obvivel.app.f_order.addresses_list.AddressesListEvent.RemoveAddressReq
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
-import unnamed.AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import unnamed.AddressListState
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.ListenerHolder
@@ -41,7 +41,7 @@ class AddressesListReducer(
 			// A null address list clears the items instead of keeping the old ones.
 			val addresses = event.addresses.orNull()
 			val newItems = addresses
-				?.map { AddressListItem(it, false) }
+				?.map { SelectableData(it, false) }
 				.orEmpty()
 
 			if (state.actionType == AddressesListActionType.CHANGE_ADDRESS) {
@@ -80,7 +80,7 @@ class AddressesListReducer(
 		is RemoveAddressRequest -> {
 			// Items and selection start from the current state, so loading or failed responses
 			// leave them untouched.
-			var items: List<AddressListItem> = state.items
+			var items: List<SelectableData<Address>> = state.items
 			var newSelectedAddress = state.selectedAddress
 			val requestMapper = RequestMapperFactory.builder(event.request, event.request, null, null, false)
 				.mapLoading(RequestMappers.loading.transparentOrNone())

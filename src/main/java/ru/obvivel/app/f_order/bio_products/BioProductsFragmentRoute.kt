@@ -25,7 +25,7 @@ class BioProductsFragmentRoute(
                 @Suppress("DEPRECATION")
                 it.getParcelable<BioProductsBundle>("EXTRA_FIRST")
             }
-        } ?: BioProductsBundle(),
+        } ?: BioProductsBundle("", emptyList()),
     )
 
     override fun getFragmentClass(): Class<*> = BioProductsFragmentView::class.java

@@ -43,7 +43,7 @@ class BioProductsFragmentView : BaseBindingFragment<FragmentBioProductsBinding>(
     private fun render(state: BioProductsState) {
         binding.titleText.text = state.title
         // The confirm bar appears only while the state reports changes.
-        binding.bioProductsConfirmContainer.isVisible = state.hasChanges()
+        binding.bioProductsConfirmContainer.isVisible = state.hasChanges
 
         // The whole list is rebuilt from productsUi on every state, and all items share one
         // controller.

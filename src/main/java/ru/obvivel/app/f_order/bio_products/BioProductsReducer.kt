@@ -2,7 +2,6 @@ package ru.obvivel.app.f_order.bio_products
 
 import ru.obvivel.app.domain.order.bio_product.BioProduct
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.BioProductsState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 
 class BioProductsReducer(
@@ -22,9 +21,9 @@ class BioProductsReducer(
 
             // Title and productsOriginal carry over, so only productsUi reflects the edits.
             BioProductsState(
-                state.title,
                 state.productsOriginal,
-                productsUi
+                productsUi,
+                state.title
             )
         }
         else -> state

@@ -62,15 +62,15 @@ class BioProductsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 
 	/**
 	 * The route is rebuilt from args each time the component is created. The parent component and
-	 * fragment module are passed on as they are, even when null.
+	 * fragment module are passed on as they are.
 	 */
 	override fun createScreenComponent(
-		parentComponent: ActivityComponent?,
-		fragmentScreenModule: FragmentScreenModule?,
+		parentComponent: ActivityComponent,
+		fragmentScreenModule: FragmentScreenModule,
 		args: Bundle,
 	): ScreenComponent = DaggerBioProductsScreenConfigurator_BioProductsScreenComponent.builder()
-		.parentComponent(parentComponent)
-		.fragmentScreenModule(fragmentScreenModule)
-		.bioProductsScreenModule(BioProductsScreenModule(BioProductsFragmentRoute(args)))
+		.setActivityComponent(parentComponent)
+		.setFragmentScreenModule(fragmentScreenModule)
+		.setBioProductsScreenModule(BioProductsScreenModule(BioProductsFragmentRoute(args)))
 		.build()
 }

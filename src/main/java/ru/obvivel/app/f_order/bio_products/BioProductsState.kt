@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_order.bio_products
 
+import ru.obvivel.app.domain.order.bio_product.BioProduct
+
 data class BioProductsState(
     val productsOriginal: List<BioProduct>,
     val productsUi: List<BioProduct>,

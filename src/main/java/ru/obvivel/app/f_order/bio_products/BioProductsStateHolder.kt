@@ -10,8 +10,8 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 class BioProductsStateHolder(route: BioProductsFragmentRoute) :
     State<BioProductsState>(
         BioProductsState(
-            route.bioProductsBundle.products(),
-            route.bioProductsBundle.products(),
+            route.bioProductsBundle.products,
+            route.bioProductsBundle.products,
             route.bioProductsBundle.title,
         )
     )

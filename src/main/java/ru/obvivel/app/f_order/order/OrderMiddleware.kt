@@ -882,7 +882,7 @@ class OrderMiddleware(
      * The confirmation result keeps the order so the success sheet can use it.
      */
     private fun confirmPay(pay: OrderEvent.SuccessCloudPay): Observable<out OrderEvent> =
-        asRequestEvent(io(orderInteractor.confirmPay(pay.order.id, pay.paymentData))) {
+        asRequestEvent(io(orderInteractor.confirmPay(pay.order.id, pay.transactionId))) {
             OrderEvent.ConfirmPayRequest(it, pay.order)
         }
 

@@ -7,7 +7,14 @@ import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
+import androidx.core.view.isVisible
+
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.f_order.other_recipient.validation.OtherRecipientFieldType
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
+import ru.obvivel.app.ui.utils.setDistinctText
+import ru.obvivel.app.ui.fullscreen.setStatusBarTopPadding
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
@@ -16,22 +23,15 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.EventConstructor
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.EventHub2
-import unnamed.FocusChangeListener
-import unnamed.OtherRecipientField
-import unnamed.RouteScreenConfigurator
-import unnamed.StateStore
-import unnamed.ValidationRequestConstructor
 
 /**
  * Form for a recipient's first name, last name and phone; each field's text and both button clicks
  * are emitted as events.
  */
-class OtherRecipientActivityView : BaseMviActivity<OtherRecipientState, OtherRecipientEvent>(),
+class OtherRecipientActivityView : BaseMviActivity(),
     EventEmitter<OtherRecipientEvent>,
-    ValidationView<OtherRecipientField, OtherRecipientEvent> {
+    ValidationView {
 
     companion object {
         @JvmField
@@ -40,15 +40,17 @@ class OtherRecipientActivityView : BaseMviActivity<OtherRecipientState, OtherRec
 
     override val screenName: String
         get() = "OtherRecipientActivityView"
-    override val validationViewFocusChanges = FocusChangeListener(21.toByte(), this)
     override val contentView: Int
         get() = 2131558455
 
-    override lateinit var hub: EventHub2<OtherRecipientEvent>
+    lateinit var eventHub: ScreenEventHub<OtherRecipientEvent>
+
+    override val hub: ScreenEventHub<OtherRecipientEvent>
+        get() = eventHub
     /**
      * Read at the end of onCreate; it must be set by then, or the lateinit access throws.
      */
-    lateinit var sh: StateStore<OtherRecipientState>
+    lateinit var stateHolder: OtherRecipientStateHolder
 
     lateinit var otherRecipientPhoneEt: TextInputEditText
     lateinit var otherRecipientConfirmBtn: ShimmerButton
@@ -61,7 +63,7 @@ class OtherRecipientActivityView : BaseMviActivity<OtherRecipientState, OtherRec
     lateinit var rootView: View
     lateinit var progressView: View
 
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent, 19.toByte())
+    override fun createConfigurator(): ActivityConfigurator = OtherRecipientConfigurator(intent)
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, isRecreated: Boolean) {
         // All views are assigned before any emit or binding below, because those read these
@@ -90,23 +92,39 @@ class OtherRecipientActivityView : BaseMviActivity<OtherRecipientState, OtherRec
         emit(otherRecipientLastNameEt.textChangesString(), LastNameChangedConstructor)
         emit(otherRecipientPhoneEt.textChangesString(), PhoneNumberChangedConstructor)
 
-        emit(otherRecipientConfirmBtn.clicks(), EventConstructor(26.toByte()))
-        emit(otherRecipientCancelBtn.clicks(), EventConstructor(27.toByte()))
+        emit(otherRecipientConfirmBtn.clicks(), OtherRecipientEvent.ConfirmClick)
+        emit(otherRecipientCancelBtn.clicks(), OtherRecipientEvent.CancelClick)
 
         // Pairs each input layout with the field it shows, so validation requests can be tied to a
         // specific layout.
         initValidationRequestListener(
-            mapOf(
-                firstNameTil to OtherRecipientField.FIRST_NAME,
-                lastNameTil to OtherRecipientField.LAST_NAME,
-                phoneTil to OtherRecipientField.PHONE
-            ),
-            ValidationRequestConstructor(14.toByte(), this)
-        )
+            listOf(
+                firstNameTil to OtherRecipientFieldType.FIRST_NAME,
+                lastNameTil to OtherRecipientFieldType.LAST_NAME,
+                phoneTil to OtherRecipientFieldType.PHONE
+            )
+        ) { emit(OtherRecipientEvent.Validation.Request(it)) }
 
         // State binding comes last, after every view is assigned, so the first render finds all
         // views ready.
-        bindTo(sh, ::renderState)
+        bindTo(stateHolder, ::renderState)
+    }
+
+    private fun applyInsets(size: SystemBarsSize) {
+        // The top padding is set once, so repeated insets don't stack it.
+        if (rootView.paddingTop == 0) {
+            rootView.setStatusBarTopPadding(size)
+        }
+    }
+
+    private fun renderState(state: OtherRecipientState) {
+        otherRecipientFirstNameEt.setDistinctText(state.firstName)
+        otherRecipientLastNameEt.setDistinctText(state.lastName)
+        otherRecipientPhoneEt.setDistinctText(state.phoneNumber)
+        state.firstNameValidation?.let { updateValidationStatus(firstNameTil, it) }
+        state.lastNameValidation?.let { updateValidationStatus(lastNameTil, it) }
+        state.phoneNumberValidation?.let { updateValidationStatus(phoneTil, it) }
+        progressView.isVisible = state.confirmRequest.isLoading
     }
 
 }

@@ -21,17 +21,17 @@ class OtherRecipientConfigurator(intent: Intent) :
     ActivityScreenConfigurator(intent) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        activityScreenModule: ActivityScreenModule?,
+        parentComponent: ActivityComponent,
+        activityScreenModule: ActivityScreenModule,
         intent: Intent,
     ): ScreenComponent {
         // Dagger generates this builder from the nested component. Its name joins the outer and
         // inner class names with an underscore.
         return DaggerOtherRecipientConfigurator_OtherRecipientComponent
             .builder()
-            .activityComponent(parentComponent)
-            .activityScreenModule(activityScreenModule)
-            .otherRecipientModule(OtherRecipientModule(OtherRecipientActivityRoute(intent)))
+            .setActivityComponent(parentComponent)
+            .setActivityScreenModule(activityScreenModule)
+            .setOtherRecipientModule(OtherRecipientModule(OtherRecipientActivityRoute(intent)))
             .build()
     }
 

@@ -12,9 +12,9 @@ class OtherRecipientStateHolder(
     route: OtherRecipientActivityRoute
 ) : State<OtherRecipientState>(
     OtherRecipientState(
-        isThereAnotherRecipient = route.info.hasAnotherRecipient,
-        firstName = route.info.recipient.firstName,
-        lastName = route.info.recipient.lastName,
-        phoneNumber = route.info.recipient.phoneNumber
+        isThereAnotherRecipient = route.info.isThereAnotherRecipient,
+        firstName = route.info.otherRecipientData.firstName,
+        lastName = route.info.otherRecipientData.lastName,
+        phoneNumber = route.info.otherRecipientData.phoneNumber
     )
 )

@@ -18,12 +18,12 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedEl
 import ru.obvivel.app.ui.widget.shimmer.data.CartButtonState
 
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
-import unnamed.BrandAllProducts
+import ru.obvivel.app.f_product_details.fragment.DetailItem.BrandAllProducts
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import unnamed.FavoriteItem
-import unnamed.IdentifiedBase
+import unnamed.ProductItem as FavoriteItem
+import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfo as IdentifiedBase
 import unnamed.ProductDetails
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 import unnamed.SizeSubscribeProductChangedEvent
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState

@@ -85,7 +85,7 @@ class ProductDetailsStateHolder(
     val bannerState = State<Any?>()
     val promoState = State<Any?>()
     val images = State(listOf<Any>())
-    val requestUi = State(RequestUi())
+    val requestUi = State(RequestUi<Any>())
     val options = State(listOf<Any>())
 
     /**

@@ -1,16 +1,15 @@
 package ru.obvivel.app.f_profile.profile
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.BundleSource
 
 /**
- * One-argument function that wraps a BundleSource in ProfileBundleChanged. INSTANCE is a shared
+ * One-argument function that wraps a ProfileBundle in ProfileBundleChanged. INSTANCE is a shared
  * instance with no receiver.
  */
 class ProfileBundleChangedConstructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<BundleSource, Any?> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<ProfileBundle, Any?> {
 
-    override fun invoke(p1: BundleSource): ProfileEvent {
+    override fun invoke(p1: ProfileBundle): ProfileEvent {
         return ProfileEvent.ProfileBundleChanged(p1)
     }
 

@@ -186,7 +186,7 @@ class ProfileReactor @Inject constructor(
      * ignored here.
      */
     private fun handleChangePushCount(holder: ProfileStateHolder, event: ProfileEvent.ChangePushCount) {
-        if (holder.user.getValue().pushCount == 0) {
+        if (holder.user.getValue().unreadChatMessages == 0) {
             holder.user.change { changePushCount(event, it) }
             // The user and the chat row are updated together, so the row flag matches the stored
             // count.
@@ -195,7 +195,7 @@ class ProfileReactor @Inject constructor(
     }
 
     private fun changePushCount(event: ProfileEvent.ChangePushCount, profile: User) =
-        profile.copy(pushCount = event.count)
+        profile.copy(unreadChatMessages = event.count)
 
     /**
      * Sets hasMessages on every chat row and passes all other rows through unchanged.
@@ -272,7 +272,7 @@ class ProfileReactor @Inject constructor(
         // handling mapper rather than the loading-based one.
         holder.saveRequest.accept(
             RequestMapper
-                .builder(event.request)
+                .builder<Any?, Unit>(event.request, null)
                 .mapLoading(RequestMappers.loading.simple())
                 .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
                 .build()

@@ -26,8 +26,7 @@ internal class FootSizeChooseDialogView : BaseSimpleBottomSheet() {
 
     private val isCancelableByBackButton = true
 
-    override val name: String
-        get() = "FootSizeChooseDialogView"
+    override fun getName(): String = "FootSizeChooseDialogView"
 
     /**
      * Night mode selects the dark sheet style; when resources are unavailable, the light style is
@@ -46,7 +45,7 @@ internal class FootSizeChooseDialogView : BaseSimpleBottomSheet() {
             .clicks()
             .bindTo { confirmSelection() }
 
-        getBinding().header.setOnClickedAction {
+        getBinding().header.onClickedAction = {
             dismissView()
         }
 
@@ -79,7 +78,7 @@ internal class FootSizeChooseDialogView : BaseSimpleBottomSheet() {
 
     // dialogs helpful overrides
 
-    override fun isDialogCancelableByBackButton(): Boolean =
+    override val isDialogCancelableByBackButton: Boolean get() =
         isCancelableByBackButton
 
     // view methods

@@ -49,7 +49,7 @@ public final class DialogChooseFootSizeBinding implements ViewBinding {
    */
   public static DialogChooseFootSizeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_foot_size, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class DialogChooseFootSizeBinding implements ViewBinding {
     // Each lookup stores its id before searching. Breaking out therefore leaves id on the missing
     // view, which the error below names.
     missingId: {
-      id = R.id_2.P;
+      id = R.id.number_picker;
       NumberPickerView numberPicker = ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
@@ -71,13 +71,13 @@ public final class DialogChooseFootSizeBinding implements ViewBinding {
       // isn't a LinearLayout.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id_2.Q;
+      id = R.id.button;
       ShimmerButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id_2.R;
+      id = R.id.header;
       BottomSheetHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

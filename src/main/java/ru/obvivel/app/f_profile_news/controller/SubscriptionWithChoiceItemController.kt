@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.domain.user.GoodsNews
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.Choice
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Choice
 import unnamed.ItemType
 import unnamed.SubscriptionWithChoiceViewHolder
 

@@ -31,7 +31,7 @@ class ChangeDeliveryBottomDialogView :
         bindTo(binding.button.clicks()) { dismiss() }
     }
 
-    override fun isDialogCancelableByBackButton() = true
+    override val isDialogCancelableByBackButton get() = true
 
     override fun getTheme(): Int {
         // When resources are not available, fall back to the light theme rather than touching

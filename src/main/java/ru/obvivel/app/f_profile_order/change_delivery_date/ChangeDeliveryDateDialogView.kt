@@ -89,7 +89,7 @@ class ChangeDeliveryDateDialogView :
         }
     }
 
-    override fun isDialogCancelableByBackButton() = true
+    override val isDialogCancelableByBackButton get() = true
 
     override fun getTheme(): Int {
         if (getSafeResources() == null) return R.style.LightBottomSheetDialog

@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.view.CustomMaterialCardView
 import ru.obvivel.app.ui.widget.ColoredStatusView
 
 import unnamed.ErrorReporter
-import unnamed.OrderPreview
+import ru.obvivel.app.domain.checkout.OrderPreview
 import unnamed.OrderPreviewUi
 import unnamed.OrderPreviewViewHolder
 import unnamed.ScreenFactory5

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.f_profile_order.data.OrderStatusHistoryItemUi
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.OrderStatusHistoryItemView
+import ru.obvivel.app.f_profile_order.view.OrderStatusHistoryItemView
 import unnamed.OrderStatusViewHolder
 
 class OrderStatusHistoryItemController : BindableItemController<

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_profile_order.data
 
 import ru.obvivel.app.domain.checkout.OrderPreview
+import ru.obvivel.app.domain.product_details.ProductPreview
 
 /**
  * Дополнительные данные для превью заказа
@@ -8,5 +9,5 @@ import ru.obvivel.app.domain.checkout.OrderPreview
 internal class OrderPreviewUi(
     val data: OrderPreview,
     val formattedDate: String,
-    val products: List<OrderProduct>
+    val products: List<ProductPreview>
 )

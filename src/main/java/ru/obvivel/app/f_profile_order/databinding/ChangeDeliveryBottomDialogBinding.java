@@ -44,7 +44,7 @@ public final class ChangeDeliveryBottomDialogBinding implements ViewBinding {
         int id;
         // `id` is reassigned before each lookup, so `bind0` names the view that was actually
         // missing.
-        id = R.ViewIds.change_delivery_button;
+        id = R.id.change_delivery_button;
         ShimmerButton button = (ShimmerButton) ViewBindings.findChildViewById(rootView, id);
         if (button == null) {
             return bind0(id, rootView);
@@ -53,7 +53,7 @@ public final class ChangeDeliveryBottomDialogBinding implements ViewBinding {
         // ClassCastException here.
         LinearLayout container = (LinearLayout) rootView;
 
-        id = R.ViewIds.change_delivery_title;
+        id = R.id.change_delivery_title;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             return bind0(id, rootView);

@@ -57,31 +57,31 @@ public final class ChangeDeliveryTimePickerBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first missing view. `id` always holds the
         // id being checked, so the error names that view.
         int id;
-        id = R.ViewIds.delivery_close_button;
+        id = R.id.delivery_close_button;
         ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (closeButton == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.delivery_title;
+        id = R.id.delivery_title;
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.delivery_day_picker;
+        id = R.id.delivery_day_picker;
         NumberPickerView dayPicker = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
         if (dayPicker == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.delivery_day_container;
+        id = R.id.delivery_day_container;
         LinearLayout dayContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (dayContainer == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.delivery_confirm_button;
+        id = R.id.delivery_confirm_button;
         ShimmerButton confirmButton = (ShimmerButton) ViewBindings.findChildViewById(rootView, id);
         if (confirmButton == null) {
             return bind0(id, rootView);
@@ -91,13 +91,13 @@ public final class ChangeDeliveryTimePickerBinding implements ViewBinding {
         // missing view among those is reported before a wrong root type.
         LinearLayout timeContainer = (LinearLayout) rootView;
 
-        id = R.ViewIds.delivery_time_picker;
+        id = R.id.delivery_time_picker;
         NumberPickerView timePicker = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
         if (timePicker == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.delivery_subtitle;
+        id = R.id.delivery_subtitle;
         TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             return bind0(id, rootView);

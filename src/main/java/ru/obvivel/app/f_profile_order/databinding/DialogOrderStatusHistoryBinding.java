@@ -40,7 +40,7 @@ public final class DialogOrderStatusHistoryBinding implements ViewBinding {
     public static DialogOrderStatusHistoryBinding bind(@NonNull View rootView) {
         int id;
 
-        id = R.ViewIds.status_history_header;
+        id = R.id.status_history_header;
         // No explicit cast is needed because `findChildViewById` is generic. A view of another
         // type still fails with ClassCastException on assignment.
         BottomSheetHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
@@ -48,7 +48,7 @@ public final class DialogOrderStatusHistoryBinding implements ViewBinding {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.status_history_list;
+        id = R.id.status_history_list;
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             return bind0(id, rootView);

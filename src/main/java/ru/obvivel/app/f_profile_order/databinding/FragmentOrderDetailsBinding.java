@@ -53,13 +53,13 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
         // children are checked.
         ConstraintLayout content = (ConstraintLayout) rootView;
 
-        id = R.ViewIds.order_details_placeholder;
+        id = R.id.order_details_placeholder;
         PlaceholderStateView placeholder = (PlaceholderStateView) ViewBindings.findChildViewById(rootView, id);
         if (placeholder == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.order_details_list;
+        id = R.id.order_details_list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             return bind0(id, rootView);
@@ -67,21 +67,21 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
 
         // The toolbar is an included layout. The found view is bound by LayoutToolbarBinding,
         // which checks its own children and may throw on its own.
-        id = R.ViewIds.order_details_toolbar;
+        id = R.id.order_details_toolbar;
         View toolbarView = ViewBindings.findChildViewById(rootView, id);
         if (toolbarView == null) {
             return bind0(id, rootView);
         }
         LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbarView);
 
-        id = R.ViewIds.order_details_shadow;
+        id = R.id.order_details_shadow;
         // Kept as a plain View, so any view type with this id is accepted.
         View shadow = ViewBindings.findChildViewById(rootView, id);
         if (shadow == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.order_details_bottom_container;
+        id = R.id.order_details_bottom_container;
         FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomContainer == null) {
             return bind0(id, rootView);

@@ -43,7 +43,7 @@ public final class FragmentOrdersBinding implements ViewBinding {
     public static FragmentOrdersBinding bind(@NonNull View rootView) {
         int id;
         // Lookups stop at the first missing view, and `id` tracks which one for the error message.
-        id = R.ViewIds.orders_tab_layout;
+        id = R.id.orders_tab_layout;
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
             return bind0(id, rootView);
@@ -51,14 +51,14 @@ public final class FragmentOrdersBinding implements ViewBinding {
 
         // The included toolbar is wrapped in its own binding, which validates its children
         // separately.
-        id = R.ViewIds.orders_toolbar;
+        id = R.id.orders_toolbar;
         View toolbarView = ViewBindings.findChildViewById(rootView, id);
         if (toolbarView == null) {
             return bind0(id, rootView);
         }
         LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbarView);
 
-        id = R.ViewIds.orders_view_pager;
+        id = R.id.orders_view_pager;
         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
         if (viewPager == null) {
             return bind0(id, rootView);

@@ -51,13 +51,13 @@ public final class FragmentOrdersListBinding implements ViewBinding {
         // checked.
         FrameLayout content = (FrameLayout) rootView;
 
-        id = R.ViewIds.orders_list_placeholder;
+        id = R.id.orders_list_placeholder;
         PlaceholderStateView placeholder = (PlaceholderStateView) ViewBindings.findChildViewById(rootView, id);
         if (placeholder == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.orders_list_recycler;
+        id = R.id.orders_list_recycler;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             return bind0(id, rootView);
@@ -65,13 +65,13 @@ public final class FragmentOrdersListBinding implements ViewBinding {
 
         // The lookup searches the root's descendants, so the RecyclerView and placeholder above
         // are found even if they sit inside this SwipeRefreshLayout.
-        id = R.ViewIds.orders_list_swipe_refresh;
+        id = R.id.orders_list_swipe_refresh;
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (swipeRefresh == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.orders_list_progress;
+        id = R.id.orders_list_progress;
         // A plain View, so any view type with this id is accepted.
         View progressView = ViewBindings.findChildViewById(rootView, id);
         if (progressView == null) {

@@ -48,31 +48,31 @@ public final class LayoutOrderStatusHistoryItemViewBinding implements ViewBindin
     @NonNull
     public static LayoutOrderStatusHistoryItemViewBinding bind(@NonNull View rootView) {
         int id;
-        id = R.ViewIds.status_item_line_top;
+        id = R.id.status_item_line_top;
         View lineTop = ViewBindings.findChildViewById(rootView, id);
         if (lineTop == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.status_item_dot;
+        id = R.id.status_item_dot;
         View dot = ViewBindings.findChildViewById(rootView, id);
         if (dot == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.status_item_status;
+        id = R.id.status_item_status;
         TextView statusText = ViewBindings.findChildViewById(rootView, id);
         if (statusText == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.status_item_date;
+        id = R.id.status_item_date;
         TextView dateText = ViewBindings.findChildViewById(rootView, id);
         if (dateText == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.status_item_line_bottom;
+        id = R.id.status_item_line_bottom;
         View lineBottom = ViewBindings.findChildViewById(rootView, id);
         if (lineBottom == null) {
             return bind0(id, rootView);

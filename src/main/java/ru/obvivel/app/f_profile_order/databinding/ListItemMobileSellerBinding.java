@@ -40,19 +40,19 @@ public final class ListItemMobileSellerBinding implements ViewBinding {
     public static ListItemMobileSellerBinding bind(@NonNull View rootView) {
         int id;
         // Lookups stop at the first missing view, and `id` identifies it in the error.
-        id = R.ViewIds.seller_address;
+        id = R.id.seller_address;
         TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (address == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.seller_phone;
+        id = R.id.seller_phone;
         TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (phone == null) {
             return bind0(id, rootView);
         }
 
-        id = R.ViewIds.seller_name;
+        id = R.id.seller_name;
         TextView sellerName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (sellerName == null) {
             return bind0(id, rootView);

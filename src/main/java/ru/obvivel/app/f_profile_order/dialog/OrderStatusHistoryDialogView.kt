@@ -39,10 +39,9 @@ class OrderStatusHistoryDialogView : BaseSimpleBottomSheet() {
         } ?: R.style.LightBottomSheetDialog
     }
 
-    override val name: String
-        get() = "OrderStatusesHistoryDialogView"
+    override fun getName(): String = "OrderStatusesHistoryDialogView"
 
-    override fun isDialogCancelable() = cancelable
+    override val isDialogCancelable get() = cancelable
 
     // The first, last and only items get their own display type
     private fun toDisplayItems(list: List<OrderStatus>): List<OrderStatusHistoryItemUi> {
@@ -53,7 +52,7 @@ class OrderStatusHistoryDialogView : BaseSimpleBottomSheet() {
         return list.mapIndexed { index, status ->
             OrderStatusHistoryItemUi(
                 status.date.toLocalDateOrNull()?.formatHumanReadable().orEmpty(),
-                status.title,
+                status.name,
                 when {
                     single -> OrderStatusHistoryItemView.DisplayType.SINGLE
                     index == 0 -> OrderStatusHistoryItemView.DisplayType.TOP
@@ -88,7 +87,7 @@ class OrderStatusHistoryDialogView : BaseSimpleBottomSheet() {
         // Rebuilds the route from the fragment arguments. Missing arguments show an empty history.
         val extra = OrderStatusHistoryDialogRoute(arguments)
         val list = toDisplayItems(extra.statuses)
-        getBinding().headerView.setOnClickedAction {
+        getBinding().headerView.onClickedAction = {
             dismiss()
         }
         getBinding().recyclerView.adapter = adapter

@@ -12,7 +12,7 @@ class CloudPayHandler(
             pay: ProfileOrderDetailsEvent.SuccessCloudPay
     ): Observable<ProfileOrderDetailsEvent> =
             orderRepository
-                    .confirmCloudPayment(pay.transactionId, pay.orderId)
+                    .confirmPay(pay.orderId, pay.transactionId)
                     .io()
                     .asRequestEvent(ConfirmPayRequestFactory)
 }

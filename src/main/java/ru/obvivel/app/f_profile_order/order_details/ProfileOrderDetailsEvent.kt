@@ -19,7 +19,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.recylcer.controller.OrderInfoItemController
 
-import unnamed.AuthResult
+import ru.obvivel.app.i_google_pay.model.GooglePayResult
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
@@ -135,7 +135,7 @@ sealed class ProfileOrderDetailsEvent : UiEvent, Serializable {
 
     sealed class GPay : ProfileOrderDetailsEvent() {
         data class Availability(val isAvailable: Boolean) : GPay()
-        data class Result(val payload: AuthResult) : GPay()
+        data class Result(val payload: GooglePayResult) : GPay()
         /**
          * data is nullable because an activity result can arrive without an Intent.
          */

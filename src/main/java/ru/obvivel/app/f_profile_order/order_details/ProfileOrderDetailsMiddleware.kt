@@ -12,7 +12,7 @@ import unnamed.Injector
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import unnamed.OrderDetailsRouter
 import unnamed.OrderDetailsState
-import unnamed.OrderInteractor
+import ru.obvivel.app.i_order.OrderInteractor
 import unnamed.OrderRequestMapper
 import unnamed.ProfileOrderDetailsAction
 import unnamed.SingleMerger
@@ -42,8 +42,8 @@ class ProfileOrderDetailsMiddleware(
             // order, or any other type, opens the card payment screen directly.
             return if ((state.orderRequest.data as Order?)?.prepaymentByBankCardType == 1) {
                 orderRepository
-                        .checkCanPay(
-                                state.orderPayment.orderNumber
+                        .getCanPay(
+                                state.orderPayment.orderNumber, 1
                         )
                         .io()
                         .asRequestEvent(ProfileOrderDetailsAction(this, 5.toByte()))

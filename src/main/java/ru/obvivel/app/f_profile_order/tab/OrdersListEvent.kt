@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import unnamed.OrderPreview
+import ru.obvivel.app.domain.checkout.OrderPreview
 import unnamed.PagedProducts
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState

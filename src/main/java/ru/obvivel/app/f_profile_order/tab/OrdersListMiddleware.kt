@@ -79,7 +79,7 @@ class OrdersListMiddleware(
     private fun loadOrders(
         offset: Int,
         isSwipeRefresh: Boolean,
-    ): Observable<OrdersListEvent> = orderInteractor.getOrders(getCurrentState().screenOrdersType, offset)
+    ): Observable<OrdersListEvent> = orderInteractor.observeOrdersByType(getCurrentState().screenOrdersType, offset)
         .io()
         .asRequestEvent { LoadOrdersRequest(it, isSwipeRefresh) }
 

@@ -18,8 +18,8 @@ class ProfileOrdersReducer(
 ) : BaseReducer<OrdersListEvent, ProfileOrdersState>(baseReactorDependency) {
 
     private fun OrderPreview.mapOrderPreview() = OrderPreviewUi(
-        preview = this,
-        humanDate = this.date.toLocalDateOrNull()?.formatHumanReadable().orEmpty(),
+        data = this,
+        formattedDate = this.date.toLocalDateOrNull()?.formatHumanReadable().orEmpty(),
         products = previewProducts,
     )
 
@@ -39,9 +39,9 @@ class ProfileOrdersReducer(
         // The current ordersRequestUi is passed in as the base, so the pagination data and loading
         // mappers work against the list already shown. The swipe flag selects the loading kind.
         val newData = RequestMapper.builder(event.request, ordersRequestUi)
-            .mapResult { requestData -> requestData.mapRequestData() }
+            .mapResponse { requestData: DataList<OrderPreview> -> requestData.mapRequestData() }
             .mapData(RequestMappers.data.pagination())
-            .mapLoading(RequestMappers.loading.pagination(event.isSwipeRefresh))
+            .mapLoading(RequestMappers.loading.pagination(event.isSwr))
             .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
             .build()
         return copy(ordersRequestUi = newData)

@@ -21,12 +21,12 @@ class OrderStatusHistoryItemView(
 
     fun bindStatus(date: String, title: String, displayType: DisplayType) {
         binding.apply {
-            orderStatusHistoryItemDateTv.text = date
-            orderStatusHistoryItemTitleTv.text = title
+            dateText.text = date
+            statusText.text = title
 
             // Connector lines join this item to its neighbours in the history list
-            orderStatusHistoryItemTopLineV.isVisible = displayType.isOneOf(DisplayType.MIDDLE, DisplayType.BOTTOM)
-            orderStatusHistoryItemBottomLineV.isVisible = displayType.isOneOf(DisplayType.MIDDLE, DisplayType.TOP)
+            lineTop.isVisible = displayType.isOneOf(DisplayType.MIDDLE, DisplayType.BOTTOM)
+            lineBottom.isVisible = displayType.isOneOf(DisplayType.MIDDLE, DisplayType.TOP)
         }
     }
 

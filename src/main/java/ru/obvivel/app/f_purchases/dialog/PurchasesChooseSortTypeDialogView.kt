@@ -102,7 +102,7 @@ class PurchasesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
         }
     }
 
-    override fun isDialogCancelable(): Boolean = cancelable
+    override val isDialogCancelable: Boolean get() = cancelable
 
     override fun onCreateView(
         inflater: LayoutInflater,

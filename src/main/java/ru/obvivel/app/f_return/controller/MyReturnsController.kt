@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import ru.obvivel.app.base.util.formatValue
 import ru.obvivel.app.domain.my_returns.MyReturns
-import ru.obvivel.app.easyadapter.controller.BindableItemController
-import ru.obvivel.app.easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.f_return.R
 import ru.obvivel.app.f_return.databinding.ListItemProfileMyReturnsBinding
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.f_return.data.ReturnStatusHistoryItemUi
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ReturnStatusHistoryItemView
+import ru.obvivel.app.f_return.view.ReturnStatusHistoryItemView
 import unnamed.ReturnStatusHistoryItemViewHolder
 
 internal class ReturnStatusHistoryItemController : BindableItemController<ReturnStatusHistoryItemUi, ReturnStatusHistoryItemViewHolder>() {

@@ -66,13 +66,13 @@ public final class DialogReturnStatusHistoryBinding implements ViewBinding {
         // Each break leaves this block with id still set to the view not found, skipping the
         // return.
         missingId: {
-            id = R.ViewIds.historyHeader;
+            id = R.id.historyHeader;
             BottomSheetHeaderView header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.historyList;
+            id = R.id.historyList;
             RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
             if (historyList == null) {
                 break missingId;

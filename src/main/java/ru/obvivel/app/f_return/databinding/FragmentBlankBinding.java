@@ -86,7 +86,7 @@ public final class FragmentBlankBinding implements ViewBinding {
         int id;
         // Each break jumps past the return to the throw, with id naming the view just missed.
         missingId: {
-            id = R.ViewIds.blankActionButton;
+            id = R.id.blankActionButton;
             ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
@@ -96,31 +96,31 @@ public final class FragmentBlankBinding implements ViewBinding {
             // need no null check. The child lookups search below rootView and would not find it.
             FrameLayout contentFrame = (FrameLayout) rootView;
 
-            id = R.ViewIds.blankSeparator;
+            id = R.id.blankSeparator;
             View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pdfRendererView;
+            id = R.id.pdfRendererView;
             PdfRendererView pdfRendererView = ViewBindings.findChildViewById(rootView, id);
             if (pdfRendererView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.blankPlaceholder;
+            id = R.id.blankPlaceholder;
             PlaceholderStateView placeholderView = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.blankSecondaryButton;
+            id = R.id.blankSecondaryButton;
             ImageButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.blankTitle;
+            id = R.id.blankTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -85,7 +85,7 @@ public final class FragmentMyReturnsBinding implements ViewBinding {
         int id;
         // A break skips the return and leaves id on the view that was not found.
         missingId: {
-            id = R.ViewIds.myReturnsDivider;
+            id = R.id.myReturnsDivider;
             View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
             if (toolbarDivider == null) {
                 break missingId;
@@ -93,26 +93,26 @@ public final class FragmentMyReturnsBinding implements ViewBinding {
 
             // The toolbar is an included layout. It is found as a plain View, null-checked here,
             // then wrapped in its own binding, so its absence is reported under this id.
-            id = R.ViewIds.myReturnsToolbar;
+            id = R.id.myReturnsToolbar;
             View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
             }
             LayoutToolbarBinding toolbar = LayoutToolbarBinding.bind(toolbarView);
 
-            id = R.ViewIds.myReturnsPlaceholder;
+            id = R.id.myReturnsPlaceholder;
             PlaceholderStateView placeholderView = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.returnsList;
+            id = R.id.returnsList;
             RecyclerView returnsList = ViewBindings.findChildViewById(rootView, id);
             if (returnsList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;

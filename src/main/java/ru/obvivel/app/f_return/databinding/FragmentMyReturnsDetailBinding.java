@@ -89,7 +89,7 @@ public final class FragmentMyReturnsDetailBinding implements ViewBinding {
         int id;
         // A break skips the return and leaves id on the view that was not found.
         missingId: {
-            id = R.ViewIds.detailDivider;
+            id = R.id.detailDivider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
@@ -97,7 +97,7 @@ public final class FragmentMyReturnsDetailBinding implements ViewBinding {
 
             // The included toolbar is checked as a plain View before being wrapped in its own
             // binding, so a missing toolbar is reported under this id.
-            id = R.ViewIds.detailToolbar;
+            id = R.id.detailToolbar;
             View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
@@ -108,19 +108,19 @@ public final class FragmentMyReturnsDetailBinding implements ViewBinding {
             // child lookups search below rootView and could not return it.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.detailList;
+            id = R.id.detailList;
             RecyclerView detailList = ViewBindings.findChildViewById(rootView, id);
             if (detailList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.detailPlaceholder;
+            id = R.id.detailPlaceholder;
             PlaceholderStateView placeholderView = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.detailFrame;
+            id = R.id.detailFrame;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;

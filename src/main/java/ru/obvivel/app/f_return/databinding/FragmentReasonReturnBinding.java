@@ -107,19 +107,19 @@ public final class FragmentReasonReturnBinding implements ViewBinding {
         int id;
         // A break skips the return and leaves id on the view that was not found.
         missingId: {
-            id = R.ViewIds.reasonBackButton;
+            id = R.id.reasonBackButton;
             ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reasonFrame;
+            id = R.id.reasonFrame;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reasonCloseButton;
+            id = R.id.reasonCloseButton;
             ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
@@ -127,19 +127,19 @@ public final class FragmentReasonReturnBinding implements ViewBinding {
 
             // The id is the generic divider, also read by the requisites binding, rather than a
             // reason-specific one.
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reasonSubmitButton;
+            id = R.id.reasonSubmitButton;
             ShimmerButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reasonPlaceholder;
+            id = R.id.reasonPlaceholder;
             PlaceholderStateView placeholderView = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView == null) {
                 break missingId;
@@ -152,13 +152,13 @@ public final class FragmentReasonReturnBinding implements ViewBinding {
             // The RecyclerView sits under the generic id content. The requisites binding reads a
             // LinearLayout at that same id, so the type found there depends on the layout
             // inflated.
-            id = R.ViewIds.content;
+            id = R.id.content;
             RecyclerView reasonList = ViewBindings.findChildViewById(rootView, id);
             if (reasonList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reasonTitle;
+            id = R.id.reasonTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

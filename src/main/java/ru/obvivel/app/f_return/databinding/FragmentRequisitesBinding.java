@@ -203,20 +203,20 @@ public final class FragmentRequisitesBinding implements ViewBinding {
         // A break skips the return and leaves id on the view that was not found.
         missingId: {
             // The generic divider id, also read by the reason binding.
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             // The header is read from the generic id content; only a LinearLayout there will bind.
-            id = R.ViewIds.content;
+            id = R.id.content;
             LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.requisitesActionButton;
+            id = R.id.requisitesActionButton;
             ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
@@ -224,139 +224,139 @@ public final class FragmentRequisitesBinding implements ViewBinding {
 
             // Each input is checked before its layout. If both are absent, the exception names the
             // input's id.
-            id = R.ViewIds.firstInput;
+            id = R.id.firstInput;
             TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.firstInputLayout;
+            id = R.id.firstInputLayout;
             TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.secondInput;
+            id = R.id.secondInput;
             TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.secondInputLayout;
+            id = R.id.secondInputLayout;
             TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.requisitesFrame;
+            id = R.id.requisitesFrame;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.copyButton;
+            id = R.id.copyButton;
             ImageButton copyButton = ViewBindings.findChildViewById(rootView, id);
             if (copyButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thirdInput;
+            id = R.id.thirdInput;
             TextInputEditText thirdInput = ViewBindings.findChildViewById(rootView, id);
             if (thirdInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thirdInputLayout;
+            id = R.id.thirdInputLayout;
             TextInputLayout thirdInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (thirdInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fourthInput;
+            id = R.id.fourthInput;
             TextInputEditText fourthInput = ViewBindings.findChildViewById(rootView, id);
             if (fourthInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fourthInputLayout;
+            id = R.id.fourthInputLayout;
             TextInputLayout fourthInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (fourthInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fifthInput;
+            id = R.id.fifthInput;
             TextInputEditText fifthInput = ViewBindings.findChildViewById(rootView, id);
             if (fifthInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fifthInputLayout;
+            id = R.id.fifthInputLayout;
             TextInputLayout fifthInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (fifthInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.requisitesSubmitButton;
+            id = R.id.requisitesSubmitButton;
             ShimmerButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sixthInput;
+            id = R.id.sixthInput;
             TextInputEditText sixthInput = ViewBindings.findChildViewById(rootView, id);
             if (sixthInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sixthInputLayout;
+            id = R.id.sixthInputLayout;
             TextInputLayout sixthInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (sixthInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.seventhInput;
+            id = R.id.seventhInput;
             TextInputEditText seventhInput = ViewBindings.findChildViewById(rootView, id);
             if (seventhInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.seventhInputLayout;
+            id = R.id.seventhInputLayout;
             TextInputLayout seventhInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (seventhInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.eighthInput;
+            id = R.id.eighthInput;
             TextInputEditText eighthInput = ViewBindings.findChildViewById(rootView, id);
             if (eighthInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.eighthInputLayout;
+            id = R.id.eighthInputLayout;
             TextInputLayout eighthInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (eighthInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ninthInput;
+            id = R.id.ninthInput;
             TextInputEditText ninthInput = ViewBindings.findChildViewById(rootView, id);
             if (ninthInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ninthInputLayout;
+            id = R.id.ninthInputLayout;
             TextInputLayout ninthInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (ninthInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.requisitesPlaceholder;
+            id = R.id.requisitesPlaceholder;
             PlaceholderStateView placeholderView = ViewBindings.findChildViewById(rootView, id);
             if (placeholderView == null) {
                 break missingId;
@@ -366,7 +366,7 @@ public final class FragmentRequisitesBinding implements ViewBinding {
             // lookups search below rootView and could not return it.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.requisitesTitle;
+            id = R.id.requisitesTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -61,13 +61,13 @@ public final class ItemDescribeProblemBinding implements ViewBinding {
     // Lookups run in field order. With both views absent, only descriptionInput is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.descriptionInput;
+      id = R.id.descriptionInput;
       TextInputEditText descriptionInput = ViewBindings.findChildViewById(rootView, id);
       if (descriptionInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionLayout;
+      id = R.id.descriptionLayout;
       TextInputLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;

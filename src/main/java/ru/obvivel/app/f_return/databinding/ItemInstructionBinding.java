@@ -69,25 +69,25 @@ public final class ItemInstructionBinding implements ViewBinding {
     // Only the first absent id is reported, in the order firstLayout, secondLayout, firstText,
     // secondText. Later ones are never checked.
     missingId: {
-      id = R.ViewIds.firstLayout;
+      id = R.id.firstLayout;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondLayout;
+      id = R.id.secondLayout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstText;
+      id = R.id.firstText;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondText;
+      id = R.id.secondText;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

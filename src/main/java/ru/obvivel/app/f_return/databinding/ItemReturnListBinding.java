@@ -51,7 +51,7 @@ public final class ItemReturnListBinding implements ViewBinding {
     // Each lookup stores its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.itemView;
+      id = R.id.itemView;
       // The generic result is cast on assignment, so a view with this id but another type throws
       // ClassCastException.
       TitleSubtitleSelectableView itemView = ViewBindings.findChildViewById(rootView, id);

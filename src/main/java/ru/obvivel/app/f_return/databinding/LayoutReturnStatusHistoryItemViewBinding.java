@@ -76,13 +76,13 @@ public final class LayoutReturnStatusHistoryItemViewBinding implements ViewBindi
     // Reporting order is dividerTop, dividerBottom, title, subtitle, badge. Only the first absent
     // id is named.
     missingId: {
-      id = R.ViewIds.dividerTop;
+      id = R.id.dividerTop;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerBottom;
+      id = R.id.dividerBottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class LayoutReturnStatusHistoryItemViewBinding implements ViewBindi
 
       // The field is titleText, but the id looked up is statusTitleText. Likewise, subtitleText
       // uses statusSubtitleText.
-      id = R.ViewIds.statusTitleText;
+      id = R.id.statusTitleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class LayoutReturnStatusHistoryItemViewBinding implements ViewBindi
       // succeed.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.statusSubtitleText;
+      id = R.id.statusSubtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeView;
+      id = R.id.badgeView;
       View badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class ListItemReturnInfoBinding implements ViewBinding {
     int id;
     // The lookup order titleText, subtitleText, dateText decides which single missing id is named.
     missingId: {
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateText;
+      id = R.id.dateText;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;

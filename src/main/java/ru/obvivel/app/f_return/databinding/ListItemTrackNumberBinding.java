@@ -74,25 +74,25 @@ public final class ListItemTrackNumberBinding implements ViewBinding {
     // Five lookups run in field order. The first absent id ends the block and is the only one
     // reported.
     missingId: {
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionIcon;
+      id = R.id.actionIcon;
       ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelText;
+      id = R.id.labelText;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trackNumberInput;
+      id = R.id.trackNumberInput;
       // The generic result is cast on assignment, so a view with this id that is not an EditText
       // throws ClassCastException.
       EditText trackNumberInput = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +100,7 @@ public final class ListItemTrackNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.errorText;
+      id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;

@@ -43,7 +43,7 @@ class ReturnStatusHistoryDialogView : BaseSimpleBottomSheet() {
 
             ReturnStatusHistoryItemUi(
                 date = status.date.toLocalDateOrNull()?.formatHumanReadable().orEmpty(),
-                text = status.text,
+                title = status.name,
                 displayType = type
             )
         }
@@ -72,14 +72,14 @@ class ReturnStatusHistoryDialogView : BaseSimpleBottomSheet() {
         return binding.root
     }
 
-    override val name: String get() = "ReturnStatusHistoryDialogView"
+    override fun getName(): String = "ReturnStatusHistoryDialogView"
 
     override fun initViews() {
         // Statuses come from the fragment arguments; missing arguments give an empty list.
         val data = ReturnStatusHistoryDialogRoute(arguments)
         val uiList = buildItems(data.statuses)
 
-        binding.header.setOnClickedAction { dismiss() }
+        binding.header.onClickedAction = { dismiss() }
         binding.historyList.adapter = adapter
         adapter.setData(uiList, itemController)
         expand()

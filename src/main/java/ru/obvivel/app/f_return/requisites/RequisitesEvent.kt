@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_return.requisites
 
 import ru.obvivel.app.domain.my_returns.BankByBicUiItem
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
@@ -11,7 +12,6 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
-import unnamed.RequestState
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -47,10 +47,10 @@ sealed class RequisitesEvent : UiEvent {
      * Defaults to DefaultRequest, so the event can be created before any request state exists; the
      * loaded result is typed as BankByBicUiItem.
      */
-    data class BankByBicRequest(override val request: RequestState = DefaultRequest()) :
+    data class BankByBicRequest(override val request: Request<*> = DefaultRequest()) :
         RequisitesEvent(), RequestEvent<BankByBicUiItem>
 
-    data class CheckRequisitesRequest(override val request: RequestState = DefaultRequest()) :
+    data class CheckRequisitesRequest(override val request: Request<*> = DefaultRequest()) :
         RequisitesEvent(), RequestEvent<Unit>
 
     /**

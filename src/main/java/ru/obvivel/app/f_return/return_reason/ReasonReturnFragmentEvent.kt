@@ -3,18 +3,21 @@ package ru.obvivel.app.f_return.return_reason
 import java.io.Serializable
 
 import ru.obvivel.app.domain.my_returns.InstructionUiItem
+import ru.obvivel.app.domain.my_returns.MethodReturnUiItem
+import ru.obvivel.app.domain.my_returns.ReasonReturnUiItem
+import ru.obvivel.app.domain.my_returns.TypeReturnUiItem
 import ru.obvivel.app.domain.my_returns.Requisites
 import ru.obvivel.app.domain.my_returns.ScreenTypeWrapper
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import unnamed.ListData
 import unnamed.NamedEntity
-import unnamed.RequestState
-import unnamed.ReturnCreationResult
+import unnamed.CreatedReasonUiItem
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -40,15 +43,15 @@ sealed class ReasonReturnFragmentEvent : UiEvent, Serializable {
     /**
      * The request defaults to DefaultRequest(), so the event can be created with no arguments.
      */
-    data class LoadMethodsReturnRequest(override val request: RequestState = DefaultRequest()): ReasonReturnFragmentEvent(), RequestEvent<ListData>
+    data class LoadMethodsReturnRequest(override val request: Request<*> = DefaultRequest()): ReasonReturnFragmentEvent(), RequestEvent<DataList<MethodReturnUiItem>>
 
-    data class LoadTypesReturnRequest(override val request: RequestState = DefaultRequest()) : ReasonReturnFragmentEvent(), RequestEvent<ListData>
+    data class LoadTypesReturnRequest(override val request: Request<*> = DefaultRequest()) : ReasonReturnFragmentEvent(), RequestEvent<DataList<TypeReturnUiItem>>
 
-    data class LoadReasonsReturnRequest(override val request: RequestState = DefaultRequest()) : ReasonReturnFragmentEvent(), RequestEvent<ListData>
+    data class LoadReasonsReturnRequest(override val request: Request<*> = DefaultRequest()) : ReasonReturnFragmentEvent(), RequestEvent<DataList<ReasonReturnUiItem>>
 
-    data class LoadInstructionReturnRequest(override val request: RequestState = DefaultRequest()) : ReasonReturnFragmentEvent(), RequestEvent<InstructionUiItem>
+    data class LoadInstructionReturnRequest(override val request: Request<*> = DefaultRequest()) : ReasonReturnFragmentEvent(), RequestEvent<InstructionUiItem>
 
-    data class CreateReturnRequest(override val request: RequestState = DefaultRequest()) : ReasonReturnFragmentEvent(), RequestEvent<ReturnCreationResult>
+    data class CreateReturnRequest(override val request: Request<*> = DefaultRequest()) : ReasonReturnFragmentEvent(), RequestEvent<CreatedReasonUiItem>
 
     /**
      * Clicks without data are singleton objects, so they compare by identity. DownloadPdf is a

@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.mapLoadingDefault
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.RefundStep
+import ru.obvivel.app.domain.my_returns.ReturnScreenType
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import unnamed.RequestSuccess
 import unnamed.ReturnReasonState
@@ -138,36 +138,36 @@ class ReasonReturnReducer(
                 // through a choice or Back.
                 copy(
                     currentScreen = when (currentScreen) {
-                        RefundStep.REASON -> {
-                            ScreenTypeWrapper(RefundStep.METHOD)
+                        ReturnScreenType.REASON -> {
+                            ScreenTypeWrapper(ReturnScreenType.METHOD)
                         }
-                        RefundStep.METHOD -> {
+                        ReturnScreenType.METHOD -> {
                             // Throws if methodId is not among the loaded methods.
                             if (localMethods.first { it.id == methodId }.needMoneyReceivingMethods) {
-                                ScreenTypeWrapper(RefundStep.TYPE)
+                                ScreenTypeWrapper(ReturnScreenType.TYPE)
                             } else {
-                                ScreenTypeWrapper(RefundStep.INSTRUCTION)
+                                ScreenTypeWrapper(ReturnScreenType.INSTRUCTION)
                             }
                         }
-                        RefundStep.TYPE -> {
+                        ReturnScreenType.TYPE -> {
                             // Types are matched by itemId, not id; throws if no loaded type
                             // matches.
                             if (localTypes.first { it.itemId == localTypeId }.needRequisites) {
-                                ScreenTypeWrapper(RefundStep.REQUISITES)
+                                ScreenTypeWrapper(ReturnScreenType.REQUISITES)
                             } else {
-                                ScreenTypeWrapper(RefundStep.INSTRUCTION)
+                                ScreenTypeWrapper(ReturnScreenType.INSTRUCTION)
                             }
                         }
                         else -> {
                             // REQUISITES, INSTRUCTION and any other step all lead to REQUEST_MADE.
-                            ScreenTypeWrapper(RefundStep.REQUEST_MADE)
+                            ScreenTypeWrapper(ReturnScreenType.REQUEST_MADE)
                         }
                     },
                     previousScreen = when (currentScreen) {
-                        RefundStep.REASON -> ScreenTypeWrapper(RefundStep.REASON)
-                        RefundStep.METHOD -> ScreenTypeWrapper(RefundStep.METHOD)
-                        RefundStep.TYPE -> ScreenTypeWrapper(RefundStep.TYPE)
-                        RefundStep.REQUISITES -> ScreenTypeWrapper(RefundStep.REQUISITES)
+                        ReturnScreenType.REASON -> ScreenTypeWrapper(ReturnScreenType.REASON)
+                        ReturnScreenType.METHOD -> ScreenTypeWrapper(ReturnScreenType.METHOD)
+                        ReturnScreenType.TYPE -> ScreenTypeWrapper(ReturnScreenType.TYPE)
+                        ReturnScreenType.REQUISITES -> ScreenTypeWrapper(ReturnScreenType.REQUISITES)
                         else -> null
                     },
                     nextButtonActive = false
@@ -179,29 +179,29 @@ class ReasonReturnReducer(
                 // sets backButtonClicked.
                 this.previousScreen?.let { screenType ->
                     when (screenType.screenType) {
-                        RefundStep.METHOD -> {
+                        ReturnScreenType.METHOD -> {
                             // Returning to METHOD drops the chosen type, so the TYPE step starts
                             // unselected.
                             copy(
                                 typeId = "",
-                                currentScreen = ScreenTypeWrapper(RefundStep.METHOD),
-                                previousScreen = ScreenTypeWrapper(RefundStep.REASON),
+                                currentScreen = ScreenTypeWrapper(ReturnScreenType.METHOD),
+                                previousScreen = ScreenTypeWrapper(ReturnScreenType.REASON),
                                 nextButtonActive = true
                             )
                         }
-                        RefundStep.TYPE -> {
+                        ReturnScreenType.TYPE -> {
                             copy(
-                                currentScreen = ScreenTypeWrapper(RefundStep.TYPE),
-                                previousScreen = ScreenTypeWrapper(RefundStep.METHOD),
+                                currentScreen = ScreenTypeWrapper(ReturnScreenType.TYPE),
+                                previousScreen = ScreenTypeWrapper(ReturnScreenType.METHOD),
                                 nextButtonActive = true
                             )
                         }
-                        RefundStep.REQUISITES -> {
+                        ReturnScreenType.REQUISITES -> {
                             // nextButtonActive is left unchanged here, unlike in the other
                             // branches.
                             copy(
-                                currentScreen = ScreenTypeWrapper(RefundStep.REQUISITES),
-                                previousScreen = ScreenTypeWrapper(RefundStep.TYPE)
+                                currentScreen = ScreenTypeWrapper(ReturnScreenType.REQUISITES),
+                                previousScreen = ScreenTypeWrapper(ReturnScreenType.TYPE)
                             )
                         }
                         else -> {
@@ -209,7 +209,7 @@ class ReasonReturnReducer(
                             // the back chain ends.
                             copy(
                                 methodId = "",
-                                currentScreen = ScreenTypeWrapper(RefundStep.REASON),
+                                currentScreen = ScreenTypeWrapper(ReturnScreenType.REASON),
                                 previousScreen = null,
                                 nextButtonActive = true
                             )

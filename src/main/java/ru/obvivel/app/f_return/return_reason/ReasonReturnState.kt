@@ -18,7 +18,7 @@ data class ReasonReturnState(
     val reasonsItems: List<Any> = listOf(),
     val methodsItems: List<Any> = listOf(),
     val typeItems: List<Any> = listOf(),
-    val instructionItems: InstructionUiItem = InstructionUiItem(),
+    val instructionItems: InstructionUiItem = InstructionUiItem("", ""),
     val reasonBundle: String = "",
     val methodBundle: String = "",
     val typeBundle: String = "",

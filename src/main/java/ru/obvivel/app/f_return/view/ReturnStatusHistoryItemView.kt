@@ -15,7 +15,7 @@ class ReturnStatusHistoryItemView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding =
-        LayoutReturnStatusHistoryItemViewBinding.inflate(LayoutInflater.from(context), this, false)
+        LayoutReturnStatusHistoryItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Position of the item in the status history; SINGLE shows neither connecting line.
@@ -35,8 +35,8 @@ class ReturnStatusHistoryItemView @JvmOverloads constructor(
         titleText.text = date
         subtitleText.text = title
         // The top line links to an item above, so it shows for MIDDLE and BOTTOM only.
-        returnStatusHistoryItemTopLineV.isVisible = displayType.isOneOf(DisplayType.MIDDLE, DisplayType.BOTTOM)
+        dividerTop.isVisible = displayType.isOneOf(DisplayType.MIDDLE, DisplayType.BOTTOM)
         // The bottom line links to an item below, so it shows for MIDDLE and TOP only.
-        returnStatusHistoryItemBottomLineV.isVisible = displayType.isOneOf(DisplayType.MIDDLE, DisplayType.TOP)
+        dividerBottom.isVisible = displayType.isOneOf(DisplayType.MIDDLE, DisplayType.TOP)
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
@@ -91,7 +92,7 @@ public final class WidgetStoryBlockBinding implements ViewBinding {
 
   @NonNull
   public static WidgetStoryBlockBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToParent false still uses parent for the root's layout params.
     // Attaching is done here only when asked, and bind runs either way.
     View root = inflater.inflate(R.layout.widget_story_block, parent, false);

@@ -183,7 +183,7 @@ class StoryBlockFragment :
         // the action carries an article URL.
         return buttonText.ifEmpty {
             getString(
-                if (navigateAction.articleUrl.isNotEmpty())
+                if (navigateAction.blogPostUrl.isNotEmpty())
                     BaseFeatureR.string.story_navigate_button_read_article
                 else
                     BaseFeatureR.string.story_navigate_button_watch_collection
@@ -202,7 +202,7 @@ class StoryBlockFragment :
                     )
                 )
                 .build()
-            storyBlockPlayerView.player = player
+            playerView.player = player
         }
 
         // Prepare the player with media source.
@@ -215,13 +215,13 @@ class StoryBlockFragment :
                     videoUrl
                 )
             )
-            storyBlockPlayerView.player?.seekTo(100)
+            playerView.player?.seekTo(100)
             setMediaSource(source)
             prepare()
             if (resumed) setPlayWhenReady(true)
         }
 
-        storyBlockPlayerView.apply {
+        playerView.apply {
             setShutterBackgroundColor(Color.BLACK)
             resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         }
@@ -251,7 +251,7 @@ class StoryBlockFragment :
     ) {
         // With no button the content needs its own 16 dp bottom padding; when the button is shown
         // that padding goes back to 0.
-        if (navigateAction.hideButton) {
+        if (navigateAction.isEmpty) {
             storyBlockNavigateBtn.isVisible = false
             storyBlockContent.setPadding(
                 storyBlockContent.paddingLeft,
@@ -280,20 +280,20 @@ class StoryBlockFragment :
             0
         )
         // Colors from the settings are stored without the leading '#', so it is added here.
-        storyBlockNavigateBtn.buttonBgColor(Color.parseColor("#${widgetSettings.buttonBackgroundColor}"))
-        storyBlockNavigateBtn.buttonTextColor(ColorUtils.parseColorSafe("#${widgetSettings.buttonTextColor}"))
+        storyBlockNavigateBtn.buttonBgColor(Color.parseColor("#${widgetSettings.buttonBackgroundColorHex}"))
+        storyBlockNavigateBtn.buttonTextColor(ColorUtils.parseColorSafe("#${widgetSettings.buttonTextColorHex}"))
     }
 
     private fun WidgetStoryBlockBinding.loadImage(
         story: StoryBlock
     ) {
-        val uri = story.imageUrl
+        val uri = story.picture
 
         storyBlockIv.load(uri) {
             size(ViewSizeResolver(binding.storyBlockIv))
             placeholder(BaseFeatureR.color.black)
             error(BaseFeatureR.color.black)
-            listener(InstanaCoilRequestListener(story.imageUrl, "StoryBlock"))
+            listener(InstanaCoilRequestListener(story.picture, "StoryBlock"))
             target(object : Target {
                 override fun onStart(placeholder: Image?) {
                     val drawable = placeholder?.asDrawable(
@@ -302,12 +302,12 @@ class StoryBlockFragment :
                     // The tag records which URL this view expects. onSuccess applies a result only
                     // while the tag still matches, so a late result for an earlier block cannot
                     // replace the current image.
-                    binding.storyBlockIv.setTag(story.imageUrl)
+                    binding.storyBlockIv.setTag(story.picture)
                     binding.storyBlockIv.setImageDrawable(drawable)
                 }
 
                 override fun onSuccess(result: Image) {
-                    if (binding.storyBlockIv.getTag() == story.imageUrl) {
+                    if (binding.storyBlockIv.getTag() == story.picture) {
                         val resources = this@StoryBlockFragment.requireContext().resources
                         binding.storyBlockIv.setImageDrawable(result.asDrawable(resources))
                     }
@@ -332,21 +332,21 @@ class StoryBlockFragment :
         when {
             // Both colors must be set for the custom colors to apply; if either is empty, title
             // and description both fall back to white on dark blocks and black on light ones.
-            block.titleColor
-                .isEmpty() || block.descriptionColor
+            block.titleColorHex
+                .isEmpty() || block.textColorHex
                 .isEmpty() -> { // Если значения цветов пустые, выбираем цвет в зависимости от isDark
 
                 val colorRes = if (isDark) BaseFeatureR.color.white else BaseFeatureR.color.black
                 val color = ContextCompat.getColor(requireContext(), colorRes)
 
-                storyBlockTitleTv.setTextColor(color)
-                storyBlockDescriptionTv.setTextColor(color)
+                titleText.setTextColor(color)
+                subtitleText.setTextColor(color)
 
             }
 
             else -> { // Если значения цветов не пустые, используем их
-                storyBlockTitleTv.setTextColor(ColorUtils.parseColorSafe("#${block.titleColor}"))
-                storyBlockDescriptionTv.setTextColor(ColorUtils.parseColorSafe("#${block.descriptionColor}"))
+                titleText.setTextColor(ColorUtils.parseColorSafe("#${block.titleColorHex}"))
+                subtitleText.setTextColor(ColorUtils.parseColorSafe("#${block.textColorHex}"))
             }
         }
     }
@@ -368,7 +368,7 @@ class StoryBlockFragment :
         // SetStory is emitted before the state holder bindings below are made.
         emit(StoryEvent.SetStory(story))
 
-        emit(storyCloseBtn.clicks(), StoryEvent.Navigation().closeActivity())
+        emit(closeButton.clicks(), StoryEvent.Navigation().closeActivity())
 
         bindTo(sh.pageIndex) { showBlock(it) }
 
@@ -380,38 +380,38 @@ class StoryBlockFragment :
     }
 
     private fun applyTextSettings(settings: WidgetSettings) = with(binding) {
-        storyBlockTitleTv.applyTextAppearance(
-            if (settings.titleFontWeight == 0) BaseFeatureR.style.Text_Bold else BaseFeatureR.style.Text_Black
+        titleText.applyTextAppearance(
+            if (settings.titleFontStyle == 0) BaseFeatureR.style.Text_Bold else BaseFeatureR.style.Text_Black
         )
 
-        storyBlockTitleTv.textSize = settings.titleTextSize
+        titleText.textSize = settings.titleFontSize.toFloat()
 
-        storyBlockDescriptionTv.applyTextAppearance(
-            when (settings.descriptionFontWeight) {
+        subtitleText.applyTextAppearance(
+            when (settings.textFontStyle) {
                 0 -> BaseFeatureR.style.Text_Light
                 1 -> BaseFeatureR.style.Text_Regular
                 else -> BaseFeatureR.style.Text_Medium
             }
         )
 
-        storyBlockDescriptionTv.textSize = settings.descriptionTextSize
+        subtitleText.textSize = settings.textFontSize.toFloat()
     }
 
     private fun WidgetStoryBlockBinding.bindBlock(block: StoryBlock) {
-        if (block.videoUrl.isNotEmpty()) {
-            setupVideo(block.videoUrl)
+        if (block.video.isNotEmpty()) {
+            setupVideo(block.video)
         } else {
             loadImage(block)
         }
 
-        storyBlockTitleTv.text = block.title
-        storyBlockDescriptionTv.setTextOrHide(block.description)
+        titleText.text = block.title
+        subtitleText.setTextOrHide(block.text)
 
-        applyTextSettings(block.settings)
-        applyTextColors(isDark = block.isDark, block = block.settings)
+        applyTextSettings(block.widgetSettings)
+        applyTextColors(isDark = block.isDark, block = block.widgetSettings)
         bindNavigateButton(
             navigateAction = block.expandData,
-            widgetSettings = block.settings
+            widgetSettings = block.widgetSettings
         )
     }
 
@@ -497,11 +497,11 @@ class StoryBlockFragment :
 
     private fun WidgetStoryBlockBinding.updatePlayerVisibility(index: Int) {
         player?.stop()
-        if (blocks[index].videoUrl.isNotEmpty()) {
-            storyBlockPlayerView.isVisible = true
+        if (blocks[index].video.isNotEmpty()) {
+            playerView.isVisible = true
             storyBlockIv.isVisible = false
         } else {
-            storyBlockPlayerView.isVisible = false
+            playerView.isVisible = false
             storyBlockIv.isVisible = true
         }
     }
@@ -514,6 +514,9 @@ class StoryBlockFragment :
     override fun createConfigurator(): StoryScreenConfigurator {
         return StoryScreenConfigurator(requireArguments())
     }
+
+    override val screenName: String
+        get() = "StoryBlockFragment"
 
     private val story: Story by lazy {
         StoryItemRoute(requireArguments()).item
@@ -535,10 +538,10 @@ class StoryBlockFragment :
 
         // Preloads every block image into the shared image loader so that switching blocks later
         // does not wait on the network.
-        blocks.filter { it.imageUrl.isNotEmpty() }.forEach { block ->
+        blocks.filter { it.picture.isNotEmpty() }.forEach { block ->
             val preloadRequest = ImageRequest.Builder(requireContext())
-                .data(block.imageUrl)
-                .listener(InstanaCoilRequestListener(block.imageUrl, "Story"))
+                .data(block.picture)
+                .listener(InstanaCoilRequestListener(block.picture, "Story"))
                 .build()
             SingletonImageLoader.get(requireContext()).enqueue(preloadRequest)
         }
@@ -549,7 +552,7 @@ class StoryBlockFragment :
         // built from the app name.
         mediaDataSourceFactory = CacheDataSource.Factory().apply {
             setCache(simpleCache)
-            i(
+            setUpstreamDataSourceFactory(
                 DefaultHttpDataSource.Factory()
                     .setUserAgent(
                         Util.getUserAgent(
@@ -599,7 +602,7 @@ class StoryBlockFragment :
         resumed = true
         // Indexing blocks requires at least one block. A video block that is not ready yet is left
         // to the loading listener in setupVideo; otherwise the page index is bound again.
-        if (blocks[currentIndex].videoUrl.isNotEmpty() && !ready) {
+        if (blocks[currentIndex].video.isNotEmpty() && !ready) {
             player?.setPlayWhenReady(false)
         } else {
             player?.seekTo(5)

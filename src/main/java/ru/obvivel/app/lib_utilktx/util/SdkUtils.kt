@@ -1,5 +1,7 @@
 package ru.obvivel.app.lib_utilktx.util
 
+import android.os.Build
+
 object SdkUtils {
 
     /**
@@ -10,4 +12,6 @@ object SdkUtils {
     fun runBlock(block: () -> Unit) {
         block()
     }
+
+    fun isMarshmallowOrLater(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 }

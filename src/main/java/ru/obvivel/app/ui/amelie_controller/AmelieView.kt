@@ -14,11 +14,10 @@ import android.widget.FrameLayout
 import java.util.Objects
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.AmeliViewBinding
-import ru.obvivel.app.ui.message_controller.SwipeDismissTouchListener
-import unnamed.CarouselConfigurer
+import androidx.core.view.children
+import android.graphics.drawable.Drawable
+import ru.obvivel.app.lib_imageloader.ImageLoader
 import unnamed.LoggerRegistry
-import unnamed.ProductsCarouselBuilder
-import unnamed.ViewChildrenIterable
 
 /**
  * Overlay added to the activity's decor view. It slides in from the right when attached and slides
@@ -30,7 +29,7 @@ internal class AmelieView @JvmOverloads constructor(
     defStyle: Int = 0
 ) :
     FrameLayout(context, attrs, defStyle), View.OnClickListener, Animation.AnimationListener,
-    SwipeDismissTouchListener.DismissCallbacks {
+    SwipeDismissToRightTouchListener.DismissCallbacks {
     /**
      * Inflated with attachToParent true, so the layout's children sit directly under this
      * FrameLayout.
@@ -181,10 +180,10 @@ internal class AmelieView @JvmOverloads constructor(
     }
 
     fun setPicture(url: String) : AmelieView {
-        val builder = ProductsCarouselBuilder(context)
-        CarouselConfigurer.setUrl(builder, url)
-        CarouselConfigurer.setPlaceholder(builder, R.drawable.amelie)
-        builder.into(binding.amelieViewImage)
+        ImageLoader.with(context)
+            .url(url)
+            .preview(R.drawable.amelie)
+            .into(binding.amelieViewImage, onSuccess = { img, _ -> binding.amelieViewImage.setImageDrawable(img as Drawable) })
 
         return this
     }
@@ -237,7 +236,7 @@ internal class AmelieView @JvmOverloads constructor(
     override fun setVisibility(visibility: Int) {
         // Children get the same value, so GONE also hides every child view.
         super.setVisibility(visibility)
-        for (child in ViewChildrenIterable(this)) {
+        for (child in children) {
             child.visibility = visibility
         }
     }

@@ -9,17 +9,12 @@ import android.view.ViewGroup
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.DialogSimpleBinding
 import ru.obvivel.app.ui.utils.expandOnStartAndRestrictCollapsing
-import unnamed.EventHub2
-import unnamed.ScreenComponent2
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.ViewUtils
-import unnamed.ao9
-import unnamed.ara
-import unnamed.pw0
-import unnamed.tja
-import unnamed.uja
-import unnamed.vja
-import unnamed.zb8
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTopMargin
 
 /**
  * Bottom sheet built from a SimpleBottomSheetDialogRoute read from the arguments. Button and
@@ -27,8 +22,7 @@ import unnamed.zb8
  */
 public class SimpleBottomSheetDialogView<E : UiEvent> : BaseSimpleBottomSheet() {
 
-    public override val name: String
-        get() = "SimpleBottomSheetDialogView"
+    public override fun getName(): String = "SimpleBottomSheetDialogView"
 
     private var _binding: DialogSimpleBinding? = null
 
@@ -40,7 +34,7 @@ public class SimpleBottomSheetDialogView<E : UiEvent> : BaseSimpleBottomSheet() 
     /**
      * Assigned in onStart. Every emit below depends on it being set by then.
      */
-    public lateinit var hub: EventHub2
+    public lateinit var hub: ScreenEventHub<E>
 
     private var primaryButtonEvent: E? = null
 
@@ -55,7 +49,7 @@ public class SimpleBottomSheetDialogView<E : UiEvent> : BaseSimpleBottomSheet() 
         with(binding.dialogSimpleContainer) {
             val subtitle = findViewById<View>(R.id.placeholder_subtitle_tv)
 
-            ViewUtils.applyTopMargin(resources.getDimensionPixelOffset(R.dimen.simple_sheet_subtitle_margin), subtitle)
+            subtitle.setTopMargin(resources.getDimensionPixelOffset(R.dimen.simple_sheet_subtitle_margin))
             setBackgroundResource(R.drawable.bg_rect_white)
 
             if (route.needShowKonfetti) {
@@ -129,7 +123,8 @@ public class SimpleBottomSheetDialogView<E : UiEvent> : BaseSimpleBottomSheet() 
     override fun onStart() {
         super.onStart()
 
-        hub = getScreenComponent(ScreenComponent2::class.java).screenHub()
+        @Suppress("UNCHECKED_CAST")
+        hub = getScreenComponent(EventHubDialogComponent::class.java).screenHub() as ScreenEventHub<E>
     }
 
     private fun onPrimaryButtonClick() {
@@ -151,34 +146,17 @@ public class SimpleBottomSheetDialogView<E : UiEvent> : BaseSimpleBottomSheet() 
         val rview = binding.konfettiView
 
         // Configures a konfetti particle system and starts it on konfettiView
-        val particleSystem = zb8(rview)
-        // Pixels divided by density give dp, so 1080 px at density 3.0 becomes 360.
-        particleSystem.a.a = width / density
-        particleSystem.a.b = height / density
-        particleSystem.c = intArrayOf(Color.YELLOW, Color.GREEN, Color.MAGENTA)
-        // Covers 0 to 359 degrees, converted to radians.
-        particleSystem.b.a = Math.toRadians(0.0)
-        particleSystem.b.b = Math.toRadians(359.0)
-        particleSystem.b.c = 1f
-        particleSystem.b.d = 5f
-        particleSystem.e.a = true
-        particleSystem.e.b = 3000
-        particleSystem.d = arrayOf<vja?>(uja.a, tja.b).filterNotNull().toTypedArray()
-        val sizes = arrayOf<ara?>(ara(12)).filterNotNull().toTypedArray()
-        val emitter = pw0()
-        emitter.b = 400
-        emitter.c = false
-        particleSystem.g = ao9(
-            particleSystem.a,
-            particleSystem.b,
-            particleSystem.f,
-            sizes,
-            particleSystem.d,
-            particleSystem.c,
-            particleSystem.e,
-            emitter,
-        )
-        particleSystem.h.a.add(particleSystem)
-        particleSystem.h.invalidate()
+        rview.build()
+            // Pixels divided by density give dp, so 1080 px at density 3.0 becomes 360.
+            .setPosition(width / density, height / density)
+            .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA)
+            // Covers 0 to 359 degrees.
+            .setDirection(0.0, 359.0)
+            .setSpeed(1f, 5f)
+            .setFadeOutEnabled(true)
+            .setTimeToLive(3000L)
+            .addShapes(Shape.Square, Shape.Circle)
+            .addSizes(Size(12))
+            .burst(400)
     }
 }

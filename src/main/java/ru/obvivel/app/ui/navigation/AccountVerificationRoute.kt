@@ -3,28 +3,29 @@ package ru.obvivel.app.ui.navigation
 import android.content.Context
 import android.content.Intent
 
+import ru.obvivel.app.domain.account_verification.AccountVerificationSubject
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
-import unnamed.BonusType
 
 /**
  * Extras go under EXTRA_FIRST to EXTRA_THIRD. A null intent or a missing phone or toggle extra
  * gives an empty phone and toggle 0.
  */
 class AccountVerificationRoute(
-    val subject: BonusType,
+    val subject: AccountVerificationSubject,
     val phone: String,
     val toggle: Int
-) : ActivityCrossFeatureRoute() {
+) : ActivityCrossFeatureRoute(), SupportOnActivityResultRoute<AccountVerificationSubject> {
 
     // Дополнительный конструктор для распаковки Intent
     constructor(intent: Intent? = null) : this(
-        subject = BonusType.fromId(intent?.getIntExtra("EXTRA_FIRST", BonusType.BONUSES.id)),
+        subject = AccountVerificationSubject.fromId(intent?.getIntExtra("EXTRA_FIRST", AccountVerificationSubject.BONUSES.id)),
         phone = intent?.getStringExtra("EXTRA_SECOND") ?: "",
         toggle = intent?.getIntExtra("EXTRA_THIRD", 0) ?: 0
     )
 
     /**
-     * Puts subject as its int id, so the Intent constructor maps it back through BonusType.fromId.
+     * Puts subject as its int id, so the Intent constructor maps it back through AccountVerificationSubject.fromId.
      * BONUSES is the default when the extra is absent.
      */
     override fun prepareIntent(context: Context): Intent? = super.prepareIntent(context)

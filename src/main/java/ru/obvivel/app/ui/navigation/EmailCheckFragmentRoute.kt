@@ -5,7 +5,7 @@ import android.os.Bundle
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class EmailCheckFragmentRoute(
     val productSizeId: String,
@@ -33,7 +33,7 @@ class EmailCheckFragmentRoute(
      * step with the Bundle constructor.
      */
     override fun prepareDataBundle(): Bundle? =
-        CommonUtils.bundleOf(
+        bundleOf(
             "EXTRA_FIRST" to productSizeId,
             "EXTRA_SECOND" to chosenSize,
             "EXTRA_THIRD" to subscribeAuxiliary,

@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class SearchFragmentRoute(
     val elements: ArrayList<SearchItem>,
@@ -47,7 +47,7 @@ class SearchFragmentRoute(
      * Keys and types must match the Bundle constructor: elements as a list, selectedElement
      * possibly null, feature parcelable, hint as a string.
      */
-    override fun prepareDataBundle(): Bundle? = CommonUtils.bundleOf(
+    override fun prepareDataBundle(): Bundle? = bundleOf(
         "EXTRA_FIRST" to elements,
         "EXTRA_SECOND" to selectedElement,
         "EXTRA_THIRD" to feature,

@@ -7,7 +7,7 @@ import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
 import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
 class ShopsFragmentRoute(
@@ -44,7 +44,7 @@ class ShopsFragmentRoute(
      * feature and productAnalyticBundle are read back with getParcelable and getSerializable, so
      * their stored types must stay compatible with those calls.
      */
-    override fun prepareBundle(): Bundle? = CommonUtils.bundleOf(
+    override fun prepareBundle(): Bundle? = bundleOf(
         "EXTRA_FIRST" to feature,
         "EXTRA_SECOND" to productSizeId,
         "EXTRA_THIRD" to productAnalyticBundle

@@ -1,6 +1,6 @@
 package ru.obvivel.app.cf_products.screen.catalog
 
-import unnamed.BannerGroup
+import ru.obvivel.app.domain.home.BannerGroup
 
 /**
  * Wraps a banner group into a BannersShow event. The shared instance holds no state.

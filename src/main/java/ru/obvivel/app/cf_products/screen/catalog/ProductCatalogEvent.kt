@@ -5,8 +5,8 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.AsyncValue
-import unnamed.Banner
-import unnamed.BannerGroup
+import ru.obvivel.app.domain.home.Banner
+import ru.obvivel.app.domain.home.BannerGroup
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 

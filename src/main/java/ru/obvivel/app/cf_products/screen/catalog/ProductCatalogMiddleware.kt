@@ -60,7 +60,7 @@ class ProductCatalogMiddleware(
             .map { removeLastNavigation() }
 
         val onOpenBanner = events.ofType(ProductCatalogEvent.FeedBanner::class.java)
-            .mapToStream(this@ProductCatalogMiddleware::openBanner)
+            .eventToStream(this@ProductCatalogMiddleware::openBanner)
 
         val onProductsReload = events.ofType(ProductCatalogEvent.Reload::class.java)
             .compose(ReactTransformer(this@ProductCatalogMiddleware::emitProductsReload))
@@ -85,7 +85,7 @@ class ProductCatalogMiddleware(
 
         val extraFiltersNavigation = filterInteractor.observeClear().map { navigationOnExtraFiltersChange() }
 
-        initWith(
+        addAll(
             onAttachLastReduction,
             childNavigationMiddleware,
             onSearchClick,
@@ -129,10 +129,10 @@ class ProductCatalogMiddleware(
                 sh.categoryType.value,
                 sh.analyticBundle.value,
                 FragmentContainerType.CHILD,
-                containerTag = hashCode().toString(),
-                appliedExtraFiltersBundle = sh.appliedExtraFilters.value,
+                hashCode = hashCode().toString(),
+                appliedExtraFilters = sh.appliedExtraFilters.value,
                 title = sh.title.value,
-                canSearch = sh.hasCategories.value,
+                hasCategories = sh.hasCategories.value,
                 sortType = sh.sortType.value
             ),
             ScreenAnimations.empty
@@ -154,14 +154,14 @@ class ProductCatalogMiddleware(
         analyticService.dispatchAll(SearchSourceEvent("products"), AppMetricaSearchSourceEvent("products"))
 
         val catalogType = sh.catalogType.value
-        val dgtAvailable = digineticaInteractor.isAvailable
+        val dgtAvailable = digineticaInteractor.isAvailable()
         // Only search catalogs carry a query. Every other type opens search with an empty string.
         val searchQuery: String = when (catalogType) {
             is CatalogType.Search -> {
                 catalogType.query
             }
             is CatalogType.SearchDiginetica -> {
-                catalogType.searchQuery
+                catalogType.query
             }
             else -> ""
         }

@@ -37,37 +37,37 @@ class ProductCatalogReactor @Inject constructor(private val context: Context) :
     }
 
     private fun applyBannersShow(sh: ProductCatalogStateHolder, event: BannersShow) {
-        sh.banners.accept(event.value)
+        sh.banners.accept(event.bannerGroup)
     }
 
     private fun applyExtraFiltersSubtitleShimmer(
         sh: ProductCatalogStateHolder,
         event: ExtraFiltersSubtitleShimmer,
     ) {
-        sh.extraFiltersSubtitleShimmer.accept(event.value)
+        sh.extraFiltersSubtitleShimmer.accept(event.placeholderState)
     }
 
     private fun applyNestedProductsScrolled(
         sh: ProductCatalogStateHolder,
         event: NestedProductsScrolled,
     ) {
-        sh.scrollPosition.accept(event.value)
+        sh.scrollPosition.accept(event.totalScroll)
     }
 
     private fun applyTotalCountChanged(sh: ProductCatalogStateHolder, event: TotalCountChanged) {
         // The raw count is never stored. It is first turned into a declination model using the
         // injected context, so totalCount holds that model rather than the number.
-        sh.totalCount.accept(event.value.declinationModel(context))
+        sh.totalCount.accept(event.size.declinationModel(context))
     }
 
     private fun applyProductsUiChanged(sh: ProductCatalogStateHolder, event: ProductsUiChanged) {
-        sh.productsState.accept(event.value)
+        sh.productsState.accept(event.requestUi)
     }
 
     private fun applySwipeRefreshStartOffset(
         sh: ProductCatalogStateHolder,
         event: SwipeRefreshStartOffset,
     ) {
-        sh.swipeRefreshStartOffset.accept(event.value)
+        sh.swipeRefreshStartOffset.accept(event.offset)
     }
 }

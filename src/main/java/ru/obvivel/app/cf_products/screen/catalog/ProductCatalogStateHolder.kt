@@ -37,7 +37,7 @@ class ProductCatalogStateHolder @Inject constructor(route: ProductCatalogFragmen
      */
     val extraFiltersSubtitleShimmer = State<PlaceholderState>(PlaceholderState.MainLoading)
 
-    val productsState = RequestState<Any>(PlaceholderState.MainLoading)
+    val productsState = RequestState<Any?>(PlaceholderState.MainLoading)
     /**
      * This is computed once from the route. Later changes to catalogType do not update it.
      */

@@ -48,7 +48,6 @@ import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.i_bonus_verification.BonusInteractor;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.base.util.StringsProvider;
@@ -358,13 +357,6 @@ public final class DaggerAuthScreenConfigurator_AuthScreenComponent {
       // Same provider that AuthMiddleware receives, so results posted on the bus reach the
       // middleware through a shared source.
       return (SimpleDialogResultBus) simpleDialogResultBusProvider.get();
-    }
-
-    @Override
-    public void inject(PresenterBinder binder) {
-      // Only AuthFragmentView is accepted. Any other PresenterBinder throws ClassCastException
-      // here.
-      inject((AuthFragmentView) binder);
     }
 
     @Override

@@ -44,7 +44,6 @@ import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
@@ -361,14 +360,6 @@ public final class DaggerLoginScreenConfigurator_LoginScreenComponent {
     @Override
     public Object requestInjection() {
       return provideBinderProvider.get();
-    }
-
-    /**
-     * Any PresenterBinder that is not a LoginFragmentView throws ClassCastException here.
-     */
-    @Override
-    public void inject(PresenterBinder target) {
-      inject((LoginFragmentView) target);
     }
 
     public void inject(LoginFragmentView view) {

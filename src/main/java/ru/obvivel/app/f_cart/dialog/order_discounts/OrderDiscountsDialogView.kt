@@ -64,7 +64,7 @@ class OrderDiscountsDialogView : BaseSimpleBottomSheet(), CrossFeatureFragment {
      */
     override fun initViews() {
         with(_viewBinding!!){
-            header.setOnClickedAction {
+            header.onClickedAction = {
                 dismiss()
             }
             list.layoutManager = LinearLayoutManager(list.context)
@@ -105,7 +105,7 @@ class OrderDiscountsDialogView : BaseSimpleBottomSheet(), CrossFeatureFragment {
             val list = ViewLookup.findChildViewById(2131362573, view) as RecyclerView?
             if (list != null) {
                 val layout = view as LinearLayout
-                _viewBinding = BottomSheetOrderDiscountsBinding(layout, header, list, 0.toByte())
+                _viewBinding = BottomSheetOrderDiscountsBinding(layout, header, list)
                 return layout
             }
         }

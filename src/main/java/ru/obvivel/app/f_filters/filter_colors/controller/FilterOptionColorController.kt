@@ -115,7 +115,7 @@ internal class FilterOptionColorController(
 
             filterOptionChb.isChecked = data.isSelected
 
-            bindProductsAmount(filterProductsCountTv, data.data as FilterOption)
+            filterProductsCountTv.bindProductsAmount(data.data as FilterOption)
         }
     }
 }

@@ -52,8 +52,8 @@ class FilterOptionSingleChoiceController(
             filterOption = addressListItem.data
 
             filterOptionTv.text = filterOption.name
-            filterOptionRb.isChecked = addressListItem.isChecked
-            bindProductsAmount(productsCountTv, addressListItem.data)
+            filterOptionRb.isChecked = addressListItem.isSelected
+            productsCountTv.bindProductsAmount(addressListItem.data)
         }
     }
 }

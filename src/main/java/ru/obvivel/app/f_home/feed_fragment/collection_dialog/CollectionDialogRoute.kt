@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import ru.obvivel.app.domain.home.CollectionPopup
+import ru.obvivel.app.domain.home.ExpandData
+import ru.obvivel.app.domain.home.WidgetSettings
 import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
 
 internal class CollectionDialogRoute(
@@ -22,7 +24,7 @@ internal class CollectionDialogRoute(
             } else {
                 it.getParcelable(EXTRA_FIRST)
             }
-        } ?: CollectionPopup()
+        } ?: CollectionPopup("", false, "", "", 0, "", ExpandData(), WidgetSettings())
     )
 
     override fun getFragmentClass(): Class<*> {
@@ -33,5 +35,9 @@ internal class CollectionDialogRoute(
         // Stored under the same key the Bundle constructor reads, so the popup survives the round
         // trip.
         return bundleOf(EXTRA_FIRST to popup)
+    }
+
+    companion object {
+        private const val EXTRA_FIRST = "EXTRA_FIRST"
     }
 }

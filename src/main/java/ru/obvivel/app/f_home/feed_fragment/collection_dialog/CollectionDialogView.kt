@@ -83,9 +83,9 @@ class CollectionDialogView : BaseSimpleBottomSheet() {
         binding!!.collectionDialogTitleTv.text = popup.title
         binding!!.collectionDialogTextTv.setTextOrHide(popup.text)
 
-        bindTextStyles(popup.settings)
-        bindTextColors(popup.settings)
-        bindConfirmButton(popup.expandData, popup.settings)
+        bindTextStyles(popup.widgetSettings)
+        bindTextColors(popup.widgetSettings)
+        bindConfirmButton(popup.expandData, popup.widgetSettings)
     }
 
     private fun bindConfirmButton(data: ExpandData, settings: WidgetSettings) {
@@ -107,15 +107,15 @@ class CollectionDialogView : BaseSimpleBottomSheet() {
             }
             binding!!.collectionDialogConfirmBtn.isVisible = true
 
-            if (settings.buttonBackgroundColor.isNotEmpty()) {
+            if (settings.buttonBackgroundColorHex.isNotEmpty()) {
                 // Colors come without a leading '#', so for example "FF0000" is parsed as
                 // "#FF0000".
-                binding!!.collectionDialogConfirmBtn.buttonBgColor(Color.parseColor("#" + settings.buttonBackgroundColor))
+                binding!!.collectionDialogConfirmBtn.buttonBgColor(Color.parseColor("#" + settings.buttonBackgroundColorHex))
             }
 
-            if (settings.buttonTextColor.isNotEmpty()) {
+            if (settings.buttonTextColorHex.isNotEmpty()) {
                 binding!!.collectionDialogConfirmBtn.buttonTextColor(
-                    ColorUtils.parseColorSafe("#" + settings.buttonTextColor)
+                    ColorUtils.parseColorSafe("#" + settings.buttonTextColorHex)
                 )
             }
         }
@@ -137,8 +137,8 @@ class CollectionDialogView : BaseSimpleBottomSheet() {
         binding!!.collectionDialogTitleTv.applyTextAppearance(textStyle)
 
         // Zero or negative keeps the layout's size. A positive value is applied in sp.
-        if (settings.titleSize > 0) {
-            binding!!.collectionDialogTitleTv.textSize = settings.titleSize.toFloat()
+        if (settings.titleFontSize > 0) {
+            binding!!.collectionDialogTitleTv.textSize = settings.titleFontSize.toFloat()
         }
 
         // 0 selects light, 1 regular, and any other value medium.
@@ -149,17 +149,17 @@ class CollectionDialogView : BaseSimpleBottomSheet() {
         }
         binding!!.collectionDialogTextTv.applyTextAppearance(descriptionTextStyle)
 
-        if (settings.textSize > 0) {
-            binding!!.collectionDialogTextTv.textSize = settings.textSize.toFloat()
+        if (settings.textFontSize > 0) {
+            binding!!.collectionDialogTextTv.textSize = settings.textFontSize.toFloat()
         }
     }
 
     private fun bindTextColors(settings: WidgetSettings) {
         // If either color is set, both are applied. An empty one is passed as a bare "#", and its
         // result is left to parseColorSafe.
-        if (settings.titleColor.isNotEmpty() || settings.textColor.isNotEmpty()) {
-            binding!!.collectionDialogTitleTv.setTextColor(ColorUtils.parseColorSafe("#" + settings.titleColor))
-            binding!!.collectionDialogTextTv.setTextColor(ColorUtils.parseColorSafe("#" + settings.textColor))
+        if (settings.titleColorHex.isNotEmpty() || settings.textColorHex.isNotEmpty()) {
+            binding!!.collectionDialogTitleTv.setTextColor(ColorUtils.parseColorSafe("#" + settings.titleColorHex))
+            binding!!.collectionDialogTextTv.setTextColor(ColorUtils.parseColorSafe("#" + settings.textColorHex))
         }
     }
 }

@@ -1,15 +1,14 @@
 package ru.obvivel.app.f_home.feed_fragment.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view.BannerCarouselView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.adapter.position.PositionHolder
-import unnamed.Banner
-import unnamed.BannerBundle
-import unnamed.BannerCarouselViewBinding
-import unnamed.ErrorReporter
-import unnamed.ViewInflater
+import ru.obvivel.app.domain.home.Banner
+import ru.obvivel.app.f_home.databinding.ListItemBannerBinding as BannerCarouselViewBinding
+import ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view.BannerBundle
 
 class BannerController(
     private val position: Int,
@@ -21,25 +20,18 @@ class BannerController(
      * The id comes from the first banner, so the bundle must hold at least one; first() throws on
      * an empty list.
      */
-    override fun getItemId(data: BannerBundle) = data.banners.first().id
+    override fun getItemId(data: BannerBundle) = (data.bannerList.first() as Banner).id
 
     // Each carousel position gets its own view type
     override fun viewType() = super.viewType() + position
 
-    override fun createViewHolder(parent: ViewGroup): Holder? {
-        val view = ViewInflater.inflate(parent, 2131558781, parent, false)
-        if (view != null) {
-            val carouselView = view as BannerCarouselView
-            return Holder(BannerCarouselViewBinding(carouselView, carouselView))
-        }
-        ErrorReporter.fail("rootView")
-        return null
-    }
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(BannerCarouselViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class Holder(binding: BannerCarouselViewBinding) : BindableViewHolder<BannerBundle>(binding.root),
         PositionHolder {
 
-        private val bannerView = binding.secondaryCarouselView
+        private val bannerView = binding.carouselView
         private var bannerBundle: BannerBundle? = null
 
         init {
@@ -54,16 +46,16 @@ class BannerController(
             bannerView.bannerBundle = data
         }
 
-        override fun getNestedPosition(): Int = bannerView.currentPosition
-
-        override fun setNestedPosition(position: Int) {
-            bannerView.currentPosition = position
-        }
+        override var nestedPosition: Int
+            get() = bannerView.currentPosition
+            set(position) {
+                bannerView.currentPosition = position
+            }
 
         /**
          * The id follows the banner list's hashCode, so identical lists share an id. Before the
          * first bind it is empty.
          */
-        override fun getCarouselId(): String = bannerBundle?.banners?.hashCode()?.toString() ?: ""
+        override val carouselId: String get() = bannerBundle?.bannerList?.hashCode()?.toString() ?: ""
     }
 }

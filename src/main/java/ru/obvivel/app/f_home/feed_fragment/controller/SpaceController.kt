@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_home.feed_fragment.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.DimenRes
@@ -7,8 +8,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 import ru.obvivel.app.ui.utils.dimen
-import unnamed.SpaceBinding
-import unnamed.ViewInflation
+import ru.obvivel.app.f_home.databinding.ListItemSpaceBinding as SpaceBinding
 
 /**
  * A blank spacer whose height comes from the given dimen resource.
@@ -17,12 +17,8 @@ class SpaceController(
     @DimenRes private val size: Int = R.dimen.home_list_item_events_spacer
 ) : NoDataItemController<SpaceController.Holder>() {
 
-    override fun createViewHolder(parent: ViewGroup): Holder {
-        val view = ViewInflation.inflate(parent, 2131558966, parent, false)
-            ?: throw NullPointerException("rootView")
-        val layout = view as FrameLayout
-        return Holder(SpaceBinding(layout))
-    }
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(SpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class Holder(b: SpaceBinding) : BaseViewHolder(b.root) {
         private val headerHintBtn: FrameLayout = b.root

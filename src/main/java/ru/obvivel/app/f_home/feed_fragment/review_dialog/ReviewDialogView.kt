@@ -49,7 +49,7 @@ class ReviewDialogView : BaseRxBottomSheetDialogFragment(),
         ItemList.create(
             listOf(
                 BindableItem(
-                    products,
+                    products as List<ProductPreview>,
                     carouselController
                 )
             )

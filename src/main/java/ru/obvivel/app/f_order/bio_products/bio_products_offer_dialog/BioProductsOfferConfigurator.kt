@@ -65,14 +65,14 @@ class BioProductsOfferConfigurator(args: Bundle) : BottomDialogScreenConfigurato
      * Link.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle,
     ): ScreenComponent =
         DaggerBioProductsOfferConfigurator_BioProductsOfferComponent.builder()
-            .parentComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .bioProductsOfferModule(
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setOfferModule(
                 BioProductsOfferModule(BioProductsOfferDialogRoute(args))
             )
             .build()

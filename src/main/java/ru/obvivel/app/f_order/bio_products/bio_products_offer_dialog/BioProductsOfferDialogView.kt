@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_order.bio_products.bio_products_offer_dialog
 
+import unnamed.BioProductsOfferState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

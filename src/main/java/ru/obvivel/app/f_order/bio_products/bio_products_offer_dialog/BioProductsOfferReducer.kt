@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_order.bio_products.bio_products_offer_dialog
 
+import unnamed.BioProductsOfferState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer

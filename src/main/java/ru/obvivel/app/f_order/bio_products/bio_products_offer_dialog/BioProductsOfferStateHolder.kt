@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_order.bio_products.bio_products_offer_dialog
 
+import unnamed.BioProductsOfferState
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 

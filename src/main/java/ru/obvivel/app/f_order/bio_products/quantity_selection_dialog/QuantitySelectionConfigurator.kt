@@ -19,8 +19,8 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 class QuantitySelectionConfigurator(args: Bundle) : BottomDialogScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
 
@@ -31,9 +31,9 @@ class QuantitySelectionConfigurator(args: Bundle) : BottomDialogScreenConfigurat
         // Dagger generates this builder from the nested QuantitySelectionComponent, named
         // Outer_Inner.
         return DaggerQuantitySelectionConfigurator_QuantitySelectionComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .quantitySelectionModule(QuantitySelectionModule(route))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setQuantitySelectionModule(QuantitySelectionModule(route))
             .build()
     }
 

@@ -13,7 +13,7 @@ class QuantitySelectionDialogRoute(
 
     /**
      * Reads the product under "EXTRA_FIRST", the key prepareBundle writes. Null args or a missing
-     * key yield a default BioProduct().
+     * key yield an empty BioProduct.
      */
     constructor(args: Bundle?) : this(
         (if (Build.VERSION.SDK_INT >= 33) {
@@ -21,7 +21,7 @@ class QuantitySelectionDialogRoute(
         } else {
             @Suppress("DEPRECATION")
             args?.getParcelable<BioProduct>("EXTRA_FIRST")
-        }) ?: BioProduct()
+        }) ?: BioProduct(emptyList(), "", "", "")
     )
 
     override fun getFragmentClass(): Class<out Fragment> {

@@ -10,5 +10,5 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 class QuantitySelectionStateHolder(
     route: QuantitySelectionDialogRoute
 ) : State<QuantitySelectionState>(
-    value = QuantitySelectionState
+    initialValue = QuantitySelectionState
 )

@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 @PerScreen
 class NewDeliveryAddressValidationMiddleware(
-    private val messageController: IconMessageController,
+    override val messageController: IconMessageController,
 ) : ValidationMiddleware<NewDeliveryAddressEvent>() {
 
     /**
@@ -18,14 +18,6 @@ class NewDeliveryAddressValidationMiddleware(
      */
     override fun getValidationResult(list: List<FieldValidationResult>): NewDeliveryAddressEvent {
         return NewDeliveryAddressEvent.ValidationResult(list)
-    }
-
-    override fun getMessageController(): IconMessageController {
-        return messageController
-    }
-
-    override fun getRequiredFieldTypes(): Set<FieldType> {
-        return requiredFieldTypes
     }
 
     /**
@@ -39,7 +31,7 @@ class NewDeliveryAddressValidationMiddleware(
      * Only the autocomplete field is required; apartment, entrance and floor are left out of this
      * set.
      */
-    private val requiredFieldTypes: Set<FieldType> = setOf(
+    override val requiredFieldTypes: Set<FieldType> = setOf(
         NewDeliveryAddressFieldType.AUTOCOMPLETE,
     )
 }

@@ -35,7 +35,7 @@ class OtherRecipientValidationMiddleware(
             LAST_NAME -> nameRegex.matches(request.input)
             // An empty phone passes this check so the field can be cleared. Emptiness is reported
             // through the status-based messages instead.
-            PHONE -> request.input.isEmpty() || request.input.isValidPhone(MAX_PHONE_LENGTH)
+            PHONE -> request.input.isEmpty() || isValidPhone(request.input, MAX_PHONE_LENGTH)
             else -> throw IllegalArgumentException("На данном экране не поддерживается тип ввода ${request.fieldType}")
         }
     }
@@ -51,9 +51,9 @@ class OtherRecipientValidationMiddleware(
             fieldType == FIRST_NAME && status.isEmpty() -> R.string.validation_empty_error
             fieldType == LAST_NAME && status.isEmpty() -> R.string.validation_empty_error
             fieldType == PHONE && status.isEmpty() -> R.string.validation_empty_error
-            fieldType == FIRST_NAME && status.isError -> R.string.other_recipient_name_helper
-            fieldType == LAST_NAME && status.isError -> R.string.other_recipient_name_helper
-            fieldType == PHONE && status.isError -> R.string.validation_format_error
+            fieldType == FIRST_NAME && status.isError() -> R.string.other_recipient_name_helper
+            fieldType == LAST_NAME && status.isError() -> R.string.other_recipient_name_helper
+            fieldType == PHONE && status.isError() -> R.string.validation_format_error
             else -> super.getErrorMessage(request, fieldType, status)
         }
     }

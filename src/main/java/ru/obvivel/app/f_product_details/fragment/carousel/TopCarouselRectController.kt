@@ -13,7 +13,7 @@ import unnamed.ErrorReporter2
 import unnamed.StringUtils
 import unnamed.ProductCarouselViewHolder
 import unnamed.RectLayoutBinding
-import unnamed.TopRectCarousel
+import ru.obvivel.app.f_product_details.fragment.DetailItem.TopRectCarousel
 import unnamed.ViewFinder
 
 /**

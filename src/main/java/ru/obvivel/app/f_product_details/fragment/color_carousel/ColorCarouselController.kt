@@ -1,16 +1,12 @@
 package ru.obvivel.app.f_product_details.fragment.color_carousel
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.domain.product_details.ProductPreview
+import ru.obvivel.app.f_product_details.databinding.ListItemProductDetailsColorCarouselBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.CarouselHolder
-import unnamed.ColorCarousel
-import unnamed.ErrorReporter
-import unnamed.MyReturnSumBinding
-import unnamed.TextUtils2
-import unnamed.ViewFinder
+import ru.obvivel.app.f_product_details.fragment.DetailItem.ColorCarousel
 
 class ColorCarouselController(
     val clickListener: (productPreview: ProductPreview) -> Unit,
@@ -22,18 +18,9 @@ class ColorCarouselController(
         return data.hashCode().toString()
     }
 
-    // Inflates the carousel layout and binds its list; a missing view is reported as an error
-    override fun createViewHolder(parent: ViewGroup): CarouselHolder? {
-        val view = TextUtils2.inflate(parent, 2131558878, parent, false)
-        val recycler = ViewFinder.findChildViewById(2131363693, view) as RecyclerView?
-        if (recycler != null) {
-            // The inflated root must be a LinearLayout; any other root type throws
-            // ClassCastException here.
-            val binding = MyReturnSumBinding(view as LinearLayout, recycler, 28.toByte())
-            return CarouselHolder(this, binding)
-        }
-        // When the list view is absent, callers receive null instead of a holder.
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(2131363693))
-        return null
+    // Inflates the carousel layout and binds its list
+    override fun createViewHolder(parent: ViewGroup): CarouselHolder {
+        val binding = ListItemProductDetailsColorCarouselBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return CarouselHolder(this, binding)
     }
 }

@@ -10,19 +10,17 @@ import androidx.annotation.Nullable;
 
 import ru.obvivel.app.base_feature.R;
 
-import unnamed.ColorTransition;
-import unnamed.FavoriteView;
 
 import static java.util.Objects.requireNonNull;
 
-public final class InvertedAnimationFavoriteButton extends FavoriteView {
+public final class InvertedAnimationFavoriteButton extends FavoriteButton {
     public static final int DEFAULT_STATE;
 
     static {
         DEFAULT_STATE = 0;
     }
 
-    public final ColorTransition colorTransition;
+    public final InvertedIconAnimation colorTransition;
 
     @Nullable
     public ValueAnimator tintAnimator;
@@ -44,7 +42,7 @@ public final class InvertedAnimationFavoriteButton extends FavoriteView {
         // 6 (0b110), so the set is discarded. The two-argument one passes 4 (0b100), so the given
         // set reaches the superclass.
         super(requireNonNull(context), (defaultFlags & 0b0010 /* attributeSet */) != 0 ? null : attributeSet);
-        this.colorTransition = new ColorTransition();
+        this.colorTransition = new InvertedIconAnimation();
     }
 
     @Override
@@ -54,12 +52,12 @@ public final class InvertedAnimationFavoriteButton extends FavoriteView {
         // The tint is picked after super.setChecked, so it follows checkedState as that call left
         // it. A checked icon gets no tint and keeps its own colours. An unchecked one is white_60
         // when inverted and black otherwise.
-        if (checkedState) {
-            getBinding().iconIv.setImageTintList(null);
+        if (getChecked()) {
+            getBinding().imageView.setImageTintList(null);
         } else if (inverted) {
-            getBinding().iconIv.setImageTintList(ColorStateList.valueOf(getContext().getColor(R.color.white_60)));
+            getBinding().imageView.setImageTintList(ColorStateList.valueOf(getContext().getColor(R.color.white_60)));
         } else {
-            getBinding().iconIv.setImageTintList(ColorStateList.valueOf(getContext().getColor(R.color.black)));
+            getBinding().imageView.setImageTintList(ColorStateList.valueOf(getContext().getColor(R.color.black)));
         }
     }
 }

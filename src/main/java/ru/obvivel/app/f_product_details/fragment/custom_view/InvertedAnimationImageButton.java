@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 
 import ru.obvivel.app.base_feature.R;
 
-import unnamed.BaseImageButton;
-import unnamed.ColorTransition;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import static java.util.Objects.requireNonNull;
 
-public final class InvertedAnimationImageButton extends BaseImageButton {
-    public final ColorTransition colorTransition;
+public final class InvertedAnimationImageButton extends AppCompatImageButton {
+    public final InvertedIconAnimation colorTransition;
 
     public InvertedAnimationImageButton(@NonNull final Context context) {
         this(requireNonNull(context), null, 6);
@@ -31,7 +30,7 @@ public final class InvertedAnimationImageButton extends BaseImageButton {
         // The flag rule matches the favorite button: 6 has bit 0b0010 set, so the attribute set
         // becomes null. 4 leaves it clear, so XML attributes pass through to the base constructor.
         super(requireNonNull(context), (defaultFlags & 0b0010 /* attributeSet */) != 0 ? null : attributeSet, 0);
-        this.colorTransition = new ColorTransition();
+        this.colorTransition = new InvertedIconAnimation();
 
         // This runs after super returns, so it replaces any scale type set during base
         // construction or read from attributes.
@@ -44,7 +43,7 @@ public final class InvertedAnimationImageButton extends BaseImageButton {
      */
     public static void updateTint(@NonNull final InvertedAnimationImageButton view,
                                   final boolean inverted) {
-        view.colorTransition.apply(view,
+        view.colorTransition.startColorAnimation(view,
                 view,
                 view.getContext().getColor(R.color.black),
                 view.getContext().getColor(R.color.white_60),

@@ -13,9 +13,8 @@ import androidx.annotation.Nullable;
 import ru.obvivel.app.base_feature.R;
 import ru.obvivel.app.ui.widget.fixed_ratio.FixedFrameLayout;
 
-import unnamed.BasePlaceholderStateView;
 
-public final class ProductPlaceholderStateView extends BasePlaceholderStateView {
+public final class ProductPlaceholderStateView extends LoadPreviewPlaceholderStateView {
     @ColorRes
     public final int backgroundColorRes;
 
@@ -34,7 +33,7 @@ public final class ProductPlaceholderStateView extends BasePlaceholderStateView 
                                        final int defStyleAttr) {
         // Bit 0b0010 of defaultFlags discards the attribute set. 6 clears it and 4 keeps it.
         // defStyleAttr is not forwarded.
-        super(context, (defaultFlags & 0b0010 /* attributeSet */) != 0 ? null : attributeSet);
+        super(context, (defaultFlags & 0b0010 /* attributeSet */) != 0 ? null : attributeSet, 0);
 
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

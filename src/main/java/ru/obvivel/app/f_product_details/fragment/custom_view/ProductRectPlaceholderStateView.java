@@ -10,10 +10,8 @@ import androidx.annotation.Nullable;
 
 import ru.obvivel.app.base_feature.R;
 
-import unnamed.BasePlaceholderStateView;
-import unnamed.DisplayUtils;
 
-public final class ProductRectPlaceholderStateView extends BasePlaceholderStateView {
+public final class ProductRectPlaceholderStateView extends LoadPreviewPlaceholderStateView {
     public ProductRectPlaceholderStateView(@NonNull final Context context) {
         this(context, null, 6, 0);
     }
@@ -28,20 +26,20 @@ public final class ProductRectPlaceholderStateView extends BasePlaceholderStateV
                                            final int defaultFlags,
                                            final int defStyleAttr) {
         // Bit 0b0010 of defaultFlags discards the attribute set. 6 clears it and 4 keeps it.
-        super(context, (defaultFlags & 0b0010 /* attributeSet */) != 0 ? null : attributeSet);
+        super(context, (defaultFlags & 0b0010 /* attributeSet */) != 0 ? null : attributeSet, 0);
 
         final FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setLayoutParams(getMatchParentParams());
         // Integer division happens before the multiply. For a 1080 px wide screen: 1080 × 1.07 =
         // 1155.6, cast to 1155, then 1155 / 4 = 288, then 288 × 3 = 864 px wide.
-        frameLayout.getLayoutParams().width = (int) ((double) DisplayUtils.getDisplayMetrics(context).widthPixels * 1.07) /
+        frameLayout.getLayoutParams().width = (int) ((double) context.getResources().getDisplayMetrics().widthPixels * 1.07) /
                 4 * 3;
         frameLayout.addView(getPreviewIv());
         final FrameLayout frameLayout2 = new FrameLayout(context);
         frameLayout2.setLayoutParams(getMatchParentParams());
         // Same base as the inner width. For 1080 px this is 1155 px tall, so the inner frame's
         // width is about three quarters of this height.
-        frameLayout2.getLayoutParams().height = (int) ((double) DisplayUtils.getDisplayMetrics(context).widthPixels * 1.07);
+        frameLayout2.getLayoutParams().height = (int) ((double) context.getResources().getDisplayMetrics().widthPixels * 1.07);
         // The preview sits in the inner frame, and the inner frame sits in this outer frame. Only
         // the outer one is added to the container.
         frameLayout2.addView(frameLayout);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import ru.obvivel.app.ui.dialog.result.DialogResultRoute
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
 /**
  * -1 marks an unset string resource, and an empty title or message marks no literal text.
@@ -54,7 +54,7 @@ open class SimpleDialogRoute<R> @Suppress("unused") constructor(
      * These keys must match the Bundle constructor exactly; a renamed key silently resets that
      * field on restore.
      */
-    override fun prepareBundle() = CommonUtils.bundleOf(
+    override fun prepareBundle() = bundleOf(
         EXTRA_DIALOG_ID to dialogId,
         "EXTRA_FIRST" to titleRes,
         "EXTRA_SECOND" to messageRes,

@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
 import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class BrandDetailsFragmentRoute(
     val brandShort: BrandShort,
@@ -43,7 +43,7 @@ class BrandDetailsFragmentRoute(
     /**
      * The fourth extra is read back as Serializable, the first three as Parcelable.
      */
-    override fun prepareDataBundle() = CommonUtils.bundleOf(
+    override fun prepareDataBundle() = bundleOf(
         "EXTRA_FIRST" to brandShort,
         "EXTRA_SECOND" to node,
         "EXTRA_THIRD" to actionType,

@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import unnamed.DefaultLaunchOptions
-import unnamed.MapProvider
-import unnamed.getProvider
+import ru.obvivel.app.application.app.di.Vendor
 
 class MarketRoute(val packageName: String) : DefaultLaunchOptions(0) {
 
@@ -20,7 +19,7 @@ class MarketRoute(val packageName: String) : DefaultLaunchOptions(0) {
 
         var intent: Intent
 
-        val isGoogleServicesAvailable = getProvider(context) == MapProvider.GOOGLE
+        val isGoogleServicesAvailable = Vendor.resolveType(context) == Vendor.Type.GOOGLE
 
         try {
             if (isGoogleServicesAvailable) {

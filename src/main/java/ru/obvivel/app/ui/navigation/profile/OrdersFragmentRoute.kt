@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.order.orders.OrderType
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class OrdersFragmentRoute(val orderType: OrderType = OrderType.ONLINE) : BundleFragmentRoute(0), FragmentContainerRoute {
 
@@ -17,7 +17,7 @@ class OrdersFragmentRoute(val orderType: OrderType = OrderType.ONLINE) : BundleF
         BundleCompat.getParcelable(args, "EXTRA_FIRST", OrderType::class.java) ?: OrderType.ONLINE
     )
 
-    override fun prepareBundle(): Bundle? = CommonUtils.bundleOf("EXTRA_FIRST" to orderType)
+    override fun prepareBundle(): Bundle? = bundleOf("EXTRA_FIRST" to orderType)
 
     override fun targetClassPath() = "ru.obvivel.app.f_profile_order.OrdersFragmentView"
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.order.orders.OrderType
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 import androidx.core.os.BundleCompat
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
 
 class ProfileOrderDetailsFragmentRoute(
     val orderId: String,
@@ -29,7 +29,7 @@ class ProfileOrderDetailsFragmentRoute(
      * parseContainerType reads it from args.
      */
     override fun prepareDataBundle(): Bundle? {
-        return CommonUtils.bundleOf(
+        return bundleOf(
             "EXTRA_FIRST" to orderId,
             "EXTRA_SECOND" to orderName,
             "EXTRA_THIRD" to orderType

@@ -18,7 +18,7 @@ class SwipeHelper {
             // open.
             override fun onChildViewDetachedFromWindow(view: View) {
                 val viewHolder = recyclerView?.findContainingViewHolder(view)
-                if (viewHolder is BindableSwipeViewHolder) {
+                if (viewHolder is BindableSwipeViewHolder<*>) {
                     viewHolder.hideButtons(false)
                 }
             }

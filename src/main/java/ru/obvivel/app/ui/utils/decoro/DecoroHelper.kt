@@ -5,7 +5,6 @@ import android.widget.EditText
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
-import unnamed.GeneralUtils
 import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
 import ru.tinkoff.decoro.slots.PredefinedSlots
 import java.util.WeakHashMap
@@ -165,14 +164,14 @@ object DecoroHelper {
         // The cursor is moved after it so typing continues from there.
         if (isFocused && editText.text.isEmpty()) {
             editText.setText(FOREIGN_PHONE_CODE)
-            GeneralUtils.moveCursorToEnd(editText)
+            editText.setSelection(editText.text.length)
         }
     }
 
     private fun setPhoneCodeToFocusedEmpty(editText: EditText, isFocused: Boolean) {
         if (isFocused && editText.text.isEmpty()) {
             editText.setText(RU_PHONE_CODE)
-            GeneralUtils.moveCursorToEnd(editText)
+            editText.setSelection(editText.text.length)
         }
     }
 

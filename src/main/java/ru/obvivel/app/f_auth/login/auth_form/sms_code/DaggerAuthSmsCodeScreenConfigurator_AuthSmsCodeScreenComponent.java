@@ -47,7 +47,6 @@ import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import dagger.internal.Provider;
@@ -115,13 +114,6 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
             // provideActivityNavigator$base_featureProvider. The two calls must stay in this
             // order, or those arguments would be passed on as null.
             initialize2(activityScreenModule, navigationScreenModule, eventHubModule, errorHandlerModule, authSmsCodeScreenModule, activityComponent);
-        }
-
-        @Override
-        public void inject(PresenterBinder presenterBinder) {
-            // Only an AuthSmsCodeActivityView can be injected here. Any other PresenterBinder
-            // fails with a ClassCastException at the cast.
-            inject((AuthSmsCodeActivityView) presenterBinder);
         }
 
         @Override
@@ -234,7 +226,7 @@ public final class DaggerAuthSmsCodeScreenConfigurator_AuthSmsCodeScreenComponen
         }
 
         /**
-         * Typed overload. The PresenterBinder override casts its argument and delegates here.
+         * Injects the screen's view.
          */
         public void inject(AuthSmsCodeActivityView authSmsCodeActivityView) {
             injectAuthSmsCodeActivityView(authSmsCodeActivityView);

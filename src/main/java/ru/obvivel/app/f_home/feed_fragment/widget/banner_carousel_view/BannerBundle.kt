@@ -5,13 +5,10 @@ package ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view
  */
 data class BannerBundle(
     private val banners: List<*>,
-    private val statusBarHeight: Int,
+    val statusBarHeight: Int,
     private val isAtTop: Boolean,
 ) {
 
-    /**
-     * statusBarHeight has no getter here, but it still takes part in equals and hashCode.
-     */
     val bannerList: List<*>
         get() = banners
 

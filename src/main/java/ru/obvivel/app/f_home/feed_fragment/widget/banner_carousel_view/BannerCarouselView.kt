@@ -8,21 +8,14 @@ import android.widget.FrameLayout
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.rd.PageIndicatorView
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 
-import unnamed.Banner
-import unnamed.BannerBundle
-import unnamed.CardMode
-import unnamed.DisplayUtils
-import unnamed.ErrorReporter2
-import unnamed.PageChangeCallbacks
-import unnamed.PageTransformers
-import unnamed.ViewBindingHolder
-import unnamed.ViewFinder
+import ru.obvivel.app.domain.home.Banner
+import ru.obvivel.app.domain.home.BannerType
+import ru.obvivel.app.f_home.databinding.ViewBannerBinding
 
 class BannerCarouselView @JvmOverloads constructor(
     context: Context,
@@ -35,8 +28,8 @@ class BannerCarouselView @JvmOverloads constructor(
     var bannerClickListener: (Banner, Int) -> Unit = { _, _ -> }
 
     var currentPosition: Int
-        get() = (binding.secondChild as ViewPager2).currentItem
-        set(value) = (binding.secondChild as ViewPager2).setCurrentItem(value, false)
+        get() = binding.pager.currentItem
+        set(value) = binding.pager.setCurrentItem(value, false)
 
     var bannerBundle: BannerBundle? = null
         set(value) {
@@ -47,7 +40,7 @@ class BannerCarouselView @JvmOverloads constructor(
             field = value
         }
 
-    private val binding: ViewBindingHolder
+    private val binding: ViewBannerBinding = ViewBannerBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val adapter = EasyAdapter()
     /**
@@ -57,32 +50,33 @@ class BannerCarouselView @JvmOverloads constructor(
     private val pageController = BannerPageController { banner -> bannerClickListener(banner, currentPosition) }
 
     init {
-        val view = LayoutInflater.from(context).inflate(2131559129, this, false)
-        addView(view)
-        val indicatorView = ViewFinder.findChildViewById(2131361992, view) as PageIndicatorView?
-            ?: ErrorReporter2.fail("Missing required view with ID: " + view.resources.getResourceName(2131361992))
-        val pager = ViewFinder.findChildViewById(2131362000, view) as ViewPager2?
-            ?: ErrorReporter2.fail("Missing required view with ID: " + view.resources.getResourceName(2131362000))
-        binding = ViewBindingHolder(view as FrameLayout, indicatorView, pager, 29.toByte())
+        val pager = binding.pager
 
         pager.adapter = adapter
-        pager.setPageTransformer(PageTransformers(2.toByte()))
-        pager.registerOnPageChangeCallback(PageChangeCallbacks(0.toByte(), this))
+        pager.setPageTransformer(BannerPageTransformer())
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // The pager position is virtual: the banner shown is position modulo the count.
+                val banners = bannerBundle?.bannerList ?: return
+                if (banners.isNotEmpty()) bannerChangedAction(banners[position % banners.size] as Banner)
+            }
+        })
         // ViewPager2 keeps three pages bound on each side of the current one.
         pager.offscreenPageLimit = 3
     }
 
     private fun setItems(bundle: BannerBundle) {
-        val list = bundle.banners
+        @Suppress("UNCHECKED_CAST")
+        val list = bundle.bannerList as List<Banner>
         val statusBarHeight = bundle.statusBarHeight
-        val isAtTop = bundle.isAtTop
-        val screenMetrics = DisplayUtils.getDisplayMetrics(context)
+        val isAtTop = bundle.isAtTopState
+        val screenMetrics = context.resources.displayMetrics
         val screenWidth = screenMetrics.widthPixels
         val params = layoutParams
-            ?: ErrorReporter2.fail("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+            ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
 
         // Update height by RATIO of the width; card-only banners below the top wrap their content
-        val isCardOnly = list.firstOrNull()?.type == CardMode.CARD_ONLY
+        val isCardOnly = list.firstOrNull()?.type == BannerType.CARD_ONLY
         params.width = screenWidth
         params.height = when {
             // For example, width 1080 and side offset 16 give (1080 - 32) * 0.61 = 639, plus
@@ -100,8 +94,8 @@ class BannerCarouselView @JvmOverloads constructor(
         layoutParams = params
 
         val bannersCount = list.size
-        val indicatorView = binding.firstChild as PageIndicatorView
-        val pager = binding.secondChild as ViewPager2
+        val indicatorView = binding.indicator
+        val pager = binding.pager
         indicatorView.count = bannersCount
         // For example, 5 banners give 5 * 100 / 2 = 250. Being a multiple of the count, it maps
         // back to index 0.

@@ -1,29 +1,34 @@
 package ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
-import unnamed.Banner
-import unnamed.BannerPageHolder
-import unnamed.DurationScaleHolder
-import unnamed.ErrorReporter2
-import unnamed.InstanceProviders
+import ru.obvivel.app.domain.home.Banner
+import ru.obvivel.app.f_home.databinding.ListItemBannerPageBinding
 
 class BannerPageController(
     val bannerClickListener: (Banner) -> Unit,
-) : BindableItemController<Banner, BannerPageHolder>() {
+) : BindableItemController<Banner, BannerPageController.Holder>() {
     override fun getItemId(data: Banner): String = data.id
 
-    override fun createViewHolder(parent: ViewGroup): BannerPageHolder {
-        // The inflated root itself is the page view. A null result fails with "rootView", and a
-        // root of another type makes the cast throw.
-        val view = InstanceProviders.inflate(parent, 2131558782, parent, false)
-        if (view != null) {
-            val pageView = view as BannerPageView
-            val binding = DurationScaleHolder(pageView, pageView, 28.toByte())
-            return BannerPageHolder(this, binding)
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemBannerPageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    /**
+     * The root itself is the page view; it renders the banner set as its current one.
+     */
+    inner class Holder(binding: ListItemBannerPageBinding) : BindableViewHolder<Banner>(binding.root) {
+        private val pageView = binding.bannerPage
+
+        init {
+            pageView.clickListener = { banner: Banner -> bannerClickListener(banner) }
         }
-        ErrorReporter2.fail("rootView")
+
+        override fun bind(data: Banner) {
+            pageView.currentBanner = data
+        }
     }
 }

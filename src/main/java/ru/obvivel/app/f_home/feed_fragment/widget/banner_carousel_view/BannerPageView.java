@@ -19,7 +19,7 @@ import ru.obvivel.app.f_home.feed_fragment.widget.banner_card_view.BannerCardVie
 import ru.obvivel.app.ui.widget.fixed_ratio.FixedCardView;
 import ru.obvivel.app.ui.widget.fixed_ratio.FixedView;
 
-import unnamed.Banner;
+import ru.obvivel.app.domain.home.Banner;
 import unnamed.BannerType;
 import unnamed.ChooseAllClickListener;
 import unnamed.DescribeProblemBinding;

@@ -40,14 +40,14 @@ object ComposableSingletons {
    * the others alone.
    */
   val topDividerContent: @Composable () -> Unit = {
-    showDivider(0.dp)
+    Divider(0.dp)
   }
 
   val dividerContent: @Composable () -> Unit = {
-    showDivider(0.dp)
+    Divider(0.dp)
   }
 
   val bottomDividerContent: @Composable () -> Unit = {
-    showDivider(0.dp)
+    Divider(0.dp)
   }
 }

@@ -48,25 +48,25 @@ fun ExpandableInfo(
     // Keyed on productId, so a different product starts collapsed again instead of keeping the
     // previous expanded state.
     var expanded by remember(data.productId) { mutableStateOf(false) }
-    val features = data.productFeatures.items.map { it.name to it.value }
+    val features = data.productFeatures.featureList.map { it.name to it.value }
     // Rows are kept as composable lambdas so the collapsed state can cut the list by count;
     // spacers and dividers count as rows too.
-    val rows = buildList {
-        add<@Composable () -> Unit> { title() }
+    val rows = buildList<@Composable () -> Unit> {
+        add { title() }
 
         features.forEach { (key, value) ->
-            add<@Composable () -> Unit> { keyValueRow(key, value) }
+            add { keyValueRow(key, value) }
         }
-        add<@Composable () -> Unit> { Spacer(modifier = Modifier.height(8.dp)) }
+        add { Spacer(modifier = Modifier.height(8.dp)) }
 
         if (data.description.isNotEmpty()) {
-            add<@Composable () -> Unit> { Divider(height = 8.dp) }
-            add<@Composable () -> Unit> { NavigationRow(text = "Описание", onClick = onDescriptionClick) }
+            add { Divider(height = 8.dp) }
+            add { NavigationRow(text = "Описание", onClick = onDescriptionClick) }
         }
 
         if (data.certificateExist) {
-            add<@Composable () -> Unit> { Spacer(modifier = Modifier.height(8.dp)) }
-            add<@Composable () -> Unit> {
+            add { Spacer(modifier = Modifier.height(8.dp)) }
+            add {
                 NavigationRow(text = "Сертификаты качества", onClick = onCertificateClick)
             }
         }
@@ -74,7 +74,7 @@ fun ExpandableInfo(
         // The closing 1dp divider is added only when at least one navigation row was added above
         // it.
         if (data.description.isNotEmpty() || data.certificateExist) {
-            add<@Composable () -> Unit> { Divider(height = 1.dp) }
+            add { Divider(height = 1.dp) }
         }
     }
     val collapsedCount = 5
@@ -184,7 +184,7 @@ private fun NavigationRow(text: String, onClick: () -> Unit, modifier: Modifier 
 }
 
 @Composable
-private fun Divider(height: Dp) {
+internal fun Divider(height: Dp) {
     // Takes up height + 1dp in total: a blank gap of the given height, then a 1dp line.
     Spacer(modifier = Modifier.height(height))
     Spacer(

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ExpandableInfoItem
+import ru.obvivel.app.f_product_details.fragment.DetailItem.ExpandablelInfoItem as ExpandableInfoItem
 import unnamed.ExpandableInfoViewHolder
 
 class ExpandableInfoController(

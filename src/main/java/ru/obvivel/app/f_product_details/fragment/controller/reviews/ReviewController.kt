@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.ProductReviewHolder
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
 /**
  * Rows for single reviews. Clicks reach the listener through this controller.

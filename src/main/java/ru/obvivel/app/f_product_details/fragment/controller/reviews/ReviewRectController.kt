@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 import unnamed.ReviewRectViewHolder
 
 /**

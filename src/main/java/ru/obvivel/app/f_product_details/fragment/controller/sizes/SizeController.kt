@@ -24,9 +24,9 @@ class SizeController(
     }
 
     override fun getItemId(data: SizeCarouselItem): String {
-        // Product sizes use their productSizeId. Other items, and sizes without one, share the
+        // Product sizes use their size id. Other items share the
         // constant id.
-        return (data as? SizeCarouselItem.ProductSize)?.size?.productSizeId ?: CONTROLLER_ID
+        return (data as? SizeCarouselItem.ProductSize)?.size?.id ?: CONTROLLER_ID
     }
 
     private companion object {

@@ -70,7 +70,7 @@ class FavoritesMiddleware(
         val availableSizes = product.availableSizes.filter {
             // Sizes already in favorites are preselected; allSizes still offers every available
             // size.
-            product.favoriteSizeIds.contains(it.productSizeId)
+            product.favoriteSizeIds.contains(it.id)
         }
 
         val sizeBundle = SizeBundle(

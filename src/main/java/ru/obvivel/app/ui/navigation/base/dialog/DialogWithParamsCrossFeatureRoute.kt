@@ -3,7 +3,6 @@ package ru.obvivel.app.ui.navigation.base.dialog
 import androidx.fragment.app.DialogFragment
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureRoute
 import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
-import unnamed.Helpers
 import unnamed.Logger3
 
 /**
@@ -20,9 +19,9 @@ abstract class DialogWithParamsCrossFeatureRoute : DialogWithParamsRoute(), Cros
         } catch (e: ClassNotFoundException) {
             // targetClassPath() is called again here, so it runs twice when the lookup fails.
             Logger3.logError(
-                Helpers.concatThree(
-                    "Fragment with the following classpath was not found in the current application: ",
-                    targetClassPath(),
+                (
+                    "Fragment with the following classpath was not found in the current application: " +
+                    targetClassPath() +
                     ". If this fragment is the part of Dynamic Feature, please check if this Dynamic Feature is downloaded and installed on the device" +
                             "successfully."
                 )

@@ -71,10 +71,10 @@ sealed class SizeCarouselItem {
                 selectedSize: Size? = null,
             ): ProductSize {
                 val item = size
-                val sizeId = item.productSizeId
+                val sizeId = item.id
                 // With no selectedSize this compares against null.
-                val isSelected = sizeId == selectedSize?.productSizeId
-                val isFavorite = product.favoriteSizeIds.contains(item.productSizeId)
+                val isSelected = sizeId == selectedSize?.id
+                val isFavorite = product.favoriteSizeIds.contains(item.id)
                 // Both sizes must be non-blank. For example, eu "42" with ru "48" gives "42"/"48".
                 // With ru blank and us "9" it gives "42"/"9".
                 val isRuEuSize = item.euSize.isNotBlank() && item.ruSize.isNotBlank()

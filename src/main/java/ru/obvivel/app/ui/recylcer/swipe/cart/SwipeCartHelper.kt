@@ -1,6 +1,7 @@
 package ru.obvivel.app.ui.recylcer.swipe.cart
 
 import androidx.recyclerview.widget.RecyclerView
+import ru.obvivel.app.ui.recylcer.swipe.SwipeTouchScrollListener
 
 /**
  * init only replaces the reference. Call release first, or the previous RecyclerView keeps both
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SwipeCartHelper constructor() {
     
-    private val swipeTouchScrollListener = SwipeCartTouchScrollListener()
+    private val swipeTouchScrollListener = SwipeTouchScrollListener()
     private val swipeTouchListener = SwipeCartTouchListener()
     
     private var recyclerView: RecyclerView? = null

@@ -90,7 +90,7 @@ class StatusView @JvmOverloads constructor(
 
 		binding.orderStatusPreviewV.text = primaryStatus.name
 		// colorOrderStatusDefault is passed as the fallback when hexColor cannot be used.
-		binding.orderStatusPreviewV.color = ColorUtils.parseColorSafe(primaryStatus.hexColor, color(R.color.colorOrderStatusDefault))
+		binding.orderStatusPreviewV.setColor(ColorUtils.parseColorSafe(primaryStatus.hexColor, color(R.color.colorOrderStatusDefault)))
 
 		binding.orderStatusPrimaryTv.text = primaryStatusName // если завершен
 		binding.orderStatusSecondaryTv.apply {

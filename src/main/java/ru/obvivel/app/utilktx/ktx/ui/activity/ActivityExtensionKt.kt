@@ -1,7 +1,7 @@
 package ru.obvivel.app.utilktx.ktx.ui.activity
 
 import android.app.Activity
-import ru.obvivel.app.utilktx.util.KeyboardUtil
+import ru.obvivel.app.lib_utilktx.util.KeyboardUtil
 
 /**
  * Delegates to KeyboardUtil.hideKeyboard with this activity as its argument.

@@ -4,8 +4,8 @@ import android.text.InputFilter
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.StyleRes
-import ru.obvivel.app.utilktx.util.KeyboardUtil
-import ru.obvivel.app.utilktx.util.SdkUtils
+import ru.obvivel.app.lib_utilktx.util.KeyboardUtil
+import ru.obvivel.app.lib_utilktx.util.SdkUtils
 
 fun EditText.moveCursorToEnd() {
     // Empty text skips setSelection; otherwise the cursor goes after the last character.

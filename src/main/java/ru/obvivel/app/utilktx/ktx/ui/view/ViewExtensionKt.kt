@@ -2,7 +2,7 @@ package ru.obvivel.app.utilktx.ktx.ui.view
 
 import android.view.View
 import android.view.ViewGroup
-import ru.obvivel.app.utilktx.util.KeyboardUtil
+import ru.obvivel.app.lib_utilktx.util.KeyboardUtil
 
 /**
  * action если была смена параметров

@@ -26,7 +26,6 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
-import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
@@ -225,15 +224,13 @@ public final class DaggerCaptchaDialogConfigurator_CaptchaDialogComponent {
       this.provideBinderProvider = DoubleCheck.provider(CaptchaDialogConfigurator_CaptchaDialogModule_ProvideBinderFactory.create(captchaDialogModuleParam, provideScreenBinderDependency$base_featureProvider, provideEventHubProvider, captchaDialogMiddlewareProvider, captchaDialogStateHolderProvider, captchaDialogReactorProvider));
     }
 
-    // The component contract takes any binder; this screen only ever injects its own view.
-    @Override
-    public void inject(PresenterBinder binder) {
-      // Any other PresenterBinder type fails here with ClassCastException.
-      inject((CaptchaDialogView) binder);
-    }
-
     public void inject(CaptchaDialogView binder) {
       injectCaptchaDialogView(binder);
+    }
+
+    @Override
+    public ScreenEventHub screenHub() {
+      return provideEventHubProvider.get();
     }
 
     @Override

@@ -33,18 +33,15 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimation
 import ru.obvivel.app.ui.navigation.url.OpenUrlRoute
 import ru.obvivel.app.ui.utils.openLinkInBrowser
 
-import unnamed.BrandSelection
 import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
-import unnamed.AnalyticsScreen
-import unnamed.DeeplinkSelection
-import unnamed.DefaultTabSelection
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum as AnalyticsScreen
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.lib_core_navigation.Route
 import unnamed.ListConfig
-import unnamed.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import unnamed.NotImplementedOperationError
-import unnamed.ProductAnalyticBundle
-import unnamed.ProductDetails
-import unnamed.TabSelection
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
 // Filter keys that are passed to the catalog as extra filters instead of regular applied filters
 val extraFilterKeys = listOf("can_use_bonus", "has_stock", "can_get_today")
@@ -130,8 +127,8 @@ fun <T : NavigationComposition> T.openDeepLink(
             execute(
                 Add(
                     MainActivityRoute(
-                        tab = TabSelection,
-                        screen = ProductDetails(
+                        tabType = MainTabType.Catalog,
+                        nextScreenType = NextScreenType.ProductDetails(
                             productId = productId,
                             analyticBundle = ProductAnalyticBundle(
                                 openType = AnalyticsScreen.CATALOG,
@@ -147,10 +144,10 @@ fun <T : NavigationComposition> T.openDeepLink(
             execute(
                 Add(
                     MainActivityRoute(
-                        tab = DefaultTabSelection,
-                        screen = BrandSelection(
+                        tabType = MainTabType.Home,
+                        nextScreenType = NextScreenType.BrandDetails(
                             brandId = expandData.brandId,
-                            brandName = expandData.section
+                            section = expandData.section
                         )
                     )
                 ),
@@ -163,8 +160,8 @@ fun <T : NavigationComposition> T.openDeepLink(
             execute(
                 Add(
                     MainActivityRoute(
-                        tab = DefaultTabSelection,
-                        screen = DeeplinkSelection(additionalExpandData)
+                        tabType = MainTabType.Home,
+                        nextScreenType = NextScreenType.DeeplinkSelection(additionalExpandData)
                     )
                 )
             )
@@ -192,7 +189,7 @@ fun <T : NavigationComposition> T.open(
         return add(
             ProductDetailsActivityRoute(
                 productId = expandData.productId,
-                productAnalyticBundle = ProductAnalyticBundle(
+                analyticBundle = ProductAnalyticBundle(
                     openType = openTypeAnalyticsEnum,
                     brandName = expandData.name
                 )
@@ -207,9 +204,9 @@ fun <T : NavigationComposition> T.open(
     // applied key becomes minName, the second maxName.
     if (isContainsDiscount(keyFilters)) {
         filtersBundle = FiltersBundle(
-            filterGroups = mutableListOf(
+            filterGroups = arrayListOf(
                 FilterGroup(
-                    primaryFilters = mutableListOf(
+                    primaryFilters = arrayListOf(
                         Filter(
                             type = FilterType.RANGE,
                             range = FilterRange(
@@ -249,9 +246,9 @@ fun <T : NavigationComposition> T.open(
         ProductCatalogFragmentRoute(
             catalogType = catalogType,
             filtersBundle = filtersBundle,
-            appliedFilters = basicAppliedFilters,
-            brandName = name,
-            categoryType = expandData.categoryType,
+            appliedFilters = ArrayList(basicAppliedFilters),
+            title = name,
+            categoryType = expandData.getCategoryType(),
             analyticBundle = AnalyticBundle(
                 openType = openTypeAnalyticsEnum,
             ),
@@ -272,8 +269,8 @@ private fun extractBrandCatalogType(expandData: ExpandData, currentNode: Node): 
     val sectionName = section.ifEmpty { currentNode.id }
     val brandId = expandData.brandId
     return CatalogType.Brand(
-        brandId = brandId,
-        widgetSectionId = sectionName
+        id = brandId,
+        sectionName = sectionName
     )
 }
 
@@ -282,7 +279,7 @@ private fun extractBrandCatalogType(expandData: ExpandData, currentNode: Node): 
  */
 fun List<AppliedFilter>.toAppliedExtraFiltersBundle(): AppliedExtraFiltersBundle {
     return AppliedExtraFiltersBundle(
-        filterKeys = map { it.key }
+        filterCodes = map { it.key }
             .toSet()
     )
 }

@@ -16,5 +16,5 @@ interface BackStack<E : BackStack.Entry> {
      */
     fun peek(): E?
 
-    fun getSize(): Int
+    val size: Int
 }

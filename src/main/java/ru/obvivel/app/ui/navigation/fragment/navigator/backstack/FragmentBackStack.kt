@@ -5,8 +5,6 @@ import java.util.Stack
 
 class FragmentBackStack : Stack<FragmentBackStackEntry>(), BackStack<FragmentBackStackEntry> {
 
-    override fun getSize(): Int = size
-
     fun find(tag: String): FragmentBackStackEntry? {
         // Iterates from bottom to top, so the oldest entry with a duplicate tag wins.
         forEach {

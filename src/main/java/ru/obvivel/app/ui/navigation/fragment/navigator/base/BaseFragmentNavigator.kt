@@ -32,7 +32,7 @@ abstract class BaseFragmentNavigator : FragmentNavigatorInterface, StateSaveable
      * base class is being constructed.
      */
     val containerId by lazy { getViewContainerIdOrThrow() }
-    protected val backStack = FragmentBackStack()
+    @JvmField protected val backStack = FragmentBackStack()
     /**
      * Listeners are called synchronously, in the order they were registered, with the live back
      * stack. The same lambda can be registered twice; removeBackStackChangeListener drops one
