@@ -16,7 +16,7 @@ import ru.obvivel.app.i_network.network.error.NotModifiedException
 import ru.obvivel.app.ui.binding.BaseBindingDialog
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
-import ru.obvivel.app.ui.navigation.ApplicationSettingsRoute
+import ru.obvivel.app.cf_qr_scanner.route.SettingsRoute as ApplicationSettingsRoute
 
 /**
  * Which interface methods react to kind: apply, onApplyWindowInsets and invoke switch on it, and

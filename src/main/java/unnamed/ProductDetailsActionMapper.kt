@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.lib_rx_extension.toObservable
 
 import io.reactivex.Completable
@@ -343,7 +344,7 @@ class ProductDetailsActionMapper(
                     }
                     return ProductDetailsEvent.Navigation().add(ShareUrlRoute((accessor1.getValue(p0.shareUrl) as String))).toObservable()
                 } else if (p2 is ProductDetailsEvent.Click.Favorite) {
-                    return ProductDetailsEvent.Favorites().toggle((p1 as ProductDetailsEvent.Click.Favorite).productUi, ProductType.PRODUCT).toObservable()
+                    return ProductDetailsEvent.Favorites().toggle((p1 as ProductDetailsEvent.Click.Favorite).productUi.product, OpenTypeAnalyticsEnum.PRODUCT).toObservable()
                 } else if (p2 is ProductDetailsEvent.Click.SubscribeOnSize) {
                     val p0 = p1 as ProductDetailsEvent.Click.SubscribeOnSize
                     // For an available size the subscription is removed on the io scheduler and

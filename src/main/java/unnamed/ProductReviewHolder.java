@@ -13,11 +13,11 @@ public final class ProductReviewHolder extends BaseReviewHolder {
     public final View clickTarget;
 
     public ProductReviewHolder(ReviewController controller, ViewGroup group) {
-        super(group, R.layout.product_review_item, null, new RequisitesInputMapper((byte) 22), 4, null);
+        super(group, R.layout.product_review_item, null, product -> kotlin.Unit.INSTANCE);
         this.clickTarget = this.itemView.findViewById(R.id.product_review_click_target);
         this.getReviewTv().setMaxWidth(RecyclerViewExtensionsKt.dimen(this, R.dimen.product_review_item_width));
         this.getReviewTv().setMaxLines(2);
 
-        clickTarget.setOnClickListener(new ClearClickListener((byte) 21, controller));
+        clickTarget.setOnClickListener(view -> controller.getClickListener().invoke());
     }
 }

@@ -33,7 +33,7 @@ import ru.obvivel.app.f_main.MainActivityView
 import ru.obvivel.app.f_map.MapEvent
 import ru.obvivel.app.f_return.my_return_detail.MyReturnDetailEvent
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
-import ru.obvivel.app.ui.navigation.ApplicationSettingsRoute
+import ru.obvivel.app.cf_qr_scanner.route.SettingsRoute as ApplicationSettingsRoute
 
 // The kind selects the behaviour of the members that switch on it.
 class ProtoAdapter(@JvmField val kind: Byte) : KeySerializationFunction, Function<Any, Any>, ValueConsumer,

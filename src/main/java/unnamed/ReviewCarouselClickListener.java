@@ -19,10 +19,10 @@ public final class ReviewCarouselClickListener implements View.OnClickListener {
         ReviewCarouselController reviewCarouselController = this.controller;
         switch (b) {
             case 0:
-                reviewCarouselController.createReviewClickListener.invoke();
+                reviewCarouselController.getCreateReviewClickListener().invoke();
                 return;
             default:
-                reviewCarouselController.clickListener.invoke();
+                reviewCarouselController.getClickListener().invoke();
                 return;
         }
     }

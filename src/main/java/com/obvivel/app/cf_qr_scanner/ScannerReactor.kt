@@ -3,7 +3,7 @@ package com.obvivel.app.cf_qr_scanner
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.core.mvi.ui.mapper.RequestMapper
-import ru.obvivel.app.core.mvp.binding.rx.request.data.Loading
+import unnamed.Loadable as Loading
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.barcode.BarcodeInfo
 import ru.obvivel.app.i_network.error.server.QRException

@@ -2,7 +2,7 @@ package com.obvivel.app.cf_qr_scanner
 
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import ru.obvivel.app.core.mvp.binding.rx.request.state.RequestState
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.barcode.BarcodeInfo
 import ru.obvivel.app.ui.navigation.ScannerActivityRoute

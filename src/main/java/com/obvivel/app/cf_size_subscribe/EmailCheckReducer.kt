@@ -5,7 +5,7 @@ import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.core.mvi.ui.mapper.RequestMapper
-import ru.obvivel.app.core.mvp.binding.rx.request.data.Loading
+import unnamed.Loadable as Loading
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.i_network.error.server.EmailUsedException
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldChangeSource

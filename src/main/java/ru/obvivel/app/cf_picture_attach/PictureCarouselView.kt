@@ -17,14 +17,11 @@ import ru.obvivel.app.lib_easyadapter.item.BindableItem
 import ru.obvivel.app.lib_easyadapter.item.NoDataItem
 import ru.obvivel.app.ui.recylcer.divider.OffsetItemDecoration
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
-import unnamed.AddPictureItem
-import unnamed.CarouselAttachPictureView
-import unnamed.ErrorUtils
-import unnamed.GeneralUtils
-import unnamed.LocalPicture2
-import unnamed.PictureItem
-import unnamed.RemotePicture
-import unnamed.ViewFinder
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
+import ru.obvivel.app.cf_picture_attach.databinding.LayoutAttachPictureCarouselBinding
+import ru.obvivel.app.cf_picture_attach.item.PictureUiItem
+import ru.obvivel.app.cf_picture_attach.item.PictureUiItem.LocalPicture
+import ru.obvivel.app.cf_picture_attach.item.PictureUiItem.RemotePicture
 
 /**
  * A titled carousel of picture items. Each PictureItem kind is drawn by its own controller, and
@@ -36,24 +33,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -
     LinearLayout(context, attrs, defStyleAttr)
 {
     // Inflates the layout into this view and binds its required children.
-    private val binding: CarouselAttachPictureView = run {
-        LayoutInflater.from(context).inflate(2131558665, this)
-        // missingId always holds the ID being looked up, so the error message names the first
-        // required child that is absent.
-        var missingId = 2131361971
-        val rv = ViewFinder.findChildViewById(2131361971, this) as RecyclerView?
-        if (rv != null) {
-            missingId = 2131361972
-            val secondary = ViewFinder.findChildViewById(2131361972, this) as TextView?
-            if (secondary != null) {
-                return@run CarouselAttachPictureView(this, rv, secondary)
-            }
-        }
-        // The trailing throw ends every path through the block, so run either yields a binding or
-        // fails.
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
-        throw NullPointerException()
-    }
+    private val binding: LayoutAttachPictureCarouselBinding =
+        LayoutAttachPictureCarouselBinding.inflate(LayoutInflater.from(context), this)
 
     private val adapter = EasyAdapter()
     // The controller lambdas read the callback properties when a click happens, so callbacks
@@ -68,8 +49,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -
         RemotePictureController { onPictureClick(it) }
 
 
-    var onRemovePictureClick: (LocalPicture2) -> Unit = { }
-    var onReloadPictureClick: (LocalPicture2) -> Unit = { }
+    var onRemovePictureClick: (LocalPicture) -> Unit = { }
+    var onReloadPictureClick: (LocalPicture) -> Unit = { }
     var onAddPictureClick: () -> Unit = { }
     var onPictureClick: (RemotePicture) -> Unit = { }
 
@@ -91,14 +72,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -
 
         orientation = VERTICAL
 
-        binding.rv.layoutManager = LinearLayoutManager(
+        binding.recyclerView.layoutManager = LinearLayoutManager(
             context,
             LinearLayoutManager.HORIZONTAL,
             false
         )
 
         // Only the last offset argument is non-zero, so items are spaced on one side only.
-        binding.rv.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             OffsetItemDecoration(
                 resources,
                 R.dimen.zero_dimen,
@@ -108,24 +89,24 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = -
             )
         )
 
-        binding.rv.itemAnimator.setShouldAnimateChanges(false)
+        binding.recyclerView.itemAnimator.setShouldAnimateChanges(false)
 
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun setTitle(value: String) {
-        GeneralUtils.setTextOrHide(binding.secondary, value)
+        binding.textView.setTextOrHide(value)
     }
 
     // Each call replaces the whole list, keeping the order of pictures, and an empty list clears
     // the carousel.
-    fun setPictures(pictures: List<PictureItem>) {
+    fun setPictures(pictures: List<PictureUiItem>) {
         var items = pictures.map {
             when (it) {
                 // AddPictureItem is matched by equality and the when has no else branch, so
                 // PictureItem can only have these three cases.
-                AddPictureItem -> NoDataItem(addPictureController)
-                is LocalPicture2 -> BindableItem(it, localPictureController)
+                PictureUiItem.AddPicture -> NoDataItem(addPictureController)
+                is LocalPicture -> BindableItem(it, localPictureController)
                 is RemotePicture -> BindableItem(it, remotePictureController)
             }
         }

@@ -20,7 +20,7 @@ import ru.obvivel.app.domain.home.BannerGroup
 import unnamed.CategoryData
 import unnamed.DataListWrapper
 import unnamed.DefaultRequest
-import unnamed.FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi as FavoriteItem
 import unnamed.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState

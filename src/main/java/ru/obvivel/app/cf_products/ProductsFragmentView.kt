@@ -72,15 +72,15 @@ class ProductsFragmentView : BaseFragment2(), CrossFeatureFragment, EventEmitter
     override fun createConfigurator(): Configurator = ProductsScreenConfigurator(arguments ?: BundleUtils.emptyBundle())
 
     val productController = ProductController(
-        type = 2,
-        baseClickHandler = ProductsViewItemCallback(this, 1),
-        dispatcher = ProductsViewCallback(this, 3)
+        rowCount = 2,
+        productClickListener = ProductsViewItemCallback(this, 1),
+        favoriteClickListener = ProductsViewCallback(this, 3)
     )
 
     val rectProductController = RectProductController(
-        type = 2,
-        baseClickHandler = ProductsViewItemCallback(this, 2),
-        dispatcher = ProductsViewCallback(this, 4)
+        rowCount = 2,
+        productClickListener = ProductsViewItemCallback(this, 2),
+        favoriteClickListener = ProductsViewCallback(this, 4)
     )
 
     val adapter = EasyAdapter()

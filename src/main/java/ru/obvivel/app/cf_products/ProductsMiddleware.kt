@@ -107,10 +107,10 @@ class ProductsMiddleware(
                 observeCategoryFilters().map(ProductsEvent::FiltersBundleChanged),
                 observeDigineticaTags().map(ProductsEvent::FiltersBundleDigineticaChanged),
                 eventStream.ofType(ProductsEvent.CheckAmelieAvailable::class.java).map(::checkAmelieAvailable),
-                filterInteractor.observeClearTags().map { ProductsEvent.ClearAppliedTags },
-                filterEvents(ProductsEvent.FiltersBundleChanged::class) { it.bundle.filters.isEmpty() }
+                filterInteractor.observeClear().map { ProductsEvent.ClearAppliedTags },
+                filterEvents(ProductsEvent.FiltersBundleChanged::class) { it.filtersBundle.derivedFilters.isEmpty() }
                     .eventMap { loadFilters() },
-                filterEvents(ProductsEvent.FiltersBundleDigineticaChanged::class) { it.bundle.filters.isEmpty() }
+                filterEvents(ProductsEvent.FiltersBundleDigineticaChanged::class) { it.filtersBundle.derivedFilters.isEmpty() }
                     .eventMap { loadFilters() },
                 eventStream.ofType(ProductsEvent.Navigation::class.java)
                     .compose(CompositionTransformer(ProductsEvent.Navigation::class.java, navigationMiddleware)),
@@ -376,9 +376,9 @@ class ProductsMiddleware(
             )
         } else {
             asRequestEvent(
-                    io(filterInteractor.loadFilters(
+                    io(filterInteractor.queryFilters(
                             state.catalogType,
-                            state.filtersBundle.filters,
+                            state.filtersBundle.derivedFilters,
                             state.appliedExtraFilters.associateWith { true },
                             state.appliedFilters
                     )),
@@ -520,7 +520,7 @@ class ProductsMiddleware(
     private fun openFilters(filters: ProductsEvent.Click.ChangeFilters): Observable<ProductsEvent> {
         return when {
             // With no filters loaded yet, this loads them and does not open the filters screen.
-            state.filtersBundle.filters.isEmpty() -> loadFilters()
+            state.filtersBundle.derivedFilters.isEmpty() -> loadFilters()
             state.catalogType is CatalogType.SearchDiginetica -> ProductsEvent.Navigation().add(
                     FiltersDigineticaActivityRoute(
                             hashCode().toString(),
@@ -541,11 +541,11 @@ class ProductsMiddleware(
     }
 
     private fun clearFilters() {
-        filterInteractor.clearFilters(hashCode().toString())
+        filterInteractor.clearProduct(hashCode().toString())
         digineticaInteractor.clearFilters(hashCode().toString())
     }
 
-    private fun observeFilterSelection() = filterInteractor.observeSelection()
+    private fun observeFilterSelection() = filterInteractor.getSelectedIdsObservable()
 
     private fun observeAppliedFilters() =
             if (digineticaInteractor.isEnabled() && state.catalogType is CatalogType.SearchDiginetica) {
@@ -554,7 +554,7 @@ class ProductsMiddleware(
                 filterInteractor.observeAppliedFilters(hashCode().toString())
             }
 
-    private fun observeFilterTags() = filterInteractor.observeAppliedFiltersCount(hashCode().toString())
+    private fun observeFilterTags() = filterInteractor.observeCount(hashCode().toString())
 
     private fun observeDigineticaFilters() = digineticaInteractor.observeAppliedFiltersCount(hashCode().toString())
 
@@ -566,7 +566,7 @@ class ProductsMiddleware(
 
     private fun observeBanners() = productInteractor.observeBanners()
 
-    private fun observeCategoryFilters() = filterInteractor.observeFiltersBundle(hashCode().toString())
+    private fun observeCategoryFilters() = filterInteractor.observeBundle(hashCode().toString())
 
     private fun observeDigineticaTags() = digineticaInteractor.observeFiltersBundle(hashCode().toString())
 
@@ -592,7 +592,7 @@ class ProductsMiddleware(
     }
 
     private fun openProductDetails(product: ProductsEvent.Click.Product): ProductsEvent {
-        val ui = product.product
+        val ui = product.productUi
         return if (ui.product.isOutOfStock) {
             ProductsEvent.ProductOutOfStock
         } else {
@@ -661,7 +661,7 @@ class ProductsMiddleware(
             is ProductsEvent.Click.ChangeFilters -> openFilters(event)
             is ProductsEvent.Click.Product -> openProductDetails(event).toObservable()
             is ProductsEvent.Click.Favorite -> ProductsEvent.Favorites().toggle(
-                    event.product,
+                    event.productUi.product,
                     OpenTypeAnalyticsEnum.PRODUCTS_LIST
             ).toObservable()
             is ProductsEvent.Click.Categories -> openCategories(event)
@@ -717,7 +717,7 @@ class ProductsMiddleware(
     internal fun applyFiltersLoaded(filters: ProductsEvent.LoadFilters) {
         if (filters.isSuccess) {
             val bundle = filters.request.data
-            filterInteractor.updateFilters(hashCode().toString(), getValue(sh).appliedFilters, bundle.filters)
+            filterInteractor.applyFilters(hashCode().toString(), getValue(sh).appliedFilters, bundle.derivedFilters)
             // Offset priority: tags with extra filters, then tags alone, then extra filters alone,
             // then none.
             productsBus.emitSwipeRefreshStartOffset(

@@ -15,7 +15,7 @@ import unnamed.CachedRequest
 import unnamed.FavoriteRequestAction
 import unnamed.FavoriteTransform
 import unnamed.FilterCounter
-import unnamed.FilterItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as FilterItem
 import unnamed.FilterSection
 import unnamed.FiltersLoadedAction
 import unnamed.LimitExceededAction

@@ -3,11 +3,13 @@ package ru.obvivel.app.cf_products
 import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
 import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.AppliedFilter
+import ru.obvivel.app.domain.filters.ExtraFilter
 import ru.obvivel.app.domain.filters.FilterTag
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.domain.home.CategoryType
 import ru.obvivel.app.domain.product.CatalogSortType
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
@@ -30,8 +32,8 @@ data class ProductsState(
     val pendingFavoritesToAdd: List<String> = emptyList(),
     val pendingFavoritesToRemove: List<String> = emptyList(),
     val favoriteRequestUi: RequestUi<Any?> = RequestUi(),
-    val extraFilters: List<ExtraFilter> = emptyList(),
-    val filterTags: List<FilterTagItem> = emptyList(),
+    val extraFilters: List<SelectableData<ExtraFilter>> = emptyList(),
+    val filterTags: List<SelectableData<FilterTag>> = emptyList(),
     val hasChanges: Boolean = false,
     val appliedExtraFilters: Set<String> = emptySet(),
     val appliedFilterTags: FilterTag? = null,
@@ -56,5 +58,5 @@ data class ProductsState(
      * products, because any applied filter counts.
      */
     val hasContent: Boolean =
-        (products.data as PaginationBundle?)?.hasData == true || appliedFilters.isNotEmpty()
+        (products.data as PaginationBundle<*>?)?.hasData == true || appliedFilters.isNotEmpty()
 }

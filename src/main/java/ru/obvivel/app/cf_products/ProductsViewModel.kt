@@ -16,7 +16,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CatalogInteractor
 import unnamed.DeeplinkInteractor
 import unnamed.EventTracker
-import unnamed.FilterInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
 import unnamed.FilterQueryMap
 import unnamed.FiltersStore
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
@@ -109,9 +109,9 @@ class ProductsViewModel(
                 )
         } else {
             catalogRepository
-                .loadFilters(
+                .queryFilters(
                     state.catalogType,
-                    state.filtersBundle.toParams(),
+                    state.filtersBundle.derivedFilters,
                     state.appliedExtraFilters.associate { it to true },
                     state.appliedFilters
                 )

@@ -39,7 +39,7 @@ internal class WebViewMiddleware @Inject constructor(
                     .ofType(WebViewEvent.Navigation::class.java)
                     .compose(
                         CompositionTransformer(
-                            eventToCompose = WebViewEvent.Navigation::class.java,
+                            compositionEventClass = WebViewEvent.Navigation::class.java,
                             middleware = navigationMiddleware,
                         )
                     ),
@@ -57,7 +57,7 @@ internal class WebViewMiddleware @Inject constructor(
      * and an order is present. In every other case the web view activity is removed.
      */
     private fun closeScreen(event: WebViewEvent) = when {
-        sh.urlData.value.isExternalSite && sh.order.hasValue -> {
+        sh.getUrlData().value.isNotRendezvousSite && sh.getOrder().hasValue -> {
             showOrderCreatedDialog(event).toObservable()
         }
 
@@ -69,7 +69,7 @@ internal class WebViewMiddleware @Inject constructor(
     }
 
     /**
-     * The sheet is not cancelable, so it closes only through one of its buttons. Primary opens the
+     * Primary opens the
      * order, secondary opens the Cart tab. Reads sh.order.value, which the caller has checked with
      * hasValue.
      */
@@ -78,30 +78,29 @@ internal class WebViewMiddleware @Inject constructor(
             SimpleBottomSheetDialogRoute(
                 iconRes = ru.obvivel.app.base_feature.R.drawable.ic_success_big,
                 titleRes = ru.obvivel.app.base_feature.R.string.order_created_successful_dialog_title,
-                headlineRes = ru.obvivel.app.base_feature.R.string.order_created_successful_half_dialog_message,
+                subtitleRes = ru.obvivel.app.base_feature.R.string.order_created_successful_half_dialog_message,
                 primaryButtonTextRes = ru.obvivel.app.base_feature.R.string.order_created_successful_dialog_show_details_btn,
                 secondaryButtonTextRes = ru.obvivel.app.base_feature.R.string.order_created_successful_dialog_close_btn,
-                onPrimaryButtonClick = createOrderNavigation(sh.order.value),
-                onSecondaryButtonClick = WebViewEvent.Navigation().add(
+                primaryButtonEvent = createOrderNavigation(sh.getOrder().value),
+                secondaryButtonEvent = WebViewEvent.Navigation().add(
                     MainActivityRoute(
-                        tab = MainTabType.Cart,
+                        tabType = MainTabType.Cart,
                     )
-                ),
-                isCancelable = false
+                )
             )
         )
     }
 
     /**
      * Removes the current activity first, then opens the main activity on the Profile tab, passing
-     * the order's id and number to the next screen.
+     * the order's id and name to the next screen.
      */
     private fun createOrderNavigation(order: Order) = WebViewEvent.Navigation().execute(
         RemoveLastActivity(),
         Add(
             MainActivityRoute(
-                tab = MainTabType.Profile,
-                nextScreenType = NextScreenType.OrderOnline(order.id, order.number)
+                tabType = MainTabType.Profile,
+                nextScreenType = NextScreenType.OrderOnline(order.id, order.name)
             )
         )
     )

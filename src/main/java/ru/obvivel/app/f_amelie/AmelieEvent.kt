@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.domain.amelie.ChatAmelie
-import unnamed.ChatConfigInfo
+import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo as ChatConfigInfo
 import unnamed.DefaultRequest
 import unnamed.MessageButton
 import unnamed.Request

@@ -12,7 +12,7 @@ import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesComposition
 import ru.obvivel.app.ui.recylcer.controller.OrderCartInfoItemController
 import unnamed.DefaultRequest
-import unnamed.FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi as FavoriteItem
 import unnamed.Request2
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState

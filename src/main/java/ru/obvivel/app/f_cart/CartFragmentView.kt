@@ -38,9 +38,9 @@ import unnamed.BaseFragment2
 import unnamed.CartActionListener
 import unnamed.CartBinding
 import unnamed.CartClickListener
-import unnamed.CartEffects
+import ru.obvivel.app.f_cart.CartCommandsHolder as CartEffects
 import unnamed.CartFooterListener
-import unnamed.CartStateStore
+import ru.obvivel.app.f_cart.CartStateHolder as CartStateStore
 import unnamed.CartValueListener
 import unnamed.ViewFinder
 import unnamed.Configurator

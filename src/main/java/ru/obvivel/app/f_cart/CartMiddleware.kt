@@ -57,7 +57,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.EventTransformerList
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.open
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.openScreen
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
 import ru.obvivel.app.ui.mvi.middleware.favorites.composition.toggle
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator
@@ -74,7 +74,7 @@ import ru.obvivel.app.ui.utils.throttleClicks
 import ru.obvivel.app.ui.utils.toUUID
 
 @PerScreen
-internal class CartMiddleware(
+class CartMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val favoritesMiddleware: FavoritesMiddleware,
@@ -131,8 +131,7 @@ internal class CartMiddleware(
 
         // Runs only after a successful cart check, so this event is sent once per check that
         // passes, alongside the order navigation.
-        return io(
-            digineticaInteractor.trackEvent(
+        return digineticaInteractor.trackEvent(
                 EventTrackingRequest(
                     event = "CART_VIEW",
                     userId = CartMiddleware::class.simpleName.toUUID(),
@@ -143,7 +142,7 @@ internal class CartMiddleware(
                     cart = cartItemsDiginetica
                 )
             )
-        ).asRequestEvent(CartEvent::CompletedRequest)
+            .io().asRequestEvent(CartEvent::CompletedRequest)
     }
 
     private fun bindTransformations(transformations: EventTransformerList<CartEvent>) {
@@ -241,11 +240,11 @@ internal class CartMiddleware(
      * the two entries above react to it.
      */
     private fun checkCart(): Observable<CartEvent> =
-        io(cartInteractor.checkCart())
+        cartInteractor.checkCart().io()
             .asRequestEvent(CartEvent::CheckCartRequest)
 
     private fun dobroPayAvailable(): Observable<CartEvent> =
-        CartEvent.DobroPayAvailable(cartInteractor.isDobroPayAvailable())
+        CartEvent.DobroPayAvailable(cartInteractor.hasLocalItems())
             .toObservable()
 
     /**
@@ -259,7 +258,7 @@ internal class CartMiddleware(
      * Загрузка данных корзины.
      */
     private fun getCartDetails(): Observable<CartEvent> =
-        io(cartInteractor.getCartDetails(sh.value.isDeliveryOptionsNeeded))
+        cartInteractor.getCartDetails(sh.value.isDeliveryOptionsNeeded).io()
             .asRequestEvent(CartEvent::LoadCartDetailsRequest)
 
     private fun getCartState(): CartState = sh.value
@@ -294,10 +293,10 @@ internal class CartMiddleware(
             .map { CartEvent.NodeChanged(it) }
     }
 
-    private fun isFavoritesSuccess(it: CartEvent.FavoritesRequest): Boolean = it.isSuccess()
+    private fun isFavoritesSuccess(it: CartEvent.FavoritesRequest): Boolean = it.isSuccess
 
     private fun onCartEditResult(result: ScreenResult<*>): Observable<CartEvent> {
-        return if (result.isActionResult()) {
+        return if (result.isSuccess) {
             // The cast is unchecked. If the result holds another element type, it fails only where
             // an element is used as ProductWithSize.
             @Suppress("UNCHECKED_CAST")
@@ -324,7 +323,7 @@ internal class CartMiddleware(
             else -> skip()
         }
 
-    private fun isCheckCartSuccess(it: CartEvent.CheckCartRequest): Boolean = it.isSuccess()
+    private fun isCheckCartSuccess(it: CartEvent.CheckCartRequest): Boolean = it.isSuccess
 
     private fun onClick(it: CartEvent.Click): Observable<CartEvent> {
         // Subtypes not listed here fall through to skip. RemoveButton, ProductSelect and Favorites
@@ -369,7 +368,7 @@ internal class CartMiddleware(
             is CartEvent.Click.FavoriteSimilarProduct -> CartEvent
                 .Click
                 .Favorites()
-                .toggle(it.product, OpenTypeAnalyticsEnum.CART)
+                .toggle(it.productUi.product, OpenTypeAnalyticsEnum.CART)
                 .toObservable()
 
             else -> skip()
@@ -379,10 +378,10 @@ internal class CartMiddleware(
     private fun userChanged(it: LoginState): CartEvent = CartEvent.UserChanged
 
     private fun onFavoritesButton(it: CartEvent.Click.FavoritesButton): Observable<CartEvent> {
-        if (it.productWithSize.isFavorite) {
-            return favoritesRemove(it.productWithSize)
+        if (it.cartProduct.isFavorite) {
+            return favoritesRemove(it.cartProduct)
         } else {
-            return favoritesAdd(it.productWithSize)
+            return favoritesAdd(it.cartProduct)
         }
     }
 
@@ -397,17 +396,16 @@ internal class CartMiddleware(
         // Decrement is sent only while quantity is above 1, so a single item can't be reduced to
         // zero here; it leaves through the remove button. The size goes out with quantity -1,
         // where onPlusClick sends 1.
-        if (minus.productWithSize.size.quantity > 1) {
-            return io(
-                cartInteractor.updateCart(
+        if (minus.cartProduct.size.quantity > 1) {
+            return cartInteractor.updateProducts(
                     listOf(
                         SizeWithSelection(
-                            Size(minus.productWithSize.size.id, quantity = -1),
-                            minus.productWithSize.product.isSelected
+                            Size(minus.cartProduct.size.id, quantity = -1),
+                            minus.cartProduct.productSized.isSelected
                         )
                     )
                 )
-            )
+                .io()
                 .asRequestEvent(CartEvent.DataLoad::SaveCartRequest)
                 .observeOn(schedulersProvider.mainThreadScheduler())
         } else {
@@ -419,16 +417,15 @@ internal class CartMiddleware(
      * No upper bound is checked here; any limit is left to the update call.
      */
     private fun onPlusClick(plus: CartEvent.Click.Plus): Observable<CartEvent> {
-        return io(
-            cartInteractor.updateCart(
+        return cartInteractor.updateProducts(
                 listOf(
                     SizeWithSelection(
-                        Size(plus.productWithSize.size.id, quantity = 1),
-                        plus.productWithSize.product.isSelected
+                        Size(plus.cartProduct.size.id, quantity = 1),
+                        plus.cartProduct.productSized.isSelected
                     )
                 )
             )
-        )
+            .io()
             .asRequestEvent { CartEvent.DataLoad.SaveCartRequest(it) }
             .observeOn(schedulersProvider.mainThreadScheduler())
     }
@@ -442,7 +439,7 @@ internal class CartMiddleware(
                 .map {
                     SizeWithSelection(
                         it.size.copy(quantity = 0),
-                        all.isSelected
+                        all.enable
                     )
                 }
         )
@@ -452,8 +449,8 @@ internal class CartMiddleware(
         return removeProductsRequest(
             listOf(
                 SizeWithSelection(
-                    select.productWithSize.size.copy(quantity = 0),
-                    select.productWithSize.product.isSelected
+                    select.cartProduct.size.copy(quantity = 0),
+                    select.cartProduct.productSized.isSelected
                 )
             )
         )
@@ -472,9 +469,9 @@ internal class CartMiddleware(
     private fun bnplNavigation(it: CartEvent.Input.BnplClicked): CartEvent {
         return CartEvent
             .Navigation()
-            .open(
+            .openScreen(
                 WebViewActivityRoute(
-                    it.url,
+                    it.infoUrl,
                     isSecureScreen = true
                 )
             )
@@ -483,7 +480,7 @@ internal class CartMiddleware(
     private fun editCartNavigation(): CartEvent.Navigation =
         CartEvent
             .Navigation()
-            .open(
+            .openScreen(
                 CartEditActivityRoute(
                     ArrayList(
                         getCartState()
@@ -511,9 +508,7 @@ internal class CartMiddleware(
         // 1500. It is read at click time, not when the user arrives.
         val orderSum = sh.value.orderPriceInfo.total.roundToInt()
 
-        return io(
-            userInteractor.getUser()
-        )
+        return userInteractor.fetchUser().io()
             .toObservable()
             .map { user ->
                 buildDobroPayNavigation(
@@ -530,14 +525,14 @@ internal class CartMiddleware(
         // Without a phone, no analytics is sent and the navigation event carries no route.
         return if (phone.isNotEmpty()) {
 
-            analyticService.sendEvents(
+            analyticService.dispatchAll(
                 AppsFlyerClickDobroPayEvent(),
                 AppMetricaClickDobroPayEvent()
             )
 
             CartEvent
                 .Navigation()
-                .open(
+                .openScreen(
                     WebViewActivityRoute(
                         context.getString(R.string.dobro_pay_url, orderSum, phone),
                         context.getString(R.string.dobro_pay_title),
@@ -580,9 +575,9 @@ internal class CartMiddleware(
                 Add(
                     StandardReactDialogRoute<String>(
                         headerResId = header,
-                        subtitleTextResId = if (exceed.description.isBlank()) message else -1,
+                        subtitleTextResId = if (exceed.customMessage.isBlank()) message else -1,
                         negativeBtnTextResId = -1,
-                        subtitleText = exceed.description,
+                        subtitleText = exceed.customMessage,
                         isCancelable = true
                     )
                 )
@@ -637,8 +632,8 @@ internal class CartMiddleware(
     }
 
     private fun productNavigation(it: CartEvent.Click.Product): CartEvent =
-        it.productWithSize
-            .product
+        it.cartProduct
+            .productSized
             .let { product ->
                 if (product.isOutOfStock) {
                     CartEvent.ProductOutOfStock
@@ -664,7 +659,7 @@ internal class CartMiddleware(
             }
 
     private fun favoritesRemove(size: ProductWithSize): Observable<CartEvent> {
-        val product = size.product.id
+        val product = size.productSized.productId
         val productId = size.size.id
 
         // A removal already in progress for this size id is not sent twice.
@@ -673,7 +668,7 @@ internal class CartMiddleware(
         } else {
             // The request event carries false (a removal) and the size id, which the state uses to
             // track the request in progress.
-            io(favoritesInteractor.removeFromFavorites(product, productId))
+            favoritesInteractor.removeFromFavorites(product, productId).io()
                 .asRequestEvent { request ->
                     CartEvent.FavoritesRequest(false, productId, request)
                 }
@@ -690,19 +685,18 @@ internal class CartMiddleware(
         } else {
             // The first id passed here comes from size.productId, while favoritesRemove uses
             // product.id.
-            io(
-                favoritesInteractor.addToFavorites(
+            favoritesInteractor.addToFavorites(
                     product,
                     productId,
                     ProductAnalyticBundle(
                         OpenTypeAnalyticsEnum.CART,
-                        size.product.title,
-                        size.product.id,
+                        size.productSized.title,
+                        size.productSized.productId,
                         size.product.currency,
                         sessionId = size.product.sessionId
                     )
                 )
-            )
+                .io()
                 .asRequestEvent { request ->
                     CartEvent.FavoritesRequest(true, productId, request)
                 }
@@ -725,7 +719,7 @@ internal class CartMiddleware(
             }
 
     private fun removeButtonKey(it: CartEvent.Click.RemoveButton): String =
-        it.productWithSize.size.id
+        it.cartProduct.size.id
 
     private fun onClickThrottle(clickObservable: Observable<CartEvent.Click>): Observable<CartEvent> {
         return clickObservable
@@ -750,23 +744,22 @@ internal class CartMiddleware(
     private fun removePendingProduct(event: CartEvent.Click.RemoveButton): Observable<CartEvent> {
         // Membership is checked after the delay. If the id left pendingRemovalIds meanwhile,
         // nothing is removed and no analytics is sent.
-        return if (event.productWithSize.size.id in getCartState().pendingRemovalIds) {
+        return if (event.cartProduct.size.id in getCartState().pendingRemovalIds) {
 
             // Remove analytics is sent only when a removal request actually goes out.
-            analyticService.sendEvents(
-                AppsFlyerRemoveFromCartEvent(event.productWithSize.product),
-                AppMetricaRemoveFromCartEvent(event.productWithSize.product)
+            analyticService.dispatchAll(
+                AppsFlyerRemoveFromCartEvent(event.cartProduct.productSized),
+                AppMetricaRemoveFromCartEvent(event.cartProduct.productSized)
             )
 
-            io(
-                cartInteractor.removeProduct(
+            cartInteractor.removeProduct(
                     SizeWithSelection(
-                        event.productWithSize.size,
-                        event.productWithSize.product.isSelected
+                        event.cartProduct.size,
+                        event.cartProduct.productSized.isSelected
                     ),
                     sh.value.isDeliveryOptionsNeeded
                 )
-            )
+                .io()
                 .asRequestEvent(CartEvent::RemoveFromCartRequest)
         } else {
             skip()
@@ -784,13 +777,12 @@ internal class CartMiddleware(
 
     private fun removeProductListFromCart(list: CartEvent.Click.RemoveList): Observable<CartEvent> {
         // An empty list sends no request.
-        return if (list.sizes.isNotEmpty()) {
-            io(
-                cartInteractor.removeProducts(
-                    list.sizes,
+        return if (list.cartProducts.isNotEmpty()) {
+            cartInteractor.removeProducts(
+                    list.cartProducts,
                     sh.value.isDeliveryOptionsNeeded
                 )
-            )
+                .io()
                 .asRequestEvent(CartEvent::RemoveFromCartRequest)
         } else {
             skip()
@@ -806,9 +798,7 @@ internal class CartMiddleware(
     private fun removeProductsRequest(list: List<SizeWithSelection>): Observable<CartEvent> {
         // This is the shared path for cart updates, including selection changes and quantity
         // steps. Success leads to a reload through onSaveCartRequest.
-        return io(
-            cartInteractor.updateCart(list)
-        )
+        return cartInteractor.updateProducts(list).io()
             .asRequestEvent { request ->
                 CartEvent.DataLoad.SaveCartRequest(
                     request
@@ -826,7 +816,7 @@ internal class CartMiddleware(
             UserTypeAnalyticsEnum.NOT_AUTHORISED
         }
 
-        analyticService.sendEvents(
+        analyticService.dispatchAll(
             CheckoutStartAnalyticEvent(userType),
             AppsFlyerInitiatedCheckoutEvent(),
             AppMetricaInitiatedCheckoutEvent()

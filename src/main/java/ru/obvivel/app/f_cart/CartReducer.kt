@@ -16,12 +16,11 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.recylcer.controller.OrderCartInfoItemController
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.CartEffects
+import ru.obvivel.app.f_cart.CartCommandsHolder as CartEffects
 import unnamed.CartProductUi
 import unnamed.CartProductsComparator
 import unnamed.CartRequestHandler
-import unnamed.CartState
-import unnamed.CartStateStore
+import ru.obvivel.app.f_cart.CartStateHolder as CartStateStore
 import unnamed.FavoriteStateUpdater
 import unnamed.FavoritesLimitHandler
 import unnamed.FavoritesUpdateFunction

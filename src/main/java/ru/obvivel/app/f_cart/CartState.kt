@@ -28,7 +28,7 @@ data class CartState(
     val offerWeekProducts: List<CartProductUi> = emptyList(),
     val cartProductsForDelete: List<CartProductUi> = emptyList(),
     val orderPriceInfo: OrderPriceInfo = OrderPriceInfo(),
-    val warehouseInfo: WarehouseInfo = WarehouseInfo(),
+    val warehouseInfo: WarehouseInfo = WarehouseInfo(false, ""),
     val blockInfo: BlockInfo = BlockInfo(),
     val isOrderPriceInfoVisible: Boolean = true,
     val isAllProductsSelected: Boolean = false,
@@ -55,14 +55,14 @@ data class CartState(
      */
     val cartProductsUi = cartProducts.filter { !it.isDeleted }
         .map {productWithSize ->
-            productWithSize.copy(isFavoritesLoading = pendingFavoriteProductSizeIds.contains(productWithSize.size.id))
+            productWithSize.copy(isFavoritesLoading = pendingFavoriteProductSizeIds.contains(productWithSize.getSize().id.toLongOrNull()))
         }
 
     /**
      * Counts units, not lines: quantities 2 and 1 give 3.
      */
     val totalProductCount =
-        cartProductsUi.sumOf { it.size.quantity }
+        cartProductsUi.sumOf { it.getSize().quantity }
 
     val cartDetailsLoading =
         cartDetailsRequestUi.isLoading
@@ -97,8 +97,8 @@ data class CartState(
     fun updateProductById(id : String) : CartState{
         return copy(
             cartProducts = cartProducts.map {productWithSize ->
-                if (productWithSize.productWithSize.size.id == id) {
-                    productWithSize.copy(productWithSize = productWithSize.productWithSize.copy(productWithSize.productWithSize.product.copy(isCheckBox = !productWithSize.productWithSize.product.isCheckBox),
+                if (productWithSize.getSize().id == id) {
+                    productWithSize.copy(productWithSize = productWithSize.getProductWithSize().copy(productWithSize.getProductSized().copy(isSelected = !productWithSize.getProductSized().isSelected),
 
                     ))
                 } else {

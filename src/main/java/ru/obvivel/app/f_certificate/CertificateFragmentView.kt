@@ -13,7 +13,7 @@ import ru.quasavia.sdk.configuration.QuasaviaSDK
 import ru.quasavia.sdk.configuration.PaymentConfiguration
 import ru.obvivel.app.base_feature.R as BaseFeatureR
 import ru.obvivel.app.domain.certificate.GiftCardInfo
-import ru.obvivel.app.domain.order.CheckboxData
+import unnamed.RulesItem
 import ru.obvivel.app.f_certificate.controller.AdditionalInfoController
 import ru.obvivel.app.f_certificate.controller.CertificateConfirmButtonController
 import ru.obvivel.app.f_certificate.controller.ChoosePictureCarouselController
@@ -178,7 +178,7 @@ class CertificateFragmentView :
      * subscriptions to disposables, and they stay there until the view is destroyed.
      */
     private fun render(state: CertificateState) {
-        val giftCard: GiftCardInfo? = state.selectedGiftCard.getOrNull()
+        val giftCard: GiftCardInfo? = state.giftCardInfo.data as GiftCardInfo?
         with(binding) {
             placeholderStateView.setState(state.placeholderState)
         }
@@ -186,33 +186,33 @@ class CertificateFragmentView :
             emit(CertificateEvent.ChangePicture(it))
         }
         val receiverController = ReceiverController(
-            onValidationError = { list ->
+            onValidationRequest = { list ->
                 emit(CertificateEvent.ValidationRequest(list))
             },
-            onValueChanged = { textChange ->
+            onTextChanges = { textChange ->
                 emit(CertificateEvent.Change(textChange))
             },
-            onRecipientChanged = { recipient ->
+            onRecipientChange = { recipient ->
                 emit(CertificateEvent.RecipientChange(recipient))
             },
-            fieldValidationBus = bus,
-            disposableBinder = { disposables.add(it) }
+            bus = bus,
+            onSubscribe = { disposables.add(it) }
         )
         val chooseSumController = ChooseSumController(
-            onPriceChanged = { price ->
+            onSumClickedAction = { price ->
                 emit(CertificateEvent.ChangePrice(price))
             },
             onDiscountChanged = { isChecked ->
                 emit(CertificateEvent.DiscountChanged(isChecked))
             },
-            onSumValidationError = { list ->
+            onValidationRequest = { list ->
                 emit(CertificateEvent.ValidationRequest(list))
             },
-            onValueChanged = { textChanged ->
+            onTextChanges = { textChanged ->
                 emit(CertificateEvent.Change(textChanged))
             },
-            fieldValidationBus = bus,
-            disposableBinder = { disposables.add(it) }
+            bus = bus,
+            onSubscribe = { disposables.add(it) }
         )
 
         adapter.setItems(
@@ -220,7 +220,7 @@ class CertificateFragmentView :
                 add(CommonInfoController())
                 add(DividerGiftCardController())
 
-                add(state.giftCardPrices, chooseSumController)
+                add(state.discount, chooseSumController)
                 add(DividerGiftCardController())
 
                 // The picture carousel is shown only when gift card info is available
@@ -238,24 +238,24 @@ class CertificateFragmentView :
                     ConfirmButtonControllerData(
                         title = getString(BaseFeatureR.string.certificate_confirm_btn_title),
                         price = state.finalPrice,
-                        isRulesEnabled = state.isRulesEnabled
+                        isEnabled = state.rulesEnabled
                     ),
                     CertificateConfirmButtonController(
-                        onConfirmButtonClick = { emit(CertificateEvent.Click.Validate) }
+                        onClickAction = { emit(CertificateEvent.Click.Validate) }
                     )
                 )
 
                 // The checkbox and the confirm button both read isRulesEnabled, so they always
                 // reflect the same value.
                 add(
-                    CheckboxData(
-                        checked = state.isRulesEnabled
+                    RulesItem(
+                        checked = state.rulesEnabled
                     ),
                     RulesCheckboxController(
-                        onRulesCheckboxClick = { isChecked ->
+                        onChecked = { isChecked ->
                             emit(CertificateEvent.RulesCheckboxClick(isChecked))
                         },
-                        onRulesInfoClick = { emit(CertificateEvent.RulesInfoClick) }
+                        rulesInfoClick = { emit(CertificateEvent.RulesInfoClick) }
                     )
                 )
 
@@ -264,11 +264,11 @@ class CertificateFragmentView :
                     TitleSectionController()
                 )
 
-                // Each FAQ entry becomes its own item, and all of them share one controller.
-                addAll(
+                // The FAQ entries go in as one item that the controller composes.
+                add(
                     state.listFaq,
                     ComposeFaqExpandController(
-                        onFaqClick = {
+                        onExpandClick = {
                             emit(CertificateEvent.FaqClick(it))
                         }
                     )

@@ -4,7 +4,7 @@ import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 
 @PerScreen
-internal class ChatCommandsHolder {
+class ChatCommandsHolder {
 	/**
 	 * Receives each chat removal result from ChatReducer; the payload is typed Any.
 	 */

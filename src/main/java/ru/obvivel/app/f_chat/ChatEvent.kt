@@ -10,11 +10,12 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.AttachedPicture
-import unnamed.ChatMessage
+import io.reactivex.Notification
+import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.LocalPicture as AttachedPicture
+import ru.obvivel.app.i_chat.model.response.ChatModelResponse
+import unnamed.ImageChatMessage as ChatMessage
 import unnamed.DefaultRequest
 import unnamed.Request
-import unnamed.Response
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -63,7 +64,7 @@ sealed class ChatEvent : UiEvent {
         val messages: List<ChatMessage>
     ) : ChatEvent()
 
-    data class LoadResponse(val response: Response) : ChatEvent()
+    data class LoadResponse(val response: Notification<ChatModelResponse>) : ChatEvent()
 
     data class StatusConnectionChanged(val status: Boolean) : ChatEvent()
 

@@ -13,6 +13,7 @@ import ru.obvivel.app.f_chat.ChatEvent.LoadResponse
 import ru.obvivel.app.f_chat.ChatEvent.Navigation
 import ru.obvivel.app.f_chat.ChatEvent.ShowDeleteDialog
 import ru.obvivel.app.f_chat.ChatEvent.StatusConnectionChanged
+import ru.obvivel.app.domain.chat.ClientToken
 import ru.obvivel.app.i_chat.ChatInteractor
 import ru.obvivel.app.i_chat.model.ChatModelRequest
 import ru.obvivel.app.i_chat.model.response.ChatModelResponse
@@ -69,30 +70,30 @@ class ChatMiddleware(
             .compose(MapTransformer { CreateChat })
 
         val newChatCreating = events().ofType(CreateChat::class.java)
-            .transformWith(::handleChatCreating)
+            .eventMap(::handleChatCreating)
 
         // Only successful token requests get here, so valueOrThrow in saveClientToken does not
         // throw.
-        val chatReconnectEvent = transformOfType(LoadClientTokenRequest::class, LoadClientTokenRequest::isSuccess)
+        val chatReconnectEvent = filterEvents(LoadClientTokenRequest::class, LoadClientTokenRequest::isSuccess)
             .compose(MapTransformer { saveClientToken(it) })
 
         val channelCreatedEvent = events().ofType(ChannelCreated::class.java)
-            .compose(ReactTransformer { chatInteractor.sendEvent(ChatModelRequest.GetAllChats()) })
+            .react { chatInteractor.sendEvent(ChatModelRequest.GetAllChats()) }
 
         val onResumeEvent = onResume()
-            .compose(ReactTransformer { it.getAllChats() })
+            .react { it.getAllChats() }
 
         val closeChannel = events().ofType(CloseChannel::class.java)
-            .compose(ReactTransformer {
+            .react {
                 active = false
                 closeChannel()
-            })
+            }
 
         val loadResponse = events().ofType(LoadResponse::class.java)
-            .transformWith(::handleResponse)
+            .eventMap(::handleResponse)
 
         val clickEventAction = events().ofType(ChatEvent.Click::class.java)
-            .flatMapWith(::onClickThrottle)
+            .streamMap(::onClickThrottle)
 
         val streamReceivedAction: Observable<LoadResponse> =
             chatInteractor.observeEvents().map { LoadResponse(it) }
@@ -105,7 +106,7 @@ class ChatMiddleware(
 
         val connectionStateChangedAction =
             events().ofType(StatusConnectionChanged::class.java)
-                .transformWith(::handleConnectionInternet)
+                .eventMap(::handleConnectionInternet)
 
         val deleteChatDialogEvent = events().ofType(ShowDeleteDialog::class.java)
             .map(::deleteChatDialog)
@@ -115,7 +116,7 @@ class ChatMiddleware(
 
         val deleteDialogEvents = observeSimpleDialog()
 
-        setTransformations(
+        addAll(
             initialChatLoadEvent,
             newChatCreating,
             chatReconnectEvent,
@@ -154,13 +155,12 @@ class ChatMiddleware(
 
         return Navigation().add(
             SimpleDialogRoute(
-                tag = TAG_DELETE_DIALOG,
-                title = R.string.chat_delete_dialog_title,
-                body = R.string.chat_delete_dialog_body,
-                positiveButton = R.string.chat_delete_dialog_positive_button,
+                dialogId = TAG_DELETE_DIALOG,
+                titleRes = R.string.chat_delete_dialog_title,
+                messageRes = R.string.chat_delete_dialog_body,
+                positiveBtnTextRes = R.string.chat_delete_dialog_positive_button,
                 isCancelable = false,
-                isPositiveButtonAccent = true,
-                isNegativeButtonAccent = false,
+                positiveValue = true,
             )
         )
     }
@@ -169,14 +169,14 @@ class ChatMiddleware(
         !active -> skip()
         // When the stream completes, the old connection is dropped and a new token is fetched. Its
         // success leads to reconnect, ChannelCreated and a fresh GetAllChats.
-        response.notification.isOnComplete -> {
+        response.response.isOnComplete -> {
             chatInteractor.disconnect()
             loadClientToken()
         }
         // Stream errors are ignored here. Recovery relies on completion or on connection-status
         // changes.
-        response.notification.isOnError -> skip()
-        response.notification.isOnNext -> when (val data = response.notification.value) {
+        response.response.isOnError -> skip()
+        response.response.isOnNext -> when (val data = response.response.value) {
             is ChatModelResponse.AllChats -> {
                 // UNKNOWN_ID (0) means no chat was requested. If the id is not in the list yet,
                 // nothing is emitted and a later AllChats can still open it.
@@ -215,7 +215,7 @@ class ChatMiddleware(
         else -> skip()
     }
 
-    private fun loadClientToken() =
+    private fun loadClientToken(): Observable<ChatEvent> =
         chatInteractor.getClientToken().io().asRequestEvent(::LoadClientTokenRequest)
 
     private fun removeChat(button: ChatEvent.Click.RemoveButton): Observable<ChatEvent> {
@@ -228,8 +228,8 @@ class ChatMiddleware(
 
         return Navigation().add(
             ChatDetailsActivityRoute(
-                chatId = button.chat.id,
-                title = button.chat.name,
+                id = button.chat.id,
+                name = button.chat.name,
             )
         ).toObservable()
     }
@@ -242,13 +242,13 @@ class ChatMiddleware(
     private fun saveClientToken(request: LoadClientTokenRequest): ChatEvent {
         // Reconnects with the fresh token. The list is requested only after ChannelCreated is
         // handled.
-        chatInteractor.reconnect(request.request.valueOrThrow.token)
+        chatInteractor.connect((request.request.data as ClientToken).token)
         return ChannelCreated
     }
 
     private fun observeSimpleDialog(): Observable<ChatEvent> =
         simpleDialogResultBus.observeResult(
-            route = SimpleDialogRoute(tag = TAG_DELETE_DIALOG)
+            route = SimpleDialogRoute<Boolean>(dialogId = TAG_DELETE_DIALOG)
         ).map {
             // Any answer other than a positive one, or no pending chat, yields an empty Navigation
             // instead of a removal.
@@ -270,7 +270,7 @@ class ChatMiddleware(
         }
 
     private fun handleConnectionInternet(changed: ChatEvent.StatusConnectionChanged): Observable<ChatEvent> =
-        if (changed.connected) {
+        if (changed.status) {
             loadClientToken()
         } else {
             closeChannel()

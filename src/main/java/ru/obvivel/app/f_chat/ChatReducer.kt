@@ -23,8 +23,8 @@ class ChatReducer(
 		// the placeholder is recomputed.
 		var newState = state
 		chat.response
-			.takeIf { it.isSuccess }
-			?.data
+			.takeIf { it.isOnNext }
+			?.value
 			.let { response ->
 				when (response) {
 					is ChatModelResponse.AllChats -> {
@@ -34,6 +34,7 @@ class ChatReducer(
 							chatListLoading = false,
 						)
 					}
+					else -> {}
 				}
 			}
 
@@ -79,9 +80,9 @@ class ChatReducer(
 		state: ChatState,
 		chat: ChatEvent.ChatRemoved
 	): ChatState {
-		// The command fires before the id is stored. The id is added whatever isRemoved holds, and
+		// The command fires before the id is stored. The id is added whatever isMadeByUser holds, and
 		// only once, since it goes into a set.
-		accept(ch.command, chat.isRemoved)
+		accept(ch.command, chat.isMadeByUser)
 		return state
 			.copy(chatRemovedIds = state.chatRemovedIds + chat.chatId)
 	}

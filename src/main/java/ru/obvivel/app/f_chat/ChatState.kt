@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  * Body properties are derived whenever an instance is built. Every copy() recomputes them, and
  * equals ignores them.
  */
-internal data class ChatState(
+data class ChatState(
 	val route: ChatFragmentRoute,
 	val loadClientRequestUi: RequestUi<Any?> = RequestUi(),
 	val chatList: List<ChatModelResponse.Chat> = emptyList(),
@@ -29,8 +29,8 @@ internal data class ChatState(
 	/**
 	 * Reads the success flag, not the loading flag.
 	 */
-	val isClientLoading: Boolean = loadClientRequestUi.isSuccess
-	val isClientFailed: Boolean = loadClientRequestUi.isError
+	val isClientLoading: Boolean = loadClientRequestUi.data != null
+	val isClientFailed: Boolean = loadClientRequestUi.hasError
 	val isChatListEmpty: Boolean = chatList.isEmpty()
 	val isNoInternet = loadClientRequestUi.error is NoInternetException
 	val isAnyRequestLoading: Boolean = listOf(loadClientRequestUi).any { it.isLoading }

@@ -73,19 +73,19 @@ class ContactsMiddleware @Inject constructor(
     }
 
     private fun showVkLinkError() {
-        messageController.show(BFR.string.open_url_error, icon = BFR.drawable.ic_snack_error)
+        messageController.show(BFR.string.open_url_error, iconRes = BFR.drawable.ic_snack_error)
     }
 
     private fun showTelegramLinkError() {
-        messageController.show(BFR.string.open_url_error, icon = BFR.drawable.ic_snack_error)
+        messageController.show(BFR.string.open_url_error, iconRes = BFR.drawable.ic_snack_error)
     }
 
     private fun showOkLinkError() {
-        messageController.show(BFR.string.open_url_error, icon = BFR.drawable.ic_snack_error)
+        messageController.show(BFR.string.open_url_error, iconRes = BFR.drawable.ic_snack_error)
     }
 
     private fun showZenLinkError() {
-        messageController.show(BFR.string.open_url_error, icon = BFR.drawable.ic_snack_error)
+        messageController.show(BFR.string.open_url_error, iconRes = BFR.drawable.ic_snack_error)
     }
 
     /**
@@ -110,7 +110,7 @@ class ContactsMiddleware @Inject constructor(
     private fun sendCooperationEmail() {
         val supportData = SupportDataExtractor.extract(context)
         val pEmail = EmailIntentBuilder.from(context)
-            .to(sh.requestState.data?.cooperationEmail.toString())
+            .to(sh.requestState.data?.email.toString())
             .subject(supportData.emailSubject)
             .body(supportData.deviceInfo)
 
@@ -136,22 +136,22 @@ class ContactsMiddleware @Inject constructor(
     }
 
     private fun showSupportBotError() {
-        messageController.show(BFR.string.open_url_error, icon = BFR.drawable.ic_snack_error)
+        messageController.show(BFR.string.open_url_error, iconRes = BFR.drawable.ic_snack_error)
     }
 
     private fun createCallTradeWorkNavigation(): ContactsEvent.Navigation {
-        return ContactsEvent.Navigation().openScreen(CallPhoneRoute(phone = "+7 (000) 000 00 02"))
+        return ContactsEvent.Navigation().openScreen(CallPhoneRoute(phoneNumber = "+7 (000) 000 00 02"))
     }
 
     private fun createCallMobTradeWorkNavigation(): ContactsEvent.Navigation {
-        return ContactsEvent.Navigation().openScreen(CallPhoneRoute(phone = "+7 (000) 000 00 01"))
+        return ContactsEvent.Navigation().openScreen(CallPhoneRoute(phoneNumber = "+7 (000) 000 00 01"))
     }
 
     /**
      * The number is read from the loaded state when the click arrives, not from the click itself.
      */
     private fun createCallNavigation(call: Click.Call): ContactsEvent.Navigation {
-        return ContactsEvent.Navigation().openScreen(CallPhoneRoute(sh.requestState.data?.mainPhone ?: ""))
+        return ContactsEvent.Navigation().openScreen(CallPhoneRoute(sh.requestState.data?.phone ?: ""))
     }
 
     private fun createCallLocalNavigation(localCall: Click.CallLocal): ContactsEvent.Navigation {
@@ -222,7 +222,7 @@ class ContactsMiddleware @Inject constructor(
      */
     private fun retry(): Observable<ContactsEvent> = loadContacts()
 
-    private fun mergeLoadContacts() = loadContacts().merge()
+    private fun mergeLoadContacts() = merge(loadContacts())
 
     /**
      * Navigation events are composed with navigationMiddleware, including those produced by click

@@ -19,6 +19,7 @@ class ContactsReactor @Inject constructor(
     override fun react(sh: ContactsStateHolder, event: ContactsEvent) {
         when (event) {
             is ContactsEvent.LoadContacts -> applyLoadContacts(sh, event)
+            else -> Unit
         }
     }
 
@@ -28,15 +29,15 @@ class ContactsReactor @Inject constructor(
      */
     private fun applyLoadContacts(sh: ContactsStateHolder, event: ContactsEvent.LoadContacts) {
         val requestMapper = RequestMapper.builder(
-            request = event.request,
-            prevData = sh.requestState.getDataOrNull()
+            event.request,
+            sh.requestState.getDataOrNull()
         )
         accept(
             sh.requestState,
             requestMapper
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.default())
-                .handleErrors(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
                 .build()
         )
     }

@@ -61,7 +61,7 @@ class InternalScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(in
          * and reactor together at provision time.
          */
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<InternalEvent>,
             middleware: InternalMiddleware,

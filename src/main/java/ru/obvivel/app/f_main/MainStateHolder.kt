@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState as EventCh
 
 class MainStateHolder {
     val mainTabType = ChatId<MainTabType>(null)
-    val user = ChatId<User>(null)
+    val user = ChatId(User())
 
     /**
      * Null until the first count event, so null means no count yet rather than zero.

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_profile_edit
 
 import ru.obvivel.app.f_profile_edit.extention.isUserFieldEmpty
+import ru.obvivel.app.f_profile_edit.qr.SellerQrState
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
@@ -21,7 +22,7 @@ class EditProfileStateHolder(
     val savedProfile = State(route.profile)
     val currentProfile = State(route.profile)
     val shouldCloseAfterSave = State(route.shouldCloseAfterSave)
-    val profileComplete = State(isUserFieldEmpty(route.profile))
+    val profileComplete = State(route.profile.isUserFieldEmpty())
     /**
      * Validation states stay empty until the first ValidationResult for their field.
      */
@@ -29,13 +30,13 @@ class EditProfileStateHolder(
     val lastNameValidation = State<FieldValidationResult>()
     val middleNameValidation = State<FieldValidationResult>()
     val emailValidation = State<FieldValidationResult>()
-    val footSizesRequest = RequestState<FootSizes>()
+    val footSizesRequest = RequestState<List<String>>()
     val updateProfileRequest = RequestState<Any>()
     /**
      * Starts false and changes only through ProfileChanged events.
      */
     val profileChanged = State(false)
-    val sellerQr = State<SellerQrInfo?>()
+    val sellerQr = State<SellerQrState?>()
     val waitingChangePhone = State<Boolean>()
     val phoneInfoRequest = RequestState<Any>()
 }

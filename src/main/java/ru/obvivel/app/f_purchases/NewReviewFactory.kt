@@ -2,7 +2,7 @@ package ru.obvivel.app.f_purchases
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
 /**
  * Function reference to the NewReview constructor, mapping each ReviewItem to an event.

@@ -16,7 +16,7 @@ import ru.obvivel.app.ui.view.CustomMaterialCardView
 
 import unnamed.ErrorReporter
 import unnamed.PurchaseBinding
-import unnamed.PurchaseItem
+import ru.obvivel.app.domain.purchases.Purchase as PurchaseItem
 import unnamed.PurchaseProductViewHolder
 import unnamed.ViewFinder
 import unnamed.ViewInflater

@@ -7,10 +7,10 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.ListData
-import unnamed.PurchaseItem
+import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
+import ru.obvivel.app.domain.purchases.Purchase as PurchaseItem
 import unnamed.Request
-import unnamed.ReviewItem
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -27,10 +27,10 @@ sealed class PurchasesEvent : UiEvent {
     data class NewReview(val review: ReviewItem) : PurchasesEvent()
 
     /**
-     * Typed as a RequestEvent producing ListData; isSwr travels alongside the request.
+     * Typed as a RequestEvent producing the page of purchases; isSwr travels alongside the request.
      */
     data class LoadPurchases(override val request: Request, val isSwr: Boolean) : PurchasesEvent(),
-        RequestEvent<ListData>
+        RequestEvent<DataList<PurchaseItem>>
 
     /**
      * stage is a var, so reassigning it changes this event's equals and hashCode.

@@ -345,7 +345,7 @@ class ShopsMiddleware(
             // nothing.
             request.isSuccess -> {
                 loadShopsForCity(
-                    request.request.data
+                    request.request.data as City
                 )
             }
             else -> skip()

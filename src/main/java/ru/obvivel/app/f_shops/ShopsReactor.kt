@@ -3,6 +3,7 @@ package ru.obvivel.app.f_shops
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.base_feature.R as BaseR
 import ru.obvivel.app.domain.city.City
+import ru.obvivel.app.domain.city.MapConfig
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.shop.Shop
@@ -51,7 +52,7 @@ class ShopsReactor(
         // Unless the request succeeded, this falls back to true, so a failed or pending
         // choose-request leaves the platform-map flag on.
         stateHolder.mapReady.accept(
-            newValue = if (event.isSuccess) event.request.data.platformMapEnabled else true
+            newValue = if (event.isSuccess) (event.request.data as MapConfig).platformMapEnabled else true
         )
         // The map stays disabled while the choose-request is loading.
         stateHolder.mapEnabled.accept(

@@ -86,7 +86,7 @@ class OrderInteractor(
 
     }
 
-    fun loadOrderByCode(orderId: String, refreshStrategy: Int) =
+    fun getCanPay(orderId: String, refreshStrategy: Int) =
         orderRepository.canPay(orderId, refreshStrategy)
 
     fun confirmGooglePayRequest(orderId: String, paymentToken: String): Completable {
@@ -145,8 +145,6 @@ class OrderInteractor(
     }
 
     fun getOrderCount() = orderRepository.getSum()
-
-    fun getCanPay(orderId: String, sum: Int) = orderRepository.canPay(orderId, sum)
 
     /**
      * The payment type relay is not reset here; clearPaymentType resets it separately.

@@ -5,7 +5,7 @@ import ru.obvivel.app.core.mvi.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import ru.obvivel.app.core.mvp.binding.rx.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.core.ui.state.LifecycleStage
 import ru.obvivel.app.domain.city.City
 import ru.obvivel.app.domain.order.delivery.PickUpPoint

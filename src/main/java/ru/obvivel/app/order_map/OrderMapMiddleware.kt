@@ -13,7 +13,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.launch
-import ru.obvivel.app.core.mvp.binding.rx.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.city.City
 import ru.obvivel.app.domain.locality.LocalityFeature

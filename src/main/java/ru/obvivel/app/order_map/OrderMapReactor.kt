@@ -7,9 +7,9 @@ import ru.obvivel.app.core.mvi.event.RequestEvent
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import ru.obvivel.app.core.mvp.binding.rx.request.Request
-import ru.obvivel.app.core.mvp.binding.rx.request.data.RequestUi
-import ru.obvivel.app.core.mvp.binding.rx.request.state.RequestState
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.city.City
 import ru.obvivel.app.domain.order.delivery.PickUpPoint

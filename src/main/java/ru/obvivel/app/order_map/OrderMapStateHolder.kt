@@ -1,7 +1,7 @@
 package ru.obvivel.app.order_map
 
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import ru.obvivel.app.core.mvp.binding.rx.request.state.RequestState
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.shop.Shop

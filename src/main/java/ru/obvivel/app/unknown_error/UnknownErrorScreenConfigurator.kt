@@ -81,7 +81,7 @@ class UnknownErrorScreenConfigurator(
          */
         @Provides
         @PerScreen
-        fun createScreenBinder(
+        fun provideBinder(
                 screenBinderDependency: ScreenBinderDependency,
                 eventHub: ScreenEventHub<UnknownErrorEvent>,
                 middleware: UnknownErrorMiddleware,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.mvp.dialog.navigation.route.DialogWithParamsRoute
-import ru.obvivel.app.utilktx.ktx.text.EMPTY_STRING
+import ru.obvivel.app.lib_utilktx.ktx.text.EMPTY_STRING
 
 /**
  * Route that opens BottomSheetView. Its fields travel in the fragment's argument Bundle, and the

@@ -4,9 +4,9 @@ import ru.obvivel.app.cf_bonuses.dialog.widget.SmsCodePlaceholderState
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.core.mvi.ui.mapper.RequestMapper
-import ru.obvivel.app.core.mvp.binding.rx.request.Request
-import ru.obvivel.app.core.mvp.binding.rx.request.data.Loading
-import ru.obvivel.app.core.mvp.binding.rx.request.data.RequestUi
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import unnamed.Loadable as Loading
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
@@ -18,7 +18,7 @@ import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
-import ru.obvivel.app.utilktx.ktx.text.EMPTY_STRING
+import ru.obvivel.app.lib_utilktx.ktx.text.EMPTY_STRING
 
 /**
  * Routes each dialog event to its handler. All results are written into the per-screen

@@ -3,12 +3,12 @@ package ru.obvivel.app.cf_bonuses.dialog
 import ru.obvivel.app.cf_bonuses.dialog.widget.SmsCodePlaceholderState
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import ru.obvivel.app.core.mvp.binding.rx.request.state.RequestState
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 import ru.obvivel.app.domain.bonuses_verification.PhoneCodeVerify
-import ru.obvivel.app.utilktx.ktx.text.EMPTY_STRING
+import ru.obvivel.app.lib_utilktx.ktx.text.EMPTY_STRING
 
 @PerScreen
 internal class BonusVerifyStateHolder(

@@ -31,29 +31,29 @@ class ChangeCityMiddleware @Inject constructor(private val navigationMiddleware:
         return eventStream.transformations {
             // onCreate and RetryClicked both call loadCities. A retry repeats the first request
             // with the current productSizeId and feature.
-            i(
-                    m(onCreate()) {
+            addAll(
+                    onCreate().eventMap {
                         loadCities()
                     },
 
-                    s().ofType(ChangeCityEvent.Navigation::class.java)
+                    events().ofType(ChangeCityEvent.Navigation::class.java)
                             .compose(CompositionTransformer(ChangeCityEvent.Navigation::class.java, navigationMiddleware)),
 
-                    s().ofType(ChangeCityEvent.SearchClicked::class.java)
+                    events().ofType(ChangeCityEvent.SearchClicked::class.java)
                             .map {
                                 openSearch()
                             },
 
-                    m(s().ofType(ChangeCityEvent.RetryClicked::class.java)) {
+                    events().ofType(ChangeCityEvent.RetryClicked::class.java).eventMap {
                         loadCities()
                     },
 
-                    s().ofType(ChangeCityEvent.BackPressed::class.java)
+                    events().ofType(ChangeCityEvent.BackPressed::class.java)
                             .map {
                                 ChangeCityEvent.Navigation().removeLast()
                             },
 
-                    s().ofType(ChangeCityEvent.CityChosen::class.java)
+                    events().ofType(ChangeCityEvent.CityChosen::class.java)
                             .map(::emitAndExit)
             )
         }
@@ -82,15 +82,15 @@ class ChangeCityMiddleware @Inject constructor(private val navigationMiddleware:
                     .asRequestEvent(ChangeCityEvent::CitiesRequest)
 
     private fun openSearch(): ChangeCityEvent {
-        // If j() returns null, the search screen opens with an empty city list.
-        val requestData = sh.requestState.j() ?: emptyList()
+        // If data is null, the search screen opens with an empty city list.
+        val requestData = sh.requestState.data ?: emptyList()
         return ChangeCityEvent.Navigation().execute(
                 RemoveAdd(
                         SearchFragmentRoute(
-                                cities = ArrayList(requestData),
-                                city = sh.selectedCity.value,
+                                elements = ArrayList(requestData),
+                                selectedElement = sh.selectedCity.value,
                                 feature = sh.feature.value,
-                                toolbarTitle = stringsProvider.getString(R.string.change_city_search)
+                                hint = stringsProvider.getString(R.string.change_city_search)
                         ),
                         animations = EmptyEnterFadeExitModalPopExitAnimationBundle()
                 )

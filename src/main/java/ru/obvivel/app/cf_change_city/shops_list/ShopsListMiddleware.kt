@@ -48,12 +48,10 @@ class ShopsListMiddleware @Inject constructor(
                 events()
                     .ofType<ShopsListEvent.SearchClicked>()
                     .map { buildSearchNavigation() },
-                mapToStream(
-                    // сортировка по удалённости
-                    events()
-                        .ofType<ShopsListEvent.ShopsLoaded>(),
-                    ::tryToSortByGeolocation
-                ),
+                // сортировка по удалённости
+                events()
+                    .ofType<ShopsListEvent.ShopsLoaded>()
+                    .eventToStream(::tryToSortByGeolocation),
                 events()
                     .ofType<ShopsListEvent.ShopChosen>()
                     .compose(ReactTransformer(::emitShopsChosen)),
@@ -75,12 +73,11 @@ class ShopsListMiddleware @Inject constructor(
             requestPermissionIfDenied = false,
             locationPermissionRequest = locationPermissionRequest
         )
-        return io(locationInteractor.observeLastKnownLocation(request))
+        return locationInteractor.getLastKnownLocation(request).io()
             .toObservable()
             .map<ShopsListEvent> { ShopsListEvent.ShopsSorted(sortByDistance(loaded.shops, it)) }
             // без местоположения магазины остаются в исходном порядке
             .onErrorReturnItem(ShopsListEvent.ShopsSorted(loaded.shops))
-            .toObservable()
     }
 
     /**
@@ -91,8 +88,8 @@ class ShopsListMiddleware @Inject constructor(
         list: List<Shop>,
         location: Location
     ) = list.sortedWith { p1, p2 ->
-        val res = distanceToShop(p1.address.geoPosition, location).compareTo(
-            distanceToShop(p2.address.geoPosition, location)
+        val res = distanceToShop(p1.location.geoPosition, location).compareTo(
+            distanceToShop(p2.location.geoPosition, location)
         )
         res
     }
@@ -123,7 +120,7 @@ class ShopsListMiddleware @Inject constructor(
                     sh.featureState.value,
                     stringsProvider.getString(
                         R.string.shops_list_search,
-                        sh.cityState.value.name
+                        sh.cityState.value.cityName
                     )
                 ),
                 ScreenAnimations.fade

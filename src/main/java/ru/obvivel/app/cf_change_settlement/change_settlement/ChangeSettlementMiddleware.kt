@@ -36,7 +36,7 @@ class ChangeSettlementMiddleware(
     private fun EventTransformerList<ChangeSettlementEvent>.defineTransformations() {
         // Creation and retry run the same load, so a retry repeats the first request exactly.
         addAll(
-            onCreate().mapEvents(::loadSettlementsOnEvent),
+            onCreate().eventMap(::loadSettlementsOnEvent),
             eventStream.ofType(ChangeSettlementEvent.Navigation::class.java).compose(
                 CompositionTransformer(
                     ChangeSettlementEvent.Navigation::class.java,
@@ -44,7 +44,7 @@ class ChangeSettlementMiddleware(
                 )
             ),
             eventStream.ofType(ChangeSettlementEvent.SearchClicked::class.java).map(::openSearchOnClick),
-            eventStream.ofType(ChangeSettlementEvent.RetryClicked::class.java).mapEvents(::retryLoadSettings),
+            eventStream.ofType(ChangeSettlementEvent.RetryClicked::class.java).eventMap(::retryLoadSettings),
             eventStream.ofType(ChangeSettlementEvent.SettlementChosen::class.java).map(::emitAndExit)
         )
     }
@@ -58,14 +58,11 @@ class ChangeSettlementMiddleware(
      * defaults; the request runs through io().
      */
     private fun loadSettlements(): Observable<ChangeSettlementEvent> {
-        return asRequestEvent(
-            io(
-                settlementInteractor.getDefaultSettlements(
-                    sh.localitySettlement().getValue()
-                )
-            ),
-            ChangeSettlementEvent::SettlementsRequest
+        return settlementInteractor.getDefaultSettlements(
+            sh.localitySettlement().getValue()
         )
+            .io()
+            .asRequestEvent(ChangeSettlementEvent::SettlementsRequest)
     }
 
     private fun retryLoadSettings(event: ChangeSettlementEvent.RetryClicked): Observable<ChangeSettlementEvent> {
@@ -84,14 +81,14 @@ class ChangeSettlementMiddleware(
         return sh.settlementsRequestState()
             .getValue().data
             .let { settlements ->
-                ChangeSettlementEvent.Navigation() execute RemoveAdd(
+                ChangeSettlementEvent.Navigation().execute(RemoveAdd(
                     route = SearchSettlementFragmentRoute(
-                        settlement = sh.localitySettlement().getValue(),
-                        search = stringsProvider.getString(R.string.change_settlement_search),
-                        settlements = ArrayList(settlements ?: emptyList())
+                        feature = sh.localitySettlement().getValue(),
+                        hint = stringsProvider.getString(R.string.change_settlement_search),
+                        defaultSettlements = ArrayList(settlements ?: emptyList())
                     ),
                     animations = EmptyEnterFadeExitModalPopExitAnimationBundle()
-                )
+                ))
             }
     }
 
@@ -102,7 +99,7 @@ class ChangeSettlementMiddleware(
     private fun emitAndExit(event: ChangeSettlementEvent.SettlementChosen): ChangeSettlementEvent {
         settlementInteractor.setSettlement(
             settlement = event.settlement,
-            currentLocalitySettlement = sh.localitySettlement().getValue()
+            feature = sh.localitySettlement().getValue()
         )
         // Closing is the last navigation step, so nothing on this screen runs after the choice is
         // saved.

@@ -38,10 +38,10 @@ class ChangeSettlementReactor(
             event.request,
             stateHolder.settlementsRequestState().getDataOrNull()
         )
-            .dataHandling(RequestMappers.data.default())
+            .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default())
             .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
-            .mapBlocking()
+            .build()
             .also { requestUi ->
                 stateHolder.settlementsRequestState().accept(
                     requestUi
@@ -67,7 +67,7 @@ class ChangeSettlementReactor(
             .map { settlement ->
                 SelectableData(
                     data = settlement,
-                    selected = settlement.id == stateHolder.selectedSettlement().getValue().id
+                    isSelected = settlement.id == stateHolder.selectedSettlement().getValue().id
                 )
             }
             .toMutableList<SelectableData<Settlement>>()
@@ -78,7 +78,7 @@ class ChangeSettlementReactor(
                         0,
                         SelectableData(
                             data = stateHolder.selectedSettlement().getValue(),
-                            selected = true
+                            isSelected = true
                         )
                     )
                 }

@@ -47,9 +47,9 @@ internal class SearchSettlementMiddleware @Inject constructor(
                 events().ofType<SearchSettlementEvent.Navigation>()
                     .compose(CompositionTransformer(SearchSettlementEvent.Navigation::class.java, navigationMiddleware)),
                 events().ofType<SearchSettlementEvent.SearchChanged>()
-                    .transformWith(::debounceSearch),
+                    .streamMap(::debounceSearch),
                 events().ofType<SearchSettlementEvent.SearchChangedDebounced>()
-                    .transformWith(::loadSettlements),
+                    .streamMap(::loadSettlements),
                 events().ofType<SearchSettlementEvent.SearchItemChosen>()
                     .map(::emitAndClose),
                 events().ofType<SearchSettlementEvent.BackPressed>()
@@ -69,7 +69,7 @@ internal class SearchSettlementMiddleware @Inject constructor(
         observable: Observable<SearchSettlementEvent.SearchChangedDebounced>
     ): Observable<SearchSettlementEvent.LoadSettlements> = observable
         .switchMap { query ->
-            val desired = query.desired
+            val desired = query.query
 
             when {
                 desired.length >= MIN_SUPPORTED_SEARCH_QUERY_LENGTH -> loadSettlementsByQuery(desired)

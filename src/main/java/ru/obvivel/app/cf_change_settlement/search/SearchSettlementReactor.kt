@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
 @PerScreen
-internal class SearchSettlementReactor @Inject constructor(
+class SearchSettlementReactor @Inject constructor(
     dependency: BaseReactorDependency
 ) : BaseReactor<SearchSettlementEvent, SearchSettlementStateHolder>(dependency) {
     override fun react(sh: SearchSettlementStateHolder, event: SearchSettlementEvent) {
@@ -18,6 +18,7 @@ internal class SearchSettlementReactor @Inject constructor(
             is SearchSettlementEvent.LoadSettlements -> applyLoadSettlements(sh, event)
             is SearchSettlementEvent.SearchChangedDebounced -> applySearchChanged(sh, event)
             is SearchSettlementEvent.ClearClicked -> applyClearClicked(sh, event)
+            else -> Unit
         }
     }
 
@@ -30,7 +31,7 @@ internal class SearchSettlementReactor @Inject constructor(
     ) {
         // The list already held is passed in along with the new request state.
         val mapped = RequestMapper.builder(loading.request, holderImpl.settlements.getDataOrNull())
-            .mapData(RequestMappers.data.default_())
+            .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default())
             .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
             .build()
@@ -48,13 +49,13 @@ internal class SearchSettlementReactor @Inject constructor(
         changed: SearchSettlementEvent.SearchChangedDebounced
     ) {
         // Follows the debounced query, so the clear button appears up to 300 ms after typing.
-        holderImpl.clearVisibility.accept(changed.desired.isNotEmpty())
+        holderImpl.clearVisibility.accept(changed.query.isNotEmpty())
     }
 
     private fun applyClearClicked(
         holderImpl: SearchSettlementStateHolder,
         clicked: SearchSettlementEvent.ClearClicked
     ) {
-        holderImpl.searchQuery.accept()
+        accept(holderImpl.searchQuery)
     }
 }

@@ -2,7 +2,6 @@ package ru.obvivel.app.cf_picture_attach.controller
 
 import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
-import unnamed.AddPictureViewHolder
 
 class AddPictureController(
     @JvmField val onAddPictureClick: () -> Unit

@@ -3,27 +3,27 @@ package ru.obvivel.app.cf_picture_attach.controller
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.LocalPicture2
-import unnamed.LocalPictureAttachViewHolder
-import unnamed.ViewHolderLocalPictureAttachBinding
+import ru.obvivel.app.cf_picture_attach.databinding.ListItemLoadablePictureBinding
+import ru.obvivel.app.cf_picture_attach.item.PictureUiItem.LocalPicture
 
 class LocalPictureController(
-    @JvmField val onReloadPictureClick: (LocalPicture2) -> Unit,
-    @JvmField val onRemovePictureClick: (LocalPicture2) -> Unit
-) : BindableItemController<LocalPicture2, LocalPictureAttachViewHolder>() {
+    @JvmField val onReloadPictureClick: (LocalPicture) -> Unit,
+    @JvmField val onRemovePictureClick: (LocalPicture) -> Unit
+) : BindableItemController<LocalPicture, LocalPictureAttachViewHolder>() {
     /**
-     * Items are told apart by data.id, so ids should be unique within one list.
+     * Items are told apart by their path, so paths should be unique within one list.
      */
-    override fun getItemId(data: LocalPicture2): String = data.id
+    override fun getItemId(data: LocalPicture): String = data.localPicturePath
 
     /**
-     * This uses the same binding as LocalChatPictureController, but for LocalPicture2 items. The
+     * This uses the same binding as LocalChatPictureController, but for LocalPicture items. The
      * holder receives this controller for its callbacks.
      */
     override fun createViewHolder(parent: ViewGroup): LocalPictureAttachViewHolder {
-        val binding = ViewHolderLocalPictureAttachBinding.inflate(
+        val binding = ListItemLoadablePictureBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent
+            parent,
+            false
         )
         return LocalPictureAttachViewHolder(this, binding)
     }

@@ -28,7 +28,7 @@ import ru.obvivel.app.lib_picture_provider.exceptions.NoPermissionException
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
-import ru.obvivel.app.ui.navigation.ApplicationSettingsRoute
+import ru.obvivel.app.cf_qr_scanner.route.SettingsRoute as ApplicationSettingsRoute
 import ru.obvivel.app.ui.permissions.CameraPermissionRequest
 
 /**
@@ -81,10 +81,10 @@ class LocalPictureMiddleware(
                     .map(::openChatPictureSelectDialog),
                 this.eventStream
                     .ofType(ReloadPicture::class.java)
-                    .eventMap { uploadFile(it.picture.path) },
+                    .eventMap { uploadFile(it.picture.localPicturePath) },
                 this.eventStream
                     .ofType(ReloadChatPicture::class.java)
-                    .eventMap { uploadFile(it.picture.path, it.uploadAsChat) },
+                    .eventMap { uploadFile(it.picture.localPicturePath, it.isChat) },
                 this.eventStream
                     .ofType(LocalPictureEvent.GetPictureFromGallery::class.java)
                     .eventMap { pickPictureFromGallery() },
@@ -103,13 +103,13 @@ class LocalPictureMiddleware(
     private fun extractPictureFromCamera(): Observable<LocalPictureExtracted> {
         // Sent on every camera request, before the camera opens, whatever the outcome.
         analyticService.dispatchAll(
-            appsFlyerEvent = ChoosePictureSourceEvent(PictureSource.CAMERA),
-            appMetricaEvent = AppMetricaChoosePictureSourceEvent(PictureSource.CAMERA)
+            ChoosePictureSourceEvent(PictureSource.CAMERA),
+            AppMetricaChoosePictureSourceEvent(PictureSource.CAMERA)
         )
 
         return pictureProvider
-            .openCamera()
-            .map(CameraResult::photoUrl)
+            .pickFromCamera()
+            .map { (it as CameraResult).photoUrl }
             .io()
             .asRequestEvent { LocalPictureExtracted(it, PictureSource.CAMERA) }
     }
@@ -117,18 +117,18 @@ class LocalPictureMiddleware(
     private fun pickPictureFromGallery(): Observable<LocalPictureExtracted> {
         // Sent on every gallery request, before the picker opens, whatever the outcome.
         analyticService.dispatchAll(
-            appsFlyerEvent = ChoosePictureSourceEvent(PictureSource.GALLERY),
-            appMetricaEvent = AppMetricaChoosePictureSourceEvent(PictureSource.GALLERY)
+            ChoosePictureSourceEvent(PictureSource.GALLERY),
+            AppMetricaChoosePictureSourceEvent(PictureSource.GALLERY)
         )
 
         return pictureProvider
-            .openGallery()
+            .pickFromGallery()
             .io()
             .asRequestEvent { LocalPictureExtracted(it, PictureSource.GALLERY) }
     }
 
     private fun hasCameraPermission(): Boolean {
-        return permissionManager.check(CameraPermissionRequest()).isGranted()
+        return permissionManager.check(CameraPermissionRequest()).isGranted
     }
 
     private fun observeAttachDialogResult(): Observable<LocalPictureEvent> {
@@ -145,7 +145,7 @@ class LocalPictureMiddleware(
 
     private fun observeSettingsDialogResult(): Observable<LocalPictureEvent> {
         // Any result delivered for SimpleDialogRoute opens the application settings screen.
-        return simpleDialogResultBus.observeResult(SimpleDialogRoute())
+        return simpleDialogResultBus.observeResult(SimpleDialogRoute<Boolean>())
             .map { LocalPictureEvent.Navigation().add(ApplicationSettingsRoute()) }
     }
 
@@ -155,20 +155,20 @@ class LocalPictureMiddleware(
             // getData() is cast to the local file path string.
             extracted.request.isSuccess && allowUpload -> uploadFile(extracted.request.data as String, chatMode)
             // Errors other than a missing permission are dropped without showing anything.
-            extracted.request.getError() is NoPermissionException -> showNoPermissionDialog(extracted.source)
+            extracted.request.error is NoPermissionException -> showNoPermissionDialog(extracted.pictureSource)
             else -> skip()
         }
     }
 
     private fun openChatPictureSelectDialog(picture: AddChatPicture): LocalPictureEvent.Navigation {
-        allowUpload = picture.shouldUpload
-        chatMode = picture.uploadAsChat
+        allowUpload = picture.sendImageToServer
+        chatMode = picture.isChat
 
         return LocalPictureEvent.Navigation().add(AttachPictureDialogRoute())
     }
 
     private fun openPictureSelectDialog(picture: AddPicture): LocalPictureEvent.Navigation {
-        allowUpload = picture.shouldUpload
+        allowUpload = picture.sendImageToServer
 
         return LocalPictureEvent.Navigation().add(AttachPictureDialogRoute())
     }

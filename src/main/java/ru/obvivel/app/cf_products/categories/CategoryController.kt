@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.domain.catalog.Category
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.CategoryHolder
-import unnamed.CategoryItemBinding
+import ru.obvivel.app.cf_products.databinding.ListItemCategoryBinding as CategoryItemBinding
 
 class CategoryController(val clickListener: (Category) -> Unit) :
     BindableItemController<Category, CategoryHolder>() {

@@ -110,7 +110,7 @@ internal class ChooseSortTypeDialogView : BaseSimpleBottomSheet() {
         updateSortTypeItems(ChooseSortTypeDialogRoute(arguments).currentSortType)
     }
 
-    override fun isDialogCancelable() = cancelable
+    override val isDialogCancelable: Boolean get() = cancelable
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -53,20 +53,18 @@ data class FiltersBundle(
     }
 
     /**
-     * This list is built once on first access and then cached. The extra group, if present, is
-     * converted and placed first. Later changes to filterGroups do not show up after the first
-     * call.
+     * The filters of all groups, built once on first access and then cached. The extra group, if
+     * present, is converted and placed first. Later changes to filterGroups do not show up after
+     * the first call.
      */
-    private val derivedFilters = lazy {
+    val derivedFilters: ArrayList<Filter> by lazy {
         ArrayList<FilterGroup>().apply {
             this@FiltersBundle.extraFilterGroup?.let { efg ->
                 this.add(ExtraFilterGroup.toFilterGroup(efg))
             }
             this.addAll(filterGroups)
-        }
+        }.flatMapTo(ArrayList()) { it.primaryFilters }
     }
-
-    fun getDerivedFilters(): ArrayList<FilterGroup> = derivedFilters.value
 
     companion object {
         @JvmField

@@ -9,6 +9,9 @@ data class EventDetailsItem(val id: String,
                             val title: String,
                             val description: String,
                             val expandData: ExpandData) : Parcelable {
+    val isEmpty: Boolean
+        get() = id.isEmpty() && title.isEmpty() && description.isEmpty() && image.isEmpty()
+
     override fun describeContents(): Int {
         return 0
     }

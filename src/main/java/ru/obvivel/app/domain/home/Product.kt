@@ -48,6 +48,13 @@ data class Product(
     val displayTitle: String
         get() = availableSizes.firstOrNull()?.id ?: id
 
+    val sizeId: String
+        get() = displayTitle
+
+    // A product whose link the server disables is shown as out of stock.
+    val isOutOfStock: Boolean
+        get() = isDisabledLink
+
     override fun describeContents(): Int = 0
 
     /**

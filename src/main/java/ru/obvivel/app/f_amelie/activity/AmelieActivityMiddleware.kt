@@ -38,10 +38,10 @@ class AmelieActivityMiddleware @Inject constructor(
 
                 this.eventStream
                     .ofType(AmelieActivityEvent.BackPressed::class.java)
-                    .mapEvents(::onBackPressed),
+                    .eventToStream(::onBackPressed),
 
                 onCreate()
-                    .mapEvents(::openFilterListScreen)
+                    .eventToStream(::openFilterListScreen)
             )
         }
 
@@ -49,15 +49,14 @@ class AmelieActivityMiddleware @Inject constructor(
      * A back press always closes the whole activity, and the pressed event itself is not read.
      */
     private fun onBackPressed(pressed: AmelieActivityEvent.BackPressed): Observable<AmelieActivityEvent.Navigation> =
-        closeActivity(AmelieActivityEvent.Navigation()).toObservable()
+        AmelieActivityEvent.Navigation().closeActivity().toObservable()
 
     /**
      * Runs on screen creation and adds AmelieFragmentRoute as the first fragment. The incoming
      * event is not read.
      */
     private fun openFilterListScreen(event: AmelieActivityEvent): Observable<AmelieActivityEvent.Navigation> =
-        add(
-            AmelieActivityEvent.Navigation(),
+        AmelieActivityEvent.Navigation().add(
             AmelieFragmentRoute()
         ).toObservable()
 }

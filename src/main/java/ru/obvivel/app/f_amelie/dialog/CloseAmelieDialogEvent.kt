@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.CloseStrategy
+import ru.obvivel.app.i_amelie.AmelieCloseStrategy as CloseStrategy
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent

@@ -36,8 +36,8 @@ class CloseAmelieDialogMiddleware(
             eventStream
                 .ofType<CloseAmelieDialogEvent.Navigation>()
                 .compose(CompositionTransformer(
-                    eventClass = CloseAmelieDialogEvent.Navigation::class.java,
-                    eventConsumer = navigationMiddleware
+                    compositionEventClass = CloseAmelieDialogEvent.Navigation::class.java,
+                    middleware = navigationMiddleware
                 )),
             eventStream
                 .ofType<CloseAmelieDialogEvent.ChangeAmelieCloseStrategy>()
@@ -54,20 +54,20 @@ class CloseAmelieDialogMiddleware(
                         skip()
                     }
                 },
-            filterEvents(CloseAmelieDialogEvent.LoadUser::class) { it.isSuccess() }
+            filterEvents(CloseAmelieDialogEvent.LoadUser::class) { it.isSuccess }
                 .eventToStream { event ->
                     profileInteractor
                         .saveUserProfile(
                             event.request.data.copy(
-                                showAmelie = false
+                                amelieIsEnabled = false
                             )
                         )
                         .io()
                         .asRequestEvent(CloseAmelieDialogEvent::UserUpdated)
                 },
-            filterEvents(CloseAmelieDialogEvent.UserUpdated::class) { it.isSuccess() }
+            filterEvents(CloseAmelieDialogEvent.UserUpdated::class) { it.isSuccess }
                 .react {
-                    // This runs only after the profile is saved with showAmelie = false. It then
+                    // This runs only after the profile is saved with amelieIsEnabled = false. It then
                     // stores a default ChatAmelieConfigInfo.
                     amelieInteractor.saveChatConfig(
                         ChatAmelieConfigInfo()

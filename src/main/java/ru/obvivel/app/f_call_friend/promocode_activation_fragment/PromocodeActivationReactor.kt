@@ -39,7 +39,7 @@ class PromocodeActivationReactor(dependency: BaseReactorDependency) :
             .handleError(
                 SnackServerException::class
             ) { throwable, _, _ ->
-                command.accept(throwable.snackMessage)
+                command.accept((throwable as SnackServerException).httpMessage.orEmpty())
                 // Returning true marks the snack error as handled here.
                 true
             }

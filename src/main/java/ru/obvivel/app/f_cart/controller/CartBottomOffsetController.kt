@@ -2,7 +2,7 @@ package ru.obvivel.app.f_cart.controller
 
 import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
-import unnamed.CartBottomOffsetViewHolder
+import unnamed.EasyViewHolder as CartBottomOffsetViewHolder
 
 /**
  * Item without data. The holder is built only from the parent and a fixed layout.

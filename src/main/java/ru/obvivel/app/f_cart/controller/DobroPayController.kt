@@ -3,16 +3,16 @@ package ru.obvivel.app.f_cart.controller
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
-import unnamed.DobroPayViewHolder
+import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder as DobroPayViewHolder
 import unnamed.ErrorReporter
-import unnamed.TextUtils2
+import unnamed.StringUtils
 
 class DobroPayController(
     val onClickAction: () -> Unit
 ) : NoDataItemController<DobroPayViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): DobroPayViewHolder? {
-        val view = TextUtils2.inflate(parent, 2131558535, parent, false)
+        val view = StringUtils.inflate(parent, 2131558535, parent, false)
         // If inflation gives no view, "rootView" is reported and null is returned.
         if (view != null) {
             val rootView = view as FrameLayout

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import unnamed.ErrorReporter
-import unnamed.HintHeaderViewHolder
+import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder as HintHeaderViewHolder
 import unnamed.StringUtils
 import unnamed.ViewFinder
 

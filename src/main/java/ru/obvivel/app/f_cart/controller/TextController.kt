@@ -8,7 +8,7 @@ import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.utils.dpToPx
-import unnamed.TextViewHolder3
+import ru.obvivel.app.ui.recylcer.controller.TitleItemController.Holder as TextViewHolder3
 
 class TextController : BindableItemController<String, TextViewHolder3>() {
 

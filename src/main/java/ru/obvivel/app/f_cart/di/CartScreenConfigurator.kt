@@ -58,8 +58,8 @@ class CartScreenConfigurator(
         @Provides
         fun provideScreenEventHub(screenEventHubDependency: ScreenEventHubDependency) : ScreenEventHub<CartEvent> =
             ScreenEventHub(
-                dependency = screenEventHubDependency,
-                fromLifecycle = { CartEvent.Lifecycle(it) },
+                screenEventHubDependency,
+                lifecycleMapper = { CartEvent.Lifecycle(it) },
             )
 
         @PerScreen

@@ -19,11 +19,11 @@ import ru.obvivel.app.ui.bus.FieldValidationDataBus
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 
 import unnamed.CatalogFactory
-import unnamed.ChooseSumClick
+import ru.obvivel.app.f_certificate.data.ChosenPrice as ChooseSumClick
 import unnamed.ChooseSumViewHolder
-import unnamed.DiscountItem
+import ru.obvivel.app.domain.certificate.DiscountGiftCard as DiscountItem
 import unnamed.ErrorReporter
-import unnamed.TextChange
+import ru.obvivel.app.f_certificate.data.TextChange
 import unnamed.TextUtils2
 import unnamed.ViewFinder
 

@@ -19,8 +19,8 @@ import unnamed.AdditionalInfoBinding
 import unnamed.ErrorReporter
 import unnamed.InputFieldsBinding
 import unnamed.ReceiverViewHolder
-import unnamed.RecipientChangeEvent
-import unnamed.TextChange
+import ru.obvivel.app.f_certificate.data.Destination as RecipientChangeEvent
+import ru.obvivel.app.f_certificate.data.TextChange
 import unnamed.TextUtils2
 import unnamed.ViewFinder
 

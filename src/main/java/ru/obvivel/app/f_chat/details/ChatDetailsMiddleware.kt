@@ -11,6 +11,7 @@ import ru.obvivel.app.cf_picture_attach.mvi.withReloadChatPictureEvent
 import ru.obvivel.app.domain.product_gallery.GalleryBundle
 import ru.obvivel.app.f_chat.ChatEvent
 import ru.obvivel.app.f_chat.ChatEvent.*
+import ru.obvivel.app.domain.chat.ClientToken
 import ru.obvivel.app.i_chat.ChatInteractor
 import ru.obvivel.app.i_chat.model.ChatModelRequest
 import ru.obvivel.app.i_chat.model.response.ChatModelResponse
@@ -52,10 +53,10 @@ class ChatDetailsMiddleware(
 
     override fun transform(eventStream: Observable<ChatEvent>) = eventStream.transformations {
 
-        val onCreate = onCreate(this)
-            .compose(ReactTransformer {
+        val onCreate = onCreate()
+            .react {
                 chatInteractor.sendEvent(ChatModelRequest.OpenChat(getState().chatId))
-            })
+            }
 
         // Only successful token requests reach createChannel, which reads request.data without a
         // further check. Failed requests produce nothing here.
@@ -67,9 +68,9 @@ class ChatDetailsMiddleware(
         // After every reconnect, the chat is reopened with the current chatId.
         val openChat = events()
             .ofType<ChannelCreated>()
-            .compose(ReactTransformer {
+            .react {
                 chatInteractor.sendEvent(ChatModelRequest.OpenChat(getState().chatId))
-            })
+            }
 
         val closeChat = events()
             .ofType<CloseChat>()
@@ -81,19 +82,19 @@ class ChatDetailsMiddleware(
 
         val loadMore = events()
             .ofType<LoadMore>()
-            .compose(ReactTransformer {
+            .react {
                 loadMoreMessages()
-            })
+            }
 
-        val retryGetToken = mapToStream(events().ofType<RetryGetToken>()) { getClientToken() }
+        val retryGetToken = events().ofType<RetryGetToken>().eventMap { getClientToken() }
 
-        val handleLoadResponse = mapToStream(events().ofType<LoadResponse>()) { handleResponse(it) }
+        val handleLoadResponse = events().ofType<LoadResponse>().eventMap { handleResponse(it) }
 
-        val sendMessage = mapToStream(events().ofType<SendMessage>()) { sendMessage(it) }
+        val sendMessage = events().ofType<SendMessage>().eventMap { sendMessage(it) }
 
-        val removeMessage = mapToStream(events().ofType<DeleteMessage>()) { deleteMessage(it) }
+        val removeMessage = events().ofType<DeleteMessage>().eventMap { deleteMessage(it) }
 
-        val click = transformStream(events().ofType<Click>()) { onClickThrottle(it) }
+        val click = events().ofType<Click>().streamMap { onClickThrottle(it) }
 
         //сообщения из канала в виде существующей или несуществующей ошибки
         //или результат подключения клиента к каналу
@@ -103,12 +104,12 @@ class ChatDetailsMiddleware(
 
         //изменение состояния подключения для каналов сообщений
         val connectionChanged = chatInteractor
-            .observeConnectionChanges2()
+            .observeConnectionChanges()
             .distinctUntilChanged()
             .map { StatusConnectionChanged(it) }
 
         //при подключении запрашивает токен, при отключении закрывает канал
-        val closeChannel = mapToStream(events().ofType<StatusConnectionChanged>()) {
+        val closeChannel = events().ofType<StatusConnectionChanged>().eventMap {
             handleConnectionInternet(it)
         }
 
@@ -126,7 +127,7 @@ class ChatDetailsMiddleware(
 
         val observeDialogResult = observeSimpleDialog()
 
-        composition(
+        addAll(
             onCreate,
             requestClientToken,
             openChat,
@@ -148,7 +149,7 @@ class ChatDetailsMiddleware(
     }
 
     private fun deleteMessage(message: DeleteMessage): Observable<ChatEvent> {
-        for (obj in message.list) {
+        for (obj in message.messages) {
             // Each id is narrowed to Int for RemoveMessage. An empty list sends nothing, and no
             // event is emitted either way.
             val modelId = obj.id.toInt()
@@ -164,7 +165,7 @@ class ChatDetailsMiddleware(
     }
 
     private fun createChannel(request: LoadClientTokenRequest): ChatEvent {
-        chatInteractor.reconnect(request.request.data.token)
+        chatInteractor.connect((request.request.data as ClientToken).token)
         return ChannelCreated
     }
 
@@ -188,12 +189,11 @@ class ChatDetailsMiddleware(
     private fun deleteChatDialog(dialog: ShowDetailsDeleteDialog): Navigation {
         return Navigation().add(
             SimpleDialogRoute(
-                requestKey = CHAT_DELETE_REQUEST_KEY,
-                title = R.string.chat_message_delete_dialog_title,
-                positiveButton = R.string.chat_message_delete_dialog_positive_button,
+                dialogId = CHAT_DELETE_REQUEST_KEY,
+                titleRes = R.string.chat_message_delete_dialog_title,
+                positiveBtnTextRes = R.string.chat_message_delete_dialog_positive_button,
                 isCancelable = false,
-                positiveResult = true,
-                closeOnNegative = true
+                positiveValue = true,
             )
         )
     }
@@ -215,7 +215,7 @@ class ChatDetailsMiddleware(
 
     private fun observeSimpleDialog(): Observable<ChatEvent> {
         return simpleDialogResultBus
-            .observeResult(SimpleDialogRoute(CHAT_DELETE_REQUEST_KEY))
+            .observeResult(SimpleDialogRoute<Boolean>(dialogId = CHAT_DELETE_REQUEST_KEY))
             .map { toDialogEvent(it) }
     }
 
@@ -233,15 +233,15 @@ class ChatDetailsMiddleware(
             // The checks run in order and the first match wins. The first branch tears the channel
             // down before asking for a new token. A successful token then flows through
             // createChannel, reconnect and ChannelCreated, and the chat is opened again.
-            response.notification.g() -> {
+            response.response.isOnComplete -> {
                 chatInteractor.disconnect()
                 return getClientToken()
             }
-            response.notification.f() -> {
+            response.response.isOnError -> {
                 return skip()
             }
-            response.notification.h() -> {
-                val model = response.notification.e()
+            response.response.isOnNext -> {
+                val model = response.response.value
                 when (model) {
                     is ChatModelResponse.OpenChat -> model.dialog.listMessages
                         .filter { it.sender == ChatModelResponse.Sender.CONSULTANT }
@@ -317,10 +317,10 @@ class ChatDetailsMiddleware(
             return openChat(event)
         }
         if (event is Click.AddPicture) {
-            return LocalPicture().withAddChatPictureEvent(isChat = true).toObservable()
+            return (LocalPicture().withAddChatPictureEvent(ignoreContentHeight = true) as LocalPicture).toObservable()
         }
         if (event is Click.ReloadPicture) {
-            return LocalPicture().withReloadChatPictureEvent(event.item, true).toObservable()
+            return (LocalPicture().withReloadChatPictureEvent(event.picture, true) as LocalPicture).toObservable()
         }
         if (event is Click.ImageOpen) {
             return openImage(event).toObservable()
@@ -331,7 +331,7 @@ class ChatDetailsMiddleware(
 
     private fun openChat(chat: Click.OpenChat): Observable<ChatEvent> {
         // This uses the clicked item's id, not the chatId from state.
-        chatInteractor.sendEvent(ChatModelRequest.OpenChat(chat.item.id))
+        chatInteractor.sendEvent(ChatModelRequest.OpenChat(chat.chat.id))
         return skip()
     }
 

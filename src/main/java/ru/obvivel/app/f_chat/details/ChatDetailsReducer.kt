@@ -42,8 +42,8 @@ class ChatDetailsReducer(
 		request: ChatEvent.LoadClientTokenRequest
 	): ChatDetailsState {
 		val loadClientRequestUi = RequestMapper.builder(request.request)
-			.withLoading(RequestMappers.loading.simple())
-			.withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
+			.mapLoading(RequestMappers.loading.simple())
+			.handleError(RequestMappers.errorHandling.forced(errorHandler))
 			.build()
 
 		return withPlaceholder(state.copy(loadClientRequestUi = loadClientRequestUi))
@@ -68,9 +68,9 @@ class ChatDetailsReducer(
 	}
 
 	private fun handleLoadResponse(state: ChatDetailsState, response: ChatEvent.LoadResponse): ChatDetailsState {
-		val newState = if (response.result.isSuccess) {
+		val newState = if (response.response.isOnNext) {
 			// Every branch must return a state. Messages for another chatId are dropped.
-			when (val data = response.result.data) {
+			when (val data = response.response.value) {
 				is ChatModelResponse.NewImageMessage -> when {
 					data.message.chatId != state.chatId -> state
 					state.messageListAlter.isEmpty() -> state.copy(
@@ -93,7 +93,7 @@ class ChatDetailsReducer(
 						state.messageListAlter.map { if (it.id == data.messageId.toString()) (it as ChatModelResponse.NewImageMessage)
 							.copy(
 							message = it.message.copy(
-									removed = true
+									isDeleted = true
 								)
 						).also { message -> changedMessage = message } else it }
 
@@ -109,7 +109,7 @@ class ChatDetailsReducer(
 						state.messageListAlter.map { if (it.id == data.messageId.toString()) (it as ChatModelResponse.NewImageMessage)
 							.copy(
 							message = it.message.copy(
-									read = SkipBooleanProperty(true)
+									isRead = SkipBooleanProperty(true)
 								)
 						).also { message -> changedMessage = message } else it }
 
@@ -181,10 +181,10 @@ class ChatDetailsReducer(
 		extracted: LocalPictureEvent.LocalPictureExtracted
 	): ChatDetailsState {
 		// The command carries the success flag, so the UI is told about failures as well.
-		if (extracted.isSuccess()) {
+		if (extracted.isSuccess) {
 			accept(ch.submitButtonActiveCommand, true)
 			return state.copy(
-				pictures = extracted.request.filePath.addLocalPicture(state.pictures)
+				pictures = addLocalPicture(extracted.request.data as String, state.pictures)
 			)
 		} else {
 			accept(ch.submitButtonActiveCommand, false)

@@ -35,6 +35,6 @@ data class ChatDetailsState(
 	/**
 	 * The list holds one element, so this always equals isRequestReady.
 	 */
-	val hasPendingRequests: Boolean = listOf(loadClientRequestUi).any { it.isReady }
-	val isRequestReady: Boolean = loadClientRequestUi.isReady
+	val hasPendingRequests: Boolean = listOf(loadClientRequestUi).any { it.isLoading }
+	val isRequestReady: Boolean = loadClientRequestUi.isLoading
 }

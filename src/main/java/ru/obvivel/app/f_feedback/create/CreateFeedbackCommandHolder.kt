@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_feedback.create
 
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
+import ru.obvivel.app.f_feedback.create.validation.CreateFeedbackFieldType
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 
 /**
@@ -17,5 +18,5 @@ class CreateFeedbackCommandHolder {
 
     val exitCommand = Command<Unit>()
 
-    val validationCommand = Command<Unit>()
+    val validationCommand = Command<CreateFeedbackFieldType>()
 }

@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.CanPayRequest
-import unnamed.LocalPicture2
+import ru.obvivel.app.cf_picture_attach.item.PictureUiItem
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -54,7 +54,7 @@ sealed class CreateFeedbackEvent : UiEvent {
         data class EmailChanged(override val text: String) : Input(), TextChangedEvent
 
         data class RemovePictureClick(
-            val picture: LocalPicture2
+            val picture: PictureUiItem.LocalPicture
         ) : Input()
     }
 
@@ -83,7 +83,7 @@ sealed class CreateFeedbackEvent : UiEvent {
         object AddPicture : Click()
 
         data class ReloadPicture(
-            val picture: LocalPicture2
+            val picture: PictureUiItem.LocalPicture
         ) : Click()
 
         object SendFeedback : Click()

@@ -52,7 +52,7 @@ class CreateFeedbackMiddleware(
                 validationMiddleware.transform(eventStream),
                 events().ofType(CreateFeedbackEvent.Navigation::class.java)
                     .compose(
-                        CompositionTransformer<CreateFeedbackEvent.Navigation, CreateFeedbackEvent>(
+                        CompositionTransformer(
                             CreateFeedbackEvent.Navigation::class.java,
                             navigationMiddleware
                         )
@@ -62,12 +62,12 @@ class CreateFeedbackMiddleware(
                         CreateFeedbackEvent.LocalPicture::class.java,
                         localPictureMiddleware
                     )),
-                flatMapEvents(onCreate()) { observeUserEmail() },
-                composeEvents(events().ofType(CreateFeedbackEvent.Click::class.java)) { onClickThrottle(it) },
-                composeEvents(events().ofType(CreateFeedbackEvent.Input.EmailChanged::class.java)) { it.debounceText { CreateFeedbackEvent.EmailChangedDebounced(it) } },
-                composeEvents(events().ofType(CreateFeedbackEvent.Input.FeedbackChanged::class.java)) { it.debounceText { CreateFeedbackEvent.FeedbackChangedDebounced(it) } },
-                flatMapEvents(events().ofType(CreateFeedbackEvent.Validation.Result::class.java)) { sendFeedbackIfSuccess(it) },
-                filterEvents(CreateFeedbackEvent.SendFeedback::class) { it.isSuccess() }.compose(MapTransformer { navigateAfterSend() }),
+                onCreate().flatMapEvents { observeUserEmail() },
+                events().ofType(CreateFeedbackEvent.Click::class.java).composeStreamMap { onClickThrottle(it) },
+                events().ofType(CreateFeedbackEvent.Input.EmailChanged::class.java).composeStreamMap { it.debounceText { CreateFeedbackEvent.EmailChangedDebounced(it) } },
+                events().ofType(CreateFeedbackEvent.Input.FeedbackChanged::class.java).composeStreamMap { it.debounceText { CreateFeedbackEvent.FeedbackChangedDebounced(it) } },
+                events().ofType(CreateFeedbackEvent.Validation.Result::class.java).flatMapEvents { sendFeedbackIfSuccess(it) },
+                filterEvents(CreateFeedbackEvent.SendFeedback::class) { it.isSuccess }.compose(MapTransformer { navigateAfterSend() }),
                 observeSimpleDialog()
             )
         }
@@ -86,11 +86,10 @@ class CreateFeedbackMiddleware(
     private fun routeClick(event: CreateFeedbackEvent.Click): Observable<out CreateFeedbackEvent> {
         return when (event) {
             is CreateFeedbackEvent.Click.Back -> navigateBackWithConfirm().toObservable()
-            is CreateFeedbackEvent.Click.AddPicture -> withAddPictureEvent(CreateFeedbackEvent.LocalPicture()).toObservable()
-            is CreateFeedbackEvent.Click.ReloadPicture -> withReloadPictureEvent(
-                CreateFeedbackEvent.LocalPicture(),
+            is CreateFeedbackEvent.Click.AddPicture -> (CreateFeedbackEvent.LocalPicture().withAddPictureEvent() as CreateFeedbackEvent).toObservable()
+            is CreateFeedbackEvent.Click.ReloadPicture -> (CreateFeedbackEvent.LocalPicture().withReloadPictureEvent(
                 event.picture
-            ).toObservable()
+            ) as CreateFeedbackEvent).toObservable()
             is CreateFeedbackEvent.Click.SendFeedback -> buildSendFeedbackRequest(event).toObservable()
         }
     }
@@ -125,13 +124,13 @@ class CreateFeedbackMiddleware(
         return skip()
     }
 
-    private fun sendFeedback(): Observable<CreateFeedbackEvent.SendFeedback> {
+    private fun sendFeedback(): Observable<CreateFeedbackEvent> {
         // Only local pictures whose upload request succeeded are attached, each by the id of its
         // TempPicture result. Pending or failed uploads are left out without notice.
         return feedbackInteractor.postFeedback(state.email, state.feedback, state.pictures
             .filterIsInstance<PictureUiItem.LocalPicture>()
             .filter { it.request.isSuccess }
-            .map { (it.request.result as TempPicture).id }
+            .map { (it.request.data as TempPicture).name }
         )
             .io()
             .asRequestEvent { CreateFeedbackEvent.SendFeedback(it) }

@@ -58,7 +58,7 @@ class CreateFeedbackReducer(
     ): CreateFeedbackState {
         // Only event.first() is inspected, and picture events other than extraction and upload
         // leave the state unchanged.
-        return when (val pictureEvent = event.first()) {
+        return when (val pictureEvent = event.events.first()) {
             is LocalPictureEvent.LocalPictureExtracted -> reducePictureExtracted(oldState, pictureEvent)
             is LocalPictureEvent.UploadPicture -> reducePictureUpload(oldState, pictureEvent)
             else -> oldState
@@ -71,7 +71,7 @@ class CreateFeedbackReducer(
     ): CreateFeedbackState {
         return when {
             // A failed extraction adds nothing, so the picture list stays as it was.
-            event.isSuccess -> oldState.copy(pictures = addLocalPicture(event.request.filePath, oldState.pictures))
+            event.isSuccess -> oldState.copy(pictures = addLocalPicture(event.request.data as String, oldState.pictures))
             else -> oldState
         }
     }
@@ -91,7 +91,7 @@ class CreateFeedbackReducer(
             createFeedbackRequest = RequestMapper.builder(event.request, oldState.createFeedbackRequest)
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.simple())
-                .handleError { onSendFailed(it) }
+                .handleError { e, _, _ -> onSendFailed(e); true }
                 .build()
         )
     }
@@ -136,7 +136,7 @@ class CreateFeedbackReducer(
         return when {
             // Both branches store the same validation results and differ only in the extra
             // command.
-            event.isSuccessfull && oldState.isUploadingPicture -> {
+            event.isSuccessfull() && oldState.isUploadingPicture -> {
                 accept(commandHolder.exitCommand)
                 oldState
                     .copy(emailValidationResult = emailValidationResult, feedbackValidationResult = feedbackValidationResult)

@@ -8,7 +8,6 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import ru.obvivel.app.domain.feedback.Feedback
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent

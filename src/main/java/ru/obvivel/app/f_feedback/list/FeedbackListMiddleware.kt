@@ -42,11 +42,11 @@ class FeedbackListMiddleware(
         // A FeedbackCreated event, whether from the UI or from the interactor's feedback stream,
         // is turned into LoadData.Retry, which reloads from the first item.
         addAll(
-            eventMap(onCreate()) { loadPage() },
+            onCreate().eventMap { loadPage() },
             this.eventStream.ofType(FeedbackListEvent.Navigation::class.java)
                 .compose(CompositionTransformer(FeedbackListEvent.Navigation::class.java, navigationMiddleware)),
-            streamMap(this.eventStream.ofType(FeedbackListEvent.Click::class.java), ::onClickThrottle),
-            streamMap(this.eventStream.ofType(FeedbackListEvent.LoadData::class.java), ::onLoadData),
+            this.eventStream.ofType(FeedbackListEvent.Click::class.java).streamMap(::onClickThrottle),
+            this.eventStream.ofType(FeedbackListEvent.LoadData::class.java).streamMap(::onLoadData),
             this.eventStream.ofType(FeedbackListEvent.FeedbackCreated::class.java)
                 .map<FeedbackListEvent> { FeedbackListEvent.LoadData.Retry },
             feedbackInteractor.observeFeedback().map(FeedbackListEvent::FeedbackCreated),
@@ -64,7 +64,7 @@ class FeedbackListMiddleware(
      * a swipe refresh can be told apart from other loads.
      */
     private fun loadPage(page: Int = 0, refresh: Boolean = false) =
-        io(feedbackInteractor.getFeedbackList(page)).asRequestEvent {
+        feedbackInteractor.getFeedbackList(page).io().asRequestEvent {
             FeedbackListEvent.FeedbackListRequest(it, refresh)
         }
 
@@ -102,11 +102,11 @@ class FeedbackListMiddleware(
                     // snackbar is shown instead.
                     val activity = activityProvider.get()
                     activity.openLinkInBrowser(
-                        url = "https://t.me/example_support_bot",
-                        onActivityNotFound = {
+                        link = "https://t.me/example_support_bot",
+                        block = {
                             messageController.show(
-                                messageResId = R.string.open_url_error,
-                                iconResId = R.drawable.ic_snack_error,
+                                R.string.open_url_error,
+                                iconRes = R.drawable.ic_snack_error,
                             )
                         }
                     )
@@ -117,11 +117,11 @@ class FeedbackListMiddleware(
                     analyticService.dispatch(VkClickAnalyticEvent())
                     val activity = activityProvider.get()
                     activity.openLinkInBrowser(
-                        url = "https://vk.com/im/convo/-100000000",
-                        onActivityNotFound = {
+                        link = "https://vk.com/im/convo/-100000000",
+                        block = {
                             messageController.show(
-                                messageResId = R.string.open_url_error,
-                                iconResId = R.drawable.ic_snack_error,
+                                R.string.open_url_error,
+                                iconRes = R.drawable.ic_snack_error,
                             )
                         }
                     )
@@ -131,11 +131,11 @@ class FeedbackListMiddleware(
                     analyticService.dispatch(MaxClickAnalyticEvent())
                     val activity = activityProvider.get()
                     activity.openLinkInBrowser(
-                        url = "https://max.ru/id0000000000_1_bot",
-                        onActivityNotFound = {
+                        link = "https://max.ru/id0000000000_1_bot",
+                        block = {
                             messageController.show(
-                                messageResId = R.string.open_url_error,
-                                iconResId = R.drawable.ic_snack_error,
+                                R.string.open_url_error,
+                                iconRes = R.drawable.ic_snack_error,
                             )
                         }
                     )
@@ -149,7 +149,7 @@ class FeedbackListMiddleware(
      */
     private fun FeedbackListEvent.Click.Feedback.navigateToFeedbackDetails(): FeedbackListEvent =
         FeedbackListEvent.Navigation().replace(
-            to = FeedbackDetailsRoute(id)
+            FeedbackDetailsRoute(feedback)
         )
 
 }

@@ -2,10 +2,10 @@ package ru.obvivel.app.f_filters.extension
 
 import ru.obvivel.app.domain.filters.AppliedFilter
 
-internal fun MutableList<AppliedFilter>.addSingleChoiceFilter(filter: AppliedFilter): List<AppliedFilter> =
+internal fun List<AppliedFilter>.addSingleChoiceFilter(filter: AppliedFilter): List<AppliedFilter> =
     addMultiChoiceFilter(filter.key, listOf(filter))
 
-internal fun MutableList<AppliedFilter>.addMultiChoiceFilter(
+internal fun List<AppliedFilter>.addMultiChoiceFilter(
     targetKey: String,
     filters: List<AppliedFilter>
 ): List<AppliedFilter> {

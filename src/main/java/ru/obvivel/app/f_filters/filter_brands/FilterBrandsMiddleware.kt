@@ -19,7 +19,7 @@ import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.utils.filterByQuery
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.FilterInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.applySchedulers
@@ -102,16 +102,15 @@ class FilterBrandsMiddleware(
     private fun getFilters(): Observable<out FilterBrandsEvent> {
         // Merges this screen's selected values into the stored filter list just for this request.
         // Nothing is persisted until applyFilter runs.
-        val productsFilters = addMultiChoiceFilter(
-                filterInteractor.getAppliedFilterList(state.productsId),
+        val productsFilters = filterInteractor.getAppliedFilterList(state.productsId).addMultiChoiceFilter(
                 state.filter.id,
                 state.appliedValues.map {
                     AppliedFilter(state.filter.id, it)
                 }
         )
-        val getFilteredProducts = filterInteractor.loadFilters(
+        val getFilteredProducts = filterInteractor.queryFilters(
                 state.catalogType,
-                state.filtersBundle.embedList(),
+                state.filtersBundle.derivedFilters,
                 state.appliedExtraFilters.associateWith { true },
                 productsFilters,
         ).io().asRequestEvent { FilterBrandsEvent.GetFiltersRequest(it) }
@@ -141,13 +140,13 @@ class FilterBrandsMiddleware(
     }
 
     /**
-     * After removing this filter, pushing productsId into loadSubject triggers a reload without
+     * After removing this filter, pushing productsId into emitReset triggers a reload without
      * it.
      */
     private fun discardFilter(): FilterBrandsEvent {
         filterInteractor.removeFilter(state.productsId, state.filter.id)
 
-        filterInteractor.loadSubject.accept(state.productsId)
+        filterInteractor.emitReset(state.productsId)
 
         return closeFilterBrandsScreen()
     }

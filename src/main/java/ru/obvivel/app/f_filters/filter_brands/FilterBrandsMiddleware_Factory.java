@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filter_brands;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
-import unnamed.FilterInteractor;
+import ru.obvivel.app.i_filter.FilterInteractor;
 import dagger.internal.Provider;
 /**
  * Builds a FilterBrandsMiddleware from four providers. Every get() asks each provider again, so

@@ -40,12 +40,11 @@ import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.FilterInteractor;
+import ru.obvivel.app.i_filter.FilterInteractor;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 
 /**
@@ -341,13 +340,6 @@ public final class DaggerFilterColorsScreenConfigurator_FilterColorsScreenCompon
             FilterColorsFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) this.provideEventHubProvider.get());
             FilterColorsFragmentView_MembersInjector.injectSh(instance, (FilterColorsStateHolder) this.filterColorsStateHolderProvider.get());
             return instance;
-        }
-
-        @Override
-        public void inject(PresenterBinder view) {
-            // Casts unconditionally. Passing any PresenterBinder that is not a
-            // FilterColorsFragmentView throws ClassCastException.
-            inject((FilterColorsFragmentView) view);
         }
 
         @Override

@@ -14,7 +14,7 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.Navigation
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
-import unnamed.FilterInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.RxMiddlewareUtils
 import unnamed.TransformationBuilder
@@ -92,7 +92,7 @@ class FilterColorsMiddleware constructor(
             // Removes this filter's values, then asks for the list of productsId to load again.
             // Apply instead emits the bundle it already fetched.
             filterInteractor.removeFilter(productsId, filter.id)
-            filterInteractor.loadSubject.accept(productsId)
+            filterInteractor.emitReset(productsId)
         }
         return closeFilterColorsScreen()
     }
@@ -110,7 +110,7 @@ class FilterColorsMiddleware constructor(
     private fun getFilters(): Observable<out FilterColorsEvent> = with(state) {
         // Combines the filters already applied for productsId with this filter's current, unsaved
         // choice, so the request reflects the selection before it is stored.
-        val filters = filterInteractor.getAppliedFilters(productsId).addMultiChoiceFilter(
+        val filters = filterInteractor.getAppliedFilterList(productsId).addMultiChoiceFilter(
             filter.id,
             appliedValues.map { AppliedFilter(filter.id, it) }
         )
@@ -120,7 +120,7 @@ class FilterColorsMiddleware constructor(
             schedulersProvider,
             asRequestEvent(
                 io(
-                    filterInteractor.loadFilters(
+                    filterInteractor.queryFilters(
                         catalogType,
                         filtersBundle.derivedFilters,
                         appliedExtraFilters.associateWith { true },

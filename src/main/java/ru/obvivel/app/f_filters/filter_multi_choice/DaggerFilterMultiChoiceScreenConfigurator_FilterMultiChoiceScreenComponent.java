@@ -41,9 +41,8 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import dagger.internal.DoubleCheck;
-import unnamed.FilterInteractor;
+import ru.obvivel.app.i_filter.FilterInteractor;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
@@ -248,15 +247,6 @@ public final class DaggerFilterMultiChoiceScreenConfigurator_FilterMultiChoiceSc
             // Assigned last because the binder takes the screen binder dependency, event hub,
             // middleware, state holder and reducer.
             this.provideBinderProvider = DoubleCheck.provider(FilterMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideBinderFactory.create(filterMultiChoiceScreenModuleParam, this.provideScreenBinderDependency$base_featureProvider, this.provideEventHubProvider, this.filterMultiChoiceMiddlewareProvider, this.filterMultiChoiceStateHolderProvider, this.filterMultiChoiceReducerProvider));
-        }
-
-        /**
-         * Any binder that is not a FilterMultiChoiceFragmentView fails the cast with
-         * ClassCastException.
-         */
-        @Override
-        public void inject(PresenterBinder binder) {
-            injectFilterMultiChoiceFragmentView((FilterMultiChoiceFragmentView) binder);
         }
 
         /**

@@ -42,7 +42,7 @@ class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
 
     private fun setOptions(options: List<ButtonList>) {
         // The category filter is shown as expandable sections, any other filter as a flat list
-        optionController = if (with(ReducerStateTraveller) { sh.getValue() }.filter.key == "categ")
+        optionController = if (with(ReducerStateTraveller) { sh.getValue() }.filter.id == "categ")
             FilterOptionExpandMultiChoiceController(
                 { emit(OptionClick(it)) },
                 { emit(FilterMultiChoiceEvent.Input.FilterSectionClicked(it)) }

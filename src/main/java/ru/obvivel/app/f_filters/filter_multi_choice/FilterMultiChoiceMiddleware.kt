@@ -13,7 +13,7 @@ import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.GetFi
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.EventHub
-import unnamed.FilterInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
@@ -53,7 +53,7 @@ class FilterMultiChoiceMiddleware(
 
     private fun applyFilter(): FilterMultiChoiceEvent {
         val productsId = state.productsId
-        val key = state.filter.key
+        val key = state.filter.id
         val optionValue = state.appliedValues
         // One AppliedFilter per chosen value. With nothing chosen an empty list is stored; the key
         // is not removed.
@@ -73,16 +73,16 @@ class FilterMultiChoiceMiddleware(
 
     private fun discardFilter(): FilterMultiChoiceEvent {
         val productsId = state.productsId
-        val key = state.filter.key
+        val key = state.filter.id
         filterInteractor.removeFilter(productsId, key)
-        // The id is pushed to loadSubject only after the filter is removed.
-        filterInteractor.loadSubject.accept(productsId)
+        // The id is pushed to emitReset only after the filter is removed.
+        filterInteractor.emitReset(productsId)
         return closeFilterMultiChoiceScreen()
     }
 
     private fun getAppliedFilter(): FilterMultiChoiceEvent {
         val productsId = state.productsId
-        val key = state.filter.key
+        val key = state.filter.id
         val values = filterInteractor.getFilterValues(productsId, key)
         return GetAppliedFilter(values)
     }
@@ -91,9 +91,9 @@ class FilterMultiChoiceMiddleware(
         // The stored applied filters with this screen's unsaved choice merged in, so the reload
         // reflects values not yet saved.
         var filtersBundle = filterInteractor.getAppliedFilterList(state.productsId)
-        val currentFilterKey = state.filter.key
+        val currentFilterKey = state.filter.id
         val optionValue = state.appliedValues
-        val appliedFilters = optionValue.map { AppliedFilter(state.filter.key, it) }
+        val appliedFilters = optionValue.map { AppliedFilter(state.filter.id, it) }
 
         filtersBundle = filtersBundle.addMultiChoiceFilter(
             currentFilterKey,
@@ -102,9 +102,9 @@ class FilterMultiChoiceMiddleware(
 
         return asRequestEvent(
             io(
-                filterInteractor.loadFilters(
+                filterInteractor.queryFilters(
                     state.catalogType,
-                    state.filtersBundle.filters,
+                    state.filtersBundle.derivedFilters,
                     state.appliedExtraFilters.associateWith { true },
                     filtersBundle
                 )

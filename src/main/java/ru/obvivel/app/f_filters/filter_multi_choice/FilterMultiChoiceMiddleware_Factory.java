@@ -2,7 +2,7 @@ package ru.obvivel.app.f_filters.filter_multi_choice;
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
-import unnamed.FilterInteractor;
+import ru.obvivel.app.i_filter.FilterInteractor;
 import dagger.internal.Provider;
 /**
  * Every get() call builds a new FilterMultiChoiceMiddleware. It asks each of the four providers

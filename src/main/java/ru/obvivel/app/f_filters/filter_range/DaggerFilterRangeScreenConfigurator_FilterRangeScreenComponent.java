@@ -40,7 +40,7 @@ import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
-import unnamed.FilterInteractor;
+import ru.obvivel.app.i_filter.FilterInteractor;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Preconditions;

@@ -18,7 +18,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.utils.toIntOrDefault
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.EventHub
-import unnamed.FilterInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
 import unnamed.Helpers
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
@@ -65,7 +65,7 @@ class FilterRangeMiddleware(
         }
 
     /**
-     * A minimum is valid within [range.minValue, appliedValueMax - step]. With range 0..1000, step
+     * A minimum is valid within [range.min, appliedValueMax - step]. With range 0..1000, step
      * 10 and max 500, the valid values are 0..490. Unparsable text becomes Int.MIN_VALUE, which
      * fails the lower bound for any larger range minimum.
      */
@@ -74,7 +74,7 @@ class FilterRangeMiddleware(
 
         val maxFilterTextValue = state.appliedValueMax
         val filterStep = state.filter.range.step.toInt()
-        val minFilterTextValue = state.filter.range.minValue.toInt()
+        val minFilterTextValue = state.filter.range.min.toInt()
 
         val minValue = minTextValue.toIntOrDefault(Int.MIN_VALUE)
         val isValueValid =
@@ -84,7 +84,7 @@ class FilterRangeMiddleware(
     }
 
     /**
-     * A maximum is valid within [appliedValueMin + step, range.maxValue]. With min 200, step 10
+     * A maximum is valid within [appliedValueMin + step, range.max]. With min 200, step 10
      * and range max 1000, the valid values are 210..1000. Unparsable text becomes Int.MIN_VALUE
      * and fails the lower bound.
      */
@@ -93,7 +93,7 @@ class FilterRangeMiddleware(
 
         val filterStep = state.filter.range.step.toInt()
         val minFilterTextValue = state.appliedValueMin
-        val maxFilterTextValue = state.filter.range.maxValue.toInt()
+        val maxFilterTextValue = state.filter.range.max.toInt()
 
         val maxValue = maxTextValue.toIntOrDefault(Int.MIN_VALUE)
         val isValueValid =
@@ -104,17 +104,17 @@ class FilterRangeMiddleware(
 
     private fun applyFilter(): FilterRangeEvent {
         val subcategoryId = state.productsId
-        val filterKey = state.filter.key
+        val filterKey = state.filter.id
 
         // A selection covering the whole range is stored as no filter at all.
-        if (state.appliedValueMin == state.filter.range.minValue.toInt()
-            && state.appliedValueMax == state.filter.range.maxValue.toInt()
+        if (state.appliedValueMin == state.filter.range.min.toInt()
+            && state.appliedValueMax == state.filter.range.max.toInt()
         ) {
             filterInteractor.removeFilter(subcategoryId, filterKey)
         } else {
             val valueRange = listOf(
-                AppliedFilter(state.filter.range.minKey, state.appliedValueMin.toString()),
-                AppliedFilter(state.filter.range.maxKey, state.appliedValueMax.toString())
+                AppliedFilter(state.filter.range.minName, state.appliedValueMin.toString()),
+                AppliedFilter(state.filter.range.maxName, state.appliedValueMax.toString())
             )
             filterInteractor.setFilterValues(subcategoryId, filterKey, valueRange)
         }
@@ -129,16 +129,15 @@ class FilterRangeMiddleware(
         Navigation().removeLast()
 
     /**
-     * Discarding removes the stored values and pushes the subcategory id to countSubject. No
+     * Discarding removes the stored values and emits a reset for the subcategory id. No
      * bundle is emitted.
      */
     private fun discardFilter(): FilterRangeEvent {
         val subcategoryId = state.productsId
-        val filterKey = state.filter.key
+        val filterKey = state.filter.id
         filterInteractor.removeFilter(subcategoryId, filterKey)
 
-        val ignoreFilterRequest = filterInteractor.countSubject
-        ignoreFilterRequest.accept(subcategoryId)
+        filterInteractor.emitReset(subcategoryId)
 
         return closeFilterRangeScreen()
     }
@@ -147,15 +146,15 @@ class FilterRangeMiddleware(
         // Add single value
         var appliedFilterList: List<AppliedFilter> =
             filterInteractor.getAppliedFilterList(state.productsId).addSingleChoiceFilter(
-                AppliedFilter(state.filter.range.minKey, state.appliedValueMin.toString())
+                AppliedFilter(state.filter.range.minName, state.appliedValueMin.toString())
             ).addSingleChoiceFilter(
-                AppliedFilter(state.filter.range.maxKey, state.appliedValueMax.toString())
+                AppliedFilter(state.filter.range.maxName, state.appliedValueMax.toString())
             )
 
         val filtersRequest = filterInteractor
-            .loadFilters(
+            .queryFilters(
                 state.catalogType,
-                state.filtersBundle.getDerivedFilters(),
+                state.filtersBundle.derivedFilters,
                 state.appliedExtraFilters.associateWith { true },
                 appliedFilterList
             )
@@ -170,7 +169,7 @@ class FilterRangeMiddleware(
 
     private fun getAppliedFilter(): FilterRangeEvent {
         val subcategoryId = state.productsId
-        val filterKey = state.filter.key
+        val filterKey = state.filter.id
 
         val appliedFilterList = filterInteractor.getFilterValues(subcategoryId, filterKey)
 

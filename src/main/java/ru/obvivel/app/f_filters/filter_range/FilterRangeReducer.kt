@@ -47,17 +47,17 @@ class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, Filt
         // A missing key keeps the current value. A stored value that is not numeric makes toInt
         // throw.
         val minAppliedFilterValue = event.appliedFilter
-            .firstOrNull { f -> f.key == state.filter.range.minKey }?.value?.toInt()
+            .firstOrNull { f -> f.key == state.filter.range.minName }?.value?.toInt()
             ?: state.appliedValueMin
         val maxAppliedFilterValue = event.appliedFilter
-            .firstOrNull { f -> f.key == state.filter.range.maxKey }?.value?.toInt()
+            .firstOrNull { f -> f.key == state.filter.range.maxName }?.value?.toInt()
             ?: state.appliedValueMax
 
         return state.copy(
             appliedValueMin = minAppliedFilterValue,
             appliedValueMax = maxAppliedFilterValue,
-            isFilterChanged = minAppliedFilterValue != state.filter.range.minValue.toInt() ||
-                    maxAppliedFilterValue != state.filter.range.maxValue.toInt(),
+            isFilterChanged = minAppliedFilterValue != state.filter.range.min.toInt() ||
+                    maxAppliedFilterValue != state.filter.range.max.toInt(),
             areFirstAppliedFiltersEmpty = event.appliedFilter.isEmpty()
         )
     }
@@ -123,8 +123,8 @@ class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, Filt
         state: FilterRangeState,
         minValue: Int,
         maxValue: Int
-    ): Boolean = minValue != state.filter.range.minValue.toInt()
-            || maxValue != state.filter.range.maxValue.toInt()
+    ): Boolean = minValue != state.filter.range.min.toInt()
+            || maxValue != state.filter.range.max.toInt()
             || !state.areFirstAppliedFiltersEmpty
 
     private fun onGetFiltersRequest(

@@ -46,7 +46,7 @@ import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.DoubleCheck;
 import unnamed.CityInteractor;
 import dagger.internal.Preconditions;
-import unnamed.FilterInteractor;
+import ru.obvivel.app.i_filter.FilterInteractor;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;

@@ -22,7 +22,8 @@ import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.utils.setTextIfChanged
 import ru.obvivel.app.ui.utils.setVisibilityFade
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.domain.shop.Shop
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as ButtonList
 import unnamed.ClickEventMapper
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
@@ -35,10 +36,10 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
 
     private val easyAdapter = EasyAdapter()
     private val shopController = FilterShopController(
-        onClick = { shop -> emit(FilterShopsEvent.ShopClick(shop)) }
+        filterShopClickListener = { shop -> emit(FilterShopsEvent.ShopClick(shop)) }
     )
     private val allShopsController = FilterAllValuesController(
-        onClick = { emit(FilterShopsEvent.AllShopsClick) }
+        allClickListener = { emit(FilterShopsEvent.AllShopsClick) }
     )
     private val searchAnimationHandler = SearchAnimationHandler()
 
@@ -164,7 +165,7 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
         binding.filterShopsSearchEt.hint = getString(R.string.shops_list_search, city.cityName)
     }
 
-    private fun setShops(shops: List<ButtonList>, isAllShopsChecked: Boolean) {
+    private fun setShops(shops: List<ButtonList<Shop>>, isAllShopsChecked: Boolean) {
         val items = ItemList.create()
 
         // With no shops, the "all shops" row is left out too, so the list is fully empty rather

@@ -14,7 +14,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.ChangeCityRoute
 import unnamed.CityInteractor
 import unnamed.CurrentCityLocator
-import unnamed.FilterInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.RequestSuccess
@@ -111,21 +111,21 @@ class FilterShopsMiddleware(
 
     /**
      * Merges the stored filters for these products with the current selection under
-     * state.filter.key before loading filters.
+     * state.filter.id before loading filters.
      */
     private fun getFilters(): Observable<out FilterShopsEvent> =
         filterInteractor
             .getAppliedFilterList(state.productsId)
             .addMultiChoiceFilter(
-                state.filter.key,
+                state.filter.id,
                 state
                     .appliedValues
-                    .map { AppliedFilter(state.filter.key, it) }
+                    .map { AppliedFilter(state.filter.id, it) }
             )
             .let { appliedFilters ->
-                filterInteractor.loadFilters(
+                filterInteractor.queryFilters(
                     state.catalogType,
-                    state.filtersBundle.filters,
+                    state.filtersBundle.derivedFilters,
                     state.appliedExtraFilters.associateWith { true },
                     appliedFilters
                 )
@@ -139,19 +139,19 @@ class FilterShopsMiddleware(
      */
     private fun applyFilter(): FilterShopsEvent {
         val productId = state.productsId
-        val key = state.filter.key
+        val key = state.filter.id
         val appliedFilters = state.appliedValues.map { AppliedFilter(key, it) }
-        filterInteractor.saveFilter(productId, key, appliedFilters)
-        filterInteractor.updateFiltersBundle(productId, state.filtersBundle)
+        filterInteractor.setFilterValues(productId, key, appliedFilters)
+        filterInteractor.emitBundle(productId, state.filtersBundle)
         return closeFilterShopsScreen()
     }
 
     private fun discardFilter(): FilterShopsEvent {
         val productId = state.productsId
-        val key = state.filter.key
+        val key = state.filter.id
         filterInteractor.removeFilter(productId, key)
-        // Pushes the product id to loadSubject after the filter is removed.
-        filterInteractor.loadSubject.accept(productId)
+        // Pushes the product id to emitReset after the filter is removed.
+        filterInteractor.emitReset(productId)
         return closeFilterShopsScreen()
     }
 
@@ -179,14 +179,14 @@ class FilterShopsMiddleware(
 
     private fun resetFilter(): FilterShopsEvent.ResetFilter {
         val productId = state.productsId
-        val key = state.filter.key
+        val key = state.filter.id
         filterInteractor.removeFilter(productId, key)
         return FilterShopsEvent.ResetFilter
     }
 
     private fun getAppliedFilter(): FilterShopsEvent {
         val productId = state.productsId
-        val key = state.filter.key
+        val key = state.filter.id
         val appliedFilter = filterInteractor.getFilterValues(productId, key)
         return FilterShopsEvent.GetAppliedFilter(appliedFilter)
     }

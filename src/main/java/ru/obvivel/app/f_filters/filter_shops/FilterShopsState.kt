@@ -8,7 +8,8 @@ import ru.obvivel.app.f_filters.base.BaseFilterState
 import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.AsyncValue
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.domain.shop.Shop
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as ButtonList
 
 /**
  * The five fields without defaults come from the route; the rest describe a fresh screen:
@@ -29,7 +30,7 @@ data class FilterShopsState(
     val city: AsyncValue<Any?> = AsyncValue(),
     val shops: AsyncValue<Any?> = AsyncValue(),
     val loadState: PlaceholderState = PlaceholderState.MainLoading,
-    val selectableShops: List<ButtonList> = emptyList(),
+    val selectableShops: List<ButtonList<Shop>> = emptyList(),
     val actionType: FilterSearchActionType = FilterSearchActionType.LIST,
     val hasAnimation: Boolean = false,
     val searchQuery: String = "",

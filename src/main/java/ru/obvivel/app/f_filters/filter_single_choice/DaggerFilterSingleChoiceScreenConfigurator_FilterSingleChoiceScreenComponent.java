@@ -40,10 +40,9 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
-import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
-import unnamed.FilterInteractor;
+import ru.obvivel.app.i_filter.FilterInteractor;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Preconditions;
@@ -350,15 +349,6 @@ public final class DaggerFilterSingleChoiceScreenConfigurator_FilterSingleChoice
       FilterSingleChoiceFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       FilterSingleChoiceFragmentView_MembersInjector.injectSh(instance, (FilterSingleChoiceStateHolder) filterSingleChoiceStateHolderProvider.get());
       return instance;
-    }
-
-    /**
-     * Accepts only FilterSingleChoiceFragmentView. Any other PresenterBinder makes the cast throw
-     * ClassCastException.
-     */
-    @Override
-    public void inject(PresenterBinder binder) {
-      inject((FilterSingleChoiceFragmentView) binder);
     }
 
     /**

@@ -62,8 +62,8 @@ class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter {
      */
     private fun setOptions(options: List<AddressListItem>) {
         easyAdapter.setData(
-            data = options,
-            controller = optionController
+            options,
+            optionController
         )
     }
 

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.f_filters.extension.addSingleChoiceFilter
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.FilterInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.bindNavigation
@@ -75,9 +75,9 @@ class FilterSingleChoiceMiddleware @Inject constructor(
         val productsId = getValue(sh).productsId
         val filterId = getValue(sh).filter.id
         filterInteractor.removeFilter(productsId, filterId)
-        // After removal, productsId is pushed to loadRequestRelay so its subscribers can reload
+        // After removal, productsId is pushed to emitReset so its subscribers can reload
         // without this filter.
-        filterInteractor.loadRequestRelay.accept(productsId)
+        filterInteractor.emitReset(productsId)
         return closeFilterSingleChoiceScreen()
     }
 
@@ -99,12 +99,12 @@ class FilterSingleChoiceMiddleware @Inject constructor(
             .getAppliedFilterList(state.productsId)
             .addSingleChoiceFilter(
                 AppliedFilter(
-                    id = state.filter.id,
+                    key = state.filter.id,
                     value = state.appliedValue
                 )
             )
 
-        val request = filterInteractor.loadFilters(
+        val request = filterInteractor.queryFilters(
             state.catalogType,
             state.filtersBundle.derivedFilters,
             state.appliedExtraFilters.associateWith { true },

@@ -40,11 +40,10 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
-import unnamed.PresenterBinder;
 import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
-import unnamed.FilterInteractor;
+import ru.obvivel.app.i_filter.FilterInteractor;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import dagger.internal.Preconditions;
@@ -216,14 +215,6 @@ public final class DaggerFiltersListScreenConfigurator_FiltersListScreenComponen
          FiltersListFragmentView_MembersInjector.injectSh(instance, (FiltersListStateHolder)this.filtersListStateHolderProvider.get());
          FiltersListFragmentView_MembersInjector.injectCh(instance, (FiltersListCommandHolder)this.filtersListCommandHolderProvider.get());
          return instance;
-      }
-
-      /**
-       * Casts to FiltersListFragmentView. Any other PresenterBinder fails with ClassCastException.
-       */
-      @Override
-      public void inject(PresenterBinder instance) {
-         this.inject((FiltersListFragmentView)instance);
       }
 
       /**

@@ -120,7 +120,7 @@ class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(
 
     private fun renderApplyButton(state: FiltersListState) {
         val hasChanges = state.hasChanges
-        val count = state.filtersBundle.count
+        val count = state.filtersBundle.productsCount
 
         binding.filtersListApplyBtn.visibility = if (hasChanges) View.VISIBLE else View.GONE
         // When the state carries a count, the label includes it with the noun declined for that

@@ -12,8 +12,7 @@ import ru.obvivel.app.f_filters.filter_shops.FilterShopsFragmentRoute
 import ru.obvivel.app.f_filters.filter_single_choice.FilterSingleChoiceFragmentRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.FilterHolder
-import unnamed.FilterInteractor
+import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import unnamed.applySchedulers
@@ -40,36 +39,18 @@ class FiltersListMiddleware(
         get() = sh.value
 
     private fun backupFilters() {
-        val productsId = state.productsId
-        filterInteractor.run {
-
-            // Сохраняем копию текущего выбора, если он есть
-            val holder = holders[productsId] ?: return
-
-            // A new HashMap copies the entries, so later additions or removals in the live holder
-            // leave this backup unchanged. The values themselves are shared, not copied.
-            counts[productsId] = FilterHolder(HashMap(holder.values))
-        }
+        // Сохраняем копию текущего выбора, если он есть
+        filterInteractor.backupHolder(state.productsId)
     }
 
     private fun clearFilters() {
         // Сбрасываем все фильтры
-        filterInteractor.resetFilters(state.productsId)
+        filterInteractor.clearProduct(state.productsId)
     }
 
     private fun recoverFilters() {
-        val productsId = state.productsId
-        filterInteractor.run {
-
-            // Восстанавливаем сохранённый выбор, если он есть
-            val values = counts[productsId] ?: return
-
-            // The stored holder is put back as is. Until the next backup, counts and holders refer
-            // to the same object.
-            holders[productsId] = values
-
-            publishCounts(productsId)
-        }
+        // Восстанавливаем сохранённый выбор, если он есть
+        filterInteractor.restoreHolder(state.productsId)
     }
 
     private fun applyFilters() {
@@ -82,13 +63,13 @@ class FiltersListMiddleware(
             state.filtersBundle.derivedFilters,
         )
 
-        filterInteractor.emitAppliedCount(state.productsId)
+        filterInteractor.emitAppliedFilters(state.productsId)
 
         // Duplicates are removed before the set is published.
         val appliedExtraFilters = state.appliedExtraFilters.toSet()
 
         // Сообщаем о применённых дополнительных фильтрах
-        filterInteractor.initialStateSubject.accept(appliedExtraFilters)
+        filterInteractor.setSelectedIds(appliedExtraFilters)
     }
 
     /** Установка значений фильтра */
@@ -111,10 +92,7 @@ class FiltersListMiddleware(
             .map(FiltersListEvent.Observing::FiltersBundleChanged)
         // Captured once when the stream is built. Discard events for any other productsId are
         // dropped.
-        val productsId = state.productsId
-        val filterDiscarded = filterInteractor.discardEvents
-            .filter { it == productsId }
-            .map { }
+        val filterDiscarded = filterInteractor.observeReset(state.productsId)
             .map { FiltersListEvent.Observing.FilterDiscarded }
         val events = scope.events
 
@@ -241,7 +219,7 @@ class FiltersListMiddleware(
         val appliedFilterList = filterInteractor.getAppliedFilterList(state.productsId)
 
         val observable = filterInteractor
-            .loadFilters(
+            .queryFilters(
                 state.catalogType,
                 state.filtersBundle.derivedFilters,
                 state.appliedExtraFilters.associateWith { true },

@@ -41,7 +41,7 @@ class FiltersListReducer(
 		// Opens each group that has a primary filter with a count entry, or that is flagged open.
 		// A group with no primary filters is never opened here, even if flagged open.
 		val newState = filterGroups.fold(state) { acc, filterGroup ->
-			val any = filterGroup.primaryFilters.any { state.filterOptionsCounts.containsKey(it.filterId) || filterGroup.isOpen }
+			val any = filterGroup.primaryFilters.any { state.filterOptionsCounts.containsKey(it.id) || filterGroup.isOpen }
 			if (any) {
 				openSection(acc, sectionId = filterGroup.name)
 			} else acc
@@ -73,7 +73,7 @@ class FiltersListReducer(
 		val isRangeFilter = filter.type == FilterType.RANGE
 		val showRange = isRangeFilter && filter.range.min != filter.range.max && filter.range.step != .0
 		val showListItem = !isRangeFilter && filter.options.any { (it.productsCount ?: 1) > 0 }
-		val showCity = filter.filterId == "shopType[shopsIds][]"
+		val showCity = filter.id == "shopType[shopsIds][]"
 		return showRange || showListItem || showCity
 	}
 
@@ -83,7 +83,7 @@ class FiltersListReducer(
 	private fun onFilterCountsChanged(state: FiltersListState, event: FilterOptionsCountsChanged): FiltersListState {
 		val filterCounts = event.filterOptionsCounts
 		// A count of 2 on a range filter is shown as 1
-		filterCounts.filterKeys { key -> state.filtersBundle.derivedFilters.any { it.type == FilterType.RANGE && key == it.filterId } }.forEach { (key, value) -> if (value == 2) filterCounts[key] = 1 }
+		filterCounts.filterKeys { key -> state.filtersBundle.derivedFilters.any { it.type == FilterType.RANGE && key == it.id } }.forEach { (key, value) -> if (value == 2) filterCounts[key] = 1 }
 
 		return state.copy(
 			hasChanges = state.hasChanges || filterCounts.any { it.value > 0 },
@@ -137,7 +137,7 @@ class FiltersListReducer(
 			if (groupIsExpanded) {
 				filterGroup.primaryFilters.filter { isValid(it) }
 					.forEach { filter ->
-						uiItems.add(UiFilter(filter, state.filterOptionsCounts[filter.filterId] ?: 0, isFiltersListTitle = !filterGroup.isOpen))
+						uiItems.add(UiFilter(filter, state.filterOptionsCounts[filter.id] ?: 0, isFiltersListTitle = !filterGroup.isOpen))
 					}
 			}
 		}

@@ -32,7 +32,7 @@ internal fun FiltersBundle.mergeFilters(
         }
     return copy(
         groups = ArrayList(updatedFilterGroups + newList
-            .groups.filter { filterGroup ->
+            .filterGroups.filter { filterGroup ->
                 !groups.map { it.title }.contains(filterGroup.title)
             })
     )
@@ -41,7 +41,7 @@ internal fun FiltersBundle.mergeFilters(
 // An empty title matches every group
 fun FiltersBundle.getFiltersByGroupTitle(
     filterId: String
-): List<Filter> = this.groups
+): List<Filter> = this.filterGroups
     .asSequence()
     .filter { if (filterId.isNotEmpty()) it.title == filterId else true }
     .flatMap { it.primaryFilters }
@@ -50,7 +50,7 @@ fun FiltersBundle.getFiltersByGroupTitle(
 // An empty title matches every group
 fun FiltersBundle.getOptionsByGroupTitle(
     filterId: String = ""
-) = this.groups
+) = this.filterGroups
     .asSequence()
     .filter { if (filterId.isNotEmpty()) it.title == filterId else true }
     .flatMap { it.primaryFilters }

@@ -62,7 +62,7 @@ class FilterDigineticaMultiChoiceMiddleware(
         val selectedFilters = digineticaInteractor.getSelectedFilters(state.productsId)
         // Selected filters are restored against the bundle's filters before the bundle, applied
         // filters and count are published.
-        digineticaInteractor.restoreFilters(state.productsId, selectedFilters, state.filtersBundle.filters)
+        digineticaInteractor.restoreFilters(state.productsId, selectedFilters, state.filtersBundle.derivedFilters)
         digineticaInteractor.publishFiltersBundle(state.productsId, state.filtersBundle)
         digineticaInteractor.publishAppliedFilters(state.productsId)
         digineticaInteractor.publishAppliedCount(state.productsId)

@@ -109,7 +109,7 @@ class FilterMultiChoiceFragmentView :
         val preparedOptions = if (state.filter.code != "categories") {
             options
                 .sortedBy { it.data.option.name }
-                .sortedByDescending { it.data.option.count }
+                .sortedByDescending { it.data.option.productsCount }
         } else {
             options
         }

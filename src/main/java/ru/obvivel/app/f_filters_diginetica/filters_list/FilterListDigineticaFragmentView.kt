@@ -144,10 +144,10 @@ class FilterListDigineticaFragmentView :
         // The placeholder is updated through performIfChanged keyed on isLoading, instead of being
         // set on every render.
         binding.filtersListPlaceholder.performIfChanged(
-            value = state.isLoading,
-            transform = { isLoading ->
+            data = state.isLoading,
+            action = { isLoading ->
                 binding.filtersListPlaceholder.setState(
-                    state = if (isLoading) {
+                    if (isLoading) {
                         PlaceholderState.TransparentLoading
                     } else {
                         PlaceholderState.None

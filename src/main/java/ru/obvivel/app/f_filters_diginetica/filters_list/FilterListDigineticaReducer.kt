@@ -164,7 +164,7 @@ constructor(
             .toMutableSet()
 
         // Извлекаем исходные min и max для проверки на исходное значение
-        val filterValues = filter.limits
+        val filterValues = filter.range
         val initialMin = filterValues.min
         val initialMax = filterValues.max
         // Min is compared after truncation to Int, and max is compared as a Double. When both
@@ -252,9 +252,9 @@ constructor(
         if (isLoading) return this
         val items = mutableListOf<CheckableData<*>>()
         val rangeFilters =
-            initialFiltersBundle.filters.filter { filter -> filter.type == FilterType.RANGE }
+            initialFiltersBundle.derivedFilters.filter { filter -> filter.type == FilterType.RANGE }
         val rangeFiltersKeys = rangeFilters.map { it.id }.toSet()
-        initialFiltersBundle.filters.forEach { f ->
+        initialFiltersBundle.derivedFilters.forEach { f ->
 
             val isExpanded = openSectionIds.contains(f.id)
 
@@ -289,7 +289,7 @@ constructor(
             if (isExpanded && f.type == FilterType.NUM_DISTINCT) {
                 // Prefers the updated bundle's version of the filter and falls back to the initial
                 // one.
-                val extremeFilter = updatedFiltersBundle.filters.find { it.id == f.id } ?: f
+                val extremeFilter = updatedFiltersBundle.derivedFilters.find { it.id == f.id } ?: f
                 items += createDistinctRangeItem(extremeFilter, extremeValuesNumDistinct)
                 return@forEach
             }
@@ -334,7 +334,7 @@ constructor(
                         badgeText = summary,
                         isExpanded = isExpanded,
                         isActive = isWideRange
-                                && updatedFilterBundle.filters.map { it.id }.contains(f.id)
+                                && updatedFilterBundle.derivedFilters.map { it.id }.contains(f.id)
                                 // если хотя бы одна из reportedOptions есть среди опций фильтра
                                 && reportedOptions.any { opt -> options.any { it.id == opt.id }}
                     )
@@ -362,11 +362,11 @@ constructor(
             val isSelected = applied in appliedFilters
             // если ребенок выбран, родитель тоже выбран
             if (isSelected && opt.isChild)
-                selectedParents.add(AppliedFilter(filterId, opt.parentId))
+                selectedParents.add(AppliedFilter(filterId, opt.parentOptionId))
 
             // если выбран внук, родитель и прародитель тоже выбраны
             if (isSelected && opt.isGrandChild) {
-                selectedParents.add(AppliedFilter(filterId, opt.parentId))
+                selectedParents.add(AppliedFilter(filterId, opt.parentOptionId))
                 selectedParents.add(AppliedFilter(filterId, opt.grandParentId))
             }
 
@@ -391,8 +391,8 @@ constructor(
                 // Reported options show the count from the updated bundle. Others keep their own
                 // count.
                 count = if (this.isSelected) {
-                    reportedOptions.find { it.id == opt.id }?.count
-                } else opt.count
+                    reportedOptions.find { it.id == opt.id }?.productsCount
+                } else opt.productsCount
             }
 
             val item = FilterListDigineticaUiItem.MultiChoice(
@@ -427,7 +427,7 @@ constructor(
 
             count >= 2 && f.type == FilterType.NUM_DISTINCT -> {
                 val distinct: NumDistinctValues = extremeValuesNumDistinct.resolveDistinctValues(f)
-                val pattern = f.limits.pattern
+                val pattern = f.range.pattern
                 distinct.format(pattern)
             }
 
@@ -445,10 +445,10 @@ constructor(
     // The first entry for the filter is read as min and the last as max. Missing entries fall back
     // to the limits. Stored values must be integer text, or toInt throws.
     private fun Set<AppliedFilter>.resolveDistinctValues(filter: Filter) : NumDistinctValues {
-        val initialMin = filter.limits.min.toInt()
-        val initialMax = filter.limits.max.toInt()
-        val appliedMin = find { it.filterId == filter.id }?.value
-        val appliedMax = findLast { it.filterId == filter.id }?.value
+        val initialMin = filter.range.min.toInt()
+        val initialMax = filter.range.max.toInt()
+        val appliedMin = find { it.key == filter.id }?.value
+        val appliedMax = findLast { it.key == filter.id }?.value
         val minValue = appliedMin?.toInt() ?: initialMin
         val maxValue = appliedMax?.toInt() ?: initialMax
 
@@ -485,27 +485,27 @@ constructor(
             if (option.isChild || option.isGrandChild) {
                 val all = previousState.initialFiltersBundle.getOptionsByGroupTitle(filterId)
                 // совпали родители
-                val sameParent = all.filter { opt -> opt.parentId == option.parentId }.map { it.id }
+                val sameParent = all.filter { opt -> opt.parentOptionId == option.parentOptionId }.map { it.id }
                 // если выбраны и другие элементы родителя
                 if (updated.any { opt -> opt.value in sameParent }) {
                     return updated
 
                 } else {
-                    updated.add(AppliedFilter(filterId, option.parentId))
+                    updated.add(AppliedFilter(filterId, option.parentOptionId))
                     return updated
                 }
             }
         } else {
             val all = previousState.initialFiltersBundle.getOptionsByGroupTitle(filterId)
             // дети выбранного элемента
-            val sameParent = all.filter { opt -> opt.parentId == option.id }.map { it.id }
+            val sameParent = all.filter { opt -> opt.parentOptionId == option.id }.map { it.id }
             // внуки выбранного элемента
             val siblings = all.filter { opt -> opt.grandParentId == option.id }.map { it.id }
             val parentSelected = updated.filter { opt -> opt.value in sameParent }
             val siblingsSelected = updated.filter { opt -> opt.value in siblings }
             // если выбран внук
             if (option.isGrandChild) {
-                updated.remove(AppliedFilter(filterId, option.parentId))
+                updated.remove(AppliedFilter(filterId, option.parentOptionId))
                 updated.remove(AppliedFilter(filterId, option.grandParentId))
                 updated.add(appliedFilter)
                 return updated
@@ -516,10 +516,10 @@ constructor(
                 // applied.
                 if (parentSelected.isNotEmpty()) {
                     updated.removeAll(parentSelected)
-                    updated.add(AppliedFilter(filterId, option.parentId))
+                    updated.add(AppliedFilter(filterId, option.parentOptionId))
 
                 } else {
-                    updated.remove(AppliedFilter(filterId, option.parentId))
+                    updated.remove(AppliedFilter(filterId, option.parentOptionId))
                     updated.add(appliedFilter)
                 }
             } else {
@@ -559,11 +559,11 @@ constructor(
         f: Filter,
         appliedFilters: Set<AppliedFilter>,
     ): CheckableData<FilterListDigineticaUiItem> {
-        val initialMin = f.limits.min.toInt()
-        val initialMax = f.limits.max.toInt()
+        val initialMin = f.range.min.toInt()
+        val initialMax = f.range.max.toInt()
         // Same first-is-min, last-is-max rule as resolveDistinctValues, read from appliedFilters.
-        val appliedMin = appliedFilters.find { it.filterId == f.id }?.value
-        val appliedMax = appliedFilters.findLast { it.filterId == f.id }?.value
+        val appliedMin = appliedFilters.find { it.key == f.id }?.value
+        val appliedMax = appliedFilters.findLast { it.key == f.id }?.value
         return CheckableData(
             FilterListDigineticaUiItem.Range(
                 filter = f,

@@ -22,7 +22,7 @@ data class FiltersDigineticaState(
     fun getFilterForSection(sectionId: String): Filter {
         // Throws if the initial bundle has no filter with this id, so callers must pass an
         // existing section id.
-        val sectionFilter = initialFiltersBundle.filters.first { filter ->
+        val sectionFilter = initialFiltersBundle.derivedFilters.first { filter ->
             filter.id == sectionId
         }
         return sectionFilter.copy(
@@ -35,7 +35,7 @@ data class FiltersDigineticaState(
                         isSelected = true,
                         count = updatedOptions
                             .firstOrNull { filterOption -> filterOption.value == option.value }
-                            ?.count,
+                            ?.productsCount,
                     )
                 } else {
                     // Unmatched options keep their initial count.
@@ -48,7 +48,7 @@ data class FiltersDigineticaState(
     /**
      * Titles of hidden groups only, rebuilt from the updated bundle on every copy.
      */
-    val groupTitles = updatedFiltersBundle.groups
+    val groupTitles = updatedFiltersBundle.filterGroups
         .filterNot { it.isVisible }
         .map { it.title }
         .toSet()

@@ -241,13 +241,13 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
                     concatItems.add(
                         feedItem.content.stories,
                         TitledCarouselController(
-                            containerController = storyController,
-                            onMoreClicked = null,
-                            onVerticalMarginResId = R.dimen.home_list_item_stories_outer_top_offset,
-                            onItemVerticalMarginResId = R.dimen.zero_dimen,
-                            onHorizontalMarginResId = R.dimen.home_list_item_stories_outer_horizontal_offset,
-                            onItemHorizontalMarginResId = R.dimen.home_list_item_stories_inner_horizontal_offset,
-                            onHeightResId = R.dimen.home_list_item_story_parent_height
+                            itemController = storyController,
+                            allBtnAction = null,
+                            outerTopItemOffset = R.dimen.home_list_item_stories_outer_top_offset,
+                            innerVerticalItemOffset = R.dimen.zero_dimen,
+                            outerHorizontalItemOffset = R.dimen.home_list_item_stories_outer_horizontal_offset,
+                            innerHorizontalItemOffset = R.dimen.home_list_item_stories_inner_horizontal_offset,
+                            predefinedHeightRes = R.dimen.home_list_item_story_parent_height
                         )
                     )
                 }
@@ -286,15 +286,15 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
                 ComponentType.SELECTION -> {
                     val content = feedItem.content.selection
                     concatItems.add(
-                        content.selection,
+                        content.items,
                         TitledCarouselController(
-                            containerController = selectionController,
-                            title = content.title,
-                            onVerticalMarginResId = R.dimen.home_list_item_outer_vertical_margin,
-                            onItemVerticalMarginResId = R.dimen.home_list_item_inner_vertical_margin,
-                            onHorizontalMarginResId = R.dimen.home_list_item_stories_outer_horizontal_offset,
-                            onItemHorizontalMarginResId = R.dimen.home_list_item_stories_inner_horizontal_offset,
-                            onHeightResId = R.dimen.home_list_item_selection_parent_height
+                            itemController = selectionController,
+                            title = content.name,
+                            outerTopItemOffset = R.dimen.home_list_item_outer_vertical_margin,
+                            innerVerticalItemOffset = R.dimen.home_list_item_inner_vertical_margin,
+                            outerHorizontalItemOffset = R.dimen.home_list_item_stories_outer_horizontal_offset,
+                            innerHorizontalItemOffset = R.dimen.home_list_item_stories_inner_horizontal_offset,
+                            predefinedHeightRes = R.dimen.home_list_item_selection_parent_height
                         )
                     )
                 }
@@ -303,7 +303,7 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
                     concatItems.add(
                         content,
                         ProductsCarouselController(
-                            content.label,
+                            content.rows,
                             onProductClick,
                             onFavoriteProductClick,
                             onAllProductsClick
@@ -319,19 +319,19 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
                     )
                 }
                 ComponentType.EVENTS -> {
-                    val content = feedItem.content.events
+                    val content = feedItem.content.event
                     // The spacer comes first, so events always add two entries.
                     concatItems.add(SpaceController())
                     concatItems.add(
-                        content.events,
+                        content.items,
                         TitledCarouselController(
-                            containerController = eventController,
-                            title = content.title,
-                            onVerticalMarginResId = R.dimen.home_list_item_outer_vertical_margin,
-                            onItemVerticalMarginResId = R.dimen.zero_dimen,
-                            onHorizontalMarginResId = R.dimen.home_list_item_stories_outer_horizontal_offset,
-                            onItemHorizontalMarginResId = R.dimen.home_list_item_stories_inner_horizontal_offset,
-                            onHeightResId = R.dimen.home_list_item_selection_parent_height
+                            itemController = eventController,
+                            title = content.name,
+                            outerTopItemOffset = R.dimen.home_list_item_outer_vertical_margin,
+                            innerVerticalItemOffset = R.dimen.zero_dimen,
+                            outerHorizontalItemOffset = R.dimen.home_list_item_stories_outer_horizontal_offset,
+                            innerHorizontalItemOffset = R.dimen.home_list_item_stories_inner_horizontal_offset,
+                            predefinedHeightRes = R.dimen.home_list_item_selection_parent_height
                         )
                     )
                 }
@@ -347,12 +347,12 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
                 1,
                 personalItems,
                 PersonalItemsCarouselController(
-                    onOrderClick = onOrderClick,
-                    onBonusClick = onBonusClick,
-                    onVerticalMarginResId = R.dimen.zero_dimen,
-                    onItemVerticalMarginResId = R.dimen.zero_dimen,
-                    onHorizontalMarginResId = R.dimen.home_list_item_stories_outer_horizontal_offset,
-                    onItemHorizontalMarginResId = R.dimen.home_list_item_stories_inner_horizontal_offset
+                    currentOrderClickListener = onOrderClick,
+                    burnBonusClickListener = onBonusClick,
+                    outerTopItemOffset = R.dimen.zero_dimen,
+                    innerVerticalItemOffset = R.dimen.zero_dimen,
+                    outerHorizontalItemOffset = R.dimen.home_list_item_stories_outer_horizontal_offset,
+                    innerHorizontalItemOffset = R.dimen.home_list_item_stories_inner_horizontal_offset
                 )
             )
         }
@@ -449,10 +449,10 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
         with(ch) {
             // The pairing of ch streams with messages is fixed only here: first added, second
             // removed, third limit exceeded, fourth out of stock.
-            bindTo(third, ::displayFavoritesLimitExceedMessage)
-            bindTo(first, ::displayProductAddedToFavoritesMessage)
-            bindTo(second, ::displayProductRemovedFromFavoritesMessage)
-            bindTo(fourth, ::productIsOutOfStockMessage)
+            bindTo(third.observable) { displayFavoritesLimitExceedMessage() }
+            bindTo(first.observable) { displayProductAddedToFavoritesMessage() }
+            bindTo(second.observable) { displayProductRemovedFromFavoritesMessage() }
+            bindTo(fourth.observable) { productIsOutOfStockMessage() }
         }
     }
 

@@ -31,7 +31,7 @@ class FeedReactor(
      * Read on every access, so it reflects the lifecycle stage at the moment an event is handled.
      */
     private val isResumed: Boolean
-        get() = screenPersistentScope.screenState.lifecycleStage == LifecycleStage.RESUMED
+        get() = screenPersistentScope.screenState.stage == LifecycleStage.RESUMED
 
     private fun FeedStateHolder.applyBannerChanged(event: FeedEvent.BannerChanged) {
         accept(bannerVisible, event.banner.isDark)

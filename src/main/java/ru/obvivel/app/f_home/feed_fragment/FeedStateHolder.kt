@@ -11,7 +11,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 class FeedStateHolder(
     route: FeedFragmentRoute,
 ) {
-    val pendingRequests: HashMap<Any, Any?> = hashMapOf()
+    val pendingRequests: HashMap<String, Int> = hashMapOf()
 
     val node = State(route.node)
 

@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.home.BannerType
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.domain.home.TabsBackgroundType
 
-class TabBackgroundCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
+class TabBackgroundCombiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : Any> : Function4<T1, T2, T3, T4, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(t1: T1, t2: T2, t3: T3, t4: T4): R {

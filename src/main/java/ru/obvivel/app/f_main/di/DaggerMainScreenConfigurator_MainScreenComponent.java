@@ -51,7 +51,6 @@ import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
 import ru.obvivel.app.i_diginetica.DigineticaInteractor;
 import ru.obvivel.app.i_config.ConfigInteractor;
-import unnamed.PresenterBinder;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.i_cart.CartInteractor;
@@ -439,11 +438,6 @@ public final class DaggerMainScreenConfigurator_MainScreenComponent {
       // This is the same provider that is handed to the main middleware, so callers of bus() and
       // the middleware ask one provider.
       return (RatingDialogResultBus) ratingDialogResultBusProvider.get();
-    }
-
-    public void inject(PresenterBinder binder) {
-      // Any PresenterBinder that is not a MainActivityView throws ClassCastException at this cast.
-      inject((MainActivityView) binder);
     }
 
     @Override

@@ -28,9 +28,11 @@ class BioProductsFragmentView : BaseBindingFragment<FragmentBioProductsBinding>(
 
     lateinit var sh: BioProductsStateHolder
 
+    override val screenName: String = "BioProductsFragmentView"
+
     private val adapter: EasyAdapter = EasyAdapter()
     private val controller = BioProductController(
-        productClick = ::onProductClicked,
+        changeBioProductClickListener = ::onProductClicked,
     )
 
     /**
@@ -43,7 +45,7 @@ class BioProductsFragmentView : BaseBindingFragment<FragmentBioProductsBinding>(
     private fun render(state: BioProductsState) {
         binding.titleText.text = state.title
         // The confirm bar appears only while the state reports changes.
-        binding.bioProductsConfirmContainer.isVisible = state.hasChanges
+        binding.frameContainer.isVisible = state.hasChanges
 
         // The whole list is rebuilt from productsUi on every state, and all items share one
         // controller.
@@ -55,7 +57,7 @@ class BioProductsFragmentView : BaseBindingFragment<FragmentBioProductsBinding>(
         binding.shimmerButton.clicks()
             .emit(BioProductsEvent.Click.ConfirmChanges)
 
-        binding.bioProductsCloseBtn
+        binding.backButton
             .clicks()
             .emit(BioProductsEvent.Click.Close)
 
@@ -110,7 +112,7 @@ class BioProductsFragmentView : BaseBindingFragment<FragmentBioProductsBinding>(
 
     override fun createConfigurator(): BioProductsScreenConfigurator {
         return BioProductsScreenConfigurator(
-            arguments = arguments ?: bundleOf(),
+            args = arguments ?: bundleOf(),
         )
     }
 }

@@ -38,7 +38,7 @@ class BioProductsMiddleware(
             bioProductInteractor.setLoading(loading = true)
             // The Navigation event built here reaches navigationMiddleware through the composition
             // registered below.
-            removeLast(BioProductsEvent.Navigation()).toObservable()
+            BioProductsEvent.Navigation().removeLast().toObservable()
         }
         BioProductsEvent.Click.ConfirmChanges -> {
             // This cast throws if the holder's value is not a BioProductsState.
@@ -46,9 +46,9 @@ class BioProductsMiddleware(
             // Only ConfirmChanges hands the edited list to the interactor. Close leaves without
             // saving it.
             bioProductInteractor.setBioProducts(state.productsUi)
-            removeLast(BioProductsEvent.Navigation()).toObservable()
+            BioProductsEvent.Navigation().removeLast().toObservable()
         }
-        is BioProductsEvent.Click.ChangeBioProduct -> add(BioProductsEvent.Navigation(), QuantitySelectionDialogRoute(event.bioProduct)).toObservable()
+        is BioProductsEvent.Click.ChangeBioProduct -> BioProductsEvent.Navigation().add(QuantitySelectionDialogRoute(event.product)).toObservable()
     }
 
     private fun EventTransformerList<BioProductsEvent>.registerTransformations() {
@@ -57,11 +57,11 @@ class BioProductsMiddleware(
         addAll(
             eventStream.ofType<BioProductsEvent.Navigation>().compose(
                 CompositionTransformer(
-                    targetType = BioProductsEvent.Navigation::class.java,
-                    target = navigationMiddleware,
+                    BioProductsEvent.Navigation::class.java,
+                    navigationMiddleware,
                 ),
             ),
-            transform(eventStream.ofType<BioProductsEvent.Click>()) { onClickThrottle(it) },
+            eventStream.ofType<BioProductsEvent.Click>().composeStreamMap { onClickThrottle(it) },
             getBioProducts().map { BioProductsEvent.BioProductUpdated(it) },
         )
     }

@@ -20,7 +20,7 @@ import ru.obvivel.app.ui.widget.shimmer.data.CartButtonState
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 import ru.obvivel.app.f_product_details.fragment.DetailItem.BrandAllProducts
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import unnamed.ProductItem as FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi as FavoriteItem
 import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfo as IdentifiedBase
 import unnamed.ProductDetails
 import ru.obvivel.app.domain.purchases.Review as ReviewItem

@@ -45,7 +45,7 @@ import unnamed.Configurator
 import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
-import unnamed.ItemDecoratorBuilder
+import ru.obvivel.app.recycler.decorator.Decorator.Builder as ItemDecoratorBuilder
 import unnamed.NoArgFunctionReference
 import unnamed.ProfileActionListener
 import unnamed.ProfileStateListener
@@ -258,9 +258,9 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
             // view type are drawn without it.
             val decorator = ItemDecoratorBuilder()
             // применить декоратор для профиля
-            decorator.add(Pair(profileItemController.viewType(), headerDrawer))
+            decorator.addOverlay(Pair(profileItemController.viewType(), headerDrawer))
             // применить декоратор для бонусов
-            decorator.add(Pair(profileBonusItemController.viewType(), headerDrawer))
+            decorator.addOverlay(Pair(profileBonusItemController.viewType(), headerDrawer))
             addItemDecoration(decorator.build())
         }
 

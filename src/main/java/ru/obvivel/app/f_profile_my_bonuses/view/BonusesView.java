@@ -12,23 +12,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.obvivel.app.base_feature.R;
 
-import unnamed.AndroidUtils;
-import unnamed.ComponentHolder2;
-import unnamed.ErrorReporter;
+import ru.obvivel.app.f_profile_my_bonuses.databinding.ViewBonusesBinding;
+
 import unnamed.ThemeAttrIds;
-import unnamed.ViewFinder;
 
 public final class BonusesView extends ConstraintLayout {
-   public final ComponentHolder2 binding;
+   public final ViewBonusesBinding binding;
    public int amount;
    public int icon;
 
    public String getSubtitle() {
-      return ((TextView)this.binding.quaternary).getText().toString();
+      return this.binding.title.getText().toString();
    }
 
    public void setSubtitle(String subtitle) {
-      ((TextView)this.binding.quaternary).setText(subtitle);
+      this.binding.title.setText(subtitle);
    }
 
    public int getAmount() {
@@ -36,11 +34,11 @@ public final class BonusesView extends ConstraintLayout {
    }
 
    /**
-    * The field keeps the raw number, while the text shows it formatted by AndroidUtils.formatInt.
+    * The field keeps the raw number, while the text shows it with its thousands grouped by spaces.
     */
    public void setAmount(int value) {
       this.amount = value;
-      ((TextView)this.binding.secondary).setText((CharSequence)AndroidUtils.formatInt(value));
+      this.binding.value.setText(String.format("%,d", value).replace(',', ' '));
    }
 
    public int getIcon() {
@@ -48,7 +46,7 @@ public final class BonusesView extends ConstraintLayout {
    }
 
    public void setIcon(int value) {
-      ((ImageView)this.binding.tertiary).setImageResource(value);
+      this.binding.icon.setImageResource(value);
       this.icon = value;
    }
 
@@ -72,42 +70,21 @@ public final class BonusesView extends ConstraintLayout {
 
       // The layout is inflated with attachToRoot false and then added explicitly, so root is the
       // inflated layout itself, not this view.
-      View root = LayoutInflater.from(context).inflate(2131559131, this, false);
-      this.addView(root);
-      // missingId always holds the ID currently being looked up, so the failure message names the
-      // first child that was not found.
-      int missingId = 2131364578;
-      TextView amountView = (TextView)ViewFinder.findById(2131364578, root);
-      if (amountView != null) {
-         missingId = 2131364579;
-         ImageView iconView = (ImageView)ViewFinder.findById(2131364579, root);
-         if (iconView != null) {
-            missingId = 2131364580;
-            TextView subtitleView = (TextView)ViewFinder.findById(2131364580, root);
-            if (subtitleView != null) {
-               this.binding = new ComponentHolder2((ConstraintLayout)root, amountView, iconView, subtitleView, (byte)22);
-               // Index 1 is the subtitle, which falls back to empty text. Index 0 is the icon,
-               // which falls back to the checked-checkbox drawable. The amount always starts at 0.
-               TypedArray array = context.obtainStyledAttributes(attrs, ThemeAttrIds.themeAttrs);
-               String subtitle = array.getString(1);
-               if (subtitle == null) {
-                  subtitle = "";
-               }
-
-               this.setSubtitle(subtitle);
-               this.setIcon(array.getResourceId(0, R.drawable.ic_checkbox_checked));
-               this.setAmount(0);
-               // The array is recycled only after both values are read, and it must not be used
-               // afterwards.
-               array.recycle();
-               return;
-            }
-         }
+      this.binding = ViewBonusesBinding.inflate(LayoutInflater.from(context), this, false);
+      this.addView(this.binding.getRoot());
+      // Index 1 is the subtitle, which falls back to empty text. Index 0 is the icon,
+      // which falls back to the checked-checkbox drawable. The amount always starts at 0.
+      TypedArray array = context.obtainStyledAttributes(attrs, ThemeAttrIds.themeAttrs);
+      String subtitle = array.getString(1);
+      if (subtitle == null) {
+         subtitle = "";
       }
 
-      ErrorReporter.fail("Missing required view with ID: " + root.getResources().getResourceName(missingId));
-      // This guarantees the constructor never returns with binding unassigned, even if fail
-      // returns.
-      throw null;
+      this.setSubtitle(subtitle);
+      this.setIcon(array.getResourceId(0, R.drawable.ic_checkbox_checked));
+      this.setAmount(0);
+      // The array is recycled only after both values are read, and it must not be used
+      // afterwards.
+      array.recycle();
    }
 }

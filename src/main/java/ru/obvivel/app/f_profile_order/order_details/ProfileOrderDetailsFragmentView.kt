@@ -93,8 +93,8 @@ class ProfileOrderDetailsFragmentView : BaseBindingFragment(), EventEmitter<Prof
      * created recycler in onActivityCreated.
      */
     val adapter = EasyAdapter()
-    val titleController = TitleItemController(paddingTop = 32, paddingBottom = 8)
-    val orderInfoController = OrderInfoController(paddingTop = 44, paddingBottom = 27)
+    val titleController = TitleItemController(paddingTopDp = 32, paddingBottomDp = 8)
+    val orderInfoController = OrderInfoController(paddingTopDp = 44, paddingBottomDp = 27)
     val titleSubtitleController = TitleSubtitleItemController()
     val titleSubtitleIconController = TitleSubtitleIconItemController(OrderDetailsViewAction(this, 3.toByte()))
 

@@ -30,7 +30,6 @@ import unnamed.BaseMviActivity2
 import unnamed.CheckedChangeDispatcher
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import unnamed.FocusChangeListener
-import unnamed.FourChannelBuffers
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import unnamed.PhotoRepository
 import unnamed.PictureClickAction
@@ -69,7 +68,7 @@ class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
 
     lateinit var sh: PhotoRepository
 
-    lateinit var ch: FourChannelBuffers
+    lateinit var ch: CreateReviewCommandHolder
 
 
     lateinit var messageController: IconMessageController
@@ -177,10 +176,10 @@ class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
         bindTo(sh, ::render)
 
         // Each channel has its own message handler; swapping the pairing shows the wrong message.
-        bindTo(ch.channelB, ::showReviewWasNotCreated)
-        bindTo(ch.channelC, ::showPhotosAreLoadingMessage)
-        bindTo(ch.channelA, ::showFileTooBigMessage)
-        bindTo(ch.channelD, ::showFileLoadingFailedMessage)
+        bindTo(ch.sendReviewErrorCommand, ::showReviewWasNotCreated)
+        bindTo(ch.picturesUploadingCommand, ::showPhotosAreLoadingMessage)
+        bindTo(ch.tooBigPictureCommand, ::showFileTooBigMessage)
+        bindTo(ch.pictureUploadError, ::showFileLoadingFailedMessage)
 
     }
 

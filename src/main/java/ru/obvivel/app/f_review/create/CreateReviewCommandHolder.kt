@@ -4,12 +4,12 @@ import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 
 /**
- * One set of commands per screen; saved, error and dismissed also accept null.
+ * One set of commands per screen: the reducer fires them, the view shows the matching message.
  */
 @PerScreen
 class CreateReviewCommandHolder {
-    val saved = Command<CreateReviewVO?>()
-    val error = Command<String?>()
-    val loading = Command<Boolean>()
-    val dismissed = Command<Boolean?>()
+    val tooBigPictureCommand = Command<Unit>()
+    val sendReviewErrorCommand = Command<Unit>()
+    val picturesUploadingCommand = Command<Unit>()
+    val pictureUploadError = Command<Unit>()
 }

@@ -6,7 +6,7 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.LocalPicture2
+import ru.obvivel.app.cf_picture_attach.item.PictureUiItem
 import unnamed.Request2
 import ru.obvivel.app.domain.purchases.Review as ReviewItem
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
@@ -26,8 +26,8 @@ sealed class CreateReviewEvent : UiEvent {
     sealed class Click : CreateReviewEvent() {
         data object Back : Click()
         data object AddPicture : Click()
-        data class ReloadPicture(val picture: LocalPicture2) : Click()
-        data class RemovePicture(val picture: LocalPicture2) : Click()
+        data class ReloadPicture(val picture: PictureUiItem.LocalPicture) : Click()
+        data class RemovePicture(val picture: PictureUiItem.LocalPicture) : Click()
         data object Close : Click()
         data object PublicationRules : Click()
         data object SendReviewClick : Click()

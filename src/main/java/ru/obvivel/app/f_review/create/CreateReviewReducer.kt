@@ -55,11 +55,11 @@ class CreateReviewReducer @Inject constructor(
      */
     private fun CreateReviewState.reduceSendReview(event: CreateReviewEvent.SendReview): CreateReviewState =
         copy(
-            createReviewRequest = RequestMapper.default(
+            createReviewRequest = RequestMapper.builder(
                 event.request, this.createReviewRequest)
-                .mapData(RequestMappers.data.default_())
+                .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.simple())
-                .mapError { accept(ch.sendReviewErrorCommand) }
+                .handleError { _, _, _ -> accept(ch.sendReviewErrorCommand); true }
                 .build()
         )
 
@@ -76,7 +76,7 @@ class CreateReviewReducer @Inject constructor(
      * snack go to the shared handler, and anything else gets the generic upload error.
      */
     private fun CreateReviewState.reduceUploadPicture(event: LocalPictureEvent.UploadPicture): CreateReviewState {
-        val throwable = event.request.throwable
+        val throwable = event.request.error
         throwable?.let {
             when (it) {
                 is TooBigFileException -> accept(ch.tooBigPictureCommand)

@@ -6,26 +6,25 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestMapperBuilder
-import unnamed.RequestMapperBuilders
-import unnamed.RequestSuccess
-import unnamed.ReviewListChannel
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 
 class ReviewListReducer(
     api: ApiHolder,
-    private val channel: ReviewListChannel
-) : Reducer<ReviewListState, ReviewListEvent>(api) {
+    private val channel: ReviewListCommandHolder
+) : Reducer<ReviewListEvent, ReviewListState>(api) {
 
-    override fun ReviewListState.reduce(event: ReviewListEvent): ReviewListState = when (event) {
+    override fun reduce(state: ReviewListState, event: ReviewListEvent): ReviewListState = with(state) { when (event) {
         is ReviewListEvent.LoadReviews -> {
             val mappers = RequestMappers
             // Earlier pages from reviews.data are passed in, so loaded items stay in place while
             // the next page loads or fails.
             copy(
-                reviews = RequestMapperBuilder(event.request, reviews.data, null, false)
+                reviews = RequestMapper.builder(event.request, reviews.data as PaginationBundle<Any?>?)
                     .mapData(mappers.data.pagination())
                     .mapLoading(mappers.loading.pagination(event.isSwr))
-                    .mapError(mappers.errorHandling.loadingBased(errorHandler))
+                    .handleError(mappers.errorHandling.loadingBased(errorHandler))
                     .build()
             )
         }
@@ -37,26 +36,30 @@ class ReviewListReducer(
         is ReviewListEvent.LoadReportMessage -> {
             val request = event.request
             val mappers = RequestMappers
-            val builder = RequestMapperBuilders.create(request, request, null, null, false)
+            val builder = RequestMapper.builder(request)
             // When the error is OperationUnavailableException, its message becomes the complaint
             // text, or an empty string if it has none.
-            val handled = RequestMapperBuilders.withLoading(mappers, false, 1, null, RequestMapperBuilders.withData(mappers, builder))
-                .mapError(mappers.errorHandling.forced(errorHandler))
-                .handleError(OperationUnavailableException::class) { error ->
+            val handled = builder
+                .mapData(mappers.data.default())
+                .mapLoading(mappers.loading.simple())
+                .handleError(mappers.errorHandling.forced(errorHandler))
+                .handleError(OperationUnavailableException::class) { error, _, _ ->
                     accept(channel.complainMessage, error.message.orEmpty())
+                    true
                 }
+                .build()
             // Only a successful result with a non-null report sends its message; a null report
             // sends nothing.
-            if (handled.request is RequestSuccess) {
+            if (request is Request.Success<*>) {
                 val report = handled.data as Report?
                 if (report != null) {
-                    accept(channel.complainMessage, report.message)
+                    accept(channel.complainMessage, report.text)
                 }
             }
             // Report results never change the state; their only output goes through the channel.
             this
         }
         else -> this
-    }
+    } }
 
 }

@@ -10,10 +10,9 @@ import ru.obvivel.app.ui.nested_scroll_view.listener.DividerAlphaScrollChangeLis
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity2
-import unnamed.ClearClickListener
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.f_review.publication_rules.di.PublicationRulesConfigurator
-import unnamed.ScreenHubImpl
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHubImpl
 
 /**
  * Publication rules screen. Its toolbar divider is handed to a listener that reacts to scrolling
@@ -26,7 +25,7 @@ class PublicationRulesActivityView : BaseMviActivity2(),
         const val DEFAULT_MODE = 0
     }
 
-    override lateinit var hub: ScreenHubImpl
+    override lateinit var hub: ScreenHubImpl<PublicationRulesEvent>
 
     override val screenName: String
         get() = "PublicationRulesActivityView"
@@ -57,7 +56,7 @@ class PublicationRulesActivityView : BaseMviActivity2(),
             .builder(this)
             .fromId(R.id.toolbar)
             .setDisplayHomeAsUpEnabled(true)
-            .setOnNavigationClickListener(ClearClickListener(11.toByte(), this))
+            .setOnNavigationClickListener { emit(PublicationRulesEvent.Click.BackPressed) }
             .setTitleText(getString(R.string.publication_rules_toolbar_title))
             .apply()
         // The listener gets both the toolbar and its divider, so both must already be assigned

@@ -24,11 +24,11 @@ class PublicationRulesMiddleware @Inject constructor(
    * Navigation events are handed to navigationMiddleware. Clicks are throttled first and then
    * turned into navigation events.
    */
-  override fun transform(eventStream: Observable<out PublicationRulesEvent>): Observable<out PublicationRulesEvent> {
+  override fun transform(eventStream: Observable<PublicationRulesEvent>): Observable<out PublicationRulesEvent> {
     return eventStream.transformations {
       addAll(
         events<Navigation>().compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
-        events<Click>() toStream ::onClickThrottle,
+        events<Click>() streamToStream ::onClickThrottle,
       )
     }
   }

@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_call_friend.response
 
 import com.google.gson.annotations.SerializedName
-import unnamed.PromocodeInfo
+import ru.obvivel.app.domain.call_friend.PromocodeInfo
 import ru.obvivel.app.base.util.Transformable
 
 class PromocodeInfoResponse : Transformable<PromocodeInfo> {

@@ -1,6 +1,5 @@
 package ru.obvivel.app.i_feed.response
 
-import ru.obvivel.app.domain.home.FeedBrand
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.i_network.model.BrandShortResponse
@@ -18,6 +17,6 @@ data class FeedBrandsResponse(
      */
     override fun transform() = FeedBrands(
         name   = name ?: "",
-        brands = brands.transformAll().map { FeedBrand(it.id, it.logo) },
+        brands = brands.transformAll(),
     )
 }

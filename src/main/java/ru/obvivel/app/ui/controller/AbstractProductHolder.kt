@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.widget.indicator.IndicatorScrollCatalogChangeListener
 import ru.obvivel.app.ui.widget.promo.ColorPreview
 import ru.obvivel.app.ui.widget.promo.PromoImageListFlow
 
-import unnamed.CenterSnapHelper
+import androidx.recyclerview.widget.LinearSnapHelper as CenterSnapHelper
 import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.lib_imageloader.instana.InstanaCoilRequestListener
 import coil3.Image
@@ -105,7 +105,7 @@ abstract class AbstractProductHolder<T : ViewBinding>(
         materialTv.text = getMaterialText(product.material)
 
         bindPrices(product.discountPrice, product.retailPrice)
-        bindPromoPictures(productUi, product.promoPictures)
+        bindPromoPictures(productUi, product.promoPictures.filterIsInstance<PromoPicture>())
         bindFavoriteButton(productUi)
 
         // These run after the bind calls above, so hidden views are still fully bound when they
@@ -290,8 +290,7 @@ abstract class AbstractProductHolder<T : ViewBinding>(
     private fun setBrandAndMaterial(product: Product) {
         val materialText = getMaterialText(product.material)
 
-        setBrandAndTitleText(
-            brandTv,
+        brandTv.setBrandAndTitleText(
             product.brandName,
             materialText,
             R.style.Text_Medium_14_PrimaryColor,
@@ -312,7 +311,7 @@ abstract class AbstractProductHolder<T : ViewBinding>(
     private fun setupIndicatorView(previewPictures: List<GalleryItem>) {
         indicatorView?.apply {
             isVisible = previewPictures.size > 1
-            setItems(previewPictures)
+            items = previewPictures
         }
     }
 }

@@ -3,15 +3,16 @@ package ru.obvivel.app.ui.controller
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.bumptech.glide.Glide
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
 
 import ru.obvivel.app.base_feature.databinding.PreviewPagerItemBinding
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
 
 import ru.obvivel.app.domain.home.ProductUi
-import unnamed.GlideRequestListener
-import unnamed.ImageLogging
+import ru.obvivel.app.lib_imageloader.instana.InstanaCoilRequestListener
 
 class ImagePreviewPagerController(
     private val clickListener: (productUi: ProductUi) -> Unit,
@@ -52,12 +53,14 @@ class ImagePreviewPagerController(
 
         override fun bind(data: ProductUi, data2: String) {
             productUi = data
-            val requestOptions = ImageLogging.create(data2, "ImagePreviewPager")
             // data2 is the picture address loaded into the image.
-            Glide.with(itemView.context)
-                .load(data2)
-                .listener(GlideRequestListener(requestOptions))
-                .into(image)
+            SingletonImageLoader.get(itemView.context).enqueue(
+                ImageRequest.Builder(itemView.context)
+                    .data(data2)
+                    .listener(InstanaCoilRequestListener(data2, "ImagePreviewPager"))
+                    .target(image)
+                    .build()
+            )
         }
 
     }

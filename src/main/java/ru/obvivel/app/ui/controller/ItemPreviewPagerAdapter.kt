@@ -7,20 +7,19 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.signature.ObjectKey
+import coil3.SingletonImageLoader
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
 
 import java.util.Objects
 
 import ru.obvivel.app.base_feature.R
 
 import ru.obvivel.app.domain.home.ProductUi
-import unnamed.GlideRequestListener
-import unnamed.ImageLogging
-import unnamed.ImageSignatures
-import unnamed.ImageTransformation
+import ru.obvivel.app.lib_imageloader.instana.InstanaCoilRequestListener
 
 /**
  * Preview carousel for one product. Its list is repeated so swiping appears endless.
@@ -51,20 +50,16 @@ class ItemPreviewPagerAdapter(
         // Positions wrap around the pictures. With 3 pictures, position 7 shows picture 1. An
         // empty list gives 0 items, so this is never reached with size 0.
         val picture = previewPictures[position % previewPictures.size]
-        val requestOptions = ImageLogging.create(picture, "PreviewPager")
-
-        Glide.with(holder.image.context)
-            .load(picture)
-            .signature(ObjectKey(ImageSignatures.current))
-            .diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform()
-            .transform(ImageTransformation())
-            .listener(GlideRequestListener(requestOptions))
-            .apply(
-                RequestOptions().placeholder(R.color.colorPrimary)
-                    .error(R.drawable.bg_placeholder_error)
-                    .dontAnimate().skipMemoryCache(true)
-            )
-            .into(holder.image)
+        SingletonImageLoader.get(holder.image.context).enqueue(
+            ImageRequest.Builder(holder.image.context)
+                .data(picture)
+                .listener(InstanaCoilRequestListener(picture, "PreviewPager"))
+                .placeholder(R.color.colorPrimary)
+                .error(R.drawable.bg_placeholder_error)
+                .memoryCachePolicy(CachePolicy.DISABLED)
+                .target(holder.image)
+                .build()
+        )
         holder.image.setOnClickListener {
             clickListener(product)
         }

@@ -76,6 +76,7 @@ import ru.obvivel.app.lib_push.PushHandler
 import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
 import ru.obvivel.app.ui.amelie_controller.ChatBotController
+import ru.obvivel.app.ui.bus.ScannerBus
 import ru.obvivel.app.ui.picture.PicturePreloader
 
 /**
@@ -95,6 +96,7 @@ interface AppProxyDependencies {
     fun chatInteractor(): ChatInteractor
     fun bottomSheetSubscribeInteractor(): BottomSheetSubscribeInteractor
     fun amelieInteractor(): AmelieInteractor
+    fun scannerBus(): ScannerBus
     /**
      * Tink Aead ciphertext opens only with the same keyset and the same associated data, so code
      * reading data written by another consumer must take its Aead from here too.

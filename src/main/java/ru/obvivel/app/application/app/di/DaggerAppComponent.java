@@ -1112,6 +1112,8 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl self = this;
 
+    private final ru.obvivel.app.ui.bus.ScannerBus scannerBus = new ru.obvivel.app.ui.bus.ScannerBus();
+
     AppComponentImpl(AppModule appModuleParam, DatabaseModule databaseModuleParam,
         MigrationModule migrationModuleParam, SharedPrefModule sharedPrefModuleParam,
         SecurityModule securityModuleParam, AuthModule authModuleParam,
@@ -2015,6 +2017,11 @@ public final class DaggerAppComponent {
       // Every accessor returns the component's memoized instance. The first call builds that
       // instance and its whole dependency chain on the calling thread.
       return (AccountVerificationInteractor) accountVerificationInteractor.get();
+    }
+
+    @Override
+    public ru.obvivel.app.ui.bus.ScannerBus scannerBus() {
+      return scannerBus;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.aead.AeadConfig
 import com.google.crypto.tink.aead.AesGcmKeyManager
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
 
@@ -52,6 +53,7 @@ internal class SecurityModule {
     }
 
     private fun createKeyset(context: Context): KeysetHandle {
+        AeadConfig.register()
         return AndroidKeysetManager.Builder()
             .withSharedPref(context, KEYSET_NAME, PREFERENCE_FILE)
             .withKeyTemplate(AesGcmKeyManager.aes256GcmTemplate())

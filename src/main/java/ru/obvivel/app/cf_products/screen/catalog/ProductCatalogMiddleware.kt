@@ -63,7 +63,7 @@ class ProductCatalogMiddleware(
             .eventToStream(this@ProductCatalogMiddleware::openBanner)
 
         val onProductsReload = events.ofType(ProductCatalogEvent.Reload::class.java)
-            .compose(ReactTransformer(this@ProductCatalogMiddleware::emitProductsReload))
+            .compose(ReactTransformer<ProductCatalogEvent.Reload, ProductCatalogEvent>(this@ProductCatalogMiddleware::emitProductsReload))
 
         val onTotalCountChanged = observeProductsTotalCount()
 

@@ -9,6 +9,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.EmailValidator
 
 @PerScreen
@@ -22,7 +23,7 @@ class CreateFeedbackValidationMiddleware(
     override val requiredFieldTypes: Set<FieldType> =
         setOf(CreateFeedbackFieldType.EMAIL, CreateFeedbackFieldType.FEEDBACK)
 
-    override fun getValidationResult(list: List<FieldValidationRequest>): CreateFeedbackEvent =
+    override fun getValidationResult(list: List<FieldValidationResult>): CreateFeedbackEvent =
         CreateFeedbackEvent.Validation.Result(list)
 
     override fun validateInput(request: FieldValidationRequest): Boolean {

@@ -18,9 +18,9 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as Sele
  */
 class FilterShopController (
     private val filterShopClickListener: (Shop) -> Unit
-) : BindableItemController<SelectableItem, BindableViewHolder<SelectableItem>>() {
+) : BindableItemController<SelectableItem<Shop>, BindableViewHolder<SelectableItem<Shop>>>() {
 
-    inner class Holder(parent: ViewGroup) : BindableViewHolder<SelectableItem>(parent, R.layout.list_item_filter_shop) {
+    inner class Holder(parent: ViewGroup) : BindableViewHolder<SelectableItem<Shop>>(parent, R.layout.list_item_filter_shop) {
 
         private val titleTv: TextView = itemView.findViewById(R.id.filter_shop_title_tv)
         private val addressTv: TextView = itemView.findViewById(R.id.filter_shop_address_tv)
@@ -38,7 +38,7 @@ class FilterShopController (
             itemView.setOnClickListener { view -> handleItemClick(this@FilterShopController, this, view) }
         }
 
-        override fun bind(model: SelectableItem) {
+        override fun bind(model: SelectableItem<Shop>) {
             shop = model.data as Shop
 
             titleTv.text = shop.name
@@ -56,7 +56,7 @@ class FilterShopController (
 
     override fun createViewHolder(parent: ViewGroup): Holder = Holder(parent)
 
-    override fun getItemId(data: SelectableItem): String {
+    override fun getItemId(data: SelectableItem<Shop>): String {
         // The row id is the hash of the shop id, written as a string. A non-Shop payload throws
         // ClassCastException here.
         return (data.data as Shop).id.hashCode().toString()

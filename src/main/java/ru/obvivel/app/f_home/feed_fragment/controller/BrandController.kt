@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_home.feed_fragment.controller
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -8,11 +9,13 @@ import ru.obvivel.app.domain.brand.BrandShort
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import unnamed.BrandItemBinding
-import unnamed.CacheKey
+import coil3.SingletonImageLoader
+import coil3.memory.MemoryCache
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
 import unnamed.ErrorReporter
-import unnamed.ImageLoaders
-import unnamed.ImageRequestBuilder
-import unnamed.RequestConfigurator
 import unnamed.ViewFinder
 import unnamed.ViewInflater
 
@@ -27,7 +30,7 @@ class BrandController(
         // missingId always holds the id being looked up, so the error names the first required
         // view that is absent.
         var missingId = 2131362236
-        val clickableView = ViewFinder.find(2131362236, view)
+        val clickableView = ViewFinder.find<View>(2131362236, view)
         if (clickableView != null) {
             missingId = 2131362237
             val brandIv = ViewFinder.find(2131362237, view) as ImageView?
@@ -55,14 +58,14 @@ class BrandController(
         override fun bind(data: BrandShort) {
             currentBrand = data
             val logo = data.logo
-            val imageLoader = ImageLoaders.get(brandIv.context)
-            val request = ImageRequestBuilder(brandIv.context)
-            request.data = logo
-            RequestConfigurator.setTarget(request, brandIv)
-            RequestConfigurator.setPlaceholder(request, R.drawable.bg_shimmer_skeleton_corners_8dp_dark)
-            RequestConfigurator.setError(request, R.drawable.bg_placeholder_error_wide)
+            val imageLoader = SingletonImageLoader.get(brandIv.context)
+            val request = ImageRequest.Builder(brandIv.context)
+            request.data(logo)
+            request.target(brandIv)
+            request.placeholder(R.drawable.bg_shimmer_skeleton_corners_8dp_dark)
+            request.error(R.drawable.bg_placeholder_error_wide)
             // The cache key pairs the logo with a tag for this item kind.
-            request.cacheKey = CacheKey(logo, "BrandShortLogo")
+            request.memoryCacheKey(MemoryCache.Key(logo, mapOf("tag" to "BrandShortLogo")))
             imageLoader.enqueue(request.build())
         }
     }

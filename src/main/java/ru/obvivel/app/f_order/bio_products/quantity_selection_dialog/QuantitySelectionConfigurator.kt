@@ -53,7 +53,7 @@ class QuantitySelectionConfigurator(args: Bundle) : BottomDialogScreenConfigurat
         @Provides
         fun createBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<QuantitySelectionEvent>,
             quantitySelectionMiddleware: QuantitySelectionMiddleware,
             sh: QuantitySelectionStateHolder,
             reducer: QuantitySelectionReducer

@@ -11,7 +11,7 @@ import unnamed.ViewLifecycleState
 /**
  * Events the quantity dialog emits.
  */
-internal sealed class QuantitySelectionEvent : UiEvent {
+sealed class QuantitySelectionEvent : UiEvent {
 
     data class Navigation(
         override var events: List<NavigationEvent> = emptyList()

@@ -21,13 +21,13 @@ class QuantitySelectionMiddleware(
         bindTransformations()
     }
 
-    private fun EventTransformerList.bindTransformations() {
+    private fun EventTransformerList<QuantitySelectionEvent>.bindTransformations() {
         addAll(
-            eventStream().ofType(QuantitySelectionEvent.WeightVariationClick::class.java).compose(
-                ReactTransformer {
+            eventStream.ofType(QuantitySelectionEvent.WeightVariationClick::class.java).compose(
+                ReactTransformer<QuantitySelectionEvent.WeightVariationClick, QuantitySelectionEvent> {
                     // Receives the product copy built in emitSelection, possibly with no variation
                     // selected.
-                    interactor.updateBioProduct(it.bioProduct)
+                    interactor.updateBioProduct(it.updatedBioProduct)
                 }
             )
         )

@@ -5,7 +5,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 @PerScreen
-internal class QuantitySelectionReducer(dependency: BaseReactorDependency) :
+class QuantitySelectionReducer(dependency: BaseReactorDependency) :
     BaseReducer<QuantitySelectionEvent, QuantitySelectionState>(dependency) {
 
     /**

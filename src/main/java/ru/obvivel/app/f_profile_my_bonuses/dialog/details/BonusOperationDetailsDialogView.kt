@@ -135,8 +135,8 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
                         // A SQUARE image uses the square preview. Any other aspect ratio uses the
                         // rectangular one.
                         val productController =
-                            if (operation.product.product
-                                    .imageAspectRatio == ImageAspectRatio.SQUARE
+                            if (operation.product.productSized
+                                    .aspectRatio == ImageAspectRatio.SQUARE
                             ) productPreviewController else productPreviewRectController
                         list.add(operation.product, productController)
                     }

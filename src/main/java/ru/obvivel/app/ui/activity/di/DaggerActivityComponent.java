@@ -36,8 +36,6 @@ import ru.obvivel.app.ui.picture.PicturePreloader;
 
 
 
-import unnamed.OnboardingStore;
-import unnamed.CheckoutLocalityViewModel;
 
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 
@@ -45,14 +43,11 @@ import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 
 
 import dagger.internal.Provider;
-import unnamed.StateHolder;
-
-import unnamed.FiltersStore;
 
 
 
 
-import unnamed.ProfileSaveUseCase;
+
 
 
 
@@ -71,11 +66,9 @@ import ru.obvivel.app.base.util.StringsProvider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 
 
-import unnamed.FilterInteractor;
 import ru.obvivel.app.application.app.di.AppComponent;
 
 
-import unnamed.FavoritesRepository;
 
 
 
@@ -96,7 +89,6 @@ import unnamed.ThrottleState;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 
-import unnamed.SingleMerger;
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 
 

@@ -21,15 +21,15 @@ class FeedbackDetailsRoute(
      */
     constructor(bundle: Bundle) : this(
         BundleCompat.getParcelable(bundle, "EXTRA_FIRST", FeedbackUi::class.java) ?: FeedbackUi(
-            background = "",
-            backgroundId = "",
-            createdAt = "",
-            status = FeedbackStatus.IN_PROGRESS,
-            message = "",
-            notReadSupportMessages = 0,
             title = "",
-            userImage = "",
-            messages = listOf(),
+            dateFormatted = "",
+            dateFullFormatted = "",
+            status = FeedbackStatus.IN_PROGRESS,
+            statusText = "",
+            statusColorRes = 0,
+            email = "",
+            text = "",
+            pictures = listOf(),
             reply = ReplyUi("", "")
         )
     )

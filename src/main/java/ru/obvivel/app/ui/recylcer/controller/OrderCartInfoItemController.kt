@@ -20,8 +20,10 @@ import ru.obvivel.app.ui.utils.string
 import ru.obvivel.app.ui.utils.toIntOrDefault
 import ru.obvivel.app.ui.utils.universalDeclinationNouns
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
-import unnamed.BonusOperationType
-import unnamed.OrderCartInfoPayload
+import ru.obvivel.app.domain.user.ProfileBonusStatus
+
+/** The cart's price summary row shows the same loadable OrderPriceInfo as the order's. */
+typealias OrderCartInfoPayload = OrderInfoPayload
 
 /**
  * Base controller for the order price summary row. Subclasses supply the holder type and decide
@@ -141,10 +143,10 @@ abstract class OrderCartInfoItemController<T : OrderCartInfoItemController.Order
             get() = data.orderDiscounts
 
         val orderDiscount: String
-            get() = data.orderDiscount
+            get() = data.discount
 
         val orderDeliveryPrice: Double
-            get() = data.deliveryPrice
+            get() = data.orderDeliveryPrice
 
         val isSpendBonusOn: Boolean
             get() = data.isSpendBonusOn
@@ -153,7 +155,7 @@ abstract class OrderCartInfoItemController<T : OrderCartInfoItemController.Order
             get() = data.bonuses?.isVerify == true
 
         val isLoading: Boolean
-            get() = payload.isNeedShowLoading()
+            get() = payload.isLoading()
 
         /**
          * The cast throws ClassCastException if the payload carries anything other than
@@ -290,7 +292,7 @@ abstract class OrderCartInfoItemController<T : OrderCartInfoItemController.Order
             bonusesIconIv.visibility = if (areBonusesVisible) View.VISIBLE else View.GONE
             bonusesTitleTv.visibility = if (areBonusesVisible) View.VISIBLE else View.GONE
             bonusesTv.visibility = if (areBonusesVisible) View.VISIBLE else View.GONE
-            bonusesTv.setBonusesAmount(bonusesRewardSum, BonusOperationType.INCOME)
+            bonusesTv.setBonusesAmount(bonusesRewardSum, ProfileBonusStatus.INCOME)
             // The amount being spent is shown only when it is non-zero, spending is switched on,
             // and the bonuses are verified.
             if (bonusesReduceSum != 0 && isSpendBonusOn && isBonusVerify) {

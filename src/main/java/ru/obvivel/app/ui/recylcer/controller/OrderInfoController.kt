@@ -29,10 +29,10 @@ class OrderInfoController(
         view.setTextAppearance(textAppearanceRes)
         // Paddings are fixed at creation, so they must also feed into viewType.
         view.setPadding(
-            dpToPx(view, paddingStartDp),
-            dpToPx(view, paddingTopDp),
-            dpToPx(view, paddingEndDp),
-            dpToPx(view, paddingBottomDp)
+            view.context.dpToPx(paddingStartDp),
+            view.context.dpToPx(paddingTopDp),
+            view.context.dpToPx(paddingEndDp),
+            view.context.dpToPx(paddingBottomDp)
         )
 
         // Text is kept to one line, ending in an ellipsis when too long.

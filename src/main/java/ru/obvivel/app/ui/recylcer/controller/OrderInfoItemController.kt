@@ -18,9 +18,12 @@ import ru.obvivel.app.ui.utils.showRipple
 import ru.obvivel.app.ui.utils.string
 import ru.obvivel.app.ui.utils.toIntOrDefault
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
-import unnamed.BonusOperationType
-import unnamed.OrderInfoPayload
+import ru.obvivel.app.domain.user.ProfileBonusStatus
+import ru.obvivel.app.lib_utilktx.data.wrapper.loadable.LoadableData
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
+
+/** The order price summary row shows a loadable OrderPriceInfo. */
+typealias OrderInfoPayload = LoadableData<*>
 
 abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoViewHolder> :
     BindableItemController<OrderInfoPayload, T>() {
@@ -110,7 +113,7 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
         val orderDeliveryPrice: Double
             get() = data.orderDeliveryPrice
         val orderTotalPrice: Double
-            get() = data.discountTotal
+            get() = data.getDiscountTotal()
         val orderOnlinePrice: Double
             get() = data.onlinePaymentSum
         val productsRetailSum: Double
@@ -144,7 +147,7 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
             get() = payload.data as OrderPriceInfo
 
         val isLoading: Boolean
-            get() = payload.isLoading
+            get() = payload.isLoading()
 
         /**
          * Subclasses override these to show the delivery and online payment rows. Both stay hidden
@@ -316,9 +319,9 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
             dobropayIconIv.visibility = if (dobropayRounded.hint.isNotEmpty()) View.VISIBLE else View.GONE
 
             // The gift card row is filled only for a non-zero sum.
-            if (data.giftCardsSum.sum != 0.0) {
+            if (data.giftCardsSum.amount != 0.0) {
                 giftCardSumTitleTv.setTextOrHide(data.giftCardsSum.title)
-                giftCardSumTv.setTextOrHide(data.giftCardsSum.sum.formatRoundedPrice())
+                giftCardSumTv.setTextOrHide(data.giftCardsSum.amount.formatRoundedPrice())
             }
 
             // если нет каких либо данных то и строки не отображаем
@@ -344,7 +347,7 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
             bonusesTv.visibility = if (areBonusesVisible) View.VISIBLE else View.GONE
             bonusesTv.setBonusesAmount(
                 amount = bonusesRewardSum,
-                type = BonusOperationType.INCOME
+                status = ProfileBonusStatus.INCOME
             )
 
             // Spent bonuses are shown as an integer only when the count is non-zero, spending is

@@ -13,13 +13,13 @@ class ProductPreviewController : BindableItemController<ProductWithSize, Product
      * Entries with the same productSized id are treated as one item.
      */
     override fun getItemId(data: ProductWithSize): String {
-        return  data.productSized.id
+        return  data.productSized.productId
     }
 
     class Holder(parent: ViewGroup) : SingleColumnProductPreviewViewHolder<ProductWithSize>(parent) {
         /**
          * Gives the base holder the bound item.
          */
-        override fun getProductWithSize(): ProductWithSize = payload
+        override val productWithSize: ProductWithSize get() = payload
     }
 }

@@ -13,7 +13,7 @@ class ProductPreviewRectController : BindableItemController<ProductWithSize, Pro
      * sizes share one id.
      */
     override fun getItemId(data: ProductWithSize): String {
-        return data.product.id
+        return data.productSized.productId
     }
 
     override fun createViewHolder(parent: ViewGroup): Holder {
@@ -24,7 +24,7 @@ class ProductPreviewRectController : BindableItemController<ProductWithSize, Pro
         /**
          * payload is the ProductWithSize last bound to this holder.
          */
-        override fun getProductWithSize(): ProductWithSize = payload
+        override val productWithSize: ProductWithSize get() = payload
     }
 
 }

@@ -21,8 +21,8 @@ import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.shouldAnimateChanges
 
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
-import unnamed.ProductItem
-import unnamed.ProductsUi
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.domain.home.ProductsUi
 
 /**
  * Shows one ProductsUi as a titled horizontal grid with rowCount rows; each holder owns its own
@@ -30,8 +30,8 @@ import unnamed.ProductsUi
  */
 class ProductsCarouselController constructor(
         private val rowCount: Int,
-        private val productClickListener: (ProductItem, productName: String) -> Unit,
-        private val favoriteClickListener: (ProductItem) -> Unit,
+        private val productClickListener: (ProductUi, productName: String) -> Unit,
+        private val favoriteClickListener: (ProductUi) -> Unit,
         private val allProductsClickListener: ((ProductsUi) -> Unit)? = null,
         private val isProductsSeen: Boolean = false
 ) : BindableItemController<ProductsUi, ProductsCarouselController.Holder>() {
@@ -89,14 +89,12 @@ class ProductsCarouselController constructor(
         private val easyAdapter = EasyAdapter()
         private val productController = ProductController(
                 rowCount,
-                useWithProductRibbon = true,
                 productClickListener = productClickListener,
                 favoriteClickListener = favoriteClickListener,
                 isProductsSeen = isProductsSeen
         )
         private val productRectController = RectProductController(
                 rowCount,
-                useWithProductRibbon = true,
                 productClickListener = productClickListener,
                 favoriteClickListener = favoriteClickListener,
                 isProductsSeen = isProductsSeen
@@ -124,7 +122,7 @@ class ProductsCarouselController constructor(
             carouselRv.layoutManager = gridLayoutManager
             carouselRv.adapter = easyAdapter
 
-            carouselRv.itemAnimator.shouldAnimateChanges = false
+            carouselRv.itemAnimator?.shouldAnimateChanges = false
 
             // Visibility is fixed for the holder's lifetime, since the listener cannot change
             // after construction.
@@ -142,7 +140,7 @@ class ProductsCarouselController constructor(
             val dataList = data.products.map {
                 // Square products use productController; every other aspect ratio goes to the rect
                 // controller.
-                val controller: AbstractProductController = when (it.product.aspectRatio) {
+                val controller: AbstractProductController<*> = when (it.product.aspectRatio) {
                     AspectRatio.SQUARE -> productController
                     else -> productRectController
                 }

@@ -21,8 +21,8 @@ import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.shouldAnimateChanges
 
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
-import unnamed.ProductItem
-import unnamed.ProductsUi
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.domain.home.ProductsUi
 
 /**
  * Same layout as ProductsCarouselController, but square products go through ProductSeenController
@@ -30,8 +30,8 @@ import unnamed.ProductsUi
  */
 class ProductsSeenCarouselController constructor(
         private val rowCount: Int,
-        private val productClickListener: (ProductItem, productName: String) -> Unit,
-        private val favoriteClickListener: (ProductItem) -> Unit,
+        private val productClickListener: (ProductUi, productName: String) -> Unit,
+        private val favoriteClickListener: (ProductUi) -> Unit,
         private val allProductsClickListener: ((ProductsUi) -> Unit)? = null,
         private val isProductsSeen: Boolean = false
 ) : BindableItemController<ProductsUi, ProductsSeenCarouselController.Holder>() {
@@ -84,14 +84,12 @@ class ProductsSeenCarouselController constructor(
         private val easyAdapter = EasyAdapter()
         private val productController = ProductSeenController(
                 rowCount,
-                useWithProductRibbon = true,
                 productClickListener = productClickListener,
                 favoriteClickListener = favoriteClickListener,
                 isProductsSeen = isProductsSeen
         )
         private val productRectController = RectProductController(
                 rowCount,
-                useWithProductRibbon = true,
                 productClickListener = productClickListener,
                 favoriteClickListener = favoriteClickListener,
                 isProductsSeen = isProductsSeen
@@ -119,7 +117,7 @@ class ProductsSeenCarouselController constructor(
             carouselRv.layoutManager = gridLayoutManager
             carouselRv.adapter = easyAdapter
 
-            carouselRv.itemAnimator.shouldAnimateChanges = false
+            carouselRv.itemAnimator?.shouldAnimateChanges = false
 
             // Shown only when a listener was passed; this never changes for the holder.
             allBtn.isVisible = allProductsClickListener != null
@@ -136,7 +134,7 @@ class ProductsSeenCarouselController constructor(
             val dataList = data.products.map {
                 // Square products use the seen controller; any other aspect ratio uses the rect
                 // controller.
-                val controller: AbstractProductController = when (it.product.aspectRatio) {
+                val controller: AbstractProductController<*> = when (it.product.aspectRatio) {
                     AspectRatio.SQUARE -> productController
                     else -> productRectController
                 }

@@ -7,7 +7,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.domain.home.TargetProduct
-import unnamed.TargetState
+import ru.obvivel.app.domain.home.TargetState
 
 class TargetController(val targetListener: (TargetProduct) -> Unit) :
     BindableItemController<TargetState, TargetController.Holder>() {

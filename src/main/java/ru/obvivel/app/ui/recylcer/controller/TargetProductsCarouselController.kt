@@ -19,13 +19,13 @@ import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
-import unnamed.ProductItem
-import unnamed.ProductsUi
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.domain.home.ProductsUi
 import ru.obvivel.app.domain.home.TargetProduct
 
 class TargetProductsCarouselController(
-    private val productClickListener: (ProductItem, target: String) -> Unit,
-    private val favoriteClickListener: (ProductItem) -> Unit
+    private val productClickListener: (ProductUi, target: String) -> Unit,
+    private val favoriteClickListener: (ProductUi) -> Unit
 ) : BindableItemController<List<ProductsUi>, TargetProductsCarouselController.Holder>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder {
@@ -83,16 +83,15 @@ class TargetProductsCarouselController(
             )
 
         private val itemDecoration: GridDividerDecoration = GridDividerDecoration().apply {
-            setOuterTopOffset(dimen(R.dimen.home_list_item_outer_vertical_margin))
+            outerTopOffset = dimen(R.dimen.home_list_item_outer_vertical_margin)
             // There is an outer offset on top but none at the bottom.
-            setOuterBottomOffset(0)
-            setOuterHorizontalOffset(dimen(R.dimen.home_list_item_outer_horizontal_margin))
-            setInnerVerticalOffset(dimen(R.dimen.target_list_item_inner_vertical_margin))
-            setInnerHorizontalOffset(
+            outerBottomOffset = 0
+            outerHorizontalOffset = dimen(R.dimen.home_list_item_outer_horizontal_margin)
+            innerVerticalOffset = dimen(R.dimen.target_list_item_inner_vertical_margin)
+            innerHorizontalOffset =
                 dimen(
                     R.dimen.home_list_item_inner_horizontal_margin_one_row_target
                 )
-            )
         }
 
         init {
@@ -119,7 +118,7 @@ class TargetProductsCarouselController(
                         DoubleBindableItem(
                             it,
                             productsUi.name,
-                            if (it.discount.aspectRatio == AspectRatio.SQUARE)
+                            if (it.product.aspectRatio == AspectRatio.SQUARE)
                                 productController
                             else
                                 productRectController

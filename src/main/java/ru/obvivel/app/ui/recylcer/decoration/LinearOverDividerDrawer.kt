@@ -6,9 +6,9 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.DividerDrawer
+import ru.obvivel.app.recycler.decorator.Decorator
 
-class LinearOverDividerDrawer(private val gap: Gap) : DividerDrawer {
+class LinearOverDividerDrawer(private val gap: Gap) : Decorator.ViewHolderDecor {
 
     private companion object {
         @Deprecated("Old one")

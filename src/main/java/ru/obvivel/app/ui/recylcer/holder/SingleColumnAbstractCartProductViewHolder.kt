@@ -113,7 +113,7 @@ abstract class SingleColumnAbstractCartProductViewHolder<T : Any>(
 
     open val discountPrice: Double get() = product.discountPrice
     open val retailPrice: Double get() = product.retailPrice
-    open val productCount get() = size.count
+    open val productCount get() = size.quantity
 
     abstract val productWithSize: ProductWithSize
 
@@ -196,12 +196,12 @@ abstract class SingleColumnAbstractCartProductViewHolder<T : Any>(
                 it,
                 product.infoAboutDiscounts.joinToString(
                     separator = "\n",
-                    transform = { discount -> discount.title })
+                    transform = { discount -> discount.text })
             )
         }
 
-        itemCounterView.setOnMinusClick { onMinusButtonClicked(payload) }
-        itemCounterView.setOnPlusClick { onPlusButtonClicked(payload) }
+        itemCounterView.onMinusClick = { onMinusButtonClicked(payload) }
+        itemCounterView.onPlusClick = { onPlusButtonClicked(payload) }
     }
 
     override fun bind(data: T) {
@@ -243,7 +243,7 @@ abstract class SingleColumnAbstractCartProductViewHolder<T : Any>(
     }
 
     private fun renderCounter() {
-        itemCounterView.count = productCount.toString()
+        itemCounterView.setCount(productCount.toString())
     }
 
     private fun renderDescription() {
@@ -281,7 +281,7 @@ abstract class SingleColumnAbstractCartProductViewHolder<T : Any>(
             discountInfoBtn.isGone = true
             discountInfoLabelTv.isVisible = product.infoAboutDiscounts.isNotEmpty()
             if (product.infoAboutDiscounts.isNotEmpty()) {
-                discountInfoLabelTv.text = product.infoAboutDiscounts[0].title
+                discountInfoLabelTv.text = product.infoAboutDiscounts[0].text
             }
         }
     }
@@ -358,6 +358,7 @@ abstract class SingleColumnAbstractCartProductViewHolder<T : Any>(
 
                 else -> product
                     .promoPictures
+                    .filterIsInstance<PromoPicture>()
                     .filter {
                         // First Sale, Discount or PersonalDiscount in list order; if none matches,
                         // an empty list clears the view.

@@ -35,7 +35,7 @@ import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.widget.ColoredStatusView
 import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout
 
-import unnamed.AndroidUtils
+import ru.obvivel.app.base.util.formatRoundedInt
 import androidx.core.content.ContextCompat
 
 abstract class SingleColumnAbstractProductViewHolder<T : Any>(
@@ -72,7 +72,7 @@ abstract class SingleColumnAbstractProductViewHolder<T : Any>(
     open val isSizeInfo: Boolean get() = true
 
     open val productCount: Int
-        get() = size.count
+        get() = size.quantity
 
     open val showSimilarProducts: Boolean get() = product.showSimilarProducts
 
@@ -318,7 +318,7 @@ abstract class SingleColumnAbstractProductViewHolder<T : Any>(
         bonusCountTv.isVisible = shouldDisplayBonuses
 
         // Bonus views are hidden only when the count is exactly 0.0.
-        bonusCountTv.text = AndroidUtils.formatCount(product.bonusCount)
+        bonusCountTv.text = product.bonusCount.formatRoundedInt()
     }
 
     private fun renderDiscountPrices() {

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.cart.ProductWithSize
 
-abstract class SingleColumnProductRectViewHolder<T>(
+abstract class SingleColumnProductRectViewHolder<T : Any>(
     parent: ViewGroup
 ) : SingleColumnAbstractProductViewHolder<T>(
     parent, R.layout.list_item_single_column_product_rect

@@ -1,8 +1,8 @@
 package ru.obvivel.app.ui.mvi.middleware.favorites
 
 import unnamed.CanPayRequest
-import unnamed.ProductType
-import unnamed.ProductItem
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
+import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
@@ -14,7 +14,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
  * reported by the product store.
  */
 sealed class FavoritesEvent : UiEvent {
-    data class FavoriteToggle(val productUi: ProductItem, val openType: ProductType) : FavoritesEvent()
+    data class FavoriteToggle(val productUi: ProductUi, val openType: OpenTypeAnalyticsEnum) : FavoritesEvent()
     data class Navigation(override var events: List<NavigationEvent> = emptyList()) : FavoritesEvent(), NavigationComposition
     /**
      * Emitted for every store update, whichever toggle caused it.

@@ -7,25 +7,25 @@ import ru.obvivel.app.i_size_selection.SizeFeature
 import ru.obvivel.app.ui.navigation.size_selection.SizeBundle
 import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute
 
-import unnamed.AnalyticBundle
-import unnamed.BaseTemplate
-import unnamed.EventConsumer
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle as AnalyticBundle
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.i_product.ProductInteractor
-import unnamed.ProductType
-import unnamed.Injector
-import unnamed.attachRoute
-import unnamed.composeWith
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum as ProductType
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 class FavoritesMiddleware(
         baseMiddlewareDependency: MiddlewareDependency,
-        private val persistentScope: BaseTemplate,
-        private val navigationMiddleware: EventConsumer,
+        private val persistentScope: ScreenPersistentScope,
+        private val navigationMiddleware: NavigationMiddleware,
         private val productInteractor: ProductInteractor
-) : Injector(baseMiddlewareDependency) {
+) : BaseMiddleware<FavoritesEvent>(baseMiddlewareDependency) {
     private fun observeProductUpdates(): Observable<out FavoritesEvent> {
         // hide() keeps subscribers from casting back to the store's underlying source.
-        return productInteractor.store.updates.hide()
+        return productInteractor.favoritesStream
             .map { update ->
                 FavoritesEvent.FavoriteUpdated(update.productId, update.sizeId, update.isFavorite)
             }
@@ -34,7 +34,7 @@ class FavoritesMiddleware(
     private fun onFavoriteToggle(event: FavoritesEvent.FavoriteToggle): Observable<out FavoritesEvent> {
         val product = event.productUi.product
         val isSizeRequired = product.isSized
-        val productId = product.productId
+        val productId = product.id
 
         // Sized products ask the user to pick a size first
         if (isSizeRequired) {
@@ -47,17 +47,17 @@ class FavoritesMiddleware(
         val currentValue = product.favoriteSizeIds.isNotEmpty()
 
         val requestCompletable = when {
-            currentValue -> productInteractor.store.removeFavorite(productId, sizeId)
-            else -> productInteractor.store.addFavorite(
-                analyticData = AnalyticBundle(
-                    categoryId = product.categoryName,
-                    productType = event.openType,
-                    productId = product.productId,
-                    productBrand = product.brandName,
-                    isOnSale = product.isOnSale,
+            currentValue -> productInteractor.addToCart(product, sizeId)
+            else -> productInteractor.addToCartWithAnalytics(
+                productAnalyticBundle = AnalyticBundle(
+                    category = product.categoryName,
+                    openType = event.openType,
+                    productId = product.id,
+                    brandName = product.brandName,
+                    isDiscount = product.isOnSale,
                 ),
-                productId = productId,
-                otherId = sizeId
+                details = product,
+                sizeId = sizeId
             )
         }
 
@@ -74,33 +74,33 @@ class FavoritesMiddleware(
         }
 
         val sizeBundle = SizeBundle(
-            scope = persistentScope.scope!!,
-            productColor = product.color.value.toString(),
-            sizeHintUrl = product.sizeTableUrl,
+            screenId = persistentScope.name,
+            colorId = product.color.name,
+            sizeDetectUrl = product.sizeTableUrl,
             sizeFeature = SizeFeature.ADD_TO_FAVOURITES,
-            allSizes = product.availableSizes,
-            selectedSizes = availableSizes
+            sizes = product.availableSizes,
+            favoriteSizes = availableSizes
         )
 
         val analyticsInfo = AnalyticBundle(
-            categoryId = product.categoryName,
-            productType = sourceType,
-            productId = product.productId,
-            productBrand = product.brandName,
-            isOnSale = product.isOnSale,
+            category = product.categoryName,
+            openType = sourceType,
+            productId = product.id,
+            brandName = product.brandName,
+            isDiscount = product.isOnSale,
         )
 
-        return FavoritesEvent.Navigation().apply { attachRoute(SizeSelectionRoute(sizeBundle, analyticsInfo)) }
+        return FavoritesEvent.Navigation().add(SizeSelectionRoute(sizeBundle, analyticsInfo))
     }
 
-    override fun transform(eventStream: Observable<FavoritesEvent>): Observable<out FavoritesEvent>? {
+    override fun transform(eventStream: Observable<FavoritesEvent>): Observable<out FavoritesEvent> {
         // Merges three streams; store updates flow in even when no event arrives.
-        return eventStream.transformations { gl ->
-            gl.emit(
-                gl.events.ofType(FavoritesEvent.Navigation::class.java).composeWith(
-                    navigationMiddleware
+        return eventStream.transformations {
+            addAll(
+                events.ofType(FavoritesEvent.Navigation::class.java).compose(
+                    CompositionTransformer(FavoritesEvent.Navigation::class.java, navigationMiddleware)
                 ),
-                gl.events.ofType(FavoritesEvent.FavoriteToggle::class.java).mapEvents { event -> onFavoriteToggle(event) },
+                events.ofType(FavoritesEvent.FavoriteToggle::class.java).eventMap { event -> onFavoriteToggle(event) },
                 observeProductUpdates(),
             )
         }

@@ -1,9 +1,9 @@
 package ru.obvivel.app.ui.mvi.middleware.favorites;
 
-import unnamed.BaseTemplate;
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
-import unnamed.ProductInteractor;
+import ru.obvivel.app.i_product.ProductInteractor;
 import dagger.internal.Provider;
 /**
  * Each get() builds a new FavoritesMiddleware from four freshly fetched values; the factory keeps
@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 public final class FavoritesMiddleware_Factory implements Provider<FavoritesMiddleware> {
   private final Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider;
 
-  private final Provider<BaseTemplate> persistentScopeProvider;
+  private final Provider<ScreenPersistentScope> persistentScopeProvider;
 
   private final Provider<NavigationMiddleware> navigationMiddlewareProvider;
 
@@ -20,7 +20,7 @@ public final class FavoritesMiddleware_Factory implements Provider<FavoritesMidd
 
   private FavoritesMiddleware_Factory(
       Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider<BaseTemplate> persistentScopeProvider,
+      Provider<ScreenPersistentScope> persistentScopeProvider,
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
       Provider<ProductInteractor> productInteractorProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
@@ -38,7 +38,7 @@ public final class FavoritesMiddleware_Factory implements Provider<FavoritesMidd
 
   public static FavoritesMiddleware_Factory create(
       Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
-      Provider<BaseTemplate> persistentScopeProvider,
+      Provider<ScreenPersistentScope> persistentScopeProvider,
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
       Provider<ProductInteractor> productInteractorProvider) {
     return new FavoritesMiddleware_Factory(baseMiddlewareDependencyProvider, persistentScopeProvider, navigationMiddlewareProvider, productInteractorProvider);
@@ -49,7 +49,7 @@ public final class FavoritesMiddleware_Factory implements Provider<FavoritesMidd
    * mixing up the dependencies.
    */
   public static FavoritesMiddleware newInstance(
-      BaseMiddlewareDependency baseMiddlewareDependency, BaseTemplate persistentScope,
+      BaseMiddlewareDependency baseMiddlewareDependency, ScreenPersistentScope persistentScope,
       NavigationMiddleware navigationMiddleware, ProductInteractor productInteractor) {
     return new FavoritesMiddleware(baseMiddlewareDependency, persistentScope, navigationMiddleware, productInteractor);
   }

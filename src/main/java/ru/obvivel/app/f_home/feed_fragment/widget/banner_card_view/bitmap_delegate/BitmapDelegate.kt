@@ -54,7 +54,7 @@ class BitmapDelegate(
             return bitmap
         }
 
-        return BlurUtil.instance.blurRenderScript(context, bitmap, blurRadius)
+        return BlurUtil.blurRenderScript(context, bitmap, blurRadius)
     }
 
     /**

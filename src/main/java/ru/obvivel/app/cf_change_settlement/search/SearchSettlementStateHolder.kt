@@ -1,0 +1,26 @@
+package ru.obvivel.app.cf_change_settlement.search
+
+import ru.obvivel.app.domain.locality.LocalityFeature
+import ru.obvivel.app.domain.settlement.Settlement
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
+
+/**
+ * State of the settlement search: the locality searched in, the route's default settlements
+ * (shown for short queries), the latest search request and the list built from it.
+ */
+@PerScreen
+class SearchSettlementStateHolder(route: SearchSettlementFragmentRoute) {
+    val locality = State<LocalityFeature>(route.feature)
+    val cachedSettlements = State<List<Settlement>>(route.defaultSettlements)
+    val settlements = RequestState<List<Settlement>>()
+    val searchList = State<List<SelectableData<Settlement>>>()
+    val noSettlementsNearbyViewStatus = State(false)
+    val clearVisibility = State(false)
+
+    /** Clears the query typed in the search field. */
+    val searchQuery = Command<Unit>()
+}
