@@ -45,7 +45,7 @@ public final class AboutAppFragmentView_MembersInjector implements MembersInject
   // This writes the field directly, so screenEventHub must stay visible to this package in
   // AboutAppFragmentView.
   public static void injectScreenEventHub(AboutAppFragmentView instance, ScreenEventHub screenEventHub) {
-    instance.screenEventHub = screenEventHub;
+    instance.hub = screenEventHub;
   }
 
   // This writes the field directly, so deviceUidManager must stay non-private in

@@ -41,11 +41,11 @@ public final class ContactsActivityView_MembersInjector implements MembersInject
 
   public static void injectStateHolder(ContactsActivityView instance,
       ContactsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectEventHub(ContactsActivityView instance,
       ScreenEventHub<ContactsEvent> eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

@@ -55,7 +55,7 @@ class ContactsScreenConfigurator(
         @Provides
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
-        ): ScreenEventHub<*> {
+        ): ScreenEventHub<ContactsEvent> {
             // Lifecycle callbacks enter the screen's event stream as ContactsEvent.Lifecycle
             // events.
             return ScreenEventHub(
@@ -71,7 +71,7 @@ class ContactsScreenConfigurator(
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<ContactsEvent>,
             middleware: ContactsMiddleware,
             sh: ContactsStateHolder,
             reactor: ContactsReactor,

@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 @PerScreen
-internal class ChangeCityReactor @Inject constructor(
+class ChangeCityReactor @Inject constructor(
     dependency: BaseReactorDependency
 ) : BaseReactor<ChangeCityEvent, ChangeCityStateHolder>(dependency) {
 

@@ -61,7 +61,7 @@ class SizeSelectionConfigurator(args: Bundle) : DialogScreenConfigurator(args) {
          * holder and reducer together.
          */
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<SizeSelectionEvent>,
             middleware: SizeSelectionMiddleware,

@@ -51,7 +51,7 @@ internal class EmailCheckConfigurator(args: Bundle) : FragmentScreenConfigurator
          * holder and reducer when this binding is created.
          */
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<EmailCheckEvent>,
             middleware: EmailCheckMiddleware,

@@ -37,7 +37,7 @@ internal class HuaweiMapConfigurator(
   ): ScreenComponent = DaggerHuaweiMapConfigurator_HuaweiMapComponent.builder()
     .setActivityComponent(parentComponent)
     .setFragmentScreenModule(fragmentScreenModule)
-    .setHuaweiMapModule(HuaweiMapModule(route = HuaweiMapRoute(args = args)))
+    .setHuaweiMapModule(HuaweiMapModule(route = HuaweiMapRoute(bundle = args)))
     .build()
 
   /**
@@ -79,14 +79,9 @@ internal class HuaweiMapConfigurator(
       sh: MapStateHolder,
       reactor: MapReactor
     ): Any {
-      return ScreenBinder(dependency = screenBinderDependency)
+      return ScreenBinder(screenBinderDependency)
         .apply {
-          bind(
-            eventHub = eventHub,
-            middleware = loginMiddleware,
-            sh = sh,
-            reactor = reactor
-          )
+          bind(eventHub, loginMiddleware, sh, reactor)
         }
     }
   }

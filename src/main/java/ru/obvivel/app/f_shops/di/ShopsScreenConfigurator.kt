@@ -29,7 +29,7 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
  */
 class ShopsScreenConfigurator(arguments: Bundle) : FragmentScreenConfigurator(arguments) {
 
-    override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent<*> {
+    override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent {
         // Dagger generates this class from the nested ShopsScreenComponent. The builder needs
         // activityComponent because the component declares it as a dependency, and the route is
         // rebuilt from args.

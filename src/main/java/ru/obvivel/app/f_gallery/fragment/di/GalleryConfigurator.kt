@@ -53,14 +53,14 @@ class GalleryConfigurator(bundle: Bundle) : FragmentScreenConfigurator(bundle) {
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
         ): ScreenEventHub<GalleryEvent> {
-            // Bound as ScreenEventHub<GalleryEvent>. createBinder must request this exact type,
+            // Bound as ScreenEventHub<GalleryEvent>. provideBinder must request this exact type,
             // because a wildcard or other argument would not match this binding.
             return ScreenEventHub(screenEventHubDependency, GalleryEvent::Lifecycle)
         }
 
         @PerScreen
         @Provides
-        fun createBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<GalleryEvent>,
             middleware: GalleryMiddleware,
