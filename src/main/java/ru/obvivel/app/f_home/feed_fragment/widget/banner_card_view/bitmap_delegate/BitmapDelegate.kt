@@ -12,7 +12,7 @@ import android.graphics.Shader
 import kotlin.math.roundToInt
 import ru.obvivel.app.f_home.feed_fragment.widget.banner_card_view.CardInfo
 import ru.obvivel.app.lib_imageloader.util.BlurUtil
-import ru.obvivel.app.ui.widget.shadow.setPadding
+import ru.obvivel.app.custom.view.shadow.addPadding as setPadding
 
 class BitmapDelegate(
     // provides banner configuration
