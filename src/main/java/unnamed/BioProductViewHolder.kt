@@ -1,35 +1,35 @@
 package unnamed
 
 import android.widget.Button
+import androidx.appcompat.content.res.AppCompatResources
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.order.bio_product.BioProduct
 import ru.obvivel.app.f_order.bio_products.BioProductController
+import ru.obvivel.app.f_order.databinding.ListItemBioProductBinding
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
 import ru.obvivel.app.ui.utils.color
 
 class BioProductViewHolder(
     controller: BioProductController,
-    binding: ItemViewBinding
-) : BindableViewHolder(binding.source as LinearLayout),
+    binding: ListItemBioProductBinding
+) : BindableViewHolder<BioProduct>(binding.root),
     PictureBinder {
 
-    val picture: ImageView = binding.tertiary as ImageView
-    val title: TextView = binding.flags as TextView
-    val button: Button = binding.secondary as Button
-    val price: TextView = binding.extra as TextView
+    val picture: ImageView = binding.productImage
+    val title: TextView = binding.titleText
+    val button: Button = binding.actionButton
+    val price: TextView = binding.priceText
     var product: BioProduct? = null
 
     init {
-        button.setOnClickListener(ViewHolderClickListener(this, controller, 6.toByte()))
+        button.setOnClickListener { product?.let(controller.changeBioProductClickListener) }
     }
 
-    override fun bind(data: Any?) {
-        // data must be a BioProduct; any other type throws ClassCastException.
-        val bioProductItem = data as BioProduct
+    override fun bind(data: BioProduct) {
+        val bioProductItem = data
         this.product = bioProductItem
 
         bindPicture(picture, bioProductItem.image)
@@ -53,7 +53,7 @@ class BioProductViewHolder(
                     text = itemView.context.getString(R.string.bio_products_add_button)
                     setTextAppearance(R.style.Text_Medium_14_WhiteColor)
                     setBackgroundResource(R.drawable.bg_primary_btn)
-                    setTextColor(ColorResources.colorStateList(itemView.context, R.drawable.primary_btn_text_color_selector))
+                    setTextColor(AppCompatResources.getColorStateList(itemView.context, R.drawable.primary_btn_text_color_selector))
                 }
                 // Cleared so a reused holder does not keep the previous item's price.
                 price.text = ""

@@ -9,7 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
+import android.text.Editable
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.certificate.DiscountGiftCard
+import ru.obvivel.app.f_certificate.data.ChooseSum
+import ru.obvivel.app.f_certificate.data.ChosenPrice
+import ru.obvivel.app.f_certificate.data.TextChange
+import ru.obvivel.app.f_certificate.input.AfterTextChangedWatcher
+import ru.obvivel.app.f_certificate.input.MoneyTextWatcher
+import ru.obvivel.app.f_certificate.validation.CertificateFieldType as PriceType
 import ru.obvivel.app.f_certificate.controller.ChooseSumController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
@@ -17,39 +27,69 @@ import ru.obvivel.app.ui.utils.context
 
 class ChooseSumViewHolder(
         val controller: ChooseSumController,
-        db: CatalogFactory,
-) : BindableViewHolder(db.root as ConstraintLayout),
+        root: ConstraintLayout,
+        val discountCheckBox: CheckBox,
+        val discountInfo: TextView,
+        sumButton1: Button,
+        sumButton2: Button,
+        sumButton3: Button,
+        sumButton4: Button,
+        sumButton5: Button,
+        val priceInput: TextInputEditText,
+        val priceLayout: TextInputLayout,
+) : BindableViewHolder<DiscountGiftCard>(root),
         ValidationView {
 
-    val priceLayout = db.interactorProvider as TextInputLayout
-    val priceInput = db.appStateProvider as TextInputEditText
-    val sumButtons = listOf(
-            db.factory as Button,
-            db.store as Button,
-            db.sessionProvider as Button,
-            db.lifecycleListener as Button,
-            db.metadata as Button
-    )
-    val discountCheckBox = db.listener as CheckBox
-    val discountInfo = db.component as TextView
-    val sumClickListener = ClickDispatcher(this, controller, 20)
-    val focusChangeListener = CallbackDispatcher(this, controller, 1)
+    val sumButtons = listOf(sumButton1, sumButton2, sumButton3, sumButton4, sumButton5)
+
+    // A preset button reports its sum; the "another" button opens the typed sum instead.
+    val sumClickListener = View.OnClickListener { v ->
+        for (view in sumButtons) {
+            view.isSelected = v == view
+        }
+        val isCustomSum = v.tag == "another"
+        priceLayout.visibility = if (isCustomSum) View.VISIBLE else View.GONE
+        if (isCustomSum) {
+            priceInput.requestFocus()
+            controller.onSumClickedAction(ChosenPrice(normalizePrice(), false))
+        } else {
+            priceInput.setText("")
+            controller.onSumClickedAction(ChosenPrice(ChooseSum.fromTag(v.tag.toString()).sum, true))
+        }
+    }
+
+    // Leaving the sum field reports the normalized typed sum.
+    val focusChangeListener: (View, Boolean) -> Unit = { _, hasFocus ->
+        if (!hasFocus) controller.onSumClickedAction(ChosenPrice(normalizePrice(), false))
+    }
 
     init {
         // The second sum button starts selected.
         sumButtons[1].isSelected = true
-        // Text watchers run in the order they are added, so this one runs before SumTextWatcher.
-        priceInput.addTextChangedListener(TextWatcherAdapter(priceInput))
+        // Text watchers run in the order they are added, so the grouping one runs before the one
+        // reporting the text.
+        priceInput.addTextChangedListener(MoneyTextWatcher(priceInput, " "))
         sumButtons.forEach { sumButton -> sumButton.setOnClickListener(sumClickListener) }
-        priceInput.setOnEditorActionListener(PromocodeEditorActionListener(0, controller, this))
-        discountCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(2, controller))
+        priceInput.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                controller.onSumClickedAction(ChosenPrice(normalizePrice(), false))
+            }
+            false
+        }
+        discountCheckBox.setOnCheckedChangeListener { _, isChecked -> controller.onDiscountChanged(isChecked) }
         controller.onSubscribe.invoke(
-                controller.bus.observeValidationResult().subscribe(ConsumerAdapter(ActionDispatcher(18, this), 27))
+                controller.bus.observeValidationResult().subscribe { results ->
+                    results.filter { it.type == PriceType.PRICE }.forEach { updateValidationStatus(priceLayout, it) }
+                }
         )
-        priceInput.addTextChangedListener(SumTextWatcher(1, controller))
+        priceInput.addTextChangedListener(object : AfterTextChangedWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                controller.onTextChanges(TextChange(PriceType.PRICE, s?.toString().orEmpty()))
+            }
+        })
 
         // Validation requests for priceLayout are reported as PriceType.PRICE.
-        initValidationRequestListener(mapOf(priceLayout to PriceType.PRICE), ActionDispatcher(19, controller))
+        initValidationRequestListener(listOf(priceLayout to PriceType.PRICE), controller.onValidationRequest)
     }
 
     // Clamps the entered sum to 100..300000, rounds it down to a multiple of 10 and writes it back
@@ -76,8 +116,7 @@ class ChooseSumViewHolder(
                 }
     }
 
-    override fun bind(data: Any?) {
-        val discountGiftCard = data as DiscountGiftCard
+    override fun bind(discountGiftCard: DiscountGiftCard) {
         val percent = discountGiftCard.percent
         val date = discountGiftCard.activationDate
 

@@ -4,21 +4,21 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import ru.obvivel.app.f_certificate.controller.FaqExpandController
+import ru.obvivel.app.f_certificate.data.FaqInfo as FaqItem
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.performIfChanged
 
 class FaqExpandViewHolder(
     controller: FaqExpandController,
-    binding: FaqExpandBinding
-) : BindableViewHolder<FaqItem>(binding.root), FilterProductAmountHolder {
-
-    private val titleView: TextView = binding.title
-    private val arrowView: View = binding.arrow
-    private val descriptionView: TextView = binding.description
-    private val iconView: ImageView = binding.icon
-    private val toggleView: View = binding.toggle
+    root: ConstraintLayout,
+    private val iconView: ImageView,
+    private val arrowView: View,
+    private val toggleView: View,
+    private val titleView: TextView,
+    private val descriptionView: TextView,
+) : BindableViewHolder<FaqItem>(root) {
 
     private val interpolator = AccelerateDecelerateInterpolator()
 
@@ -27,15 +27,34 @@ class FaqExpandViewHolder(
 
     init {
         // Set once in init, not on each bind, so one listener serves every item this holder binds.
-        toggleView.setOnClickListener(ClickDispatcher(controller, this, 28.toByte()))
+        toggleView.setOnClickListener { controller.expandFilterClickListener(faqinfo.id) }
     }
 
     override fun bind(payload: FaqItem) {
         // faqinfo is lateinit, so reading it before the first bind throws.
         faqinfo = payload
 
-        titleView.text = payload.title
-        descriptionView.text = faqinfo.description
-        iconView.performIfChanged(payload.iconVisible, DispatchFunction3(14.toByte(), this))
+        titleView.text = payload.titleText
+        descriptionView.text = faqinfo.innerText
+        iconView.performIfChanged(payload.isExpanded) { expanded -> showExpanded(expanded) }
+    }
+
+    private fun showExpanded(expanded: Boolean) {
+        // When expanded, the arrow becomes INVISIBLE, so it keeps its layout space.
+        // When collapsed, the description becomes GONE and frees its space.
+        arrowView.visibility = if (expanded) View.INVISIBLE else View.VISIBLE
+        descriptionView.visibility = if (expanded) View.VISIBLE else View.GONE
+        val targetRotation = if (expanded) 90f else 0f
+        // The first call jumps straight to the target rotation, later calls animate it
+        if (!isExpanded) {
+            isExpanded = true
+            iconView.rotation = targetRotation
+        } else {
+            iconView.animate()
+                .rotation(targetRotation)
+                .setDuration(200)
+                .setInterpolator(interpolator)
+                .start()
+        }
     }
 }

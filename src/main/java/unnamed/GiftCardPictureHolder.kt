@@ -11,14 +11,13 @@ import ru.obvivel.app.ui.widget.shadow.ShadowLayout
 
 class GiftCardPictureHolder(
     private val controller: ChoosePictureController,
-    binding: FaqExpandBinding
-) : BindableViewHolder<SelectedGiftCard>(binding.root as ShadowLayout), PictureBinder {
-
-    val pictureView: ImageView = binding.image as ImageView
-    val shadowLayout: ShadowLayout = binding.shadow as ShadowLayout
-    val clickTarget: View = binding.clickArea as View
-    val selectionBox: CheckBox = binding.checkBox as CheckBox
-    val selectedMark: ImageView = binding.checkMark as ImageView
+    root: ShadowLayout,
+    val selectionBox: CheckBox,
+    val pictureView: ImageView,
+    val clickTarget: View,
+    val selectedMark: ImageView,
+    val shadowLayout: ShadowLayout,
+) : BindableViewHolder<SelectedGiftCard>(root), PictureBinder {
 
     /**
      * The check box and the mark always share one visibility taken from isSelected, and GONE frees
@@ -29,7 +28,7 @@ class GiftCardPictureHolder(
         selectedMark.visibility = if (item.isSelected) View.VISIBLE else View.GONE
         // A fresh listener is set on every bind, so a recycled holder reports the item it now
         // shows.
-        clickTarget.setOnClickListener(ClickThunk(controller, item, 19.toByte()))
-        bindPicture(pictureView, item.image, onComplete = CallbackThunk(5.toByte(), this))
+        clickTarget.setOnClickListener { controller.eventClickListener(item) }
+        bindPicture(pictureView, item.image, onComplete = { shadowLayout.redrawShadow() })
     }
 }

@@ -1,30 +1,31 @@
 package unnamed
 
+import android.widget.LinearLayout
 import ru.obvivel.app.domain.certificate.CertificateOrderPaymentType
 import ru.obvivel.app.f_certificate.controller.CertificatePaymentController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.view.PaymentSelectableView
 
-class PaymentOptionViewHolder(controller: CertificatePaymentController, binding: BrandHeader) :
-    BindableViewHolder(binding.root) {
-
-    val paymentView: PaymentSelectableView = binding.paymentView
+class PaymentOptionViewHolder(
+    controller: CertificatePaymentController,
+    root: LinearLayout,
+    val paymentView: PaymentSelectableView,
+) : BindableViewHolder<CertificateOrderPaymentType>(root) {
     /**
      * Set only by bind, so reading it before the first bind throws.
      */
     lateinit var pay: CertificateOrderPaymentType
 
     init {
-        paymentView.setOnClickListener(CategoryChipClickListener(controller, this, 17))
+        paymentView.setOnClickListener { controller.paymentTypeClick(pay) }
     }
 
-    override fun bind(value: Any) {
-        // Any value other than CertificateOrderPaymentType throws ClassCastException.
-        pay = value as CertificateOrderPaymentType
+    override fun bind(value: CertificateOrderPaymentType) {
+        pay = value
         paymentView.apply {
-            setChecked(pay.isChecked)
-            setTitleText(pay.title)
-            setIconRes(pay.icon)
+            isChecked = pay.isChecked
+            titleText = pay.title
+            iconRes = pay.icon
         }
     }
 }

@@ -13,7 +13,7 @@ import ru.obvivel.app.base_feature.R;
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
 import ru.obvivel.app.ui.utils.RecyclerViewExtensionsKt;
 
-public abstract class PictureViewHolder extends BindableViewHolder {
+public abstract class PictureViewHolder2 extends BindableViewHolder {
    /**
     * Shows a low-resolution preview as the thumbnail while the full picture loads.
     */
@@ -40,7 +40,7 @@ public abstract class PictureViewHolder extends BindableViewHolder {
               .into(image);
    }
 
-   public PictureViewHolder(View view) {
+   public PictureViewHolder2(View view) {
       super(view);
    }
 }

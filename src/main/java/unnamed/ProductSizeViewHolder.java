@@ -38,6 +38,6 @@ public final class ProductSizeViewHolder extends SizeCarouselItemViewHolder<Size
     public final void onItemClickedAction(SizeCarouselItem.ProductSize productSize) {
         // A null item throws here, before the controller's action is invoked.
         productSize.getClass();
-        this.controller.itemClickedAction.invoke(productSize);
+        this.controller.getItemClickedAction().invoke(productSize);
     }
 }

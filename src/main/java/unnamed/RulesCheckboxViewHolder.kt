@@ -2,7 +2,9 @@ package unnamed
 
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.UnderlineSpan
 import android.widget.CheckBox
 import android.widget.TextView
 
@@ -12,17 +14,15 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_certificate.controller.RulesCheckboxController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.utils.applyOnClickAction
-import ru.obvivel.app.ui.utils.makeUnderline
 
 class RulesCheckboxViewHolder(
   val controller: RulesCheckboxController,
-  binding: PhotoBinding
-) : BindableViewHolder(binding.root as ConstraintLayout) {
-  val checkBox = binding.checkBox as CheckBox
-  val rulesText = binding.rulesText as TextView
+  root: ConstraintLayout,
+  val checkBox: CheckBox,
+  val rulesText: TextView
+) : BindableViewHolder<RulesItem>(root) {
 
-  override fun bind(item: Any) {
-    item as RulesItem
+  override fun bind(item: RulesItem) {
     // The listener from init also fires here when the bound value differs.
     checkBox.isChecked = item.checked
 
@@ -34,8 +34,8 @@ class RulesCheckboxViewHolder(
     val spannable = SpannableString(
       itemView.resources.getString(R.string.certificate_checkbox_rules_part_2)
     )
-      .applyOnClickAction(ClickActionDispatcher(29.toByte(), controller))
-      .makeUnderline()
+      .applyOnClickAction { controller.rulesInfoClick() }
+      .apply { setSpan(UnderlineSpan(), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
 
     rulesText.text = SpannableString(
       SpannableStringBuilder()
@@ -51,6 +51,6 @@ class RulesCheckboxViewHolder(
    * The listener is attached once per holder, not on every bind.
    */
   init {
-    checkBox.setOnCheckedChangeListener(CheckedChangeDispatcher(6.toByte(), controller))
+    checkBox.setOnCheckedChangeListener { _, isChecked -> controller.onChecked(isChecked) }
   }
 }

@@ -9,10 +9,10 @@ import ru.obvivel.app.lib_recycler_extension.sticky.layoutmanager.StickyLayoutMa
 
 public final class StickyAdapter extends EasyAdapter {
     public StickyAdapter(RecyclerView recyclerView, boolean z) {
-        // Installs a StickyLayoutManager and registers this adapter. A null recyclerView ends in
+        // Installs a StickyLayoutManager that takes its rows from this adapter, and registers it. A null recyclerView ends in
         // throw null, a NullPointerException.
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new StickyLayoutManager(Objects.requireNonNull(recyclerView.getContext()), new SafeBundle((byte) 25, this), z));
+            recyclerView.setLayoutManager(new StickyLayoutManager(Objects.requireNonNull(recyclerView.getContext()), this, z));
             recyclerView.setAdapter(this);
             return;
         }

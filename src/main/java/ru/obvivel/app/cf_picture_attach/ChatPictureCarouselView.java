@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -20,18 +22,18 @@ import ru.obvivel.app.base_feature.R;
 import ru.obvivel.app.cf_picture_attach.controller.AddPictureController;
 import ru.obvivel.app.cf_picture_attach.controller.LocalChatPictureController;
 import ru.obvivel.app.cf_picture_attach.controller.RemoteChatPictureController;
+import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem;
+import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.LocalPicture;
+import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.RemotePicture;
 import ru.obvivel.app.lib_easyadapter.EasyAdapter;
+import ru.obvivel.app.lib_easyadapter.ItemList;
+import ru.obvivel.app.lib_easyadapter.item.BaseItem;
+import ru.obvivel.app.lib_easyadapter.item.BindableItem;
+import ru.obvivel.app.lib_easyadapter.item.NoDataItem;
 import ru.obvivel.app.ui.recylcer.divider.OffsetItemDecoration;
 import ru.obvivel.app.ui.utils.RecyclerViewExtensionsKt;
 
-import unnamed.ComponentHolder3;
-import unnamed.DispatchingFunction0;
-import unnamed.DispatchingSupplier;
 import unnamed.ErrorReporter;
-import unnamed.EventMapper5;
-import unnamed.LocalPicture;
-import unnamed.PictureCallback;
-import unnamed.RemotePicture;
 import unnamed.ViewFinder;
 
 /**
@@ -39,7 +41,8 @@ import unnamed.ViewFinder;
  */
 public final class ChatPictureCarouselView extends LinearLayout {
 
-    public final ComponentHolder3 binding;
+    public final View emptyContentStub;
+    public final RecyclerView rvPictures;
     public Function0 onAddPictureClick;
     public Function1 onPictureClick;
     public Function1 onReloadPictureClick;
@@ -58,29 +61,29 @@ public final class ChatPictureCarouselView extends LinearLayout {
     }
 
 
-    public final Function1<LocalPicture, Unit> getOnPictureClick() {
+    public final Function1<RemotePicture, Unit> getOnPictureClick() {
         return this.onPictureClick;
     }
 
-    public final void setOnPictureClick(@NonNull Function1<? super LocalPicture,
+    public final void setOnPictureClick(@NonNull Function1<? super RemotePicture,
             Unit> onPictureClick) {
         this.onPictureClick = onPictureClick;
     }
 
-    public final Function1<RemotePicture, Unit> getOnReloadPictureClick() {
+    public final Function1<LocalPicture, Unit> getOnReloadPictureClick() {
         return this.onReloadPictureClick;
     }
 
-    public final void setOnReloadPictureClick(@NonNull Function1<? super RemotePicture,
+    public final void setOnReloadPictureClick(@NonNull Function1<? super LocalPicture,
             Unit> onReloadPictureClick) {
         this.onReloadPictureClick = onReloadPictureClick;
     }
 
-    public final Function1<RemotePicture, Unit> getOnRemovePictureClick() {
+    public final Function1<LocalPicture, Unit> getOnRemovePictureClick() {
         return this.onRemovePictureClick;
     }
 
-    public final void setOnRemovePictureClick(@NonNull Function1<? super RemotePicture,
+    public final void setOnRemovePictureClick(@NonNull Function1<? super LocalPicture,
             Unit> onRemovePictureClick) {
         this.onRemovePictureClick = onRemovePictureClick;
     }
@@ -88,6 +91,7 @@ public final class ChatPictureCarouselView extends LinearLayout {
     public final EasyAdapter adapter;
     public final AddPictureController addPictureController;
     public final LocalChatPictureController localPictureController;
+    public final RemoteChatPictureController remotePictureController;
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -118,18 +122,34 @@ public final class ChatPictureCarouselView extends LinearLayout {
             viewId = R.id.rv_pictures;
             RecyclerView rvPictures = (RecyclerView) ViewFinder.find(viewId, view);
             if (rvPictures != null) {
-                binding= new ComponentHolder3(linearLayout, linearLayout, emptyContentStub, rvPictures);
+                this.emptyContentStub = emptyContentStub;
+                this.rvPictures = rvPictures;
                 // The handlers are filled here, so they hold a value before any setter runs.
-                this.onAddPictureClick = new DispatchingSupplier((byte) 27);
-                this.onPictureClick = new EventMapper5((byte) 17);
-                this.onReloadPictureClick = new EventMapper5((byte) 18);
-                this.onRemovePictureClick = new EventMapper5((byte) 19);
+                this.onAddPictureClick = () -> Unit.INSTANCE;
+                this.onPictureClick = picture -> Unit.INSTANCE;
+                this.onReloadPictureClick = picture -> Unit.INSTANCE;
+                this.onRemovePictureClick = picture -> Unit.INSTANCE;
                 this.adapter = new EasyAdapter();
-                this.addPictureController = new AddPictureController(new DispatchingFunction0((byte) 4, this));
-                this.localPictureController = new LocalChatPictureController(new PictureCallback(this, (byte) 0), new PictureCallback(this, (byte) 1));
-                new RemoteChatPictureController(new EventMapper5((byte) 20));
+                // The controllers read the handler fields when a click happens, so handlers set
+                // later take effect.
+                this.addPictureController = new AddPictureController(() -> {
+                    onAddPictureClick.invoke();
+                    return Unit.INSTANCE;
+                });
+                this.localPictureController = new LocalChatPictureController(
+                        picture -> {
+                            onReloadPictureClick.invoke(picture);
+                            return Unit.INSTANCE;
+                        },
+                        picture -> {
+                            onRemovePictureClick.invoke(picture);
+                            return Unit.INSTANCE;
+                        });
+                this.remotePictureController = new RemoteChatPictureController(picture -> {
+                    onPictureClick.invoke(picture);
+                    return Unit.INSTANCE;
+                });
 
-                View.inflate(context, R.layout.view_chat_picture_carousel, this);
                 this.setOrientation(LinearLayout.VERTICAL);
                 rvPictures.setLayoutManager(
                         new LinearLayoutManager(rvPictures.getContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -154,6 +174,22 @@ public final class ChatPictureCarouselView extends LinearLayout {
         ErrorReporter.report("Missing required view with ID: ".concat(missingId));
         // Throwing null raises a NullPointerException after the missing view has been reported.
         throw null;
+    }
+
+    /** Shows the pictures in the given order: the add tile, pictures being uploaded and uploaded ones. */
+    public final void render(@NonNull List<? extends PictureChatUiItem> pictures) {
+        List<BaseItem> items = new ArrayList<>();
+        for (PictureChatUiItem picture : pictures) {
+            if (picture instanceof LocalPicture) {
+                items.add(new BindableItem<>((LocalPicture) picture, localPictureController));
+            } else if (picture instanceof RemotePicture) {
+                items.add(new BindableItem<>((RemotePicture) picture, remotePictureController));
+            } else {
+                items.add(new NoDataItem<>(addPictureController));
+            }
+        }
+        emptyContentStub.setVisibility(pictures.isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.setItems(new ItemList(items));
     }
 
 }

@@ -18,7 +18,7 @@ import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesCompositi
 
 import ru.obvivel.app.domain.home.BannerGroup
 import unnamed.CategoryData
-import unnamed.DataListWrapper
+import ru.obvivel.app.i_network.model.DataListWrapper
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.home.ProductUi as FavoriteItem
 import unnamed.Request
@@ -56,7 +56,7 @@ sealed class ProductsEvent : UiEvent {
     data class LoadProducts(
         override val request: Request = DefaultRequest(),
         val isSwr: Boolean
-    ) : ProductsEvent(), RequestEvent<DataListWrapper>
+    ) : ProductsEvent(), RequestEvent<DataListWrapper<ru.obvivel.app.domain.home.Product>>
 
     //FILTERS
     data class LoadFilters(

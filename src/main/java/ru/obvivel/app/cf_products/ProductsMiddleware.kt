@@ -232,8 +232,8 @@ class ProductsMiddleware(
     }
 
     private fun onCategoryChipClicked(): Observable<ProductsEvent> {
-        // Marks the category filter as changed before everything reloads from offset 0.
-        filterInteractor.setChangedFilter(hashCode().toString(), "categ")
+        // Drops the old category filter before everything reloads from offset 0.
+        filterInteractor.removeFilter(hashCode().toString(), "categ")
         return loadInitialData()
     }
 
@@ -559,8 +559,8 @@ class ProductsMiddleware(
     private fun observeDigineticaFilters() = digineticaInteractor.observeAppliedFiltersCount(hashCode().toString())
 
     private fun clearFilterTags(): Observable<ProductsEvent> {
-        filterInteractor.clearTags(hashCode().toString())
-        digineticaInteractor.clearTags(hashCode().toString())
+        filterInteractor.clearProduct(hashCode().toString())
+        digineticaInteractor.clearFilters(hashCode().toString())
         return skip()
     }
 

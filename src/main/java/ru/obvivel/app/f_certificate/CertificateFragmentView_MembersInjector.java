@@ -52,12 +52,12 @@ public final class CertificateFragmentView_MembersInjector implements MembersInj
 
   public static void injectFieldValidationBus(CertificateFragmentView instance,
       FieldValidationDataBus fieldValidationBus) {
-    instance.fieldValidationBus = fieldValidationBus;
+    instance.bus = fieldValidationBus;
   }
 
   public static void injectCommandsHolder(CertificateFragmentView instance,
       CertificateCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   // The hub parameter is a raw ScreenEventHub, so its event type is not checked by this
@@ -73,6 +73,6 @@ public final class CertificateFragmentView_MembersInjector implements MembersInj
 
   public static void injectStateHolder(CertificateFragmentView instance,
       CertificateStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -35,10 +35,9 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseMiddlewareDependencyFact
 
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
-import unnamed.ActivityPersistentScope;
+import ru.obvivel.app.lib_core_ui.scope.ActivityPersistentScope;
 import dagger.internal.DoubleCheck;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
-import unnamed.PresenterBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
@@ -294,14 +293,6 @@ public final class DaggerFiltersScreenConfigurator_FiltersScreenComponent {
          return instance;
       }
 
-      /**
-       * Casts unconditionally. Any PresenterBinder that is not a FiltersActivityView throws
-       * ClassCastException.
-       */
-      @Override
-      public void inject(PresenterBinder binder) {
-         this.inject((FiltersActivityView)binder);
-      }
 
       /**
        * The value is returned untyped. The caller must cast it to the binder type that

@@ -13,7 +13,6 @@ import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
@@ -47,7 +46,6 @@ class FiltersScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(int
     interface FiltersScreenComponent : BindableScreenComponent<FiltersActivityView> {
         override fun requestInjection(): Any
 
-        fun inject(presenterBinder: PresenterBinder)
     }
 
     @Module

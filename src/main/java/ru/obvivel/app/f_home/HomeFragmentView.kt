@@ -4,16 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageButton
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayout
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePadding
 import javax.inject.Inject
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.f_home.custom.blur.RoundedBlurView
+import ru.obvivel.app.domain.home.Node
+import ru.obvivel.app.domain.home.TabsBackgroundType
+import ru.obvivel.app.f_home.databinding.FragmentHomeBinding
+import ru.obvivel.app.f_home.di.HomeScreenConfigurator
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_core.ui.BaseReactFragmentView
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.fullscreen.FragmentBelowStatusBar
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.utils.addOnTabSelectedListener
@@ -21,148 +24,102 @@ import ru.obvivel.app.ui.utils.clicksThrottle
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 import ru.obvivel.app.ui.utils.setOnInsetsChangedSingleListener
-import unnamed.BaseFragment
-import unnamed.ClickMappers
-import unnamed.ErrorReporter
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.EventHub
-import unnamed.HomeFragmentViewBinding
-import unnamed.HomePagerAdapter
-import unnamed.HomeViewState
-import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
-import unnamed.OrderScreenConfigurator
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.ViewBindingUtils
-import unnamed.ViewObservables
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
 
 /**
  * Home screen: a tab strip drives a ViewPager2, and state arrives through bindings on sh. Pages
- * cannot be swiped, so the tabs and tabChange are the only ways to move between them.
+ * cannot be swiped, so the tabs and the node state are the only ways to move between them.
  */
-class HomeFragmentView : BaseFragment<HomeViewState, HomeEvent>(), EventEmitter<HomeEvent>, CrossFeatureFragment, FragmentBelowStatusBar {
+class HomeFragmentView : BaseReactFragmentView(), SingleHubOwner<HomeEvent>, CrossFeatureFragment, FragmentBelowStatusBar {
 
-    @JvmField @Inject var hub: EventHub<HomeEvent>? = null
-    @Inject lateinit var sh: HomeViewState
-    private var binding: HomeFragmentViewBinding? = null
+    @Inject override lateinit var hub: ScreenEventHub<HomeEvent>
+    @Inject lateinit var sh: HomeStateHolder
+    private var binding: FragmentHomeBinding? = null
 
-    @JvmField @Inject var messageController: IconMessageController? = null
+    @Inject lateinit var messageController: IconMessageController
 
     private var topInset: Int = 0
 
-    override fun createConfigurator() = OrderScreenConfigurator(Bundle(), 2.toByte(), false)
+    override fun createConfigurator() = HomeScreenConfigurator(arguments ?: Bundle())
 
-    override fun emit(event: UiEvent) = super<EventEmitter>.emit(event as HomeEvent)
-
-    /**
-     * Throws the same exception an unset lateinit property would, so use before injection fails at
-     * once rather than later on a null.
-     */
-    override fun getHub(): Hub<HomeEvent> =
-        hub ?: throw UninitializedPropertyAccessException("lateinit property hub has not been initialized")
-
-
-    override fun getScreenName(): String = javaClass.simpleName
+    override val screenName: String
+        get() = javaClass.simpleName
 
     /**
-     * Depends on binding set by onCreateView. If a required child view was missing, binding is
-     * still null and the !! below throws.
+     * Depends on binding set by onCreateView.
      */
-    override fun onActivityCreated(savedInstanceState: Bundle?, staterecreated: Boolean) {
-        color(R.color.white)
-        color(R.color.textColorPrimary)
-
-        topInset = resources.getDimensionPixelOffset(2131165442)
+    override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
+        topInset = resources.getDimensionPixelOffset(ru.obvivel.app.f_home.R.dimen.home_tab_background_view_height)
         val binding = this.binding!!
-        binding.tabLayout.addOnTabSelectedListener { binding.pager.currentItem = it.position }
+        binding.tabLayout.addOnTabSelectedListener { binding.viewPager.currentItem = it.position }
 
         // Keeps up to three pages on each side of the current one alive, so switching tabs does
         // not recreate them.
-        binding.pager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
         // Pages are switched only through the tabs
-        binding.pager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
 
-        binding.pager.adapter = HomePagerAdapter(requireActivity(), 0.toByte())
-        // Fires for every page change, whether from a tab or from tabChange, and reports the new
-        // position as SelectNodeTab.
-        binding.pager.addOnPageSelectedListener { emit(HomeEvent.SelectNodeTab(it)) }
+        binding.viewPager.adapter = HomeTabPagerAdapter(requireActivity())
+        // One tab per Node, in its order.
+        listOf(R.string.main_tab_women, R.string.main_tab_men, R.string.main_tab_children)
+            .forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it)) }
+        // Fires for every page change, whether from a tab or from the node state, and reports the
+        // new position as SelectNodeTab.
+        binding.viewPager.addOnPageSelectedListener { emit(HomeEvent.SelectNodeTab(it)) }
 
         binding.tabLayout.setOnInsetsChangedSingleListener(this::onSystemBarsUpdates)
 
-        // The settings button uses plain clicks, so unlike the title and close buttons, rapid taps
-        // are not throttled and each emits FindSimilar.
-        emit(ViewObservables.clicks(binding.settingsButton).map(ClickMappers.CLICK)) { HomeEvent.FindSimilar }
-        emit(binding.titleView.clicksThrottle()) { HomeEvent.OpenSearchScreen(null) }
+        // The find-similar button uses plain clicks, so unlike the title and close buttons, rapid
+        // taps are not throttled and each emits FindSimilar.
+        binding.secondImageButton.setOnClickListener { emit(HomeEvent.FindSimilar) }
+        emit(binding.textView.clicksThrottle(), HomeEvent.SearchEditText)
 
-        emit(binding.closeButton.clicksThrottle()) { HomeEvent.ClosePictureSearchHeader }
+        emit(binding.firstImageButton.clicksThrottle(), HomeEvent.Search)
 
         sh.node.bindTo(::setCurrentNode)
-        sh.tabsBackground.bindTo(::changeTabsColors)
-        sh.searchState.bindTo(::onSearchClicked)
-        sh.snackInvalid.bindTo(::showImageInvalidSnack)
-        sh.snackTooBig.bindTo(::showImageTooBigSnack)
-        sh.snackNotFound.bindTo(::showImageNotFoundSnack)
-        sh.closeVisible.bindTo(::isCloseVisible)
-        // Jumps without animation. The page-selected listener still fires, so the change is echoed
-        // back as SelectNodeTab.
-        sh.tabChange.observe()
-            .bindTo { binding.pager.setCurrentItem(it, false) }
-        sh.vpnCheck.bindTo(::renderVpnCheckView)
+        sh.tabBackgroundType.bindTo(::changeTabsColors)
+        sh.tabsVisible.bindTo { binding.tabLayout.isVisible = it }
+        sh.searchOpened.bindTo { binding.firstImageButton.isVisible = it }
+        sh.showEmptyState.bindTo { binding.blurView.isVisible = !it }
+        sh.imageInvalid.bindTo { showImageSnack(R.string.image_invalid) }
+        sh.imageTooBig.bindTo { showImageSnack(R.string.image_too_big) }
+        sh.emptyImage.bindTo { showImageSnack(R.string.image_not_found) }
+        sh.tooBigFile.bindTo { showImageSnack(R.string.attach_picture_file_too_big_message) }
+        sh.genericError.bindTo { showImageSnack(R.string.default_error_message) }
     }
 
     /**
-     * Every child below is required. The first id that is not found is reported by resource name,
-     * and null is returned, leaving binding null.
+     * Jumps without animation. The page-selected listener still fires, so the change is echoed
+     * back as SelectNodeTab.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(2131558585, container, false)
-        // Id of the child view being looked up, reported if it is missing
-        var id = 2131362985
-        val blurView = ViewBindingUtils.findChildViewById(2131362985, view) as RoundedBlurView?
-        if (blurView != null) {
-            val root = view as FrameLayout
-            id = 2131362995
-            val closeButton = ViewBindingUtils.findChildViewById(2131362995, view) as ImageButton?
-            if (closeButton != null) {
-                id = 2131362996
-                val buttonFrame = ViewBindingUtils.findChildViewById(2131362996, view) as FrameLayout?
-                if (buttonFrame != null) {
-                    id = 2131363004
-                    val linearLayout = ViewBindingUtils.findChildViewById(2131363004, view) as LinearLayout?
-                    if (linearLayout != null) {
-                        id = 2131363005
-                        val titleView = ViewBindingUtils.findChildViewById(2131363005, view) as TextView?
-                        if (titleView != null) {
-                            id = 2131363006
-                            val settingsButton = ViewBindingUtils.findChildViewById(2131363006, view) as ImageButton?
-                            if (settingsButton != null) {
-                                id = 2131363021
-                                val tabLayout = ViewBindingUtils.findChildViewById(2131363021, view) as TabLayout?
-                                if (tabLayout != null) {
-                                    id = 2131363022
-                                    val pager = ViewBindingUtils.findChildViewById(2131363022, view) as ViewPager2?
-                                    if (pager != null) {
-                                        id = 2131363023
-                                        val pagerFrame = ViewBindingUtils.findChildViewById(2131363023, view) as FrameLayout?
-                                        if (pagerFrame != null) {
-                                            // binding is held only from here until onDestroyView.
-                                            binding = HomeFragmentViewBinding(
-                                                root, blurView, closeButton, buttonFrame, linearLayout, titleView,
-                                                settingsButton, tabLayout, pager, pagerFrame, 2.toByte()
-                                            )
-                                            return root
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
-        return null
+    private fun setCurrentNode(node: Node) {
+        binding?.viewPager?.setCurrentItem(node.ordinal, false)
+        binding?.tabLayout?.getTabAt(node.ordinal)?.select()
     }
 
+    private fun changeTabsColors(type: TabsBackgroundType) {
+        val textColor = color(if (type == TabsBackgroundType.DARK) R.color.white else R.color.textColorPrimary)
+        binding?.tabLayout?.setTabTextColors(textColor, textColor)
+        binding?.textView?.setTextColor(textColor)
+    }
+
+    private fun showImageSnack(message: Int) {
+        messageController.show(message, R.color.snackBarDarkBgColor, R.drawable.attention)
+    }
+
+    /**
+     * The header sits below the status bar; its blurred background covers the status bar and the
+     * same height as the feed's tab background.
+     */
+    private fun onSystemBarsUpdates(size: SystemBarsSize) {
+        val binding = binding ?: return
+        binding.linearLayout.updatePadding(top = size.statusBarSize)
+        binding.blurView.updateLayoutParams { height = topInset + size.statusBarSize }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentHomeBinding.inflate(inflater, container, false)
+            .also { binding = it }.root
 
     override fun onDestroyView() {
         super.onDestroyView()

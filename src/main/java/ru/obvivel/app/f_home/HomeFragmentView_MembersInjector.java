@@ -38,7 +38,7 @@ public final class HomeFragmentView_MembersInjector implements MembersInjector<H
    * unset until the matching method runs.
    */
   public static void injectEventHub(HomeFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectMessageController(HomeFragmentView instance,
@@ -47,6 +47,6 @@ public final class HomeFragmentView_MembersInjector implements MembersInjector<H
   }
 
   public static void injectStateHolder(HomeFragmentView instance, HomeStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

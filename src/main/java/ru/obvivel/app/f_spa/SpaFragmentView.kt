@@ -16,7 +16,7 @@ import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 
 import unnamed.BaseActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ScreenComponentConfigurator
+import ru.obvivel.app.f_spa.di.SpaScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import ru.obvivel.app.f_spa.databinding.FragmentSpaBinding as SpaFragmentBinding
 import androidx.core.os.bundleOf
@@ -43,8 +43,8 @@ class SpaFragmentView : BaseBindingFragment<SpaFragmentBinding>(), EventEmitter<
      * A fragment created without arguments still hands the configurator a Bundle, an empty one
      * rather than null.
      */
-    override fun createConfigurator(): ScreenComponentConfigurator =
-        ScreenComponentConfigurator(arguments ?: bundleOf(), 10, false)
+    override fun createConfigurator() =
+        SpaScreenConfigurator(arguments ?: bundleOf())
 
     /**
      * The screen name comes from the class name, so renaming this class changes the reported name.

@@ -7,26 +7,25 @@ import android.os.PersistableBundle
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import javax.inject.Inject
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.domain.home.ExpandData
+import ru.obvivel.app.domain.home.Story
+import ru.obvivel.app.f_story.close.StoryCloseType as StoryTransition
+import ru.obvivel.app.f_story.story.StoryPagerAdapter
+import ru.obvivel.app.f_story.transformer.StoryListPageTransformer
 import ru.obvivel.app.ui.utils.setStatusBarLight
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.MultiRoleHolder
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.StoryListState
-import unnamed.StoryPageCallback
-import unnamed.StoryParallaxPageTransformer
-import unnamed.StoryScreenExt
-import unnamed.StoryTransition
-import unnamed.SwipeController
-import unnamed.TaggedCallback
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
-class StoryListActivityView : BaseMviActivity(), StoryScreenExt {
+class StoryListActivityView : BaseMviActivity(), SingleHubOwner<StoryListEvent> {
 
-    lateinit var sh: StoryListState
+    @Inject
+    lateinit var sh: StoryListStateHolder
 
+    @Inject
     override lateinit var hub: ScreenHub<StoryListEvent>
 
     lateinit var storiesVp: ViewPager2
@@ -37,15 +36,7 @@ class StoryListActivityView : BaseMviActivity(), StoryScreenExt {
     override val screenName: String
         get() = "StoryListActivityView"
 
-    private val adapter = EasyAdapter()
-
     override fun createConfigurator(): ActivityConfigurator = StoryListScreenConfigurator(intent)
-
-    override fun emit(event: UiEvent) {
-        // The cast throws ClassCastException if any event other than a StoryListEvent reaches this
-        // screen.
-        super<StoryScreenExt>.emit(event as StoryListEvent)
-    }
 
     override fun finish() {
         // The exit animation follows `transition`, so it must be set before finish() is called.
@@ -70,14 +61,11 @@ class StoryListActivityView : BaseMviActivity(), StoryScreenExt {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        storiesVp.adapter = adapter
-
         // This is only the starting limit; StoryPageChangeListener resets it on each scroll-state
         // change.
         storiesVp.offscreenPageLimit = 3
 
-        storiesVp.setPageTransformer(StoryParallaxPageTransformer(21.toByte()))
-        storiesVp.registerOnPageChangeCallback(StoryPageCallback())
+        storiesVp.setPageTransformer(StoryListPageTransformer())
         storiesVp.registerOnPageChangeCallback(StoryPageChangeListener(this))
 
         // The pages live in a RecyclerView child of ViewPager2; the cast throws if no such child
@@ -85,29 +73,36 @@ class StoryListActivityView : BaseMviActivity(), StoryScreenExt {
         val recyclerView = storiesVp.children.firstOrNull { it is RecyclerView } as RecyclerView;
         recyclerView.setBackgroundColor(getColor(R.color.grey_suit))
 
-        MultiRoleHolder(recyclerView).apply {
-            SwipeController(this).apply {
-                callback = TaggedCallback(this@StoryListActivityView, recyclerView, 4.toByte())
-            }
-        }
-
         bindTo(
-            sh.storiesState,
+            sh.stories,
             ::fillStories
         )
 
         // The stored position is applied at once without animation; skip(1) keeps that first value
         // from being animated again.
-        getObservable(sh.positionState)
+        sh.position.observable
             .blockingFirst()
             .let { storiesVp.setCurrentItem(it, false) }
 
         bindTo(
-            getObservable(sh.positionState).skip(1),
+            sh.position.observable.skip(1),
             ::setCurrentStoryAnimated
         )
 
         setStatusBarLight()
+    }
+
+    /**
+     * Each story is a page; the action of a story block closes the screen with its expandData.
+     */
+    private fun fillStories(stories: List<Story>) {
+        storiesVp.adapter = StoryPagerAdapter(this, stories) { data ->
+            if (data is ExpandData) emit(StoryListEvent.CloseStoryWithResult(data))
+        }
+    }
+
+    private fun setCurrentStoryAnimated(position: Int) {
+        if (storiesVp.currentItem != position) storiesVp.setCurrentItem(position, true)
     }
 
     var transition: StoryTransition = StoryTransition.DEFAULT

@@ -41,11 +41,11 @@ public final class StoryListActivityView_MembersInjector implements MembersInjec
 
   public static void injectStateHolder(StoryListActivityView instance,
       StoryListStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectEventHub(StoryListActivityView instance,
       ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

@@ -12,6 +12,8 @@ import ru.obvivel.app.cf_change_city.change_city.di.ChangeCityScreenConfigurator
 import ru.obvivel.app.cf_change_city.databinding.FragmentChangeCityBinding
 import ru.obvivel.app.cf_search.controller.SearchItemController
 import ru.obvivel.app.domain.city.City
+import ru.obvivel.app.domain.search.SearchItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
@@ -66,7 +68,7 @@ class ChangeCityFragmentView : BaseBindingFragment<FragmentChangeCityBinding>(),
         // As the list scrolls, the listener passes an alpha value to the toolbar divider.
         binding.recyclerView.addOnScrollListener(
                 DividerAlphaScrollChangeListener(
-                        dividerAlphaChange = binding.changeCityToolbarDivider::setAlpha
+                        dividerAlphaChanged = binding.divider::setAlpha
                 )
         )
     }
@@ -81,7 +83,7 @@ class ChangeCityFragmentView : BaseBindingFragment<FragmentChangeCityBinding>(),
         }
 
         emit(
-                binding.changeCitySearchEt.clicks(),
+                binding.frame.clicks(),
                 ChangeCityEvent.SearchClicked
         )
 
@@ -102,7 +104,7 @@ class ChangeCityFragmentView : BaseBindingFragment<FragmentChangeCityBinding>(),
      */
     private fun initToolbar() {
         emit(
-                binding.changeCityCloseBtn.clicks(),
+                binding.closeButton.clicks(),
                 ChangeCityEvent.BackPressed
         )
 
@@ -123,9 +125,8 @@ class ChangeCityFragmentView : BaseBindingFragment<FragmentChangeCityBinding>(),
     /**
      * Обновление списка городов в адаптере
      */
-    private fun showCities(cities: List<City>) {
-        val data = ItemList.y()
-                .m(cities, searchItemController)
+    private fun showCities(cities: List<SelectableData<City>>?) {
+        val data = ItemList.create(cities.orEmpty().map { SelectableData<SearchItem>(it.data, it.isSelected) }, searchItemController)
 
         adapter.setItems(data)
     }

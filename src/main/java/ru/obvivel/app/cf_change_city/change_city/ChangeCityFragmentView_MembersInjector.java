@@ -18,11 +18,11 @@ public final class ChangeCityFragmentView_MembersInjector implements MembersInje
    * from this package; a null argument is stored as it is.
    */
   public static void injectEventHub(ChangeCityFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(ChangeCityFragmentView instance, ChangeCityStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   // This injector holds no providers; injection goes through the static methods above.

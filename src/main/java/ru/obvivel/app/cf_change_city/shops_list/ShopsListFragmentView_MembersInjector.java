@@ -34,11 +34,11 @@ public final class ShopsListFragmentView_MembersInjector implements MembersInjec
   }
 
   public static void injectEventHub(final ShopsListFragmentView instance, final ScreenEventHub value) {
-    instance.eventHub = value;
+    instance.hub = value;
   }
 
   public static void injectStateHolder(final ShopsListFragmentView instance,
       final ShopsListStateHolder value) {
-    instance.stateHolder = value;
+    instance.sh = value;
   }
 }

@@ -14,6 +14,7 @@ import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.domain.settlement.Settlement
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.binding.BaseBindingFragment
@@ -54,7 +55,7 @@ class ChangeSettlementFragmentView :
 
     override fun createConfigurator(): ChangeSettlementScreenConfigurator {
         return ChangeSettlementScreenConfigurator(
-            args = this.arguments ?: bundleOf()
+            bundle = this.arguments ?: bundleOf()
         )
     }
 
@@ -71,10 +72,10 @@ class ChangeSettlementFragmentView :
     /**
      * Show settlements in recycler view
      */
-    private fun showSettlements(items: List<SearchItem>) {
+    private fun showSettlements(items: List<SelectableData<Settlement>>) {
         adapter.setItems(
-            ItemList.create().addAll(
-                items,
+            ItemList.create(
+                items.map { SelectableData<SearchItem>(it.data, it.isSelected) },
                 searchController
             )
         )
@@ -84,15 +85,15 @@ class ChangeSettlementFragmentView :
      * Bind this view to state holder
      */
     private fun bind() {
-        binding.changeSettlementSearchEt
+        binding.footerLayout
             .clicks()
             .emit(ChangeSettlementEvent.SearchClicked)
 
-        binding.changeSettlementErrorsPv.setErrorClickListener { emit(ChangeSettlementEvent.RetryClicked) }
-        sh.selectableSettlements.bindTo(::showSettlements)
+        binding.placeholderStateView.setErrorClickListener { emit(ChangeSettlementEvent.RetryClicked) }
+        bindTo(sh.selectableSettlements(), ::showSettlements)
         // The request state is mapped to placeholder states, so loading and errors show in the
         // placeholder view. Its retry click emits RetryClicked.
-        sh.settlementsRequestState.observePlaceholderState().bindTo(binding.changeSettlementErrorsPv::setState)
+        bindTo(sh.settlementsRequestState().observePlaceholderState(), binding.placeholderStateView::setState)
     }
 
     /**
@@ -100,7 +101,7 @@ class ChangeSettlementFragmentView :
      */
     private fun initToolbar() {
         // Close emits a navigation event that removes the last route.
-        binding.changeSettlementCloseBtn
+        binding.backButton
             .clicks()
             .emit(ChangeSettlementEvent.Navigation().removeLast())
 

@@ -30,17 +30,17 @@ public final class ChangeSettlementFragmentView_MembersInjector implements Membe
       ChangeSettlementFragmentView instance) {
     // The state holder is set before the event hub. Each call takes a value from its provider, so
     // whether the view shares these objects with other consumers depends on the binding's scope.
-    injectChangeSettlementStateHolder(instance, changeSettlementStateHolderProvider.get());
-    injectChangeSettlementEventHub(instance, changeSettlementEventHubProvider.get());
+    injectStateHolder(instance, changeSettlementStateHolderProvider.get());
+    injectEventHub(instance, changeSettlementEventHubProvider.get());
   }
 
-  public static void injectChangeSettlementStateHolder(ChangeSettlementFragmentView instance,
+  public static void injectStateHolder(ChangeSettlementFragmentView instance,
       ChangeSettlementStateHolder changeSettlementStateHolder) {
-    instance.changeSettlementStateHolder = changeSettlementStateHolder;
+    instance.sh = changeSettlementStateHolder;
   }
 
-  public static void injectChangeSettlementEventHub(ChangeSettlementFragmentView instance,
+  public static void injectEventHub(ChangeSettlementFragmentView instance,
       ScreenEventHub<ChangeSettlementEvent> changeSettlementEventHub) {
-    instance.changeSettlementEventHub = changeSettlementEventHub;
+    instance.hub = changeSettlementEventHub;
   }
 }

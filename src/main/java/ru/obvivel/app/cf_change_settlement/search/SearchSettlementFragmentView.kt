@@ -13,8 +13,14 @@ class SearchSettlementFragmentView : BaseSearchView(),
     /**
      * Both must be assigned before the first emit, since reading an unset lateinit throws.
      */
-    override lateinit var sh: SearchSettlementStateHolder
+    override lateinit var stateHolder: SearchSettlementStateHolder
     override lateinit var hub: ScreenEventHub<SearchSettlementEvent>
+
+    override fun bind() {
+        super.bind()
+        // A clear click empties the typed query through the base screen's clear events.
+        bindTo(stateHolder.searchQuery) { stateHolder.clearEvents.accept(Unit) }
+    }
 
     override fun onCloseSearch() {
         emit(SearchSettlementEvent.BackPressed)

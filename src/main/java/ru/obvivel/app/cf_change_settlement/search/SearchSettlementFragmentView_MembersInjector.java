@@ -46,6 +46,6 @@ public final class SearchSettlementFragmentView_MembersInjector implements Membe
 
   public static void injectScreenEventHub(SearchSettlementFragmentView instance,
       ScreenEventHub screenEventHub) {
-    instance.screenEventHub = screenEventHub;
+    instance.hub = screenEventHub;
   }
 }

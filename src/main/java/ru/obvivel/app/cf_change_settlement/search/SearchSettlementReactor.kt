@@ -1,5 +1,6 @@
 package ru.obvivel.app.cf_change_settlement.search
 
+import ru.obvivel.app.domain.search.SearchItem
 import javax.inject.Inject
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
@@ -38,7 +39,7 @@ class SearchSettlementReactor @Inject constructor(
 
         holderImpl.settlements.accept(mapped)
         // With no data, the search list and empty marker keep their previous values.
-        val settlements = mapped.data?.map { settlement -> SelectableData(settlement) } ?: return
+        val settlements = mapped.data?.map { settlement -> SelectableData<SearchItem>(settlement) } ?: return
         holderImpl.searchList.accept(settlements)
         // The empty marker is shown only for a loaded list with no items.
         holderImpl.noSettlementsNearbyViewStatus.accept(settlements.isEmpty())

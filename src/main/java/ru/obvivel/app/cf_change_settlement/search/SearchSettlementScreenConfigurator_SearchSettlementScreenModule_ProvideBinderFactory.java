@@ -73,6 +73,6 @@ public final class SearchSettlementScreenConfigurator_SearchSettlementScreenModu
       ScreenBinderDependency dependency, ScreenEventHub<SearchSettlementEvent> hub,
       SearchSettlementMiddleware middleware, SearchSettlementStateHolder holder,
       SearchSettlementReactor reactor) {
-    return Preconditions.checkNotNullFromProvides(instance.a(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reactor));
   }
 }

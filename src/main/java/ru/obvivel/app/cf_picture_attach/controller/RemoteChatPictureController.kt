@@ -3,24 +3,24 @@ package ru.obvivel.app.cf_picture_attach.controller
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.RemoteChatPicture
-import unnamed.RemoteChatPictureViewHolder
-import unnamed.ViewHolderRemotePictureAttachBinding
+import ru.obvivel.app.cf_picture_attach.databinding.ListItemRemotePictureBinding
+import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.RemotePicture as RemoteChatPicture
 
 class RemoteChatPictureController(
     private val onPictureClick: (RemoteChatPicture) -> Unit
 ) : BindableItemController<RemoteChatPicture, RemoteChatPictureViewHolder>() {
     /**
-     * Items are told apart by data.id, so ids should be unique within one list.
+     * Items are told apart by data.picture.url, so ids should be unique within one list.
      */
-    override fun getItemId(data: RemoteChatPicture): String =  data.id
+    override fun getItemId(data: RemoteChatPicture): String =  data.picture.url
 
     override fun createViewHolder(parent: ViewGroup): RemoteChatPictureViewHolder {
-        val binding = ViewHolderRemotePictureAttachBinding.inflate(
+        val binding = ListItemRemotePictureBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent
+            parent,
+            false
         )
-        // The holder receives only the root view and no reference to this controller.
-        return RemoteChatPictureViewHolder(binding.root)
+        // The holder receives the click callback, not this controller.
+        return RemoteChatPictureViewHolder(onPictureClick, binding)
     }
 }

@@ -1,16 +1,12 @@
 package ru.obvivel.app.cf_products.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
-import ru.obvivel.app.cf_products.R
+import ru.obvivel.app.cf_products.databinding.ListItemCategoryChipBinding
 import ru.obvivel.app.domain.filters.CategoryChip
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import unnamed.CategoryChipViewHolder
-import unnamed.ErrorReporter
-import unnamed.SafeBundle
-import unnamed.StringUtils
 
 /**
  * Controller for CategoryChip items; a click on the chip is passed to categoryChipClickListener
@@ -18,26 +14,27 @@ import unnamed.StringUtils
  */
 class CategoryChipController(
     val categoryChipClickListener: (CategoryChip) -> Unit
-) : BindableItemController<ButtonList, BindableViewHolder<ButtonList>>() {
+) : BindableItemController<ButtonList<CategoryChip>, BindableViewHolder<ButtonList<CategoryChip>>>() {
 
     /**
      * The cast throws ClassCastException unless the item holds a CategoryChip; the id is its hash
-     * followed by the item's key.
+     * followed by its checked flag.
      */
-    override fun getItemId(data: ButtonList) = (data.data as CategoryChip).hashCode().toString() + data.key()
+    override fun getItemId(data: ButtonList<CategoryChip>) = (data.data as CategoryChip).hashCode().toString() + data.isChecked
 
     /**
-     * Gives null after reporting "rootView" when inflation returns no view; otherwise the layout
-     * root must be a TextView.
+     * The layout root is the chip's TextView: the category's name, selected while it is chosen.
      */
-    override fun createViewHolder(parent: ViewGroup): CategoryChipViewHolder? {
-        val view = StringUtils.inflate(parent, R.layout.activity_productcatalogcomposite_layout, parent, false)
-        if (view != null) {
-            val textView = view as TextView
-            val binding = SafeBundle(7.toByte(), textView)
-            return CategoryChipViewHolder(this, binding)
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemCategoryChipBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class Holder(private val binding: ListItemCategoryChipBinding) : BindableViewHolder<ButtonList<CategoryChip>>(binding.root) {
+
+        override fun bind(data: ButtonList<CategoryChip>) {
+            val chip = data.data
+            binding.root.text = chip.name
+            binding.root.isSelected = data.isChecked
+            binding.root.setOnClickListener { categoryChipClickListener(chip) }
         }
-        ErrorReporter.report("rootView")
-        return null
     }
 }

@@ -1,40 +1,40 @@
 package ru.obvivel.app.cf_products.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Button
-import ru.obvivel.app.cf_products.R
+import android.view.ViewGroup.MarginLayoutParams
+import ru.obvivel.app.cf_products.databinding.ListItemChipBinding
 import ru.obvivel.app.domain.filters.ExtraFilter
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import unnamed.CardModel
-import unnamed.ChipViewHolder
-import unnamed.ErrorReporter
-import unnamed.StringUtils
 
 class ChipController(
     val margin: Int? = null,
     val chipClickListener: (ExtraFilter) -> Unit
-) : BindableItemController<ButtonList, BindableViewHolder<ButtonList>>() {
+) : BindableItemController<ButtonList<ExtraFilter>, BindableViewHolder<ButtonList<ExtraFilter>>>() {
 
     /**
-     * Equal filters with different keys still get distinct ids; any data but an ExtraFilter fails
+     * Equal filters checked and unchecked get distinct ids; any data but an ExtraFilter fails
      * the cast.
      */
-    override fun getItemId(data: ButtonList) = (data.data as ExtraFilter).hashCode().toString() + data.key()
+    override fun getItemId(data: ButtonList<ExtraFilter>) = (data.data as ExtraFilter).hashCode().toString() + data.isChecked
 
     /**
-     * The root of R.layout.chip is cast to Button; a null view is reported as "rootView" and
-     * yields no holder.
+     * The chip shows the filter's name and is selected while the filter is applied; margin, when
+     * given, is the gap after each chip.
      */
-    override fun createViewHolder(parent: ViewGroup): ChipViewHolder? {
-        val view = StringUtils.inflate(parent, R.layout.chip, parent, false)
-        if (view != null) {
-            val button = view as Button
-            val binding = CardModel(8.toByte(), button)
-            return ChipViewHolder(this, binding)
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemChipBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class Holder(private val binding: ListItemChipBinding) : BindableViewHolder<ButtonList<ExtraFilter>>(binding.root) {
+
+        override fun bind(data: ButtonList<ExtraFilter>) {
+            val filter = data.data
+            binding.button.text = filter.name
+            binding.button.isSelected = data.isChecked
+            margin?.let { (binding.button.layoutParams as? MarginLayoutParams)?.marginEnd = it }
+            binding.button.setOnClickListener { chipClickListener(filter) }
         }
-        ErrorReporter.report("rootView")
-        return null
     }
 }

@@ -1,49 +1,40 @@
 package ru.obvivel.app.cf_products.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageButton
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import ru.obvivel.app.cf_products.R
+import androidx.core.view.isVisible
+import ru.obvivel.app.cf_products.databinding.ListItemFilterBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import unnamed.ComponentHolder3
-import unnamed.ErrorReporter
-import unnamed.FilterViewHolder
-import unnamed.StringUtils
-import unnamed.ViewFinder
 
 class FilterController(
     val filterOptionClickListener: () -> Unit
-) : BindableItemController<ButtonList, BindableViewHolder<ButtonList>>() {
+) : BindableItemController<ButtonList<Int>, BindableViewHolder<ButtonList<Int>>>() {
 
     /**
-     * Data must be an Int, whose hashCode is its own value: data 5 with key "a" gives id "5a".
+     * Data must be an Int, whose hashCode is its own value: data 5, unchecked, gives id "5false".
      */
-    override fun getItemId(data: ButtonList) = (data.data as Int).hashCode().toString() + data.key()
+    override fun getItemId(data: ButtonList<Int>) = (data.data as Int).hashCode().toString() + data.isChecked
 
-    override fun createViewHolder(parent: ViewGroup): FilterViewHolder? {
-        val view = StringUtils.inflate(parent, R.layout.itemcatalogfiltercomposite_layout, parent, false)
-        // id of the child view that is looked up, reported if it is missing
-        var missingId = 2131362822
-        val textView = ViewFinder.findViewById(2131362822, view) as TextView?
-        if (textView != null) {
-            // Updated before the second lookup so the report names the first view that was not
-            // found.
-            missingId = 2131362838
-            val button = ViewFinder.findViewById(2131362838, view) as ImageButton?
-            if (button != null) {
-                // Both children were found; the root itself must be a ConstraintLayout or the cast
-                // throws.
-                val layout = view as ConstraintLayout
-                val binding = ComponentHolder3(layout, textView, button, 2.toByte())
-                return FilterViewHolder(this, binding)
-            }
+    /**
+     * The filter button with the count of applied filters beside it; the count shows only when
+     * some filter is applied.
+     */
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class Holder(private val binding: ListItemFilterBinding) : BindableViewHolder<ButtonList<Int>>(binding.root) {
+
+        init {
+            binding.root.setOnClickListener { filterOptionClickListener() }
+            binding.button.setOnClickListener { filterOptionClickListener() }
         }
-        // Reached only after a lookup returned null; the id is turned into its resource name for
-        // the report.
-        ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+
+        override fun bind(data: ButtonList<Int>) {
+            binding.label.text = data.data.toString()
+            binding.label.isVisible = data.data > 0
+            binding.button.isSelected = data.isChecked
+        }
     }
 }

@@ -1,39 +1,36 @@
 package ru.obvivel.app.cf_products.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageButton
-import ru.obvivel.app.cf_products.R
+import ru.obvivel.app.cf_products.databinding.ListItemSortBinding
 import ru.obvivel.app.domain.product.CatalogSortType
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import unnamed.ErrorReporter
-import unnamed.MultiRoleHelper
-import unnamed.SortViewHolder
-import unnamed.StringUtils
 
 class SortController(
     val sortClickListener: (CatalogSortType) -> Unit
-) : BindableItemController<ButtonList, BindableViewHolder<ButtonList>>() {
+) : BindableItemController<ButtonList<CatalogSortType>, BindableViewHolder<ButtonList<CatalogSortType>>>() {
 
     /**
      * Unlike the other chip controllers, data is not cast, so any type is accepted; its hash plus
-     * the key forms the id.
+     * the checked flag forms the id.
      */
-    override fun getItemId(data: ButtonList) = data.data.hashCode().toString() + data.key()
+    override fun getItemId(data: ButtonList<CatalogSortType>) = data.data.hashCode().toString() + data.isChecked
 
     /**
-     * A null view is reported as "rootView" and gives a null holder; otherwise the root must be an
-     * ImageButton.
+     * The layout root is the sort ImageButton; it is activated while a sort other than the
+     * default is chosen, and a click passes the current sort type on.
      */
-    override fun createViewHolder(parent: ViewGroup): SortViewHolder? {
-        val view = StringUtils.inflate(parent, R.layout.productcarousellayoutcomposite_layout, parent, false)
-        if (view != null) {
-            val button = view as ImageButton
-            val binding = MultiRoleHelper(1.toByte(), button)
-            return SortViewHolder(this, binding)
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemSortBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class Holder(private val binding: ListItemSortBinding) : BindableViewHolder<ButtonList<CatalogSortType>>(binding.root) {
+
+        override fun bind(data: ButtonList<CatalogSortType>) {
+            val sortType = data.data
+            binding.root.isActivated = data.isChecked
+            binding.root.setOnClickListener { sortClickListener(sortType) }
         }
-        ErrorReporter.report("rootView")
-        return null
     }
 }

@@ -1,38 +1,35 @@
 package ru.obvivel.app.cf_products.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Button
-import ru.obvivel.app.cf_products.R
+import ru.obvivel.app.cf_products.databinding.ListItemChipBinding
 import ru.obvivel.app.domain.filters.FilterTag
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import unnamed.CardModel
-import unnamed.ErrorReporter
-import unnamed.StringUtils
-import unnamed.TagChipViewHolder
 
 class TagChipController(
     val chipClickListener: (FilterTag) -> Unit
-) : BindableItemController<ButtonList, BindableViewHolder<ButtonList>>() {
+) : BindableItemController<ButtonList<FilterTag>, BindableViewHolder<ButtonList<FilterTag>>>() {
 
     /**
-     * Data must be a FilterTag; the id is its hash followed by the item's key.
+     * Data must be a FilterTag; the id is its hash followed by its checked flag.
      */
-    override fun getItemId(data: ButtonList) = (data.data as FilterTag).hashCode().toString() + data.key()
+    override fun getItemId(data: ButtonList<FilterTag>) = (data.data as FilterTag).hashCode().toString() + data.isChecked
 
     /**
-     * Same layout and binding as ChipController, differing only in holder type; a null view is
-     * reported and yields null.
+     * Same layout and binding as ChipController: the tag's name, selected while the tag is applied.
      */
-    override fun createViewHolder(parent: ViewGroup): TagChipViewHolder? {
-        val view = StringUtils.inflate(parent, R.layout.chip, parent, false)
-        if (view != null) {
-            val button = view as Button
-            val binding = CardModel(8.toByte(), button)
-            return TagChipViewHolder(this, binding)
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemChipBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class Holder(private val binding: ListItemChipBinding) : BindableViewHolder<ButtonList<FilterTag>>(binding.root) {
+
+        override fun bind(data: ButtonList<FilterTag>) {
+            val tag = data.data
+            binding.button.text = tag.name
+            binding.button.isSelected = data.isChecked
+            binding.button.setOnClickListener { chipClickListener(tag) }
         }
-        ErrorReporter.report("rootView")
-        return null
     }
 }

@@ -31,9 +31,9 @@ class AmelieActivityScreenConfigurator(
         intent: Intent
     ): ScreenComponent =
         DaggerAmelieActivityScreenConfigurator_AmelieActivityScreenComponent.builder()
-            .activityComponent(activityComponent)
-            .activityScreenModule(activityScreenModule)
-            .amelieActivityScreenModule(AmelieActivityScreenModule(AmelieActivityRoute()))
+            .setActivityComponent(parentComponent)
+            .setActivityScreenModule(activityScreenModule)
+            .setAmelieActivityScreenModule(AmelieActivityScreenModule(AmelieActivityRoute()))
             .build()
 
     @PerScreen

@@ -10,7 +10,7 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ScreenEventHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class AmelieActivityView : BaseMviActivity(), EventEmitter<AmelieActivityEvent>, ContentContainer {
 
@@ -21,7 +21,7 @@ class AmelieActivityView : BaseMviActivity(), EventEmitter<AmelieActivityEvent>,
      * Hosted screens are placed into screenContainer within this layout.
      */
     override val contentView: Int get() = R.layout.container_activity
-    override val contentContainerViewId: Int get() = R.id.screenContainer
+    override fun getContentContainerViewId(): Int = R.id.screenContainer
     override val screenName: String get() = "AmelieActivityView"
 
     override fun createConfigurator(): ActivityConfigurator = AmelieActivityScreenConfigurator(intent)

@@ -21,6 +21,6 @@ public final class AmelieActivityView_MembersInjector implements MembersInjector
    */
   public static void injectEventHub(AmelieActivityView instance,
       ScreenEventHub<AmelieActivityEvent> eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

@@ -15,22 +15,14 @@ import kotlin.jvm.functions.Function1;
 
 import ru.obvivel.app.base_feature.R;
 import ru.obvivel.app.domain.brand.BrandShort;
+import ru.obvivel.app.f_brand.databinding.ViewBrandsCollectionBinding;
 import ru.obvivel.app.f_brand.list.controller.BrandController;
 import ru.obvivel.app.f_brand.list.controller.BrandTitleController;
 import ru.obvivel.app.f_brand.list.controller.TopBrandController;
 import ru.obvivel.app.f_brand.list.controller.TopBrandsCarouselController;
+import ru.obvivel.app.lib_easyadapter.EasyAdapter;
 import ru.obvivel.app.lib_easyadapter.ItemList;
-import ru.obvivel.app.ui.controller.BrandFirstLetterController;
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState;
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView;
-
-import unnamed.BrandClickDispatcher;
-import unnamed.EmptyCallback;
-import unnamed.ErrorReporter;
-import unnamed.SaverPair;
-import unnamed.StickyAdapter;
-import unnamed.StickyHeaderDataItem;
-import unnamed.ViewFinder;
 
 /**
  * Vertical list of brands: an optional top-brands block, then all brands under first-letter
@@ -40,13 +32,11 @@ public final class BrandsCollectionView extends LinearLayout {
 
     public static final int STABLE = 0;
 
-    public final SaverPair binding;
+    public final ViewBrandsCollectionBinding binding;
 
     public Function1 brandClickListener;
 
     public final BrandController brandController;
-
-    public final BrandFirstLetterController brandFirstLetterController;
 
     public final BrandTitleController brandTitleController;
 
@@ -56,7 +46,7 @@ public final class BrandsCollectionView extends LinearLayout {
 
     public final TopBrandsCarouselController topBrandsCarouselController;
 
-    public final StickyAdapter adapter;
+    public final EasyAdapter adapter;
 
     public final Function1<BrandShort, Unit> getBrandClickListener() {
         return this.brandClickListener;
@@ -69,40 +59,29 @@ public final class BrandsCollectionView extends LinearLayout {
     // Bit 2 of mask drops the given attributes.
     public BrandsCollectionView(Context context, AttributeSet attrs, int mask) {
         super(context, (mask & 2) != 0 ? null : attrs, 0);
-        LayoutInflater.from(context).inflate(R.layout.view_brands_list, this);
-        // missingId tracks the view being looked up, so the failure message names the first view
-        // that was not found.
-        int missingId = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(R.id.recycler_view, this);
-        if (recyclerView != null) {
-            missingId = R.id.state_view;
-            PlaceholderStateView stateView = (PlaceholderStateView)ViewFinder.findChildViewById(R.id.state_view, this);
-            if (stateView != null) {
-                this.binding = new SaverPair(this, recyclerView, stateView);
-                // The two click dispatchers differ only by their tag: one serves plain brand rows,
-                // the other carousel entries.
-                this.brandController = new BrandController((Function1)(new BrandClickDispatcher(this, (byte) 0)));
-                TopBrandController topBrandController = new TopBrandController((Function1)(new BrandClickDispatcher(this, (byte) 1)));
-                this.topBrandsCarouselController = new TopBrandsCarouselController(topBrandController);
-                this.brandFirstLetterController = new BrandFirstLetterController();
-                this.brandTitleController = new BrandTitleController();
-                this.topTitle = context.getString(R.string.brands_list_top);
-                this.allTitle = context.getString(R.string.brands_list_all);
-                // 1 is LinearLayout.VERTICAL.
-                this.setOrientation(1);
-                this.adapter = new StickyAdapter(recyclerView, false);
-                recyclerView.setAdapter(this.adapter);
-                // Default listener until setBrandClickListener replaces it, so the field never
-                // starts out null.
-                this.brandClickListener = new EmptyCallback((byte) 23);
-                return;
-            }
-        }
-
-        ErrorReporter.fail("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
-        // throw null raises a NullPointerException if fail returns. This way the constructor never
-        // completes with its final fields unassigned.
-        throw null;
+        this.binding = ViewBrandsCollectionBinding.inflate(LayoutInflater.from(context), this);
+        RecyclerView recyclerView = this.binding.listView;
+        // The two click listeners differ only in the controller they serve: one plain brand rows,
+        // the other carousel entries; both hand the brand to brandClickListener.
+        this.brandController = new BrandController(brand -> {
+            this.brandClickListener.invoke(brand);
+            return Unit.INSTANCE;
+        });
+        TopBrandController topBrandController = new TopBrandController(brand -> {
+            this.brandClickListener.invoke(brand);
+            return Unit.INSTANCE;
+        });
+        this.topBrandsCarouselController = new TopBrandsCarouselController(topBrandController);
+        this.brandTitleController = new BrandTitleController();
+        this.topTitle = context.getString(R.string.brands_list_top);
+        this.allTitle = context.getString(R.string.brands_list_all);
+        // 1 is LinearLayout.VERTICAL.
+        this.setOrientation(1);
+        this.adapter = new EasyAdapter();
+        recyclerView.setAdapter(this.adapter);
+        // Default listener until setBrandClickListener replaces it, so the field never
+        // starts out null.
+        this.brandClickListener = brand -> Unit.INSTANCE;
     }
 
     public BrandsCollectionView(Context context, AttributeSet attrs) {
@@ -144,13 +123,11 @@ public final class BrandsCollectionView extends LinearLayout {
                 // brand's. For example, Adidas, Asics, Puma gives headers A and P, while Asics,
                 // Puma, Adidas gives A, P, A. The match is case-sensitive, and an empty name
                 // throws StringIndexOutOfBoundsException.
-                char i = brand.name.charAt(0);
+                char i = brand.getName().charAt(0);
                 if(c == null || i != ((Character)c).charValue()) {
                     char letter = i;
                     String value = String.valueOf(letter);
-                    BrandFirstLetterController controller2 = this.brandFirstLetterController;
-                    controller2.getClass();
-                    list.addItem(new StickyHeaderDataItem(value,controller2)).getClass();
+                    list.add(value,this.brandTitleController);
                     c = letter;
                 }
                 list.add(brand,this.brandController);
@@ -161,6 +138,6 @@ public final class BrandsCollectionView extends LinearLayout {
         }
         this.adapter.setItems(items);
         PlaceholderState placeholder = localEmpty ? PlaceholderState.Empty.INSTANCE : PlaceholderState.None.INSTANCE;
-        ((PlaceholderStateView)this.binding.stateView).setState(placeholder);
+        this.binding.placeholderState.setState(placeholder);
     }
 }

@@ -34,7 +34,7 @@ public final class BrandsListFragmentView_MembersInjector implements MembersInje
   }
 
   public static void injectHub(BrandsListFragmentView instance, ScreenEventHub hub) {
-    instance.hub = hub;
+    instance.eventHub = hub;
   }
 
   /**

@@ -59,6 +59,6 @@ public final class BrandsListScreenConfigurator_BrandsListScreenModule_ProvideBi
   public static Object provideBinder(BrandsListScreenConfigurator.BrandsListScreenModule module, ScreenBinderDependency dependency, ScreenEventHub hub, BrandsListMiddleware middleware, BrandsListStateHolder stateHolder, BrandsListReactor reactor) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so this
     // factory never hands out a null binder.
-    return Preconditions.checkNotNullFromProvides(module.provideBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(module.createBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

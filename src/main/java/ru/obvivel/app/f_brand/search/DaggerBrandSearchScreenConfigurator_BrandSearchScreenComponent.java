@@ -306,7 +306,7 @@ public final class DaggerBrandSearchScreenConfigurator_BrandSearchScreenComponen
       // The fields are raw Provider, so these casts are what check the types. A provider of the
       // wrong type would fail with ClassCastException during inject, not during build. The view
       // gets the same event hub and state holder providers that the binder uses.
-      BrandSearchFragmentView_MembersInjector.injectScreenEventHub(instance, (ScreenEventHub) provideEventHubProvider.get());
+      BrandSearchFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       BrandSearchFragmentView_MembersInjector.injectStateHolder(instance, (BrandSearchStateHolder) brandSearchStateHolderProvider.get());
       return instance;
     }

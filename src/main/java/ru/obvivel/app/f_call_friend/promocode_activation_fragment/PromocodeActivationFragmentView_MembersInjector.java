@@ -44,12 +44,12 @@ public final class PromocodeActivationFragmentView_MembersInjector implements Me
      */
     public static void injectEventHub(PromocodeActivationFragmentView instance,
                                       ScreenEventHub eventHub) {
-        instance.eventHub = eventHub;
+        instance.hub = eventHub;
     }
 
     public static void injectStateHolder(PromocodeActivationFragmentView instance,
                                          PromocodeActivationStateHolder stateHolder) {
-        instance.stateHolder = stateHolder;
+        instance.sh = stateHolder;
     }
 
     public static void injectMessageController(PromocodeActivationFragmentView instance,

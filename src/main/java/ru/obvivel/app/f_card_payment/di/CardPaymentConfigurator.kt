@@ -58,7 +58,7 @@ class CardPaymentConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
          */
         @PerScreen
         @Provides
-        fun createScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<CardPaymentEvent>,
             middleware: CardPaymentMiddleware,

@@ -373,7 +373,7 @@ public final class DaggerCardPaymentConfigurator_CardPaymentComponent {
      * so the view sees the state the middleware changes.
      */
     private CardPaymentActivityView injectCardPaymentActivityView(CardPaymentActivityView view) {
-      CardPaymentActivityView_MembersInjector.injectScreenEventHub(view, (ScreenEventHub) this.eventHubProvider.get());
+      CardPaymentActivityView_MembersInjector.injectHub(view, (ScreenEventHub) this.eventHubProvider.get());
       CardPaymentActivityView_MembersInjector.injectStateHolder(view, (CardPaymentStateHolder) this.cardPaymentStateHolderProvider.get());
       return view;
     }

@@ -19,7 +19,6 @@ import ru.obvivel.app.ui.utils.TextViewExtensionsKt;
 import ru.obvivel.app.ui.utils.ViewExtensionsKt;
 
 import unnamed.ErrorReporter;
-import unnamed.FeatureFactory;
 import unnamed.ViewFinder;
 
 /**
@@ -28,7 +27,11 @@ import unnamed.ViewFinder;
  */
 public final class StepperView extends ConstraintLayout {
     public static final int DEFAULT_COUNT;
-    public final FeatureFactory binding;
+    private final TextView countText;
+    private final FrameLayout minusLayout;
+    private final ImageView minusIcon;
+    private final FrameLayout plusLayout;
+    private final ImageView plusIcon;
     public Function0 onPlusClickedAction;
     public Function0 onMinusClickedAction;
     public int count;
@@ -58,7 +61,11 @@ public final class StepperView extends ConstraintLayout {
                         missingId = R.id.plus_imageView;
                         ImageView plusIcon = (ImageView) ViewFinder.findChildViewById(R.id.plus_imageView, this);
                         if (plusIcon != null) {
-                            this.binding = new FeatureFactory(this, countText, minusLayout, minusIcon, plusLayout, plusIcon);
+                            this.countText = countText;
+                            this.minusLayout = minusLayout;
+                            this.minusIcon = minusIcon;
+                            this.plusLayout = plusLayout;
+                            this.plusIcon = plusIcon;
                             // The placeholder actions keep clicks harmless until a caller installs
                             // its own.
                             this.onPlusClickedAction = () -> Unit.INSTANCE;
@@ -114,7 +121,7 @@ public final class StepperView extends ConstraintLayout {
      */
     public final void setCount(int count) {
         this.count = count;
-        TextViewExtensionsKt.setDistinctText((TextView) this.binding.setProviders, String.valueOf(count));
+        TextViewExtensionsKt.setDistinctText(this.countText, String.valueOf(count));
     }
 
     /**
@@ -122,9 +129,7 @@ public final class StepperView extends ConstraintLayout {
      * left alone.
      */
     public final void setMinusEnabled(boolean enabled) {
-        FeatureFactory binding = this.binding;
-        ((FrameLayout) binding.providers).setClickable(enabled);
-        ImageView minusIcon = (ImageView) binding.parentComponent;
+        minusLayout.setClickable(enabled);
         minusIcon.setImageTintList(enabled ? ColorStateList.valueOf(ViewExtensionsKt.color(minusIcon, R.color.graphite))
                 : ColorStateList.valueOf(ViewExtensionsKt.color(minusIcon, R.color.graphite_light)));
     }
@@ -147,9 +152,7 @@ public final class StepperView extends ConstraintLayout {
      * graphite_light tint.
      */
     public final void setPlusEnabled(boolean enabled) {
-        FeatureFactory binding = this.binding;
-        ((FrameLayout) binding.deferreds).setClickable(enabled);
-        ImageView plusIcon = (ImageView) binding.sets;
+        plusLayout.setClickable(enabled);
         plusIcon.setImageTintList(enabled ? ColorStateList.valueOf(ViewExtensionsKt.color(plusIcon, R.color.graphite))
                 : ColorStateList.valueOf(ViewExtensionsKt.color(plusIcon, R.color.graphite_light)));
     }

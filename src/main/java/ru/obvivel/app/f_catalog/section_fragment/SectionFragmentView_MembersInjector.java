@@ -26,6 +26,6 @@ public final class SectionFragmentView_MembersInjector implements MembersInjecto
 
   // The same direct field write as injectEventHub, applied to stateHolder.
   public static void injectStateHolder(SectionFragmentView instance, SectionStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

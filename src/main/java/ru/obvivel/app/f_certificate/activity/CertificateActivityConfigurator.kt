@@ -50,7 +50,7 @@ class CertificateActivityConfigurator(intent: Intent) : ActivityScreenConfigurat
      */
     @PerScreen
     @Provides
-    fun provideScreenBinder(
+    fun provideBinder(
       screenBinderDependency: ScreenBinderDependency,
       eventHub: ScreenEventHub<CertificateActivityEvent>,
       middleware: CertificateActivityMiddleware

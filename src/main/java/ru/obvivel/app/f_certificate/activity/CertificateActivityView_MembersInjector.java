@@ -36,6 +36,6 @@ public final class CertificateActivityView_MembersInjector implements MembersInj
   // CertificateActivityEvent.
   public static void injectEventHub(CertificateActivityView instance,
       ScreenEventHub<CertificateActivityEvent> eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

@@ -10,7 +10,6 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.f_certificate.data.ConfirmButtonControllerData as ConfirmButtonItem
 import unnamed.ConfirmButtonViewHolder
 import unnamed.ErrorReporter
-import unnamed.MyReturnSumBinding
 import unnamed.StringUtils
 import unnamed.ViewFinder
 
@@ -31,8 +30,7 @@ class CertificateConfirmButtonController(
         val button = ViewFinder.findChildViewById<PriceShimmerButton>(2131362437, view)
         if (button != null) {
             // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-            val binding = MyReturnSumBinding(view as FrameLayout, button)
-            return ConfirmButtonViewHolder(this, binding)
+            return ConfirmButtonViewHolder(this, view as FrameLayout, button)
         }
         // Reached only when the button lookup returns null.
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(2131362437))

@@ -9,7 +9,6 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.view.PaymentSelectableView
 
-import unnamed.CashbackHeaderBinding
 import unnamed.ErrorReporter
 import unnamed.PaymentOptionViewHolder
 import unnamed.StringUtils
@@ -29,8 +28,7 @@ class CertificatePaymentController(
         val view = StringUtils.inflate(parent, R.layout.include_certificate_payment_info, parent, false)
         val paymentView = ViewFinder.findChildViewById<PaymentSelectableView>(2131362305, view)
         if (paymentView != null) {
-            val binding = CashbackHeaderBinding(view as LinearLayout, paymentView, false)
-            return PaymentOptionViewHolder(this, binding)
+            return PaymentOptionViewHolder(this, view as LinearLayout, paymentView)
         }
         // fail must return Nothing, since no holder follows it when the payment view is absent.
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(2131362305))

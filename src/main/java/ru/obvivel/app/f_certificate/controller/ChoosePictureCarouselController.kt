@@ -12,9 +12,8 @@ import ru.obvivel.app.f_certificate.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.ErrorReporter
-import unnamed.MultiRoleHolder
 import unnamed.PictureCarouselViewHolder
-import unnamed.TextUtils2
+import unnamed.StringUtils
 import unnamed.ViewFinder
 
 /** Контроллер карусели для выбора открытки. */
@@ -27,14 +26,13 @@ class ChoosePictureCarouselController(
      * the binding.
      */
     override fun createViewHolder(parent: ViewGroup): PictureCarouselViewHolder {
-        val view = TextUtils2.inflate(parent, R.layout.view_choose_picture_carousel, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.view_choose_picture_carousel, parent, false)
         var missingId = 2131363618
         if (ViewFinder.findChildViewById<TextView>(2131363618, view) != null) {
             missingId = 2131363619
             val recyclerView = ViewFinder.findChildViewById<RecyclerView>(2131363619, view)
             if (recyclerView != null) {
-                val binding = MultiRoleHolder(view as LinearLayout, recyclerView, false)
-                return PictureCarouselViewHolder(this, binding)
+                return PictureCarouselViewHolder(this, view as LinearLayout, recyclerView)
             }
         }
         // missingId names the first view whose lookup returned null.

@@ -12,9 +12,8 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.widget.shadow.ShadowLayout
 
 import unnamed.ErrorReporter
-import unnamed.FaqExpandBinding
 import unnamed.GiftCardPictureHolder
-import unnamed.TextUtils2
+import unnamed.StringUtils
 import unnamed.ViewFinder
 
 /** Контроллер отдельной открытки. */
@@ -33,7 +32,7 @@ class ChoosePictureController(
      * failure names the first absent view.
      */
     override fun createViewHolder(parent: ViewGroup): GiftCardPictureHolder {
-        val view = TextUtils2.inflate(parent, R.layout.view_choose_picture, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.view_choose_picture, parent, false)
         var missingId = 2131362376
         val checkBox = ViewFinder.findChildViewById<CheckBox>(2131362376, view)
         if (checkBox != null) {
@@ -49,8 +48,7 @@ class ChoosePictureController(
                         // The root must be a ShadowLayout, or the cast throws. The same layout is
                         // passed both as the binding's root and as its last argument.
                         val layout = view as ShadowLayout
-                        val binding = FaqExpandBinding(layout, checkBox, imageView, childView, secondImageView, layout)
-                        return GiftCardPictureHolder(this, binding)
+                        return GiftCardPictureHolder(this, layout, checkBox, imageView, childView, secondImageView, layout)
                     }
                 }
             }

@@ -18,13 +18,12 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.bus.FieldValidationDataBus
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 
-import unnamed.CatalogFactory
 import ru.obvivel.app.f_certificate.data.ChosenPrice as ChooseSumClick
 import unnamed.ChooseSumViewHolder
 import ru.obvivel.app.domain.certificate.DiscountGiftCard as DiscountItem
 import unnamed.ErrorReporter
 import ru.obvivel.app.f_certificate.data.TextChange
-import unnamed.TextUtils2
+import unnamed.StringUtils
 import unnamed.ViewFinder
 
 /** Контроллер раздела выбора суммы сертификата. Суммы вшиты в разметку. */
@@ -43,7 +42,7 @@ class ChooseSumController(
      * error message names the first one missing.
      */
     override fun createViewHolder(parent: ViewGroup): ChooseSumViewHolder {
-        val view = TextUtils2.inflate(parent, R.layout.include_choose_sum, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.include_choose_sum, parent, false)
         var missingId = 2131362149
         // The Flow and the final TextView are only checked for presence and are not passed to the
         // binding.
@@ -82,12 +81,11 @@ class ChooseSumController(
                                                 if (ViewFinder.findChildViewById<TextView>(2131362393, view) != null) {
                                                     // The root must be a ConstraintLayout, or this cast
                                                     // throws ClassCastException.
-                                                    val binding = CatalogFactory(
-                                                        view as ConstraintLayout, checkBox, textView, sumButton1,
+                                                    return ChooseSumViewHolder(
+                                                        this, view as ConstraintLayout, checkBox, textView, sumButton1,
                                                         sumButton2, sumButton3, sumButton4, sumButton5, editText,
                                                         inputLayout
                                                     )
-                                                    return ChooseSumViewHolder(this, binding)
                                                 }
                                             }
                                         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import unnamed.CommonInfoViewHolder
 import unnamed.ErrorReporter
-import unnamed.TextUtils2
+import unnamed.StringUtils
 import unnamed.ViewFinder
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ViewFinder
 class CommonInfoController : NoDataItemController<CommonInfoViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): CommonInfoViewHolder? {
-        val view = TextUtils2.inflate(parent, 2131558771, parent, false)
+        val view = StringUtils.inflate(parent, 2131558771, parent, false)
         // Every required child view must be present before the holder is built
         var missingId = 2131363063
         if ((ViewFinder.findChildViewById(2131363063, view) as ImageView?) != null) {

@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import unnamed.DividerViewHolder
 import unnamed.ErrorReporter
-import unnamed.TextUtils2
+import unnamed.StringUtils
 
 class DividerGiftCardController : NoDataItemController<DividerViewHolder>() {
     override fun createViewHolder(parent: ViewGroup): DividerViewHolder? {
-        val view = TextUtils2.inflate(parent, 2131558772, parent, false)
+        val view = StringUtils.inflate(parent, 2131558772, parent, false)
         // Without an inflated root, "rootView" goes to ErrorReporter.d and null is returned
         // instead of a holder.
         if (view != null) {

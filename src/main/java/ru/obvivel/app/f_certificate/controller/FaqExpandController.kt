@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import unnamed.ErrorReporter
-import unnamed.FaqExpandBinding
 import unnamed.FaqExpandViewHolder
-import unnamed.FaqItem
+import ru.obvivel.app.f_certificate.data.FaqInfo as FaqItem
 import unnamed.StringUtils
 import unnamed.ViewFinder
 
@@ -49,10 +48,7 @@ class FaqExpandController(
                             // The arguments follow the lookup order: the image, the two plain
                             // views, then the two text views. The root must be a ConstraintLayout,
                             // since it is cast here.
-                            val binding = FaqExpandBinding(
-                                layout, imageView, firstView, secondView, firstText, secondText, 28.toByte()
-                            )
-                            return FaqExpandViewHolder(this, binding)
+                            return FaqExpandViewHolder(this, layout, imageView, firstView, secondView, firstText, secondText)
                         }
                     }
                 }

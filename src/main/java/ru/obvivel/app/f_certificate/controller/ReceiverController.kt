@@ -15,13 +15,11 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.bus.FieldValidationDataBus
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
-import unnamed.AdditionalInfoBinding
 import unnamed.ErrorReporter
-import unnamed.InputFieldsBinding
 import unnamed.ReceiverViewHolder
 import ru.obvivel.app.f_certificate.data.Destination as RecipientChangeEvent
 import ru.obvivel.app.f_certificate.data.TextChange
-import unnamed.TextUtils2
+import unnamed.StringUtils
 import unnamed.ViewFinder
 
 /**
@@ -43,7 +41,7 @@ class ReceiverController(
     override fun getItemId(data: User): String = "ReceiverController${data}"
 
     override fun createViewHolder(parent: ViewGroup): ReceiverViewHolder? {
-        val view = TextUtils2.inflate(parent, 2131558913, parent, false)
+        val view = StringUtils.inflate(parent, 2131558913, parent, false)
         // Every required child view, including those of the nested containers, must be present
         var missingId = 2131362386
         val firstButton = ViewFinder.findChildViewById(2131362386, view) as Button?
@@ -105,15 +103,6 @@ class ReceiverController(
                                                                             // Checked only for presence; not passed to the
                                                                             // binding.
                                                                             if ((ViewFinder.findChildViewById(2131364168, fieldsContainer) as TextView?) != null) {
-                                                                                // Built as soon as every field child is found,
-                                                                                // before the root-level groups are checked, so a
-                                                                                // group missing later discards this binding.
-                                                                                val fields = InputFieldsBinding(
-                                                                                    fieldsContainer as LinearLayout, firstLayout,
-                                                                                    firstText, secondLayout, secondText, thirdLayout, thirdText,
-                                                                                    fourthLayout, fourthText, fifthLayout, fifthText,
-                                                                                    3.toByte()
-                                                                                )
                                                                                 // Root-level tracking resumes here, so a missing
                                                                                 // group or extra container is reported by the root's
                                                                                 // report below.
@@ -150,22 +139,16 @@ class ReceiverController(
                                                                                                                 missingExtraId = 2131363297
                                                                                                                 val extraThirdText = ViewFinder.findChildViewById(2131363297, extraContainer) as TextInputEditText?
                                                                                                                 if (extraThirdText != null) {
-                                                                                                                    // Wraps the extra container with its three layout
-                                                                                                                    // and text pairs in lookup order.
-                                                                                                                    val extraFields = AdditionalInfoBinding(
-                                                                                                                        extraContainer as LinearLayout, extraFirstLayout,
-                                                                                                                        extraFirstText, extraSecondLayout, extraSecondText,
-                                                                                                                        extraThirdLayout, extraThirdText, 13.toByte()
+                                                                                                                    // The root must be a ConstraintLayout; the two
+                                                                                                                    // containers hold the gift's and one's own fields.
+                                                                                                                    return ReceiverViewHolder(
+                                                                                                                        this, view as ConstraintLayout, firstButton, secondButton,
+                                                                                                                        firstLayout, firstText, secondLayout, secondText, thirdLayout, thirdText,
+                                                                                                                        fourthLayout, fourthText, fifthLayout, fifthText,
+                                                                                                                        firstGroup, secondGroup,
+                                                                                                                        extraFirstLayout, extraFirstText, extraSecondLayout, extraSecondText,
+                                                                                                                        extraThirdLayout, extraThirdText
                                                                                                                     )
-                                                                                                                    // The root binding brings together both buttons, the
-                                                                                                                    // fields binding, both groups and the extra binding,
-                                                                                                                    // and the root must be a ConstraintLayout.
-                                                                                                                    val binding = AdditionalInfoBinding(
-                                                                                                                        view as ConstraintLayout, firstButton, secondButton,
-                                                                                                                        fields, firstGroup, secondGroup, extraFields,
-                                                                                                                        16.toByte()
-                                                                                                                    )
-                                                                                                                    return ReceiverViewHolder(this, binding)
                                                                                                                 }
                                                                                                             }
                                                                                                         }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ErrorReporter
-import unnamed.PhotoBindingPlaceholder
 import unnamed.RulesCheckboxViewHolder
 import unnamed.RulesItem
 import unnamed.StringUtils
@@ -33,10 +32,9 @@ class RulesCheckboxController(
             val rulesText = ViewFinder.findChildViewById(2131363162, view) as TextView?
             if (rulesText != null) {
                 val layout = view as ConstraintLayout
-                // The binding holds the root, the checkbox and its caption in that order, and the
+                // The holder takes the root, the checkbox and its caption in that order, and the
                 // root must be a ConstraintLayout.
-                val binding = PhotoBindingPlaceholder(layout, checkBox, rulesText, 8.toByte())
-                return RulesCheckboxViewHolder(this, binding)
+                return RulesCheckboxViewHolder(this, layout, checkBox, rulesText)
             }
         }
         // The missing ID is reported by resource name and null is returned.

@@ -19,10 +19,7 @@ import ru.obvivel.app.ui.widget.shadow.ShadowLayout;
 import ru.obvivel.app.ui.widget.shimmer.AppShimmer;
 import ru.obvivel.app.ui.widget.shimmer.button.CompactButton;
 
-import unnamed.ClearClickListener;
-import unnamed.DefaultClickAction;
 import unnamed.ErrorReporter;
-import unnamed.FeatureFactory;
 import unnamed.ViewFinder;
 
 /**
@@ -30,13 +27,17 @@ import unnamed.ViewFinder;
  */
 public final class PriceShimmerButton extends FrameLayout implements CompactButton {
 
-    public final FeatureFactory binding;
+    private final FrameLayout clickArea;
+    private final TextView priceTextView;
+    private final ShadowLayout shadowLayout;
+    private final AppShimmer shimmer;
+    private final TextView buttonTextView;
 
     public String buttonText = "";
 
     public String priceText = "";
 
-    public Function0<Unit> onClickListener = new DefaultClickAction((byte) 0);
+    public Function0<Unit> onClickListener = () -> Unit.INSTANCE;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -68,14 +69,11 @@ public final class PriceShimmerButton extends FrameLayout implements CompactButt
                         TextView buttonTextView = (TextView) ViewFinder.findChildViewById(R.id.txt_button, this);
 
                         if (buttonTextView != null) {
-                            this.binding = new FeatureFactory(
-                                    this,
-                                    clickArea,
-                                    priceView,
-                                    shadowLayout,
-                                    shimmer,
-                                    buttonTextView
-                            );
+                            this.clickArea = clickArea;
+                            this.priceTextView = priceView;
+                            this.shadowLayout = shadowLayout;
+                            this.shimmer = shimmer;
+                            this.buttonTextView = buttonTextView;
 
                             // Reads the label from XML; the two zeros mean no default style
                             // attribute and no default style resource.
@@ -92,9 +90,7 @@ public final class PriceShimmerButton extends FrameLayout implements CompactButt
 
                             // The button starts out of loading, so the click area is clickable.
                             this.setLoading(false);
-                            clickArea.setOnClickListener(
-                                    new ClearClickListener((byte) 1, this)
-                            );
+                            clickArea.setOnClickListener(v -> this.onClickListener.invoke());
                             return;
                         }
                     }
@@ -130,8 +126,8 @@ public final class PriceShimmerButton extends FrameLayout implements CompactButt
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        ((FrameLayout) this.binding.clickArea).setEnabled(enabled);
-        ((ShadowLayout) this.binding.shadowLayout).setEnabled(enabled);
+        this.clickArea.setEnabled(enabled);
+        this.shadowLayout.setEnabled(enabled);
     }
 
     /**
@@ -140,7 +136,7 @@ public final class PriceShimmerButton extends FrameLayout implements CompactButt
     @Override
     public final void isCompact(boolean isCompact) {
         if (isCompact) {
-            ((ShadowLayout) this.binding.shadowLayout).redrawShadow();
+            this.shadowLayout.redrawShadow();
         }
     }
 
@@ -148,21 +144,21 @@ public final class PriceShimmerButton extends FrameLayout implements CompactButt
      * Loading blocks clicks with setClickable and leaves the enabled state alone.
      */
     public final void setLoading(boolean isLoading) {
-        ((FrameLayout) this.binding.clickArea).setClickable(!isLoading);
-        ((AppShimmer) this.binding.shimmer).setLoading(isLoading);
+        this.clickArea.setClickable(!isLoading);
+        this.shimmer.setLoading(isLoading);
     }
 
     public final void setPriceText(@NotNull String priceText) {
         // Throws NullPointerException on null before any state changes.
         priceText.getClass();
         this.priceText = priceText;
-        ((TextView) this.binding.priceTextView).setText(priceText);
+        this.priceTextView.setText(priceText);
     }
 
     public final void setButtonText(@NotNull String buttonText) {
         buttonText.getClass();
         this.buttonText = buttonText;
-        ((TextView) this.binding.buttonTextView).setText(buttonText);
+        this.buttonTextView.setText(buttonText);
     }
 
     /**

@@ -325,8 +325,8 @@ public final class DaggerCertificateScreenConfigurator_CertificateScreenComponen
       CertificateFragmentView_MembersInjector.injectStateHolder(instance, stateHolderProvider.get());
       CertificateFragmentView_MembersInjector.injectCommandsHolder(instance, commandsHolderProvider.get());
       CertificateFragmentView_MembersInjector.injectIconMessageController(instance, provideMessageController$base_feature_releaseProvider.get());
-      CertificateFragmentView_MembersInjector.injectEventHub(instance, provideEventHubProvider.get());
-      CertificateFragmentView_MembersInjector.injectValidationDataBus(instance, Preconditions.checkNotNullFromComponent(activityComponent.fieldValidationDataBus()));
+      CertificateFragmentView_MembersInjector.injectHub(instance, provideEventHubProvider.get());
+      CertificateFragmentView_MembersInjector.injectFieldValidationBus(instance, Preconditions.checkNotNullFromComponent(activityComponent.fieldValidationDataBus()));
       return instance;
     }
 

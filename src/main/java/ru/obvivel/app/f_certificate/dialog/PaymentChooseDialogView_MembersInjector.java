@@ -46,12 +46,12 @@ public final class PaymentChooseDialogView_MembersInjector implements MembersInj
 
   public static void setStateHolder(PaymentChooseDialogView instance,
       PaymentChooseStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void setCommandsHolder(PaymentChooseDialogView instance,
       PaymentChooseCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void setMessageController(PaymentChooseDialogView instance,

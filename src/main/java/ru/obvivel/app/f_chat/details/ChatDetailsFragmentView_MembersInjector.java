@@ -31,17 +31,17 @@ public final class ChatDetailsFragmentView_MembersInjector implements MembersInj
   @Override
   public void injectMembers(ChatDetailsFragmentView instance) {
     injectCommandsHolder(instance, commandsHolderProvider.get());
-    injectMessageController(instance, messageControllerProvider.get());
-    injectHub(instance, hubProvider.get());
+    injectIconMessageController(instance, messageControllerProvider.get());
+    injectEventHub(instance, hubProvider.get());
     injectStateHolder(instance, stateHolderProvider.get());
   }
 
   public static void injectCommandsHolder(ChatDetailsFragmentView instance,
       ChatDetailsCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
-  public static void injectMessageController(ChatDetailsFragmentView instance,
+  public static void injectIconMessageController(ChatDetailsFragmentView instance,
       IconMessageController messageController) {
     instance.messageController = messageController;
   }
@@ -49,12 +49,12 @@ public final class ChatDetailsFragmentView_MembersInjector implements MembersInj
   /**
    * The hub arrives as a raw ScreenEventHub, so no event type is checked at this assignment.
    */
-  public static void injectHub(ChatDetailsFragmentView instance, ScreenEventHub hub) {
+  public static void injectEventHub(ChatDetailsFragmentView instance, ScreenEventHub hub) {
     instance.hub = hub;
   }
 
   public static void injectStateHolder(ChatDetailsFragmentView instance,
       ChatDetailsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_chat.details
 
+import ru.obvivel.app.domain.home.TempChatPicture
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.rxkotlin.ofType
@@ -152,7 +153,7 @@ class ChatDetailsMiddleware(
         for (obj in message.messages) {
             // Each id is narrowed to Int for RemoveMessage. An empty list sends nothing, and no
             // event is emitted either way.
-            val modelId = obj.id.toInt()
+            val modelId = obj.id!!.toInt()
             chatInteractor.sendEvent(ChatModelRequest.RemoveMessage(modelId))
         }
         return skip()
@@ -287,7 +288,7 @@ class ChatDetailsMiddleware(
                 if (firstChatPicture.request.isSuccess) {
                     chatInteractor.sendEvent(
                         ChatModelRequest.SendMessage(
-                            firstChatPicture.request.data.id,
+                            (firstChatPicture.request.data as TempChatPicture).url,
                             message.text
                         )
                     )
@@ -298,7 +299,7 @@ class ChatDetailsMiddleware(
                     if (picture.request.isSuccess)
                         chatInteractor.sendEvent(
                             ChatModelRequest.SendMessage(
-                                picture.request.data.id
+                                (picture.request.data as TempChatPicture).url
                             )
                         )
                 }
@@ -340,7 +341,7 @@ class ChatDetailsMiddleware(
         val galleryBundle = GalleryBundle(
             0,
             listOf(open.item),
-            open.item.id.toString(),
+            open.item.url,
             true,
         )
         return Navigation().openScreen(GalleryDialogRoute(galleryBundle))

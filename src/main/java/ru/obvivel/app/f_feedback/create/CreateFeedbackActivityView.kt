@@ -18,38 +18,29 @@ import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
+import ru.obvivel.app.f_feedback.create.validation.CreateFeedbackFieldType
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ActivityConfigurator
-import unnamed.ActivityScreenHub
-import unnamed.ArrayUtil
 import unnamed.BaseMviActivity
-import unnamed.CreateFeedbackEffects
-import unnamed.CreateFeedbackFieldType
-import unnamed.CreateFeedbackStateHolder
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.f_feedback.create.di.CreateFeedbackScreenConfigurator
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Feedback form: email, text and attached pictures, with per-field validation.
  */
-class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter, ValidationView {
+class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter<CreateFeedbackEvent>, ValidationView {
 
-    override fun getScreenName(): String = "CreateFeedbackActivityView"
+    override val screenName: String = "CreateFeedbackActivityView"
 
-    override fun getContentView(): Int = R.layout.create_feedback_activity
+    override val contentView: Int = R.layout.create_feedback_activity
 
     override fun createConfigurator(): ActivityConfigurator = CreateFeedbackScreenConfigurator(intent)
 
-    override lateinit var hub: ActivityScreenHub
-
-    override fun emit(event: UiEvent) {
-        // Any event that is not a CreateFeedbackEvent fails this cast with ClassCastException.
-        super<EventEmitter>.emit(event as CreateFeedbackEvent)
-    }
+    override lateinit var hub: ScreenEventHub<CreateFeedbackEvent>
 
     lateinit var sh: CreateFeedbackStateHolder
 
-    lateinit var ch: CreateFeedbackEffects
+    lateinit var ch: CreateFeedbackCommandHolder
 
     lateinit var messageController: IconMessageController
 
@@ -66,6 +57,8 @@ class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter, ValidationVi
     lateinit var createFeedbackEmailContainer: TextInputLayout
 
     lateinit var createFeedbackTextContainer: TextInputLayout
+
+    private var isEmailPrefilled = false
 
     /**
      * Views are looked up first because every listener and binding below touches these lateinit
@@ -85,42 +78,42 @@ class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter, ValidationVi
         createFeedbackRootContainer.addOnInsetsChangedListener(this::applyInsets)
         setSystemBarsColor()
 
-        emit(createFeedbackEmailEt.textChangesStringSkipFirst(), ::EmailChanged)
-        emit(createFeedbackTextEt.textChangesStringSkipFirst(), ::FeedbackChanged)
-        createFeedbackBtn.setOnClickListener { view -> emit(CreateFeedbackEvent.Click.CreateClick) }
+        emit(createFeedbackEmailEt.textChangesStringSkipFirst()) { CreateFeedbackEvent.Input.EmailChanged(it) }
+        emit(createFeedbackTextEt.textChangesStringSkipFirst()) { CreateFeedbackEvent.Input.FeedbackChanged(it) }
+        createFeedbackBtn.clicks().emit(CreateFeedbackEvent.Click.SendFeedback)
 
         ToolbarConfig.builder(this)
             .fromId(R.id.toolbar)
             .setTitleText(getString(R.string.create_feedback_title))
-            .setOnMenuItemClickListener { menuItem -> emit(CreateFeedbackEvent.Click.Back) }
+            .setOnMenuItemClickListener { emit(CreateFeedbackEvent.Click.Back) }
             .apply()
 
-        createFeedbackPictureCarousel.onAddPictureClick = { emit(CreateFeedbackEvent.Click.AddPictureCarouselItem) }
-        createFeedbackPictureCarousel.onReloadPictureClick = { image -> emit(CreateFeedbackEvent.Click.ReloadPictureCarouselItem(image)) }
-        createFeedbackPictureCarousel.onRemovePictureClick = { image -> emit(CreateFeedbackEvent.Click.DeletePictureCarouselItem(image)) }
+        createFeedbackPictureCarousel.onAddPictureClick = { emit(CreateFeedbackEvent.Click.AddPicture) }
+        createFeedbackPictureCarousel.onReloadPictureClick = { image -> emit(CreateFeedbackEvent.Click.ReloadPicture(image)) }
+        createFeedbackPictureCarousel.onRemovePictureClick = { image -> emit(CreateFeedbackEvent.Input.RemovePictureClick(image)) }
 
         val emojiFilter = EmojiInputFilter()
 
         // The emoji filter is added to the filters already on the field instead of replacing them.
-        createFeedbackEmailEt.filters = ArrayUtil.plus(emojiFilter, createFeedbackEmailEt.filters) as Array<InputFilter>
-        createFeedbackTextEt.filters = ArrayUtil.plus(emojiFilter, createFeedbackTextEt.filters) as Array<InputFilter>
+        createFeedbackEmailEt.filters = createFeedbackEmailEt.filters + emojiFilter
+        createFeedbackTextEt.filters = createFeedbackTextEt.filters + emojiFilter
 
         // Each container maps to its field type so a validation result lands on the matching
         // input.
         initValidationRequestListener(
-            mapOf(
+            listOf(
                 createFeedbackEmailContainer to CreateFeedbackFieldType.EMAIL,
                 createFeedbackTextContainer to CreateFeedbackFieldType.FEEDBACK
             ),
-            onValidationFinished = { emit(CreateFeedbackEvent.Command.ValidationFinished(it)) }
+            requestEventEmitter = { emit(CreateFeedbackEvent.Validation.Request(it)) }
         )
 
         bindTo(sh, this::render)
-        bindTo(ch.completed, this::showFeedbackWasNotCreated)
-        bindTo(ch.failed, this::showPhotosAreLoadingMessage)
-        bindTo(ch.active, this::showFileLoadingFailedMessage)
-        bindTo(ch.pending, this::showFileTooBigMessage)
-        bindTo(ch.cancelled, this::setFocusToField)
+        bindTo(ch.pictureCommand) { showFeedbackWasNotCreated() }
+        bindTo(ch.exitCommand) { showPhotosAreLoadingMessage() }
+        bindTo(ch.navigationCommand) { showFileLoadingFailedMessage() }
+        bindTo(ch.sendCommand) { showFileTooBigMessage() }
+        bindTo(ch.validationCommand, this::setFocusToField)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -134,70 +127,42 @@ class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter, ValidationVi
     }
 
     private fun applyInsets(systemBarsSize: SystemBarsSize) {
-        createFeedbackRootContainer.updatePadding(top = systemBarsSize.top, bottom = systemBarsSize.bottom)
+        createFeedbackRootContainer.updatePadding(top = systemBarsSize.statusBarSize, bottom = systemBarsSize.navigationBarSize)
     }
 
     private fun showFileTooBigMessage() {
-        showMessage("CreateFeedbackActivityViewFileIsTooBig", messageController, getString(R.string.message_no_connection_title), getString(R.string.light_error_message), SnackType.WARNING)
+        messageController.show(R.string.attach_picture_file_too_big_message)
     }
 
     private fun showFileLoadingFailedMessage() {
-        showMessage("CreateFeedbackActivityViewFileLoadingFailed", messageController, getString(R.string.message_no_connection_title), getString(R.string.light_error_message), SnackType.WARNING)
+        messageController.show(R.string.attach_picture_photos_loading_failed_message)
     }
 
     private fun showPhotosAreLoadingMessage() {
-        showMessage("CreateFeedbackActivityViewPhotosAreLoading", messageController, getString(R.string.message_no_connection_title), getString(R.string.light_error_message), SnackType.WARNING)
+        messageController.show(R.string.create_feedback_photos_loading_message)
     }
 
     private fun render(state: CreateFeedbackState) {
-        // Every picture gets a carousel item; NOT_LOADED and PENDING both show as loading, and
-        // only the first item gets the index-0 flag.
-        createFeedbackPictureCarousel.setImages(state.addedPicturesList.mapIndexedTo(ArrayList()) { index, addedPicture ->
-            PictureCarouselItem(
-                addedPicture.path,
-                addedPicture.uri,
-                false,
-                addedPicture.status == AddedPictureState.SUCCESSFUL,
-                addedPicture.status == AddedPictureState.FAILED,
-                addedPicture.status == AddedPictureState.NOT_LOADED || addedPicture.status == AddedPictureState.PENDING,
-                index == 0
-            )
-        }, createFeedbackPictureCarousel.isLoading)
+        createFeedbackPictureCarousel.setPictures(state.pictures)
 
-        // Field text is set from state only once data exists, so input typed before that is left
-        // untouched.
-        if (state.hasData) {
-            bindTextChangesToState(createFeedbackEmailEt, state.emailState)
-            bindTextChangesToState(createFeedbackTextEt, state.textState)
+        // The user's e-mail from the profile fills the field once; later the field leads the state.
+        if (!isEmailPrefilled && state.email.isNotEmpty()) {
+            isEmailPrefilled = true
+            createFeedbackEmailEt.setText(state.email)
         }
 
-        when (state.loadState) {
-            LoadState.LOADING -> {
-                // The carousel is disabled only while loading, so pictures cannot be changed
-                // mid-request.
-                createFeedbackPictureCarousel.isEnabled = false
-                messageController.hide()
-            }
-            LoadState.ERROR -> {
-                createFeedbackPictureCarousel.isEnabled = true
+        state.emailValidationResult?.let { updateValidationStatus(createFeedbackEmailContainer, it) }
+        state.feedbackValidationResult?.let { updateValidationStatus(createFeedbackTextContainer, it) }
 
-                // With data the form stays visible and only a snackbar reports the error; without
-                // data the full-screen message is shown instead.
-                if (state.hasData) {
-                    showSnackBar("CreateFeedbackActivityViewFeedbackWasNotCreated", getString(R.string.something_wrong_message))
-                } else {
-                    messageController.show()
-                }
-            }
-            LoadState.SUCCESS -> {
-                createFeedbackPictureCarousel.isEnabled = true
-                messageController.hide()
-            }
-        }
+        // The pictures cannot be changed while the ticket is being sent.
+        val isSending = state.createFeedbackRequest.isLoading
+        createFeedbackPictureCarousel.isEnabled = !isSending
+        createFeedbackBtn.setLoading(isSending)
+        createFeedbackBtn.isEnabled = state.isSubmittable
     }
 
     private fun showFeedbackWasNotCreated() {
-        showToast("CreateFeedbackActivityView", getString(R.string.something_wrong_message))
+        messageController.show(R.string.something_wrong_message)
     }
 
     /**
@@ -207,6 +172,7 @@ class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter, ValidationVi
         when (field) {
             CreateFeedbackFieldType.EMAIL -> createFeedbackEmailEt.requestFocus()
             CreateFeedbackFieldType.FEEDBACK -> createFeedbackTextEt.requestFocus()
+            else -> Unit
         }
     }
 

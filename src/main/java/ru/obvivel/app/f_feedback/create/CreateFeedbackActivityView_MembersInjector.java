@@ -47,16 +47,16 @@ public final class CreateFeedbackActivityView_MembersInjector implements Members
   // Overwrites any earlier value and stores null as given.
   public static void injectStateHolder(CreateFeedbackActivityView instance,
       CreateFeedbackStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectEventHub(CreateFeedbackActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectCommandHolder(CreateFeedbackActivityView instance,
       CreateFeedbackCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   public static void injectMessageController(CreateFeedbackActivityView instance,

@@ -34,10 +34,10 @@ public final class FeedbackDetailsFragmentView_MembersInjector implements Member
   }
 
     public static void injectScreenEventHub(FeedbackDetailsFragmentView instance, ScreenEventHub screenEventHub) {
-        instance.screenEventHub = screenEventHub;
+        instance.hub = screenEventHub;
     }
 
     public static void injectStateHolder(FeedbackDetailsFragmentView instance, FeedbackDetailsStateHolder stateHolder) {
-        instance.stateHolder = stateHolder;
+        instance.sh = stateHolder;
     }
 }

@@ -2,46 +2,33 @@ package ru.obvivel.app.f_feedback.list
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import javax.inject.Inject
 
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.base_feature.databinding.LayoutToolbarBinding
+import ru.obvivel.app.f_feedback.databinding.FragmentFeedbackListBinding
+import ru.obvivel.app.f_feedback.list.di.FeedbackListScreenConfigurator
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.recylcer.adapter.PaginationableAdapter
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
+import ru.obvivel.app.ui.utils.isSwrLoading
+import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 import ru.obvivel.app.ui.utils.ToolbarConfig
-import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
-import ru.obvivel.app.ui.widget.shimmer.button.ShimmerMaxButton
-import ru.obvivel.app.ui.widget.shimmer.button.ShimmerTgButton
-import ru.obvivel.app.ui.widget.shimmer.button.ShimmerVkButton
 
 import unnamed.BaseActivity
-import unnamed.ErrorReporter
-import unnamed.FeedbackListCommandHolder
-import unnamed.FeedbackListStateHolder
-import unnamed.FragmentFeedbackListBinding
-import unnamed.MviView
-import unnamed.ScreenConfigurator
+import unnamed.PaginationState
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.SwipeRefreshObservables
-import unnamed.ViewFinder
 
 /**
  * Fragment for displaying the list of feedbacks
  */
-class FeedbackListFragmentView : BaseBindingFragment(), MviView<FeedbackListEvent>,
+class FeedbackListFragmentView : BaseBindingFragment<FragmentFeedbackListBinding>(), SingleHubOwner<FeedbackListEvent>,
     CrossFeatureFragment {
 
     /**
@@ -49,7 +36,7 @@ class FeedbackListFragmentView : BaseBindingFragment(), MviView<FeedbackListEven
      * take one path.
      */
     private val paginationAdapter = PaginationableAdapter(
-        2131558703,
+        R.layout.layout_purchases_pagination_loading,
         { emit(FeedbackListEvent.LoadData.Retry) }
     )
 
@@ -61,7 +48,7 @@ class FeedbackListFragmentView : BaseBindingFragment(), MviView<FeedbackListEven
     }
 
     @Inject
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<FeedbackListEvent>
 
     @Inject
     lateinit var sh: FeedbackListStateHolder
@@ -72,73 +59,19 @@ class FeedbackListFragmentView : BaseBindingFragment(), MviView<FeedbackListEven
     @Inject
     lateinit var messageController: IconMessageController
 
-    override fun createConfigurator() = ScreenConfigurator(Bundle.EMPTY, 26.toByte(), 0.toShort())
+    override fun createConfigurator() = FeedbackListScreenConfigurator()
+
+    override val screenName: String = "FeedbackListFragmentView"
 
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentFeedbackListBinding? {
-        // Children are looked up in a fixed order, and the first missing one stops the chain and
-        // is the one reported.
-        val view = inflater.inflate(2131558576, container, false)
-        // id of the child view that is checked last, reported when it is missing
-        var missingId = 2131362801
-        val headerText = ViewFinder.findChildViewById(2131362801, view) as TextView?
-        if (headerText != null) {
-            missingId = 2131362802
-            val createButton = ViewFinder.findChildViewById(2131362802, view) as ShimmerButton?
-            if (createButton != null) {
-                missingId = 2131362803
-                val divider: View? = ViewFinder.findChildViewById(2131362803, view)
-                if (divider != null) {
-                    missingId = 2131362804
-                    val maxButton = ViewFinder.findChildViewById(2131362804, view) as ShimmerMaxButton?
-                    if (maxButton != null) {
-                        missingId = 2131362805
-                        val placeholder = ViewFinder.findChildViewById(2131362805, view) as PlaceholderStateView?
-                        if (placeholder != null) {
-                            missingId = 2131362806
-                            val recycler = ViewFinder.findChildViewById(2131362806, view) as RecyclerView?
-                            if (recycler != null) {
-                                missingId = 2131362807
-                                val swipeRefresh = ViewFinder.findChildViewById(2131362807, view) as SwipeRefreshLayout?
-                                if (swipeRefresh != null) {
-                                    missingId = 2131362808
-                                    val telegramButton = ViewFinder.findChildViewById(2131362808, view) as ShimmerTgButton?
-                                    if (telegramButton != null) {
-                                        missingId = 2131362809
-                                        // Only the toolbar's presence is checked here.
-                                        // onActivityCreated configures it again by the same id.
-                                        val toolbar: View? = ViewFinder.findChildViewById(2131362809, view)
-                                        if (toolbar != null) {
-                                            LayoutToolbarBinding.bind(toolbar)
-                                            missingId = 2131362810
-                                            val vkButton = ViewFinder.findChildViewById(2131362810, view) as ShimmerVkButton?
-                                            if (vkButton != null) {
-                                                return FragmentFeedbackListBinding(
-                                                    view as ConstraintLayout, headerText, createButton, divider,
-                                                    maxButton, placeholder, recycler, swipeRefresh, telegramButton,
-                                                    vkButton
-                                                )
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // The fragment gets a null binding after the failure is reported.
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
-    }
+    ): FragmentFeedbackListBinding = FragmentFeedbackListBinding.inflate(inflater, container, false)
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isRestored: Boolean) {
         // activity!! throws if the fragment is not attached to an activity.
         ToolbarConfig.builder(activity!! as BaseActivity)
-            .fromId(2131362809)
+            .fromId(R.id.list_toolbar)
             .setTitleText(getString(R.string.feedback_list_title))
             .setDisplayHomeAsUpEnabled(true)
             .setOnNavigationClickListener { emit(FeedbackListEvent.Click.Back) }
@@ -146,29 +79,42 @@ class FeedbackListFragmentView : BaseBindingFragment(), MviView<FeedbackListEven
         // System back and the toolbar's up arrow both emit Click.Back, so both exits are handled
         // the same way.
         addDefaultOnBackPressedCallback { emit(FeedbackListEvent.Click.Back) }
-        // This cast assumes getViewBinding returned a binding, not null.
-        with(binding as FragmentFeedbackListBinding) {
-            // Each pull-to-refresh signal is mapped to Unit and emitted as SwipeRefresh.
-            SwipeRefreshObservables
-                .refreshes(swipeRefresh)
-                .map { Unit }
-                .emit(FeedbackListEvent.LoadData.SwipeRefresh)
+        with(binding) {
+            // Each pull-to-refresh is emitted as SwipeRefresh.
+            swipeRefresh.setOnRefreshListener { emit(FeedbackListEvent.LoadData.SwipeRefresh) }
 
-            createButton.clicks().emit(FeedbackListEvent.Click.Create)
+            retryButton.clicks().emit(FeedbackListEvent.Click.Create)
             telegramButton.clicks().emit(FeedbackListEvent.Click.Telegram)
             vkButton.clicks().emit(FeedbackListEvent.Click.VK)
             maxButton.clicks().emit(FeedbackListEvent.Click.Max)
             // Both the error and empty placeholders retry the load instead of offering separate
             // actions.
-            placeholder.setErrorClickListener { emit(FeedbackListEvent.LoadData.Retry) }
-            placeholder.setEmptyClickListener { emit(FeedbackListEvent.LoadData.Retry) }
-            recycler.adapter = paginationAdapter
+            placeholderState.setErrorClickListener { emit(FeedbackListEvent.LoadData.Retry) }
+            placeholderState.setEmptyClickListener { emit(FeedbackListEvent.LoadData.Retry) }
+            recyclerView.adapter = paginationAdapter
             // The divider's alpha tracks the list's scroll position.
-            recycler.addOnScrollListener(DividerAlphaScrollChangeListener { divider.alpha = it })
+            recyclerView.addOnScrollListener(DividerAlphaScrollChangeListener { divider.alpha = it })
         }
 
         // State updates go to render. One-off commands show the feedback-created message.
-        sh bindTo ::render
-        ch.events bindTo ::showFeedbackCreatedMessage
+        bindTo(sh, ::render)
+        bindTo(ch.command) { showFeedbackCreatedMessage() }
+    }
+
+    /**
+     * The loaded pages with the footer state, the placeholder for the first load and the
+     * pull-to-refresh indicator all follow the list request.
+     */
+    private fun render(state: FeedbackListState) {
+        val request = state.feedbackList
+        request.data?.safeGet { list, paginationState ->
+            paginationAdapter.setItems(ItemList.create(list, feedbackController), PaginationState.valueOf(paginationState.name))
+        }
+        binding.placeholderState.setState(request.placeholderStateOrDefault())
+        binding.swipeRefresh.isRefreshing = request.isSwrLoading()
+    }
+
+    private fun showFeedbackCreatedMessage() {
+        messageController.show(message = R.string.feedback_created_message)
     }
 }

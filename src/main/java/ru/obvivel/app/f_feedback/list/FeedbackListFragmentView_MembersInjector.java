@@ -42,7 +42,7 @@ public final class FeedbackListFragmentView_MembersInjector implements MembersIn
 
   public static void injectCommandHolder(FeedbackListFragmentView instance,
       FeedbackListCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   /**
@@ -50,7 +50,7 @@ public final class FeedbackListFragmentView_MembersInjector implements MembersIn
    */
   public static void injectScreenEventHub(FeedbackListFragmentView instance,
       ScreenEventHub screenEventHub) {
-    instance.screenEventHub = screenEventHub;
+    instance.hub = screenEventHub;
   }
 
   public static void injectMessageController(FeedbackListFragmentView instance,
@@ -60,6 +60,6 @@ public final class FeedbackListFragmentView_MembersInjector implements MembersIn
 
   public static void injectStateHolder(FeedbackListFragmentView instance,
       FeedbackListStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

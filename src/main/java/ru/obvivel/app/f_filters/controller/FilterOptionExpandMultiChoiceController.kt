@@ -13,12 +13,12 @@ import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.dslContext
 import ru.obvivel.app.ui.utils.performClickWithRipple
 import ru.obvivel.app.ui.utils.performIfChanged
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableItem
 
 class FilterOptionExpandMultiChoiceController(
     private val filterOptionClickListener: (FilterCategoryUiItem.MultiChoice) -> Unit,
     private val expandFilterClickListener: (String) -> Unit
-) : BindableItemController<SelectableItem, BindableViewHolder<SelectableItem>>() {
+) : BindableItemController<SelectableItem<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>>() {
 
     override fun createViewHolder(parent: ViewGroup) = Holder(
         ListItemFilterOptionExpandMultiChoiceBinding.inflate(
@@ -32,7 +32,7 @@ class FilterOptionExpandMultiChoiceController(
      * Throws ClassCastException unless data.data is a MultiChoice; the id is the hash of the
      * option id string.
      */
-    override fun getItemId(data: SelectableItem) =
+    override fun getItemId(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) =
         (data.data as FilterCategoryUiItem.MultiChoice).id.hashCode().toString()
 
     private companion object {
@@ -41,7 +41,7 @@ class FilterOptionExpandMultiChoiceController(
     }
 
     inner class Holder(binding: ListItemFilterOptionExpandMultiChoiceBinding) :
-        BindableViewHolder<SelectableItem>(binding.root), FilterProductAmountHolder {
+        BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>(binding.root), FilterProductAmountHolder {
 
         private val filterOptionTv = binding.filterOptionMultiChoiceTv
         private val filterOptionChb = binding.filterOptionMultiChoiceChb
@@ -65,7 +65,7 @@ class FilterOptionExpandMultiChoiceController(
             }
             // The 32dp suboption indent in pixels, computed once per holder.
             dslContext {
-                suboptionMarginLeft = getDp(32)
+                suboptionMarginLeft = 32.dp
             }
             // The wider area forwards its click to the checkbox, so both paths end in
             // filterOptionClickListener.
@@ -77,7 +77,7 @@ class FilterOptionExpandMultiChoiceController(
             }
         }
 
-        override fun bind(data: SelectableItem) {
+        override fun bind(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) {
             filterOptionWrap = data.data as FilterCategoryUiItem.MultiChoice
             val sidePadding = when {
                 filterOptionWrap.option.isSuboption -> suboptionMarginLeft
@@ -101,7 +101,7 @@ class FilterOptionExpandMultiChoiceController(
             optionDividerLayoutParams.leftMargin = sidePadding
             filterOptionDivider.layoutParams = optionDividerLayoutParams
             filterOptionTv.text = filterOptionWrap.option.name
-            filterOptionChb.isChecked = data.isSelected
+            filterOptionChb.isChecked = data.isChecked
             filterProductsCountTv.bindProductsAmount(
                 (data.data as FilterCategoryUiItem.MultiChoice).option
             )

@@ -9,11 +9,11 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.dslContext
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableItem
 
 class FilterOptionFlatMultiChoiceController(
     private val filterOptionClickListener: (FilterCategoryUiItem.MultiChoice) -> Unit
-) : BindableItemController<SelectableItem, BindableViewHolder<SelectableItem>>() {
+) : BindableItemController<SelectableItem<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>>() {
 
     override fun createViewHolder(parent: ViewGroup) = Holder(
         ListItemFilterOptionMultiChoiceBinding.inflate(
@@ -27,11 +27,11 @@ class FilterOptionFlatMultiChoiceController(
      * Throws ClassCastException unless data.data is a MultiChoice; the id is the hash of the
      * option id string.
      */
-    override fun getItemId(data: SelectableItem) =
+    override fun getItemId(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) =
         (data.data as FilterCategoryUiItem.MultiChoice).id.hashCode().toString()
 
     inner class Holder(binding: ListItemFilterOptionMultiChoiceBinding) :
-        BindableViewHolder<SelectableItem>(binding.root), FilterProductAmountHolder {
+        BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>(binding.root), FilterProductAmountHolder {
 
         private val filterOptionTv = binding.filterOptionMultiChoiceTv
         private val filterOptionChb = binding.filterOptionMultiChoiceChb
@@ -49,11 +49,11 @@ class FilterOptionFlatMultiChoiceController(
             }
             // The 32dp suboption indent in pixels, computed once per holder.
             dslContext {
-                suboptionMarginLeft = getDp(32)
+                suboptionMarginLeft = 32.dp
             }
         }
 
-        override fun bind(data: SelectableItem) {
+        override fun bind(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) {
             filterOptionWrap = data.data as FilterCategoryUiItem.MultiChoice
             val sidePadding = when {
                 filterOptionWrap.option.isSuboption -> suboptionMarginLeft
@@ -69,7 +69,7 @@ class FilterOptionFlatMultiChoiceController(
             optionDividerLayoutParams.leftMargin = sidePadding
             filterOptionDivider.layoutParams = optionDividerLayoutParams
             filterOptionTv.text = filterOptionWrap.option.name
-            filterOptionChb.isChecked = data.isSelected
+            filterOptionChb.isChecked = data.isChecked
             filterProductsCountTv.bindProductsAmount(
                 (data.data as FilterCategoryUiItem.MultiChoice).option
             )

@@ -7,18 +7,17 @@ import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.f_filters.databinding.ListItemFilterOptionMultiChoiceBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import ru.obvivel.app.ui.dsl.DslContext
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.dslContext
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 
 class FilterOptionMultiChoiceController(
     private val filterOptionClickListener: (FilterOption) -> Unit
-) : BindableItemController<ButtonList, BindableViewHolder<ButtonList>>() {
+) : BindableItemController<ButtonList<FilterOption>, BindableViewHolder<ButtonList<FilterOption>>>() {
 
 
     inner class Holder(binding: ListItemFilterOptionMultiChoiceBinding) :
-        BindableViewHolder<ButtonList>(binding.root),
+        BindableViewHolder<ButtonList<FilterOption>>(binding.root),
         FilterProductAmountHolder {
 
         /**
@@ -41,12 +40,12 @@ class FilterOptionMultiChoiceController(
             // option bound last.
             itemView.setOnClickListener { filterOptionClickListener(filterOption) }
             // Suboption indent, converted from 32dp once per holder.
-            dslContext { context: DslContext ->
-                suboptionMarginLeft = context.getDp(32)
+            dslContext {
+                suboptionMarginLeft = 32.dp
             }
         }
 
-        override fun bind(option: ButtonList) {
+        override fun bind(option: ButtonList<FilterOption>) {
             // Throws ClassCastException if the item data is not a FilterOption.
             filterOption = option.data as FilterOption
 
@@ -70,7 +69,7 @@ class FilterOptionMultiChoiceController(
             }
 
             filterOptionTv.text = filterOption.name
-            filterOptionChb.isChecked = option.isSelected
+            filterOptionChb.isChecked = option.isChecked
             filterProductsCountTv.bindProductsAmount(option.data as FilterOption)
         }
     }
@@ -80,6 +79,6 @@ class FilterOptionMultiChoiceController(
         return Holder(binding)
     }
 
-    override fun getItemId(data: ButtonList): String = (data.data as FilterOption).id.hashCode().toString()
+    override fun getItemId(data: ButtonList<FilterOption>): String = (data.data as FilterOption).id.hashCode().toString()
 
 }

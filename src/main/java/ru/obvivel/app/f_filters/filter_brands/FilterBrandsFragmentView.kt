@@ -26,13 +26,14 @@ import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitte
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.StickyAdapter
 import unnamed.StickyHeaderDataItem
-import unnamed.UnitMappers
-import unnamed.bundleOf
-import unnamed.clicks
-import unnamed.hideKeyboard
+import com.jakewharton.rxbinding2.view.clicks
+import ru.obvivel.app.lib_utilktx.ktx.ui.activity.hideKeyboard
 
 class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding>(),
     EventEmitter<FilterBrandsEvent> {
+    override val screenName: String
+        get() = "FilterBrandsFragmentView"
+
     override lateinit var hub: ScreenHub<FilterBrandsEvent>
 
     private lateinit var easyAdapter: StickyAdapter
@@ -46,9 +47,9 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
     lateinit var sh: FiltersBrandsStateHolder
 
     private fun bind() = binding.run {
-        emit(filterBrandsBackBtn.clicks().map(UnitMappers.TO_UNIT), FilterBrandsEvent.BackClick)
+        emit(filterBrandsBackBtn.clicks(), FilterBrandsEvent.BackClick)
 
-        emit(filterBrandsCloseBtn.clicks().map(UnitMappers.TO_UNIT), FilterBrandsEvent.CloseClick)
+        emit(filterBrandsCloseBtn.clicks(), FilterBrandsEvent.CloseClick)
 
         filterBrandsSearchEt.setOnTouchListener { v, event ->
             onSearchTouch(v, event)
@@ -59,11 +60,11 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
 
         emit(filterBrandsSearchEt.textChangesStringSkipFirst(), FilterBrandsEvent::SearchChanged)
 
-        emit(filterBrandsSearchClearIv.clicks().map(UnitMappers.TO_UNIT), FilterBrandsEvent.ClearSearchClick)
+        emit(filterBrandsSearchClearIv.clicks(), FilterBrandsEvent.ClearSearchClick)
 
         emit(filterBrandsApplyBtn.clicks(), FilterBrandsEvent.ApplyClick)
 
-        emit(filterBrandsDiscardBtn.clicks().map(UnitMappers.TO_UNIT), FilterBrandsEvent.DiscardClick)
+        emit(filterBrandsDiscardBtn.clicks(), FilterBrandsEvent.DiscardClick)
 
         bindTo(ch.startAnimation, ::performSearchAnimation)
         bindTo(sh, ::render)
@@ -78,7 +79,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
             binding.filterBrandsSearchBtn
         )
 
-        searchAnimationHandler.setOnAnimationEndListener {
+        searchAnimationHandler.onAnimationEndListener = {
             emit(FilterBrandsEvent.EndSearchAnimation)
         }
     }
@@ -131,7 +132,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
     }
 
     private fun setBrands(
-        brands: kotlin.collections.List<ButtonList>,
+        brands: kotlin.collections.List<ButtonList<FilterOption>>,
         isAllBrandsChecked: Boolean
     ) {
         val list = ItemList.create()
@@ -149,7 +150,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
     }
 
     // Inserts a first-letter header before each run of brands that share the same first letter.
-    private fun separateBrands(brands: kotlin.collections.List<ButtonList>): ItemList {
+    private fun separateBrands(brands: kotlin.collections.List<ButtonList<FilterOption>>): ItemList {
         var lastFirstLetter: Char? = null
         val itemList = ItemList().apply {
             brands.forEach {
@@ -160,7 +161,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
                 // headers.
                 if (lastFirstLetter == null || firstLetter != lastFirstLetter) {
                     lastFirstLetter = firstLetter
-                    addItem(StickyHeaderDataItem(lastFirstLetter.toString(), letterController))
+                    add(StickyHeaderDataItem(lastFirstLetter.toString(), letterController))
                 }
                 add(it, brandController)
             }
@@ -173,7 +174,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
     }
 
     override fun createConfigurator(): FilterBrandsScreenConfigurator =
-        FilterBrandsScreenConfigurator(arguments ?: bundleOf())
+        FilterBrandsScreenConfigurator(arguments ?: Bundle())
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentFilterBrandsBinding.inflate(inflater, container, false)

@@ -22,9 +22,8 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.applySchedulers
-import unnamed.bindNavigation
-import unnamed.closeFlow
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 @Suppress("SpellCheckingInspection")
 class FilterBrandsMiddleware(
@@ -36,16 +35,16 @@ class FilterBrandsMiddleware(
 
     override fun transform(eventStream: Observable<FilterBrandsEvent>): Observable<out FilterBrandsEvent> =
             eventStream.transformations {
-                mergeEvents(
+                addAll(
                         // Навигация
                         events.ofType(Navigation::class.java)
-                                .bindNavigation(Navigation::class.java, navigationMiddleware),
+                                .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
                         onCreate()
                                 .map { getAppliedFilter() },
 
                         events
                                 .ofType(CloseClick::class.java)
-                                .map { Navigation().apply { closeFlow() } },
+                                .map { Navigation().apply { closeActivity() } },
                         events
                                 .ofType(BackClick::class.java)
                                 .map { handleBackClick(it) },
@@ -53,16 +52,16 @@ class FilterBrandsMiddleware(
                         // Поиск
                         events
                                 .ofType(SearchChanged::class.java)
-                                .composeWith(::debounceSearch),
+                                .compose(::debounceSearch),
                         events
                                 .ofType(SearchChangedDebounced::class.java)
                                 .map { filterBrands(it) },
 
                         // Фильтры
                         filterEvents(ApplyClick::class) { !state.isLoading }
-                                .flatMapEvent { getFilters() },
+                                .flatMapEvents { getFilters() },
                         filterEvents(GetFiltersRequest::class) { it.isSuccess }
-                                .compose { req ->
+                                .compose<FilterBrandsEvent> { req ->
                                     req.map { applyFilter() }
                                 },
 
@@ -115,7 +114,7 @@ class FilterBrandsMiddleware(
                 productsFilters,
         ).io().asRequestEvent { FilterBrandsEvent.GetFiltersRequest(it) }
 
-        return applySchedulers(schedulersProvider, getFilteredProducts)
+        return getFilteredProducts.observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     /**

@@ -8,7 +8,6 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
@@ -57,7 +56,6 @@ class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
     }
 
     interface FilterBrandsScreenComponent : BindableScreenComponent<FilterBrandsFragmentView> {
-        fun inject(target: PresenterBinder)
 
         override fun requestInjection(): Any
 

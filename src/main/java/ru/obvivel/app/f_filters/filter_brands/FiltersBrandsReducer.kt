@@ -4,14 +4,13 @@ import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import unnamed.DataRequest
+import ru.obvivel.app.domain.filters.FiltersBundle
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.addOption
-import unnamed.checkAll
-import unnamed.mapRequest
-import unnamed.mapResult
-import unnamed.removeOption
-import unnamed.uncheckAll
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkAll
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckAll
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckItem
 
 /**
  * Turns brand-filter screen events into new state; the only side effect is the animation sent
@@ -79,12 +78,12 @@ class FiltersBrandsReducer(
             copy(
                 hasAnimation = true,
                 actionType = FilterSearchActionType.LIST,
-                searchText = ""
+                searchQuery = ""
             )
         } else this
 
     private fun FilterBrandsState.onClearSearchClick(event: FilterBrandsEvent.ClearSearchClick) = copy(
-        searchText = ""
+        searchQuery = ""
     )
 
     /**
@@ -98,8 +97,8 @@ class FiltersBrandsReducer(
      * An empty query gives hasSearchContent false.
      */
     private fun FilterBrandsState.onSearchChangedDebounced(event: FilterBrandsEvent.SearchChangedDebounced) = copy(
-        searchText = event.query,
-        hasSearchContent = event.query.isNotEmpty()
+        searchQuery = event.query,
+        canClearSearch = event.query.isNotEmpty()
     )
 
     /**
@@ -121,17 +120,17 @@ class FiltersBrandsReducer(
                 // This checks the state's appliedValues, not the copy being edited.
                 if (appliedValues.contains(id)) {
                     remove(id)
-                    brands.removeOption(event.filterOption)
+                    brands.uncheckItem(event.filterOption)
                 } else {
                     add(id)
-                    brands.addOption(event.filterOption)
+                    brands.checkItem(event.filterOption)
                 }
             }
 
         // True when anything is selected or the screen opened with no filters applied.
         return copy(
             appliedValues = newAppliedValues,
-            areSelectedBrandFiltersEmpty = newAppliedValues.isNotEmpty() || !areFirstAppliedFiltersEmpty
+            hasChanges = newAppliedValues.isNotEmpty() || !areFirstAppliedFiltersEmpty
         )
     }
 
@@ -146,13 +145,13 @@ class FiltersBrandsReducer(
         // state.
         brands.forEach {
             if (newAppliedValues.contains(it.data.id)) {
-                it.setChecked(true)
+                it.isChecked = true
             }
         }
         return copy(
             appliedValues = newAppliedValues,
             areFirstAppliedFiltersEmpty = areFirstAppliedFiltersEmpty,
-            areSelectedBrandFiltersEmpty = areSelectedBrandFiltersEmpty,
+            hasChanges = areSelectedBrandFiltersEmpty,
             isAllBrandsChecked = isAllBrandsChecked
         )
     }
@@ -175,15 +174,17 @@ class FiltersBrandsReducer(
         return copy(
             isAllBrandsChecked = isAllBrandsChecked,
             appliedValues = newAppliedValues,
-            areSelectedBrandFiltersEmpty = newAppliedValues.isNotEmpty() || !areFirstAppliedFiltersEmpty
+            hasChanges = newAppliedValues.isNotEmpty() || !areFirstAppliedFiltersEmpty
         )
     }
 
     // Runs the request through the shared mappers, keeping the current bundle as the starting data.
     private fun FilterBrandsState.onGetFiltersRequest(event: FilterBrandsEvent.GetFiltersRequest): FilterBrandsState {
         val mappers = RequestMappers
-        val result = mappers.mapResult(mappers.mapRequest(DataRequest.builder(event.request, filtersBundle)))
-            .withErrorHandling(mappers.errorHandling.forced(errorHandler))
+        val result = RequestMapper.builder(event.request, filtersBundle)
+            .mapData(mappers.data.default<FiltersBundle?>())
+            .mapLoading(mappers.loading.simple())
+            .handleError(mappers.errorHandling.forced(errorHandler))
             .build()
         // The bundle is replaced with the mapped data, and isLoading follows the request result.
         return copy(

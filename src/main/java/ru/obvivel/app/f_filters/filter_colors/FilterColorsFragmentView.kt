@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_filters.filter_colors
 
+import android.os.Bundle
 import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.f_filters.base.BaseFilterFragmentView
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.ApplyClick
@@ -8,8 +9,7 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.CloseClick
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.ColorClick
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.DiscardClick
 import ru.obvivel.app.f_filters.filter_colors.controller.FilterOptionColorController
-import unnamed.Bundles
-import unnamed.CheckableData
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
@@ -18,6 +18,9 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
  * and middleware decide what they change.
  */
 class FilterColorsFragmentView : BaseFilterFragmentView(), EventEmitter<FilterColorsEvent> {
+
+    override val screenName: String
+        get() = "FilterColorsFragmentView"
 
     override lateinit var hub: ScreenHub<FilterColorsEvent>
 
@@ -64,7 +67,7 @@ class FilterColorsFragmentView : BaseFilterFragmentView(), EventEmitter<FilterCo
 
     override fun createConfigurator(): FilterColorsScreenConfigurator {
         // With no arguments, an empty bundle still gives the configurator a non-null bundle.
-        val bundle = arguments ?: Bundles.empty()
+        val bundle = arguments ?: Bundle()
         return FilterColorsScreenConfigurator(bundle)
     }
 }

@@ -16,9 +16,8 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.RxMiddlewareUtils
-import unnamed.TransformationBuilder
-import unnamed.navigateToClose
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 /**
  * Links this screen's events to FilterInteractor and navigation. Values are stored only when the
@@ -44,20 +43,16 @@ class FilterColorsMiddleware constructor(
             // successful GetFiltersRequest stores the values and closes the screen, so a failed
             // request leaves the screen open and the stored values unchanged. On create, the
             // stored values are loaded once as GetAppliedFilter.
-            combine(
-                RxMiddlewareUtils.reactTo(
-                    events.ofType(Navigation::class.java),
-                    Navigation::class.java,
-                    navigationMiddleware
+            addAll(
+                events.ofType(Navigation::class.java).compose(
+                    CompositionTransformer(Navigation::class.java, navigationMiddleware)
                 ),
                 onCreate().map { getAppliedFilter() },
-                events.ofType(CloseClick::class.java).map { Navigation().apply { navigateToClose() } },
+                events.ofType(CloseClick::class.java).map { Navigation().apply { closeActivity() } },
                 events.ofType(BackClick::class.java).map { closeFilterColorsScreen() },
                 // ignore apply while a request is in progress
-                TransformationBuilder.mapToObservable(
-                    filter(ApplyClick::class) { !state.isLoading }
-                ) { getFilters() },
-                filter(GetFiltersRequest::class) { it.isSuccess }
+                filterEvents(ApplyClick::class) { !state.isLoading } flatMapEvents { getFilters() },
+                filterEvents(GetFiltersRequest::class) { it.isSuccess }
                     .compose(ObservableTransformer<GetFiltersRequest, FilterColorsEvent> { upstream ->
                         upstream.map { applyFilter() }
                     }),
@@ -116,20 +111,15 @@ class FilterColorsMiddleware constructor(
         )
         // Loads on io and delivers GetFiltersRequest on the main thread. Each extra filter is sent
         // as true, e.g. [a, b] becomes {a=true, b=true}.
-        RxMiddlewareUtils.observeOnMain(
-            schedulersProvider,
-            asRequestEvent(
-                io(
-                    filterInteractor.queryFilters(
-                        catalogType,
-                        filtersBundle.derivedFilters,
-                        appliedExtraFilters.associateWith { true },
-                        filters
-                    )
-                ),
-                ::GetFiltersRequest
-            )
+        filterInteractor.queryFilters(
+            catalogType,
+            filtersBundle.derivedFilters,
+            appliedExtraFilters.associateWith { true },
+            filters
         )
+            .io()
+            .asRequestEvent(::GetFiltersRequest)
+            .observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     /**

@@ -7,12 +7,10 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetAppliedFilter
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetFiltersRequest
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.ReducerDependency
-import unnamed.RequestMapping
-import unnamed.checkItem
-import unnamed.mapData
-import unnamed.mapLoading
-import unnamed.uncheckItem
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ReducerDependency
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckItem
 
 class FilterColorsReducer constructor(dependency: ReducerDependency) :
     Reducer<FilterColorsEvent, FilterColorsState>(dependency) {
@@ -38,18 +36,18 @@ class FilterColorsReducer constructor(dependency: ReducerDependency) :
             val colors = colors.also {
                 for (color in it) {
                     if (color.data.code in this) {
-                        color.setChecked(true)
+                        color.isChecked = true
                     }
                 }
             }
 
             // areFirstAppliedFiltersEmpty records whether the filter had values when the screen
-            // opened. The reducer uses it later for canApply.
+            // opened. The reducer uses it later for hasChanges.
             copy(
                 appliedValues = this,
                 colors = colors,
                 areFirstAppliedFiltersEmpty = isEmpty(),
-                canApply = isNotEmpty(),
+                hasChanges = isNotEmpty(),
             )
         }
 
@@ -57,8 +55,9 @@ class FilterColorsReducer constructor(dependency: ReducerDependency) :
      * On get filters request.
      */
     private fun FilterColorsState.onGetFiltersRequest(event: GetFiltersRequest): FilterColorsState {
-        val mapping = RequestMapping(event.request, filtersBundle, null, false)
-        val mapped = RequestMappers.mapLoading(RequestMappers.mapData(mapping))
+        val mapping = RequestMapper.builder(event.request, filtersBundle)
+        val mapped = mapping.mapData(RequestMappers.data.default<FiltersBundle?>())
+            .mapLoading(RequestMappers.loading.simple())
             .handleError(RequestMappers.errorHandling.forced(errorHandler))
             .build()
         // isLoading follows the request, and the middleware drops ApplyClick while it is true.
@@ -88,10 +87,10 @@ class FilterColorsReducer constructor(dependency: ReducerDependency) :
         }
 
         // Apply is allowed when something is selected, or when values existed on open, so clearing
-        // them can be applied. Opened with [a] and a unselected: canApply is true. Opened empty, a
-        // selected then unselected: canApply is false.
+        // them can be applied. Opened with [a] and a unselected: hasChanges is true. Opened empty, a
+        // selected then unselected: hasChanges is false.
         return copy(
-            canApply = appliedValues.isNotEmpty() or !areFirstAppliedFiltersEmpty,
+            hasChanges = appliedValues.isNotEmpty() or !areFirstAppliedFiltersEmpty,
             appliedValues = appliedValues,
             colors = colors,
         )

@@ -15,7 +15,6 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
@@ -59,7 +58,6 @@ class FilterColorsScreenConfigurator(
 
         fun screenHub(): ScreenHub<FilterColorsEvent>
 
-        fun inject(presenterBinder: PresenterBinder)
 
         override fun requestInjection(): Any
     }

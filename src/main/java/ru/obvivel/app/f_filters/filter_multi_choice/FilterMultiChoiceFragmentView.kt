@@ -12,25 +12,27 @@ import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.Optio
 import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import ru.obvivel.app.ui.mvi.reducer.ReducerStateTraveller
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import unnamed.CommonUtils
+import android.os.Bundle
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
         EventEmitter<FilterMultiChoiceEvent>
 {
+    override val screenName: String
+        get() = "FilterMultiChoiceFragmentView"
+
     override lateinit var sh: FilterMultiChoiceStateHolder
     override lateinit var hub: @JvmSuppressWildcards ScreenHub<FilterMultiChoiceEvent>
 
-    lateinit var optionController: BindableItemController<ButtonList, BindableViewHolder<ButtonList>>
+    lateinit var optionController: BindableItemController<ButtonList<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<ButtonList<FilterCategoryUiItem.MultiChoice>>>
 
     /**
      * With no fragment arguments the configurator gets an empty bundle.
      */
     override fun createConfigurator() = FilterMultiChoiceScreenConfigurator(
-        arguments ?: CommonUtils.emptyBundle(),
+        arguments ?: Bundle(),
     )
 
     /**
@@ -40,9 +42,9 @@ class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
         setOptions(state.options)
     }
 
-    private fun setOptions(options: List<ButtonList>) {
+    private fun setOptions(options: List<ButtonList<FilterCategoryUiItem.MultiChoice>>) {
         // The category filter is shown as expandable sections, any other filter as a flat list
-        optionController = if (with(ReducerStateTraveller) { sh.getValue() }.filter.id == "categ")
+        optionController = if (sh.value.filter.id == "categ")
             FilterOptionExpandMultiChoiceController(
                 { emit(OptionClick(it)) },
                 { emit(FilterMultiChoiceEvent.Input.FilterSectionClicked(it)) }
@@ -83,8 +85,6 @@ class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
     }
 
     override fun <R> emit(o: Observable<R>, f: (R) -> FilterMultiChoiceEvent) = super.emit(o, f)
-
-    override fun emit(o: Observable<out FilterMultiChoiceEvent>) = super.emit(o)
 
     override fun emit(e: FilterMultiChoiceEvent) = super.emit(e)
 

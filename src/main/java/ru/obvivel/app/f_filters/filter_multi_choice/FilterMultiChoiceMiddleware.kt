@@ -12,7 +12,7 @@ import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.GetAp
 import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.GetFiltersRequest
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.EventHub
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
@@ -31,23 +31,23 @@ class FilterMultiChoiceMiddleware(
         get() = sh.getValue()
 
     override fun transform(eventStream: Observable<FilterMultiChoiceEvent>): Observable<out FilterMultiChoiceEvent> =
-        transformations(eventStream) { gl ->
-            gl.merge(
-                gl.events.ofType<FilterMultiChoiceEvent.Navigation>()
-                    .composeWith(navigationMiddleware),
-                onCreate(gl).map { getAppliedFilter() },
-                gl.events.ofType<CloseClick>().map {
+        transformations(eventStream) {
+            addAll(
+                events.ofType<FilterMultiChoiceEvent.Navigation>()
+                    .compose(CompositionTransformer(FilterMultiChoiceEvent.Navigation::class.java, navigationMiddleware)),
+                onCreate().map { getAppliedFilter() },
+                events.ofType<CloseClick>().map {
                     // Close closes the filters activity; Back, Apply and Discard only
                     // remove the last screen.
                     FilterMultiChoiceEvent.Navigation().also { it.closeActivity() }
                 },
-                gl.events.ofType<BackClick>().map { closeFilterMultiChoiceScreen() },
+                events.ofType<BackClick>().map { closeFilterMultiChoiceScreen() },
                 // Apply is ignored while loading; the filters are reloaded first
-                EventHub.flatMapWith(gl.filterOfType(ApplyClick::class) { !state.isLoading }) { getFilters() },
+                filterEvents(ApplyClick::class) { !state.isLoading } flatMapEvents { getFilters() },
                 // The chosen values are saved only after the reload succeeded
-                gl.filterOfType(GetFiltersRequest::class) { it.isSuccess }
-                    .compose { upstream -> upstream.map { applyFilter() } },
-                gl.events.ofType<DiscardClick>().map { discardFilter() },
+                filterEvents(GetFiltersRequest::class) { it.isSuccess }
+                    .compose<FilterMultiChoiceEvent> { upstream -> upstream.map { applyFilter() } },
+                events.ofType<DiscardClick>().map { discardFilter() },
             )
         }
 
@@ -100,17 +100,14 @@ class FilterMultiChoiceMiddleware(
             appliedFilters
         )
 
-        return asRequestEvent(
-            io(
-                filterInteractor.queryFilters(
-                    state.catalogType,
-                    state.filtersBundle.derivedFilters,
-                    state.appliedExtraFilters.associateWith { true },
-                    filtersBundle
-                )
-            ),
-            ::GetFiltersRequest
+        return filterInteractor.queryFilters(
+            state.catalogType,
+            state.filtersBundle.derivedFilters,
+            state.appliedExtraFilters.associateWith { true },
+            filtersBundle
         )
-            .observeOnMain()
+            .io()
+            .asRequestEvent(::GetFiltersRequest)
+            .observeOn(schedulersProvider.mainThreadScheduler())
     }
 }

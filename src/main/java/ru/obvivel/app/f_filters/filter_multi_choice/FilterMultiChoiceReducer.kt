@@ -8,16 +8,15 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestMapperBuilder
-import unnamed.addOption
-import unnamed.copy
-import unnamed.isEmptyList
-import unnamed.mapData
-import unnamed.mapLoading
-import unnamed.markAll
-import unnamed.removeMatching
-import unnamed.removeOption
-import unnamed.selectMatching
+import ru.obvivel.app.domain.filters.FiltersBundle
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkAll
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkWhere
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.extractCheckedData
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.hasChecked
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckWhere
 
 class FilterMultiChoiceReducer(
     dependency: ApiHolder,
@@ -52,33 +51,33 @@ class FilterMultiChoiceReducer(
         val hasAppliedFilters = appliedIds.isNotEmpty()
         val selectedSectionIds = mutableSetOf<String>()
         val selectedMultiChoiceIds = mutableSetOf<String>()
-        // Sets isSelected on the existing item objects rather than on copies, and collects each
+        // Sets isChecked on the existing item objects rather than on copies, and collects each
         // applied option's parent section and its own id.
         for (element in uiItems.filter { it.data.id in appliedIds }) {
-            element.isSelected = true
+            element.isChecked = true
             selectedSectionIds.add(element.data.option.parentOptionId)
             selectedMultiChoiceIds.add(element.data.id)
         }
         // select the sections of applied options and the children of applied options
-        uiItems.selectMatching { it.id in selectedSectionIds }
-        uiItems.selectMatching { it.option.parentOptionId in selectedMultiChoiceIds }
+        uiItems.checkWhere { (it as FilterCategoryUiItem.MultiChoice).id in selectedSectionIds }
+        uiItems.checkWhere { (it as FilterCategoryUiItem.MultiChoice).option.parentOptionId in selectedMultiChoiceIds }
         // Each item's count is the sum over the items whose parent is it, falling back to its own
         // productsCount when that sum is 0. Example: suboptions with 3 and 5 give 8; no suboptions
         // gives the option's own count.
         uiItems = uiItems.map {
-            val sectionItems = uiItems.copy()
+            val sectionItems = uiItems.checkedChoices()
                 .filter { elem -> elem.option.parentOptionId == it.data.id }
             var count: Int? = sectionItems.sumProductCount()
             if (count == 0) {
                 count = it.data.option.productsCount
             }
             // The flag is true only for selected options that are not suboptions.
-            it.updateProductCount(it.isSelected && !it.data.option.isSuboption, count)
+            it.updateProductCount(it.isChecked && !it.data.option.isSuboption, count)
         }
         // areFirstAppliedFiltersEmpty keeps whether the first applied set was empty; later clicks
         // read it.
         return state.copy(
-            hasAppliedFilters = hasAppliedFilters,
+            hasChanges = hasAppliedFilters,
             areFirstAppliedFiltersEmpty = areAppliedFiltersEmpty,
             options = uiItems,
             appliedValues = appliedIds.toSet()
@@ -89,8 +88,9 @@ class FilterMultiChoiceReducer(
         state: FilterMultiChoiceState,
         event: FilterMultiChoiceEvent.GetFiltersRequest,
     ): FilterMultiChoiceState {
-        val mapper = RequestMapperBuilder(event.request, state.filtersBundle, null, false)
-        val final = RequestMappers.mapLoading(RequestMappers.mapData(mapper))
+        val mapper = RequestMapper.builder(event.request, state.filtersBundle)
+        val final = mapper.mapData(RequestMappers.data.default<FiltersBundle?>())
+            .mapLoading(RequestMappers.loading.simple())
             .handleError(RequestMappers.errorHandling.forced(errorHandler))
             .build()
         // Throws NullPointerException if the mapped result has no data.
@@ -111,22 +111,22 @@ class FilterMultiChoiceReducer(
 
         // The click deselects when the clicked id is already among the current items; otherwise it
         // selects.
-        val isDeselectingItem = uiItems.copy().any { it.id == clickedItemId }
+        val isDeselectingItem = uiItems.checkedChoices().any { it.id == clickedItemId }
 
         if (isDeselectingItem) {
-            uiItems.removeOption(event.filterOption)
+            uiItems.uncheckItem(event.filterOption)
             newValue.remove(clickedItemId)
             // When a suboption is deselected, its parent leaves the applied set if no items of
             // that section remain, and is added otherwise.
             if (clickedItemIsSuboption) {
                 val subOptionItems = uiItems.filter { it.data.option.parentOptionId == clickedItemParentSection }
 
-                if (subOptionItems.isEmptyList()) {
+                if (subOptionItems.hasChecked()) {
                     newValue.remove(clickedItemParentSection)
-                    if (!subOptionItems.isEmptyList())
+                    if (!subOptionItems.hasChecked())
                         error("нет выделенных элементов")
                     newValue.addAll(subOptionItems
-                        .filter { it.isSelected }
+                        .filter { it.isChecked }
                         .map { it.data }
                         .map { it.id }
                     )
@@ -136,8 +136,8 @@ class FilterMultiChoiceReducer(
 
                 val parentSectionItems = uiItems
                     .filter { it.data.option.parentOptionId == clickedItemParentSection }
-                val productCount = if (parentSectionItems.isEmptyList()) {
-                    uiItems.copy()
+                val productCount = if (parentSectionItems.hasChecked()) {
+                    uiItems.checkedChoices()
                         .filter { it.option.parentOptionId == clickedItemParentSection }
                         .sumProductCount()
                 } else {
@@ -151,12 +151,12 @@ class FilterMultiChoiceReducer(
                 return state.copy(
                     options = uiItems,
                     appliedValues = newValue,
-                    hasAppliedFilters = newValue.isNotEmpty() || !state.areFirstAppliedFiltersEmpty
+                    hasChanges = newValue.isNotEmpty() || !state.areFirstAppliedFiltersEmpty
                 )
             } else {
                 // Deselecting a top-level option also drops its suboptions from the list and from
                 // the applied values.
-                uiItems.removeMatching { it.option.parentOptionId == clickedItem.id }
+                uiItems.uncheckWhere { (it as FilterCategoryUiItem.MultiChoice).option.parentOptionId == clickedItem.id }
                 val childrenToDeselect = uiItems
                     .map { it.data }
                     .filter { it.option.parentOptionId == clickedItemId }
@@ -177,9 +177,9 @@ class FilterMultiChoiceReducer(
             if (clickedItemIsSuboption) {
                 // Selecting a suboption also selects its parent section, whose count becomes the
                 // sum over that section's items.
-                uiItems.selectMatching { it.id == clickedItem.parentOptionId }
-                uiItems.addOption(event.filterOption)
-                val parentSectionItems = uiItems.copy()
+                uiItems.checkWhere { (it as FilterCategoryUiItem.MultiChoice).id == clickedItem.parentOptionId }
+                uiItems.checkItem(event.filterOption)
+                val parentSectionItems = uiItems.checkedChoices()
                     .filter { it.option.parentOptionId == clickedItemParentSection }
                 val parentSectionCount = parentSectionItems.sumProductCount()
 
@@ -187,9 +187,9 @@ class FilterMultiChoiceReducer(
                 newValue.add(clickedItemId)
 
             } else {
-                uiItems.addOption(event.filterOption)
+                uiItems.checkItem(event.filterOption)
                 // Only the option's own id is applied; its suboptions are only marked.
-                suboptionsOfClickingOption.markAll()
+                suboptionsOfClickingOption.checkAll()
 
                 newValue.add(clickedItemId)
 
@@ -199,10 +199,13 @@ class FilterMultiChoiceReducer(
         return state.copy(
             options = uiItems,
             appliedValues = newValue,
-            hasAppliedFilters = newValue.isNotEmpty() || !state.areFirstAppliedFiltersEmpty,
+            hasChanges = newValue.isNotEmpty() || !state.areFirstAppliedFiltersEmpty,
         )
     }
 
+
+    private fun List<ButtonList<FilterCategoryUiItem.MultiChoice>>.checkedChoices() =
+        extractCheckedData().map { it as FilterCategoryUiItem.MultiChoice }
 
     private fun updateUiItems(state: FilterMultiChoiceState, sectionId: String): FilterMultiChoiceState {
         // Throws NoSuchElementException when no option has this sectionId.
@@ -218,7 +221,7 @@ class FilterMultiChoiceReducer(
             // Children get the section's new expanded value, the inverse of its old one.
             if (it.data.option.parentOptionId == sectionId)
                 it.copy(
-                    data = it.data.copy(isChildrenExpanded = !value.data.isExpanded),
+                    data = it.data.copy(isVisible = !value.data.isExpanded),
                 )
             else
                 it

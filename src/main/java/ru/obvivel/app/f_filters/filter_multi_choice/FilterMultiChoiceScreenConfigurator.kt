@@ -10,7 +10,6 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
@@ -24,7 +23,6 @@ class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigur
         modules = [FilterMultiChoiceScreenModule::class, FragmentScreenModule::class],
     )
     interface FilterMultiChoiceScreenComponent : BindableScreenComponent<FilterMultiChoiceFragmentView> {
-        fun inject(view: PresenterBinder)
 
         override fun requestInjection(): Any
 

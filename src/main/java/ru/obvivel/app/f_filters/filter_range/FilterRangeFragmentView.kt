@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_filters.filter_range
 
+import android.os.Bundle
 import android.view.View
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.filters.FilterRange
@@ -9,7 +10,6 @@ import ru.obvivel.app.f_filters.databinding.FragmentFilterBinding
 import ru.obvivel.app.f_filters.filter_range.controller.FilterSuggestionController
 import ru.obvivel.app.f_filters.view.RangeView
 import ru.obvivel.app.lib_easyadapter.ItemList
-import unnamed.Bundles
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
@@ -31,22 +31,22 @@ class FilterRangeFragmentView : BaseFilterFragmentView(), EventEmitter<FilterRan
     override lateinit var sh: FilterRangeStateHolder
 
     override fun createConfigurator(): FilterRangeScreenConfigurator {
-        return FilterRangeScreenConfigurator(arguments ?: Bundles.empty())
+        return FilterRangeScreenConfigurator(arguments ?: Bundle())
     }
 
     override fun initViews() {
         super.initViews()
         (binding as FragmentFilterBinding).filterRangeView.let {
-            it.setMinValueChangedListener { min ->
+            it.minValueChangedListener = { min ->
                 emit(FilterRangeEvent.MinValueChanged(min))
             }
-            it.setMaxValueChangedListener { max ->
+            it.maxValueChangedListener = { max ->
                 emit(FilterRangeEvent.MaxValueChanged(max))
             }
-            it.setMinTextValueChangeListener { minTextValue ->
+            it.minTextValueChangeListener = { minTextValue ->
                 emit(FilterRangeEvent.MinTextValueChanged(minTextValue))
             }
-            it.setMaxTextValueChangeListener { maxTextValue ->
+            it.maxTextValueChangeListener = { maxTextValue ->
                 emit(FilterRangeEvent.MaxTextValueChanged(maxTextValue))
             }
         }
@@ -107,10 +107,10 @@ class FilterRangeFragmentView : BaseFilterFragmentView(), EventEmitter<FilterRan
         filter: FilterRange?
     ) {
         val view = (binding as FragmentFilterBinding).filterRangeView
-        view.setAbsoluteMax(state.filter.range!!.max.toInt())
-        view.setAbsoluteMin(state.filter.range!!.min.toInt())
-        view.setValuePostfix(state.filter.range!!.postfix)
-        view.setValueStep(state.filter.range!!.step.toInt())
+        view.absoluteMax = state.filter.range!!.max.toInt()
+        view.absoluteMin = state.filter.range!!.min.toInt()
+        view.valuePostfix = state.filter.range!!.postfix
+        view.valueStep = state.filter.range!!.step.toInt()
         setSuggestions(state.filter.range!!.suggestions, state.filter.range!!, state.filter.range!!.postfix)
     }
 

@@ -17,9 +17,8 @@ import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.Navigation
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.utils.toIntOrDefault
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.EventHub
 import ru.obvivel.app.i_filter.FilterInteractor
-import unnamed.Helpers
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
@@ -40,27 +39,25 @@ class FilterRangeMiddleware(
     private val state: FilterRangeState get() = getValue(sh)
 
     override fun transform(eventStream: Observable<FilterRangeEvent>): Observable<out FilterRangeEvent> =
-        transformations(eventStream) { gl: EventHub ->
-            gl.merge(
-                Helpers.bindNavigation(
-                    gl.events.ofType(Navigation::class.java),
-                    Navigation::class.java,
-                    navigationMiddleware
+        transformations(eventStream) {
+            addAll(
+                events.ofType(Navigation::class.java).compose(
+                    CompositionTransformer(Navigation::class.java, navigationMiddleware)
                 ),
-                onCreate(gl).map { getAppliedFilter() },
-                gl.events.ofType(CloseClick::class.java).map {
+                onCreate().map { getAppliedFilter() },
+                events.ofType(CloseClick::class.java).map {
                     // The result of close is not used; the same Navigation instance is emitted.
                     val navigation = Navigation()
                     navigation.closeActivity()
                     navigation
                 },
-                gl.events.ofType(BackClick::class.java).map { closeFilterRangeScreen() },
-                EventHub.flatMapEvents(gl.filterEvents(ApplyClick::class) { !state.isLoading }) { getFilters() },
-                gl.filterEvents(GetFiltersRequest::class) { it.isSuccess }
+                events.ofType(BackClick::class.java).map { closeFilterRangeScreen() },
+                filterEvents(ApplyClick::class) { !state.isLoading } flatMapEvents { getFilters() },
+                filterEvents(GetFiltersRequest::class) { it.isSuccess }
                     .compose<FilterRangeEvent> { upstream -> upstream.map { applyFilter() } },
-                gl.events.ofType(DiscardClick::class.java).map { discardFilter() },
-                gl.events.ofType(MinTextValueChanged::class.java).map(::onMinTextChanged),
-                gl.events.ofType(MaxTextValueChanged::class.java).map(::onMaxTextChanged)
+                events.ofType(DiscardClick::class.java).map { discardFilter() },
+                events.ofType(MinTextValueChanged::class.java).map(::onMinTextChanged),
+                events.ofType(MaxTextValueChanged::class.java).map(::onMaxTextChanged)
             )
         }
 
@@ -161,10 +158,8 @@ class FilterRangeMiddleware(
 
         // Runs the request on the io scheduler and delivers GetFiltersRequest events on the main
         // thread.
-        return Helpers.observeOnMain(
-            schedulersProvider,
-            filtersRequest.io().asRequestEvent(::GetFiltersRequest)
-        )
+        return filtersRequest.io().asRequestEvent(::GetFiltersRequest)
+            .observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     private fun getAppliedFilter(): FilterRangeEvent {

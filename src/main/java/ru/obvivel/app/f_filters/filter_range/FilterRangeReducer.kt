@@ -7,10 +7,9 @@ import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MinValueChanged
 import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.SuggestionClick
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.DataRequest
+import ru.obvivel.app.domain.filters.FiltersBundle
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.applyDataMapperIfSuccessful
-import unnamed.applyLoadingMapper
 
 /**
  * Keeps the applied min and max and the flags for changes, validity and loading. Events not listed
@@ -35,9 +34,9 @@ class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, Filt
         state: FilterRangeState,
         event: SuggestionClick
     ): FilterRangeState = state.copy(
-        isFilterChanged = true,
-        appliedValueMin = event.filterSuggestion.minValue.toInt(),
-        appliedValueMax = event.filterSuggestion.maxValue.toInt()
+        hasChanges = true,
+        appliedValueMin = event.filterSuggestion.min.toInt(),
+        appliedValueMax = event.filterSuggestion.max.toInt()
     )
 
     private fun onGetAppliedFilter(
@@ -56,7 +55,7 @@ class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, Filt
         return state.copy(
             appliedValueMin = minAppliedFilterValue,
             appliedValueMax = maxAppliedFilterValue,
-            isFilterChanged = minAppliedFilterValue != state.filter.range.min.toInt() ||
+            hasChanges = minAppliedFilterValue != state.filter.range.min.toInt() ||
                     maxAppliedFilterValue != state.filter.range.max.toInt(),
             areFirstAppliedFiltersEmpty = event.appliedFilter.isEmpty()
         )
@@ -84,7 +83,7 @@ class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, Filt
 
             state.copy(
                 appliedValueMax = value,
-                isFilterChanged = isFilterChanged,
+                hasChanges = isFilterChanged,
                 areFiltersValid = true
             )
         }
@@ -109,7 +108,7 @@ class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, Filt
 
             state.copy(
                 appliedValueMin = value,
-                isFilterChanged = isFilterChanged,
+                hasChanges = isFilterChanged,
                 areFiltersValid = true
             )
         }
@@ -132,17 +131,18 @@ class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, Filt
         event: GetFiltersRequest
     ): FilterRangeState {
         // The current bundle is passed in as the request's starting data.
-        val dataRequest = DataRequest.builder(event.request, state.filtersBundle)
+        val dataRequest = RequestMapper.builder(event.request, state.filtersBundle)
         val mappers = RequestMappers
-        val loadedData = mappers.applyDataMapperIfSuccessful(mappers.applyLoadingMapper(dataRequest))
-            .applyErrorMapper(mappers.errorHandling.forced(errorHandler))
-            .extract()
+        val loadedData = dataRequest.mapData(mappers.data.default<FiltersBundle?>())
+            .mapLoading(mappers.loading.simple())
+            .handleError(mappers.errorHandling.forced(errorHandler))
+            .build()
         // Throws if the mapped data is null.
         val filters = loadedData.data!!
 
         return state.copy(
             filtersBundle = filters,
-            isLoading = loadedData.isIdle
+            isLoading = loadedData.isLoading
         )
     }
 }

@@ -9,7 +9,6 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
@@ -55,7 +54,6 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 
     @Component(dependencies = [ActivityComponent::class], modules = [FragmentScreenModule::class, FilterRangeScreenModule::class])
     interface FilterRangeScreenComponent : BindableScreenComponent<FilterRangeFragmentView> {
-        fun inject(binder: PresenterBinder)
 
         override fun requestInjection(): Any
 

@@ -44,18 +44,17 @@ import ru.obvivel.app.ui.screen.ScreenModule_ProvideBaseReactorDependencyFactory
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import dagger.internal.DoubleCheck;
-import unnamed.CityInteractor;
+import ru.obvivel.app.i_city.CityInteractor;
+import ru.obvivel.app.cf_location.CityUserLocalityResolver_Factory;
 import dagger.internal.Preconditions;
 import ru.obvivel.app.i_filter.FilterInteractor;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import dagger.internal.Provider;
-import unnamed.LocationPermissionRequest;
-import unnamed.LocationService;
+import ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.concrete.no_location_permission.LocationPermissionRequest;
+import ru.obvivel.app.lib_location.LocationService;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
-import unnamed.ScreenView;
-import unnamed.VariantFactory;
 
 /**
  * Holder for the builder and the component type only; the private constructor stops instances, so
@@ -418,7 +417,7 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
       this.provideLocationInteractorProvider = DoubleCheck.provider(FragmentScreenModule_ProvideLocationInteractorFactory.create(fragmentScreenModuleParam, providePermissionManager$base_featureProvider, provideEventDelegateManager$base_featureProvider, activityProvider, locationServiceProvider));
 
       // shared factory; the last argument selects which dependency it builds
-      this.cityUserLocalityResolverProvider = DoubleCheck.provider(new VariantFactory(cityInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider, (byte) 1));
+      this.cityUserLocalityResolverProvider = DoubleCheck.provider(CityUserLocalityResolver_Factory.create(cityInteractorProvider, locationPermissionRequestProvider, provideLocationInteractorProvider, schedulerProvider));
 
       // The middleware reads the same filterShopsStateHolderProvider as the view and the binder,
       // plus the city interactor and the resolver above.
@@ -449,11 +448,6 @@ public final class DaggerFilterShopsScreenConfigurator_FilterShopsScreenComponen
 
     public void inject(FilterShopsFragmentView filterShops) {
       injectFilterShopsFragmentView(filterShops);
-    }
-
-    @Override
-    public void inject(ScreenView filterShops) {
-      inject((FilterShopsFragmentView) filterShops);
     }
 
     /**

@@ -27,12 +27,14 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as Butt
 import unnamed.ClickEventMapper
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewClicks
-import unnamed.emptyBundle
-import unnamed.hideKeyboard
+import com.jakewharton.rxbinding2.view.clicks
+import ru.obvivel.app.lib_utilktx.ktx.ui.activity.hideKeyboard
 
 internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShopsBinding>(),
     EventEmitter<FilterShopsEvent> {
+
+    override val screenName: String
+        get() = "FilterShopsFragmentView"
 
     private val easyAdapter = EasyAdapter()
     private val shopController = FilterShopController(
@@ -49,7 +51,7 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
     lateinit var ch: FilterShopsCommandsHolder
 
     // region Initialization
-    override fun createConfigurator() = FilterShopsScreenConfigurator((arguments ?: emptyBundle()))
+    override fun createConfigurator() = FilterShopsScreenConfigurator((arguments ?: Bundle()))
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentFilterShopsBinding.inflate(inflater, container, false)
@@ -80,22 +82,22 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
             filterShopsToolbar,
             filterShopsSearchBtn
         )
-        searchAnimationHandler.setOnAnimationEndListener { emit(FilterShopsEvent.EndSearchAnimation) }
+        searchAnimationHandler.onAnimationEndListener = { emit(FilterShopsEvent.EndSearchAnimation) }
     }
 
     private fun bind(): Unit = with(binding) {
-        emit(ViewClicks.clicks(filterShopsLoadingBackBtn).map(ClickEventMapper), FilterShopsEvent.BackClick)
-        emit(ViewClicks.clicks(filterShopsLoadingCloseBtn).map(ClickEventMapper), FilterShopsEvent.CloseClick)
-        emit(ViewClicks.clicks(filterShopsSearchBackBtn).map(ClickEventMapper), FilterShopsEvent.BackClick)
+        emit(filterShopsLoadingBackBtn.clicks().map(ClickEventMapper), FilterShopsEvent.BackClick)
+        emit(filterShopsLoadingCloseBtn.clicks().map(ClickEventMapper), FilterShopsEvent.CloseClick)
+        emit(filterShopsSearchBackBtn.clicks().map(ClickEventMapper), FilterShopsEvent.BackClick)
 
-        filterShopsToolbar.setCloseClickListener { emit(FilterShopsEvent.CloseClick) }
-        filterShopsToolbar.setCityClickListener { emit(FilterShopsEvent.CityClick) }
+        filterShopsToolbar.closeClickListener = { emit(FilterShopsEvent.CloseClick) }
+        filterShopsToolbar.cityClickListener = { emit(FilterShopsEvent.CityClick) }
         filterShopsSearchEt.setOnTouchListener(::onSearchTouch)
         // The field's initial text is skipped, so only user edits emit SearchChanged.
         emit(filterShopsSearchEt.textChangesStringSkipFirst(), FilterShopsEvent::SearchChanged)
-        emit(ViewClicks.clicks(filterShopsSearchClearIv).map(ClickEventMapper), FilterShopsEvent.ClearSearchClick)
+        emit(filterShopsSearchClearIv.clicks().map(ClickEventMapper), FilterShopsEvent.ClearSearchClick)
         emit(filterShopsApplyBtn.clicks(), FilterShopsEvent.ApplyClick)
-        emit(ViewClicks.clicks(filterShopsDiscardBtn).map(ClickEventMapper), FilterShopsEvent.DiscardClick)
+        emit(filterShopsDiscardBtn.clicks().map(ClickEventMapper), FilterShopsEvent.DiscardClick)
 
         filterShopsPlaceholder.setErrorClickListener { emit(FilterShopsEvent.ReloadData) }
 
@@ -133,9 +135,9 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
     //region Render
     private fun render(model: FilterShopsState) {
         // A null city leaves the toolbar text and search hint as they were.
-        model.city.value?.let(::setCity)
+        model.city.data?.let(::setCity)
         binding.filterShopsPlaceholder.performIfChanged(model.loadState) { renderLoadState(model.loadState) }
-        setTextIfChanged(binding.filterShopsSearchEt, model.searchQuery)
+        binding.filterShopsSearchEt.setTextIfChanged(model.searchQuery)
         binding.filterShopsBottomButtonsContainer.visibility = if (model.hasChanges) View.VISIBLE else View.GONE
         setShops(model.selectableShops, model.isAllShopsChecked)
         showClearSearchBtn(model.canClearSearch)
@@ -147,7 +149,7 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
                 if (isLoading) PlaceholderState.TransparentLoading else PlaceholderState.None
             )
             binding.filterShopsSearchBackBtn.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
-            binding.filterShopsToolbar.setCloseVisible(!isLoading)
+            binding.filterShopsToolbar.isCloseVisible = !isLoading
             binding.filterShopsLoadingBackBtn.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
             binding.filterShopsLoadingCloseBtn.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
         }
@@ -157,11 +159,11 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
         binding.filterShopsPlaceholder.setState(loadState)
         // Search and city picking are disabled while the placeholder is loading.
         binding.filterShopsSearchEt.isEnabled = !loadState.isLoading
-        binding.filterShopsToolbar.setCityEnabled(!loadState.isLoading)
+        binding.filterShopsToolbar.isCityEnabled = !loadState.isLoading
     }
 
     private fun setCity(city: City) {
-        binding.filterShopsToolbar.setCityText(city.cityName)
+        binding.filterShopsToolbar.cityText = city.cityName
         binding.filterShopsSearchEt.hint = getString(R.string.shops_list_search, city.cityName)
     }
 

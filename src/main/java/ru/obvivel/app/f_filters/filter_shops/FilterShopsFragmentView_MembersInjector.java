@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_filters.filter_shops;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 
@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
  * Writes hub, sh and ch directly into the view's fields. Those fields must stay assignable from
  * this package.
  */
-public final class FilterShopsFragmentView_MembersInjector implements FieldInjector<FilterShopsFragmentView> {
+public final class FilterShopsFragmentView_MembersInjector implements MembersInjector<FilterShopsFragmentView> {
   private final Provider<ScreenEventHub> hubProvider;
 
   private final Provider<FilterShopsStateHolder> shProvider;
@@ -32,7 +32,7 @@ public final class FilterShopsFragmentView_MembersInjector implements FieldInjec
     injectCh(instance, chProvider.get());
   }
 
-  public static FieldInjector<FilterShopsFragmentView> create(
+  public static MembersInjector<FilterShopsFragmentView> create(
       Provider<ScreenEventHub> hubProvider, Provider<FilterShopsStateHolder> shProvider,
       Provider<FilterShopsCommandsHolder> chProvider) {
     return new FilterShopsFragmentView_MembersInjector(hubProvider, shProvider, chProvider);

@@ -11,17 +11,15 @@ import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import unnamed.ChangeCityRoute
-import unnamed.CityInteractor
-import unnamed.CurrentCityLocator
+import ru.obvivel.app.cf_change_city.change_city.ChangeCityFragmentRoute
+import ru.obvivel.app.cf_location.CityUserLocalityResolver
+import ru.obvivel.app.i_city.CityInteractor
 import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.RequestSuccess
-import unnamed.closeFlow
-import unnamed.immediate
-import unnamed.mainSchedulers
-import unnamed.transformBy
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 class FilterShopsMiddleware(
     baseMiddlewareDependency: MiddlewareDependency,
@@ -29,33 +27,33 @@ class FilterShopsMiddleware(
     private val sh: FilterShopsStateHolder,
     private val filterInteractor: FilterInteractor,
     private val cityInteractor: CityInteractor,
-    private val cityUserLocalityResolver: CurrentCityLocator
+    private val cityUserLocalityResolver: CityUserLocalityResolver
 ) : BaseMiddleware<FilterShopsEvent>(baseMiddlewareDependency) {
 
     override fun transform(eventStream: Observable<FilterShopsEvent>): Observable<out FilterShopsEvent> =
         transformations(eventStream) {
-            register(
+            addAll(
                 events.ofType(FilterShopsEvent.Navigation::class.java)
-                    .transformBy(FilterShopsEvent.Navigation::class.java, navigationMiddleware),
+                    .compose(CompositionTransformer(FilterShopsEvent.Navigation::class.java, navigationMiddleware)),
                 onCreate().flatMapEvents { loadCity() },
                 events.ofType(FilterShopsEvent.LoadCity::class.java).flatMapEvents(::tryReloadShops),
                 events.ofType(FilterShopsEvent.LoadShops::class.java).flatMapEvents(::tryGetAppliedFilter),
                 events.ofType(FilterShopsEvent.CloseClick::class.java)
-                    .map { FilterShopsEvent.Navigation().apply { closeFlow() } },
+                    .map { FilterShopsEvent.Navigation().apply { closeActivity() } },
                 events.ofType(FilterShopsEvent.CityClick::class.java).map { openChangeCityScreen() },
                 events.ofType(FilterShopsEvent.CityChanged::class.java)
                     .flatMapEvents { reloadShopsAndFilters(it) },
                 events.ofType(FilterShopsEvent.BackClick::class.java).map(::handleBackClick),
-                events.ofType(FilterShopsEvent.SearchChanged::class.java).composeEvents(::debounceSearch),
+                events.ofType(FilterShopsEvent.SearchChanged::class.java).compose(::debounceSearch),
                 events.ofType(FilterShopsEvent.SearchChangedDebounced::class.java).flatMapEvents(::filterShops),
-                events.ofType(FilterShopsEvent.ReloadData::class.java).composeEvents(::reloadData),
-                ofTypeWhere(FilterShopsEvent.ApplyClick::class) { !state.isLoading }
+                events.ofType(FilterShopsEvent.ReloadData::class.java).streamMap(::reloadData),
+                filterEvents(FilterShopsEvent.ApplyClick::class) { !state.isLoading }
                     .flatMapEvents { getFilters() },
-                ofTypeWhere(FilterShopsEvent.GetFiltersRequest::class) { it.isSuccess }
-                    .compose { upstream -> upstream.map { applyFilter() } },
+                filterEvents(FilterShopsEvent.GetFiltersRequest::class) { it.isSuccess }
+                    .compose<FilterShopsEvent> { upstream -> upstream.map { applyFilter() } },
                 events.ofType(FilterShopsEvent.DiscardClick::class.java).map { discardFilter() },
                 cityInteractor
-                    .observeCity(state.feature)
+                    .observeCityChanged(state.feature)
                     .map(FilterShopsEvent::CityChanged)
             )
         }
@@ -66,7 +64,7 @@ class FilterShopsMiddleware(
      */
     private fun reloadData(events: Observable<FilterShopsEvent.ReloadData>): Observable<out FilterShopsEvent> =
         events.switchMap {
-            val city = state.city.value
+            val city = state.city.data
             if (city == null) loadCity()
             else reloadShops(city)
         }
@@ -85,16 +83,16 @@ class FilterShopsMiddleware(
      * Defaults to the current city, which may be null. It also serves as the callback passed to
      * resolveCityFor.
      */
-    private fun openChangeCityScreen(city: City? = state.city.value): FilterShopsEvent =
+    private fun openChangeCityScreen(city: City? = state.city.data): FilterShopsEvent =
         FilterShopsEvent.Navigation()
-            .replace(ChangeCityRoute(city, state.feature, ""))
+            .replace(ChangeCityFragmentRoute(city, state.feature, ""))
 
     /**
      * Shops load only when the city request succeeded. Any other result emits nothing.
      */
     private fun tryReloadShops(event: FilterShopsEvent.LoadCity): Observable<out FilterShopsEvent> {
-        if (event.request is RequestSuccess) {
-            return reloadShops((event.request as RequestSuccess).data)
+        if (event.request is Request.Success<*>) {
+            return reloadShops(event.request.data as City)
         }
         return skip()
     }
@@ -104,7 +102,7 @@ class FilterShopsMiddleware(
      */
     private fun tryGetAppliedFilter(event: FilterShopsEvent.LoadShops): Observable<out FilterShopsEvent> {
         if (event.isSuccess) {
-            return getAppliedFilter().immediate()
+            return Observable.just(getAppliedFilter())
         }
         return skip()
     }
@@ -132,7 +130,7 @@ class FilterShopsMiddleware(
             }
             .io()
             .asRequestEvent(FilterShopsEvent::GetFiltersRequest)
-            .let { mainSchedulers(schedulersProvider, it) }
+            .observeOn(schedulersProvider.mainThreadScheduler())
 
     /**
      * Saves the selected values, then the filters bundle, and only then closes the screen.
@@ -156,14 +154,15 @@ class FilterShopsMiddleware(
     }
 
     private fun loadCity(): Observable<FilterShopsEvent> =
-        cityUserLocalityResolver.resolveCityFor(
+        cityUserLocalityResolver.observeLocality(
             state.feature,
             ::openChangeCityScreen,
             FilterShopsEvent::LoadCity)
+            .cast(FilterShopsEvent::class.java)
 
     private fun reloadShops(city: City): Observable<out FilterShopsEvent> =
         cityInteractor
-            .loadShops(city, state.feature)
+            .getShopsByCity(city, state.feature)
             .io()
             .asRequestEvent(FilterShopsEvent::LoadShops)
 
@@ -174,7 +173,7 @@ class FilterShopsMiddleware(
     private fun reloadShopsAndFilters(event: FilterShopsEvent.CityChanged): Observable<out FilterShopsEvent> =
         merge(
             reloadShops(event.city),
-            resetFilter().immediate()
+            Observable.just(resetFilter())
         )
 
     private fun resetFilter(): FilterShopsEvent.ResetFilter {
@@ -207,7 +206,7 @@ class FilterShopsMiddleware(
      * empty query, and any other event (or null) reuses state.searchQuery.
      */
     private fun filterShops(event: FilterShopsEvent?): Observable<FilterShopsEvent> {
-        val list = state.shops.value ?: return skip()
+        val list = state.shops.data ?: return skip()
         val query = when (event) {
             is FilterShopsEvent.SearchChangedDebounced -> event.query
             is FilterShopsEvent.ClearSearchClick -> ""
@@ -225,8 +224,8 @@ class FilterShopsMiddleware(
             return this
         }
         val locale = Locale.getDefault()
-        val lower = query.toLowerCase(locale)
-        return filter { it.name.toLowerCase(locale).contains(lower) }
+        val lower = query.lowercase(locale)
+        return filter { it.name.lowercase(locale).contains(lower) }
     }
 
     private fun closeFilterShopsScreen(): FilterShopsEvent =

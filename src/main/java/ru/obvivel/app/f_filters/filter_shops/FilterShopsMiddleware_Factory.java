@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_filters.filter_shops;
 
-import unnamed.CityInteractor;
-import unnamed.CurrentCityLocator;
+import ru.obvivel.app.i_city.CityInteractor;
+import ru.obvivel.app.cf_location.CityUserLocalityResolver;
 import ru.obvivel.app.i_filter.FilterInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -22,10 +22,10 @@ public final class FilterShopsMiddleware_Factory implements Provider<FilterShops
   private final Provider<CityInteractor> cityInteractorProvider;
 
   /**
-   * The field name says resolver, but the type is CurrentCityLocator. It is passed as the
+   * The field holds the CityUserLocalityResolver. It is passed as the
    * constructor's last argument.
    */
-  private final Provider<CurrentCityLocator> cityUserLocalityResolverProvider;
+  private final Provider<CityUserLocalityResolver> cityUserLocalityResolverProvider;
 
   private FilterShopsMiddleware_Factory(
       Provider<BaseMiddlewareDependency> baseMiddlewareDependencyProvider,
@@ -33,7 +33,7 @@ public final class FilterShopsMiddleware_Factory implements Provider<FilterShops
       Provider<FilterShopsStateHolder> shProvider,
       Provider<FilterInteractor> filterInteractorProvider,
       Provider<CityInteractor> cityInteractorProvider,
-      Provider<CurrentCityLocator> cityUserLocalityResolverProvider) {
+      Provider<CityUserLocalityResolver> cityUserLocalityResolverProvider) {
     this.baseMiddlewareDependencyProvider = baseMiddlewareDependencyProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
     this.shProvider = shProvider;
@@ -55,14 +55,14 @@ public final class FilterShopsMiddleware_Factory implements Provider<FilterShops
       Provider<FilterShopsStateHolder> shProvider,
       Provider<FilterInteractor> filterInteractorProvider,
       Provider<CityInteractor> cityInteractorProvider,
-      Provider<CurrentCityLocator> cityUserLocalityResolverProvider) {
+      Provider<CityUserLocalityResolver> cityUserLocalityResolverProvider) {
     return new FilterShopsMiddleware_Factory(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, shProvider, filterInteractorProvider, cityInteractorProvider, cityUserLocalityResolverProvider);
   }
 
   public static FilterShopsMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
       NavigationMiddleware navigationMiddleware, FilterShopsStateHolder sh,
       FilterInteractor filterInteractor, CityInteractor cityInteractor,
-      CurrentCityLocator cityUserLocalityResolver) {
+      CityUserLocalityResolver cityUserLocalityResolver) {
     return new FilterShopsMiddleware(baseMiddlewareDependency, navigationMiddleware, sh, filterInteractor, cityInteractor, cityUserLocalityResolver);
   }
 }

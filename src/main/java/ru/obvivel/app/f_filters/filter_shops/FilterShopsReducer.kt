@@ -6,13 +6,13 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestMapperBuilder
+import ru.obvivel.app.domain.city.City
+import ru.obvivel.app.domain.filters.FiltersBundle
+import ru.obvivel.app.domain.shop.Shop
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
-import unnamed.SelectableItemUtils
-import unnamed.mapDataDefault
-import unnamed.mapLoadingDefault
-import unnamed.mapLoadingSimple
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.deselectAll
 
 /**
  * Turns each FilterShopsEvent into a new FilterShopsState. The search, list and apply handlers
@@ -48,9 +48,9 @@ class FilterShopsReducer(
     }
 
     private fun onLoadCity(event: FilterShopsEvent.LoadCity, state: FilterShopsState): FilterShopsState {
-        val builder = RequestMapperBuilder(event.request, state.city.value, null, false)
+        val builder = RequestMapper.builder(event.request, state.city.data)
         return state.copy(
-            city = RequestMappers.mapDataDefault(builder)
+            city = builder.mapData(RequestMappers.data.default<City?>())
                 .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
                 .build()
         )
@@ -63,13 +63,14 @@ class FilterShopsReducer(
     }
 
     private fun onLoadShops(event: FilterShopsEvent.LoadShops, state: FilterShopsState): FilterShopsState {
-        val builder = RequestMapperBuilder(event.request, state.shops.value, null, false)
-        val request = RequestMappers.mapLoadingDefault(builder = RequestMappers.mapDataDefault(builder))
+        val builder = RequestMapper.builder(event.request, state.shops.data)
+        val request = builder.mapData(RequestMappers.data.default<List<Shop>?>())
+            .mapLoading(RequestMappers.loading.default())
             .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
             .build()
         return state.copy(
             shops = request,
-            placeholderStub = request.placeholderStateOrDefault()
+            loadState = request.placeholderStateOrDefault()
         )
     }
 
@@ -84,7 +85,7 @@ class FilterShopsReducer(
         }
         // An empty filter result shows the Empty placeholder; any match hides it.
         return state.copy(
-            placeholderStub = if (selectableShops.isEmpty()) PlaceholderState.Empty else PlaceholderState.None,
+            loadState = if (selectableShops.isEmpty()) PlaceholderState.Empty else PlaceholderState.None,
             selectableShops = selectableShops
         )
     }
@@ -97,17 +98,17 @@ class FilterShopsReducer(
 
         if (brandsToApply.contains(appliedId)) {
             brandsToApply.remove(appliedId)
-            SelectableItemUtils.deselectShop(shops, event.shop)
+            shops.filter { it.data == event.shop }.forEach { it.isSelected = false }
         } else {
             brandsToApply.add(appliedId)
-            SelectableItemUtils.selectShop(shops, event.shop)
+            shops.filter { it.data == event.shop }.forEach { it.isSelected = true }
         }
 
         // isFiltersApplied stays true while something is selected or the screen opened with a
         // selection. isAllShopsChecked drops to false on any single click, even one that completes
         // the set.
         return state.copy(
-            isFiltersApplied = brandsToApply.isNotEmpty() || !state.areFirstAppliedFiltersEmpty,
+            hasChanges = brandsToApply.isNotEmpty() || !state.areFirstAppliedFiltersEmpty,
             selectableShops = shops,
             isAllShopsChecked = false,
             appliedValues = brandsToApply,
@@ -117,7 +118,7 @@ class FilterShopsReducer(
     private fun onGetAppliedFilter(event: FilterShopsEvent.GetAppliedFilter, state: FilterShopsState): FilterShopsState {
         // Applied filters are ignored until the shop list has a value; until then the event is
         // dropped.
-        val cash = state.shops.value ?: return state
+        val cash = state.shops.data ?: return state
         val appliedValues = event.appliedFilter.map { it.value }
 
         // Taken from the raw ids before filtering, so ids with no loaded shop still mark filters
@@ -138,7 +139,7 @@ class FilterShopsReducer(
         val isAllShopsChecked = filteredSavedIds.size == cash.size
 
         return state.copy(
-            isFiltersApplied = isFiltersApplied,
+            hasChanges = isFiltersApplied,
             selectableShops = cash.map { shop ->
                 SelectableItem(shop, filteredSavedIds.contains(shop.id))
             },
@@ -151,7 +152,7 @@ class FilterShopsReducer(
     private fun onSearchChangedDebounced(state: FilterShopsState, event: FilterShopsEvent.SearchChangedDebounced): FilterShopsState {
         return state.copy(
             searchQuery = event.query,
-            isQueryNotEmpty = event.query.isNotEmpty()
+            canClearSearch = event.query.isNotEmpty()
         )
     }
 
@@ -197,11 +198,11 @@ class FilterShopsReducer(
         val brandsToApply: List<String>
         // Toggles on the stored flag, not on how many items are selected.
         if (state.isAllShopsChecked) {
-            SelectableItemUtils.deselectAll(selectableShops)
+            selectableShops.deselectAll()
             brandsToApply = emptyList()
             isAllShopsChecked = false
         } else {
-            SelectableItemUtils.selectAll(selectableShops)
+            selectableShops.forEach { it.isSelected = true }
             isAllShopsChecked = true
             // Ids come from selectableShops, the current list; after a search it can hold fewer
             // shops than were loaded.
@@ -210,7 +211,7 @@ class FilterShopsReducer(
             }
         }
         return state.copy(
-            isFiltersApplied = brandsToApply.isNotEmpty() || !state.areFirstAppliedFiltersEmpty,
+            hasChanges = brandsToApply.isNotEmpty() || !state.areFirstAppliedFiltersEmpty,
             selectableShops = selectableShops,
             isAllShopsChecked = isAllShopsChecked,
             appliedValues = brandsToApply,
@@ -252,14 +253,15 @@ class FilterShopsReducer(
         state: FilterShopsState,
         event: FilterShopsEvent.GetFiltersRequest
     ): FilterShopsState {
-        val builder = RequestMapperBuilder(event.request, state.filtersBundle, null, false)
-        val request = RequestMappers.mapLoadingSimple(RequestMappers.mapDataDefault(builder))
+        val builder = RequestMapper.builder(event.request, state.filtersBundle)
+        val request = builder.mapData(RequestMappers.data.default<FiltersBundle?>())
+            .mapLoading(RequestMappers.loading.simple())
             .handleError(RequestMappers.errorHandling.forced(errorHandler))
             .build()
 
         return state.copy(
-            filtersBundle = request.value!!,
-            isFiltersLoading = request.isLoading
+            filtersBundle = request.data!!,
+            isLoading = request.isLoading
         )
     }
 }

@@ -11,7 +11,6 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
@@ -64,7 +63,6 @@ class FilterShopsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
         ]
     )
     internal interface FilterShopsScreenComponent : BindableScreenComponent<FilterShopsFragmentView> {
-        fun inject(presenterBinder: PresenterBinder)
 
         fun screenHub(): ScreenEventHub<FilterShopsEvent>
         override fun requestInjection(): Any

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_filters.filter_shops
 
 import ru.obvivel.app.domain.catalog.CatalogType
+import ru.obvivel.app.domain.city.City
 import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.domain.locality.LocalityFeature
@@ -27,8 +28,8 @@ data class FilterShopsState(
     override val isLoading: Boolean = false,
     val areFirstAppliedFiltersEmpty: Boolean = true,
     val feature: LocalityFeature.City = LocalityFeature.City.FilterAvailableShops,
-    val city: AsyncValue<Any?> = AsyncValue(),
-    val shops: AsyncValue<Any?> = AsyncValue(),
+    val city: AsyncValue<City> = AsyncValue(),
+    val shops: AsyncValue<List<Shop>> = AsyncValue(),
     val loadState: PlaceholderState = PlaceholderState.MainLoading,
     val selectableShops: List<ButtonList<Shop>> = emptyList(),
     val actionType: FilterSearchActionType = FilterSearchActionType.LIST,

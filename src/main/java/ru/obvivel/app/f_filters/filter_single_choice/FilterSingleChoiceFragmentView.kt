@@ -1,19 +1,22 @@
 package ru.obvivel.app.f_filters.filter_single_choice
 
+import android.os.Bundle
 import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.f_filters.base.BaseFilterFragmentView
 import ru.obvivel.app.f_filters.filter_single_choice.controller.FilterOptionSingleChoiceController
 
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
-import unnamed.BundleDefaults
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.EventHub2
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter {
+class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter<FilterSingleChoiceEvent> {
+
+    override val screenName: String
+        get() = "FilterSingleChoiceFragmentView"
 
     override lateinit var sh: FilterSingleChoiceStateHolder
 
-    override lateinit var hub: EventHub2
+    override lateinit var hub: ScreenEventHub<FilterSingleChoiceEvent>
 
     /**
      * Created once per fragment and reused on every render. Each option click becomes an
@@ -24,7 +27,7 @@ class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter {
     }
 
     // Falls back to an empty bundle when the fragment has no arguments
-    override fun createConfigurator() = FilterSingleChoiceScreenConfigurator(arguments ?: BundleDefaults.empty())
+    override fun createConfigurator() = FilterSingleChoiceScreenConfigurator(arguments ?: Bundle())
 
     /**
      * Base binding runs first. After that, every state from sh is passed to render.
@@ -60,7 +63,7 @@ class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter {
     /**
      * Replaces all adapter data with the full option list on each render.
      */
-    private fun setOptions(options: List<AddressListItem>) {
+    private fun setOptions(options: List<AddressListItem<FilterOption>>) {
         easyAdapter.setData(
             options,
             optionController

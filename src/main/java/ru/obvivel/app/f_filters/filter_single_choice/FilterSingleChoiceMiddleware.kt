@@ -9,9 +9,8 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.bindNavigation
-import unnamed.closeScreen
-import unnamed.observeOnMain
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 /**
  * Handles the single-choice filter screen. It loads the stored value on create, reloads filters
@@ -27,21 +26,19 @@ class FilterSingleChoiceMiddleware @Inject constructor(
     override fun transform(eventStream: Observable<FilterSingleChoiceEvent>): Observable<out FilterSingleChoiceEvent> =
         transformations(eventStream) {
             addAll(
-                bindNavigation(
-                    events.ofType(FilterSingleChoiceEvent.Navigation::class.java),
-                    FilterSingleChoiceEvent.Navigation::class.java,
-                    navigationMiddleware
+                events.ofType(FilterSingleChoiceEvent.Navigation::class.java).compose(
+                    CompositionTransformer(FilterSingleChoiceEvent.Navigation::class.java, navigationMiddleware)
                 ),
                 onCreate().map { getAppliedFilter() },
                 events.ofType(FilterSingleChoiceEvent.CloseClick::class.java).map {
-                    // Close uses closeScreen, while Back, Apply and Discard pop only the last
-                    // entry through removeLast.
+                    // Close closes the filters activity, while Back, Apply and Discard pop only the
+                    // last entry through removeLast.
                     val navigation = FilterSingleChoiceEvent.Navigation()
-                    navigation.closeScreen()
+                    navigation.closeActivity()
                     navigation
                 },
                 events.ofType(FilterSingleChoiceEvent.BackClick::class.java).map { closeFilterSingleChoiceScreen() },
-                filterEvents(FilterSingleChoiceEvent.ApplyClick::class) { state.isLoading.not() } effect {
+                filterEvents(FilterSingleChoiceEvent.ApplyClick::class) { state.isLoading.not() } eventToStream {
                     getFilters()
                 },
                 filterEvents(FilterSingleChoiceEvent.GetFiltersRequest::class) { it.isSuccess }
@@ -114,7 +111,7 @@ class FilterSingleChoiceMiddleware @Inject constructor(
             .asRequestEvent {
                 FilterSingleChoiceEvent.GetFiltersRequest(it)
             }
-        return observeOnMain(schedulersProvider, request)
+        return request.observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     /**

@@ -2,12 +2,12 @@ package ru.obvivel.app.f_filters.filter_single_choice
 
 import javax.inject.Inject
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import ru.obvivel.app.domain.filters.FilterOption
+import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.DataRequest
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.applyDataMapper
-import unnamed.applyLoadingMapper
-import unnamed.selectSingle
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.selectSingleWhere
 
 class FilterSingleChoiceReducer @Inject constructor(dependency: ApiHolder) :
     Reducer<FilterSingleChoiceEvent, FilterSingleChoiceState>(dependency) {
@@ -39,11 +39,11 @@ class FilterSingleChoiceReducer @Inject constructor(dependency: ApiHolder) :
         val appliedFilter = event.appliedFilter.firstOrNull()?.value ?: ""
         val options = state.options
         val isDiscardEnable = appliedFilter.isNotEmpty()
-        options.selectSingle { it.id == appliedFilter }
+        options.selectSingleWhere { (it as FilterOption).id == appliedFilter }
         return state.copy(
             appliedValue = appliedFilter,
             options = options,
-            isDiscardEnable = isDiscardEnable
+            hasChanges = isDiscardEnable
         )
     }
 
@@ -53,14 +53,14 @@ class FilterSingleChoiceReducer @Inject constructor(dependency: ApiHolder) :
     ): FilterSingleChoiceState {
         // The current bundle is passed along with the request, so the mapper can keep it while the
         // request has not produced data.
-        val data = DataRequest.builder(
+        val data = RequestMapper.builder(
             event.request,
             state.filtersBundle
         )
         val screenModel = with(RequestMappers) {
-            data.applyDataMapper()
-                .applyLoadingMapper()
-                .withErrorMapper(
+            data.mapData(this.data.default<FiltersBundle?>())
+                .mapLoading(loading.simple())
+                .handleError(
                     errorHandling.forced(errorHandler)
                 )
                 .build()
@@ -80,10 +80,10 @@ class FilterSingleChoiceReducer @Inject constructor(dependency: ApiHolder) :
         // discard. Nothing is stored until Apply succeeds.
         val id = event.filterOption.id
         val options = state.options
-        options.selectSingle { it.id == id }
+        options.selectSingleWhere { (it as FilterOption).id == id }
         return state.copy(
             appliedValue = id,
-            isDiscardEnable = true,
+            hasChanges = true,
             options = options
         )
     }

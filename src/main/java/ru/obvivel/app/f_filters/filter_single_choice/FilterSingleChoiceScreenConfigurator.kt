@@ -10,7 +10,6 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as EventHub
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
@@ -92,8 +91,6 @@ class FilterSingleChoiceScreenConfigurator(
         ]
     )
     interface FilterSingleChoiceScreenComponent : BindableScreenComponent<FilterSingleChoiceFragmentView> {
-
-        fun inject(target: PresenterBinder)
 
         override fun requestInjection(): Any
 

@@ -25,13 +25,14 @@ import ru.obvivel.app.ui.utils.universalDeclinationNouns
 
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
 import unnamed.ClickEventMapper
-import unnamed.CommonUtils
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.StateValueProvider
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 
 class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(), EventEmitter<FiltersListEvent> {
+
+    override val screenName: String
+        get() = "FiltersListFragmentView"
 
     private val easyAdapter = EasyAdapter()
     private lateinit var layoutManager: LinearLayoutManager
@@ -55,7 +56,7 @@ class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(
     override fun createConfigurator(): FiltersListScreenConfigurator {
         // Missing arguments fall back to an empty bundle, so the configurator always receives a
         // non-null Bundle.
-        val args = arguments ?: CommonUtils.bundleOf()
+        val args = arguments ?: Bundle()
         return FiltersListScreenConfigurator(args)
     }
 
@@ -188,7 +189,7 @@ class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(
 
     private fun onExtraFilterClicked(filter: ExtraFilter) {
         // Extra filter clicks are ignored while the list is loading
-        if (!StateValueProvider.getValue(sh).isLoading) {
+        if (!sh.value.isLoading) {
             emit(FiltersListEvent.Input.ExtraFilterClicked(filter))
         }
     }

@@ -15,10 +15,8 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.i_filter.FilterInteractor
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import unnamed.applySchedulers
-import unnamed.close
-import unnamed.handleNavigation
-import unnamed.sideEffect
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 private const val FILTER_IDS_BRANDS = "vendors, brands"
 
@@ -82,7 +80,7 @@ class FiltersListMiddleware(
         return skip()
     }
 
-    override fun transform(eventStream: Observable<FiltersListEvent>): Observable<out FiltersListEvent> = eventStream.transformations { scope ->
+    override fun transform(eventStream: Observable<FiltersListEvent>): Observable<out FiltersListEvent> = eventStream.transformations {
 
         val filterOptionsCountsChanged = filterInteractor
             .observeFilterCounts(state.productsId)
@@ -94,18 +92,14 @@ class FiltersListMiddleware(
         // dropped.
         val filterDiscarded = filterInteractor.observeReset(state.productsId)
             .map { FiltersListEvent.Observing.FilterDiscarded }
-        val events = scope.events
-
-        scope.merge(
+        addAll(
             filterOptionsCountsChanged,
             filtersBundleObservable,
             filterDiscarded,
-            onCreate(scope)
-                .sideEffect { backupFilters() },
-            handleNavigation(
-                events.ofType(FiltersListEvent.Navigation::class.java),
-                FiltersListEvent.Navigation::class.java,
-                navigationMiddleware,
+            onCreate()
+                .react { backupFilters() },
+            events.ofType(FiltersListEvent.Navigation::class.java).compose(
+                CompositionTransformer(FiltersListEvent.Navigation::class.java, navigationMiddleware),
             ),
             events
                 .ofType(FiltersListEvent.Input.FilterSectionClicked::class.java)
@@ -136,15 +130,11 @@ class FiltersListMiddleware(
                     recoverFilters()
                     closeScreen()
                 },
-            scope.flatMapEvents(events.ofType(FiltersListEvent.Input.ExtraFilterClicked::class.java)) { getFilters() },
-            scope.flatMapEvents(
-                scope.filterEvents(FiltersListEvent.Observing.FilterDiscarded::class) { !state.isLoading },
-            ) { getFilters() },
-            scope.flatMapEvents(
-                scope.filterEvents(FiltersListEvent.DataLoad.GetFiltersRequest::class) { request ->
-                    request.isSuccess && isSearchCatalogType()
-                },
-            ) { applyFilter() },
+            events.ofType(FiltersListEvent.Input.ExtraFilterClicked::class.java) flatMapEvents { getFilters() },
+            filterEvents(FiltersListEvent.Observing.FilterDiscarded::class) { !state.isLoading } flatMapEvents { getFilters() },
+            filterEvents(FiltersListEvent.DataLoad.GetFiltersRequest::class) { request ->
+                request.isSuccess && isSearchCatalogType()
+            } flatMapEvents { applyFilter() },
         )
     }
 
@@ -212,7 +202,7 @@ class FiltersListMiddleware(
         return FiltersListEvent.Navigation().replace(route)
     }
 
-    private fun closeScreen(): FiltersListEvent = FiltersListEvent.Navigation().apply { close() }
+    private fun closeScreen(): FiltersListEvent = FiltersListEvent.Navigation().apply { closeActivity() }
 
     private fun getFilters(): Observable<out FiltersListEvent> {
 
@@ -228,7 +218,7 @@ class FiltersListMiddleware(
             .io()
             .asRequestEvent { FiltersListEvent.DataLoad.GetFiltersRequest(it) }
 
-        return applySchedulers(schedulersProvider, observable)
+        return observable.observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     private fun isSearchCatalogType(): Boolean = state.catalogType is CatalogType.Search || state.catalogType is CatalogType.SearchByImage

@@ -15,14 +15,11 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.DataRequest
+import ru.obvivel.app.domain.filters.FiltersBundle
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import ru.obvivel.app.base.util.StringsProvider
 import unnamed.ViewLifecycleState
-import unnamed.add
-import unnamed.mapData
-import unnamed.mapLoading
-import unnamed.remove
 
 class FiltersListReducer(
 	dependency: ApiHolder,
@@ -43,7 +40,7 @@ class FiltersListReducer(
 		val newState = filterGroups.fold(state) { acc, filterGroup ->
 			val any = filterGroup.primaryFilters.any { state.filterOptionsCounts.containsKey(it.id) || filterGroup.isOpen }
 			if (any) {
-				openSection(acc, sectionId = filterGroup.name)
+				openSection(acc, sectionId = filterGroup.title)
 			} else acc
 		}
 
@@ -52,14 +49,15 @@ class FiltersListReducer(
 	}
 
 	private fun handleGetFiltersRequest(state: FiltersListState, event: GetFiltersRequest): FiltersListState {
-		val response = RequestMappers.mapLoading(
-			RequestMappers.mapData(DataRequest.builder(event.request, state.filtersBundle))
-		).handleErrors(RequestMappers.errorHandling.forced(errorHandler)).build()
+		val response = RequestMapper.builder(event.request, state.filtersBundle)
+			.mapData(RequestMappers.data.default<FiltersBundle?>())
+			.mapLoading(RequestMappers.loading.simple())
+			.handleError(RequestMappers.errorHandling.forced(errorHandler)).build()
 
 		// The reduce branch rebuilds the items after this, so the loading state and new data show
 		// up together.
 		return state.copy(
-			filtersBundle = response.data,
+			filtersBundle = response.data!!,
 			isLoading = response.isLoading
 		)
 	}
@@ -98,7 +96,7 @@ class FiltersListReducer(
 	}
 
 	private fun openSection(state: FiltersListState, sectionId: String): FiltersListState {
-		return state.copy(openSectionIds = state.openSectionIds.add(sectionId))
+		return state.copy(openSectionIds = state.openSectionIds + sectionId)
 	}
 
 	private fun toggleAppliedExtraFilter(state: FiltersListState, code: String): FiltersListState {
@@ -112,8 +110,8 @@ class FiltersListReducer(
 	private fun toggleSection(state: FiltersListState, sectionId: String): FiltersListState {
 		return state.copy(
 			openSectionIds = if (state.openSectionIds.contains(sectionId)) {
-				state.openSectionIds.remove(sectionId)
-			} else state.openedFromServerSections.add(sectionId)
+				state.openSectionIds - sectionId
+			} else state.openedFromServerSections + sectionId
 		)
 	}
 
@@ -127,17 +125,17 @@ class FiltersListReducer(
 		state.filtersBundle.extraFilterGroup?.filters?.forEach { extraFilter -> uiItems.add(UiChip(extraFilter)) }
 
 		state.filtersBundle.filterGroups.forEach { filterGroup ->
-			val groupIsExpanded = filterGroup.name in state.openSectionIds
+			val groupIsExpanded = filterGroup.title in state.openSectionIds
 			val sectionModel = if (filterGroup.canClose) {
-				UiSection.ExpandableTitle(filterGroup.name, isExpanded = groupIsExpanded)
+				UiSection.ExpandableTitle(filterGroup.title, isExpanded = groupIsExpanded)
 			} else
-				UiSection.Title(filterGroup.name)
+				UiSection.Title(filterGroup.title)
 			uiItems.add(sectionModel)
 
 			if (groupIsExpanded) {
 				filterGroup.primaryFilters.filter { isValid(it) }
 					.forEach { filter ->
-						uiItems.add(UiFilter(filter, state.filterOptionsCounts[filter.id] ?: 0, isFiltersListTitle = !filterGroup.isOpen))
+						uiItems.add(UiFilter(filter, state.filterOptionsCounts[filter.id] ?: 0, isShifted = !filterGroup.isOpen))
 					}
 			}
 		}

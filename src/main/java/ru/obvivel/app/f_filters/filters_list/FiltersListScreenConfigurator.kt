@@ -10,7 +10,6 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import unnamed.PresenterBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
@@ -29,7 +28,6 @@ class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 
 	@dagger.Component(modules = [FragmentScreenModule::class, FiltersListScreenModule::class], dependencies = [ActivityComponent::class])
 	interface FiltersListScreenComponent : BindableScreenComponent<FiltersListFragmentView> {
-		fun inject(presenterBinder: PresenterBinder)
 		override fun requestInjection(): Any
 		fun screenHub(): ScreenHub<FiltersListEvent>
 	}

@@ -75,43 +75,43 @@ public final class FragmentFiltersListBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the lookup that failed. The exception reports
     // the first absent view in the order below.
     missingId: {
-      id = R.id.filters_list_shimmer_button;
+      id = R.id.filters_list_apply_btn;
       ShimmerButton shimmerButton = ViewBindings.findChildViewById(rootView, id);
       if (shimmerButton == null) {
         break missingId;
       }
 
-      id = R.id.filters_list_image_view;
+      id = R.id.filters_list_back_btn;
       ImageView filtersListBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (filtersListBackBtn == null) {
         break missingId;
       }
 
-      id = R.id.filters_list_card_view;
+      id = R.id.filters_list_discard_btn;
       CardView filtersListDiscardBtn = ViewBindings.findChildViewById(rootView, id);
       if (filtersListDiscardBtn == null) {
         break missingId;
       }
 
-      id = R.id.filters_list_plain_view;
+      id = R.id.filters_list_divider;
       View filtersListDivider = ViewBindings.findChildViewById(rootView, id);
       if (filtersListDivider == null) {
         break missingId;
       }
 
-      id = R.id.filters_list_placeholder_state_view;
+      id = R.id.filters_list_placeholder;
       PlaceholderStateView filtersListPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (filtersListPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id.filters_list_recycler_view;
+      id = R.id.filters_list_rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.filters_list_text_view;
+      id = R.id.filters_list_title_tv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

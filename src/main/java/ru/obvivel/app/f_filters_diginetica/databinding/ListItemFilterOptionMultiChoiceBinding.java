@@ -56,25 +56,25 @@ public final class ListItemFilterOptionMultiChoiceBinding implements ViewBinding
     // Four children are required. Since id holds the first failure, the lookup order decides which
     // id is reported when several are absent.
     missingId: {
-      id = R.id.option_multi_choice_check_box;
+      id = R.id.filter_option_multi_choice_chb;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id.option_multi_choice_indicator_view;
+      id = R.id.filter_option_multi_choice_divider;
       View indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.id.option_multi_choice_title_view;
+      id = R.id.filter_option_multi_choice_tv;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.id.option_multi_choice_description_view;
+      id = R.id.filter_option_multi_choice_products_count_tv;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;

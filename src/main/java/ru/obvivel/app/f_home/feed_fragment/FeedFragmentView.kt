@@ -1,6 +1,5 @@
 package ru.obvivel.app.f_home.feed_fragment
 
-import io.reactivex.Observable
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -416,16 +415,8 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
     private fun bind(): Unit = with(sh) {
         binding.homeTabPlaceholder.setErrorClickListener { emit(FeedEvent.Click.RetryClick) }
 
-        fun emitSwipeRefresh() {
-            // rxbinding2's refreshes() takes the old support-library view; this one is androidx's.
-            val observable = Observable.create<Unit> { emitter ->
-                binding.homeTabSwr.setOnRefreshListener { emitter.onNext(Unit) }
-                emitter.setCancellable { binding.homeTabSwr.setOnRefreshListener(null) }
-            }
-
-            // Each pull on the SwipeRefreshLayout emits a SwipeRefresh event.
-            emit(observable, FeedEvent.SwipeRefresh)
-        }
+        // Each pull on the SwipeRefreshLayout emits a SwipeRefresh event.
+        fun emitSwipeRefresh() = binding.homeTabSwr.setOnRefreshListener { emit(FeedEvent.SwipeRefresh) }
 
         fun bindSystemBars() = bindTo(systemBarDark, ::updateStatusBar)
 

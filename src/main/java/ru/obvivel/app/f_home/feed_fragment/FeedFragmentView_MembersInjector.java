@@ -44,11 +44,11 @@ public final class FeedFragmentView_MembersInjector implements MembersInjector<F
    * package.
    */
   public static void injectStateHolder(FeedFragmentView instance, FeedStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectCommandHolder(FeedFragmentView instance, FeedCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   public static void injectHub(FeedFragmentView instance, ScreenEventHub hub) {

@@ -16,6 +16,7 @@ import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.home.TabsBackgroundType
 import ru.obvivel.app.f_home.feed_fragment.collection_dialog.CollectionDialogRoute
+import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogRoute
 import ru.obvivel.app.i_deeplink.DeeplinkInteractor
 import ru.obvivel.app.i_feed.FeedInteractor
 import ru.obvivel.app.i_node.NodeInteractor
@@ -84,6 +85,7 @@ class FeedMiddleware(
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { tryChangeBanner(it) },
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).react { preloadImages(it) },
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { tryOpenCollectionDialog(it) },
+                eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { openReviewDialogWithDelay(it) },
                 eventStream.ofType(FeedEvent.OpenCollection::class.java).map { openCollection(it) },
                 eventStream.ofType(FeedEvent.Click::class.java).streamMap { onClickThrottle(it) },
                 eventStream.ofType(FeedEvent.FeedScrolled::class.java).streamMap { showBackgroundIfNeeded(it) },
@@ -143,6 +145,16 @@ class FeedMiddleware(
         val popup = data.components.firstOrNull { it.type == ComponentType.POP_UP }
             ?.content?.collectionPopups?.firstOrNull() ?: return skip()
         return Observable.just(FeedEvent.Navigation().add(CollectionDialogRoute(popup)))
+    }
+
+    /**
+     * Products awaiting a review open the review prompt two seconds after the feed arrives.
+     */
+    internal fun openReviewDialogWithDelay(feed: FeedEvent.LoadFeed): Observable<FeedEvent> {
+        val reviews = feed.request.getDataOrNull()?.reviews.orEmpty()
+        if (reviews.isEmpty()) return skip()
+        return Observable.just(feed).delay(2L, TimeUnit.SECONDS)
+            .map<FeedEvent> { FeedEvent.Navigation().add(ReviewDialogRoute(ArrayList(reviews))) }
     }
 
     internal fun openCollection(event: FeedEvent.OpenCollection): FeedEvent =

@@ -54,7 +54,7 @@ class ConstraintLayoutBehaviorEvent @JvmOverloads constructor(context: Context? 
         // bar's first child. Otherwise these casts throw.
         appBar = parent.getChildAt(0) as AppBarLayout
         collapsingToolbar = appBar.getChildAt(0) as CollapsingToolbarLayout
-        btn = collapsingToolbar.findViewById(R.id.bClose)
+        btn = collapsingToolbar.findViewById(R.id.l0)
     }
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: ConstraintLayout, dependency: View): Boolean {

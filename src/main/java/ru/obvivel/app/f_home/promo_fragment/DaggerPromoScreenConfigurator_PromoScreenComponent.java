@@ -143,7 +143,7 @@ public final class DaggerPromoScreenConfigurator_PromoScreenComponent {
 
     Provider baseEventHubDependencyProvider;
 
-    Provider<ScreenEventHub> screenEventHubProvider;
+    Provider<ScreenEventHub<PromoEvent>> screenEventHubProvider;
 
     Provider subscriptionFreezerProvider;
 

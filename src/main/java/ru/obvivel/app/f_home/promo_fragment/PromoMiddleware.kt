@@ -55,18 +55,18 @@ class PromoMiddleware @Inject constructor(
         .toObservable()
 
     /**
-     * With no data or a disabled expandData, skip() emits nothing, matching the hidden button.
+     * With no data or an empty expandData, skip() emits nothing, matching the hidden button.
      */
     private fun openExpandData(event: PromoEvent.OpenScreen) =
         state.eventRequestUi.data?.takeIf {
-            !it.expandData.isDisabled
+            !it.expandData.isEmpty
         }?.let {
-            // An empty expandData title falls back to the event title, passed on as kudaGoUrl.
-            val kudaGo =
-                it.expandData.title.takeIf { text -> text.isNotEmpty() } ?: it.title
+            // An empty expandData name falls back to the event title.
+            val name =
+                it.expandData.name.takeIf { text -> text.isNotEmpty() } ?: it.title
 
             PromoEvent.Navigation()
-                .open(it.expandData.copy(kudaGoUrl = kudaGo))
+                .open(it.expandData.copy(name = name))
                 .toObservable()
         } ?: skip()
 

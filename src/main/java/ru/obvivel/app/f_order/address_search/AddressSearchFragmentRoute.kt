@@ -30,9 +30,8 @@ class AddressSearchFragmentRoute : FragmentWithParamsRoute, FragmentContainerRou
         return AddressSearchFragmentView::class.java
     }
 
-    override fun getContainerType(): FragmentContainerType {
-        return super<FragmentContainerRoute>.getContainerType()
-    }
+    override val containerType: FragmentContainerType
+        get() = super<FragmentContainerRoute>.containerType
 
     override fun prepareBundle(): Bundle {
         // The key must match the one read by the Bundle constructor, or the screen opens with no

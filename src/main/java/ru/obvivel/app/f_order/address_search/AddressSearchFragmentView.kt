@@ -37,7 +37,7 @@ class AddressSearchFragmentView :
     override fun getViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?) =
         FragmentAddressSearchBinding.inflate(inflater, viewGroup, false)
 
-    override fun getScreenName() = AddressSearchFragmentView::class.java.simpleName
+    override val screenName: String = AddressSearchFragmentView::class.java.simpleName
 
     override fun createConfigurator() =
         (AddressSearchConfigurator(requireArguments()))
@@ -51,17 +51,17 @@ class AddressSearchFragmentView :
      * The keyboard is hidden while the field still exists, before super tears the view down.
      */
     override fun onDestroyView() {
-        binding.addressSearchEt.hideKeyboard()
+        binding.searchInput.hideKeyboard()
         super.onDestroyView()
     }
 
     private fun renderState(state: AddressSearchState) {
-        binding.addressSearchClearIv.fadeOutIf(!state.isClearButtonVisible)
-        binding.addressSearchPlaceholder.performIfChanged(state.placeholderState, binding.addressSearchPlaceholder::setState)
-        binding.addressSearchRv.performIfChanged(state.suggestions.items, ::renderSuggestions)
+        binding.clearButton.fadeOutIf(!state.isClearButtonVisible)
+        binding.placeholderView.performIfChanged(state.placeholderState, binding.placeholderView::setState)
+        binding.addressList.performIfChanged(state.suggestions.data.orEmpty(), ::renderSuggestions)
         // The input is written back only when the state value changed, so text the user just typed
         // is not reset by the same value.
-        binding.addressSearchEt.performIfChanged(state.input, (binding.addressSearchEt::distinctText)::set)
+        binding.searchInput.performIfChanged(state.input, (binding.searchInput::distinctText)::set)
     }
 
     private fun renderSuggestions(list: List<AddressSuggestion>) {
@@ -73,13 +73,13 @@ class AddressSearchFragmentView :
     }
 
     private fun bind() {
-        emit(binding.addressSearchCloseBtn.clicks(), AddressSearchEvent.BackClick)
-        binding.addressSearchPlaceholder.setErrorClickListener { emit(AddressSearchEvent.RetryClick) }
+        emit(binding.backButton.clicks(), AddressSearchEvent.BackClick)
+        binding.placeholderView.setErrorClickListener { emit(AddressSearchEvent.RetryClick) }
         // Clearing goes through the text-change stream, so it reaches the reducer as an
         // InputChange with an empty string.
-        binding.addressSearchClearIv.setOnClickListener { binding.addressSearchEt.text.clear() }
+        binding.clearButton.setOnClickListener { binding.searchInput.text.clear() }
         // The first emission is skipped so the field's initial text is not reported as user input.
-        emit(binding.addressSearchEt.textChangesStringSkipFirst(), AddressSearchEvent::InputChange)
+        emit(binding.searchInput.textChangesStringSkipFirst(), AddressSearchEvent::InputChange)
         bindTo(ch.command) { showOutOfZoneMessage() }
         bindTo(sh) { renderState(it) }
     }
@@ -94,8 +94,8 @@ class AddressSearchFragmentView :
     }
 
     private fun initView() {
-        binding.addressSearchEt.showKeyboard()
-        binding.addressSearchRv.run {
+        binding.searchInput.showKeyboard()
+        binding.addressList.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@AddressSearchFragmentView.adapter
         }

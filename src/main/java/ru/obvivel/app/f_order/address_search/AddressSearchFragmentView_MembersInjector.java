@@ -30,12 +30,12 @@ public final class AddressSearchFragmentView_MembersInjector implements MembersI
 
   public static void injectCommandsHolder(AddressSearchFragmentView instance,
       AddressSearchCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void injectStateHolder(AddressSearchFragmentView instance,
       AddressSearchStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectHub(AddressSearchFragmentView instance,

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_order.address_search
 
 import io.reactivex.Observable
+import ru.obvivel.app.domain.order.search_address.AutocompleteInfo
 import java.util.concurrent.TimeUnit
 import ru.obvivel.app.i_address.AddressInteractor
 import ru.obvivel.app.i_network.network.toObservable
@@ -25,19 +26,17 @@ class AddressSearchMiddleware(
     override fun transform(eventStream: Observable<AddressSearchEvent>): Observable<AddressSearchEvent> =
         eventStream.transformations {
             // `this.eventStream` is the event stream of the transformer list, not the method parameter
-            add(
+            addAll(
                 this.eventStream.ofType(AddressSearchEvent.Navigation::class.java)
                     .compose(CompositionTransformer(AddressSearchEvent.Navigation::class.java, navigationMiddleware)),
                 this.eventStream.ofType(AddressSearchEvent.BackClick::class.java)
                     .map { AddressSearchEvent.Navigation().removeLast() },
-                streamMap(this.eventStream.ofType(AddressSearchEvent.InputChange::class.java), ::debounceInput),
-                streamMap(this.eventStream.ofType(AddressSearchEvent.InputDebounced::class.java), ::tryLoadSuggestions),
-                eventToStream(this.eventStream.ofType(AddressSearchEvent.SuggestionClick::class.java), ::loadAutocompleteInfo),
-                eventToStream(
-                    this.eventStream.ofType(AddressSearchEvent.LoadAutocompleteInfo::class.java),
-                    ::tryReturnResultAndClose
-                ),
-                streamMap(this.eventStream.ofType(AddressSearchEvent.RetryClick::class.java), ::reloadSuggestions)
+                this.eventStream.ofType(AddressSearchEvent.InputChange::class.java).streamMap(::debounceInput),
+                this.eventStream.ofType(AddressSearchEvent.InputDebounced::class.java).streamMap(::tryLoadSuggestions),
+                this.eventStream.ofType(AddressSearchEvent.SuggestionClick::class.java).eventToStream(::loadAutocompleteInfo),
+                this.eventStream.ofType(AddressSearchEvent.LoadAutocompleteInfo::class.java)
+                    .eventToStream(::tryReturnResultAndClose),
+                this.eventStream.ofType(AddressSearchEvent.RetryClick::class.java).streamMap(::reloadSuggestions)
             )
         }
 
@@ -80,7 +79,7 @@ class AddressSearchMiddleware(
     private fun tryReturnResultAndClose(info: AddressSearchEvent.LoadAutocompleteInfo): Observable<out AddressSearchEvent> =
         if (info.request.isSuccess) {
             // The interactor gets the selection before the close event is emitted.
-            addressInteractor.selectAutocompleteInfo(info.request.data)
+            addressInteractor.selectAutocompleteInfo(info.request.data as AutocompleteInfo)
 
             AddressSearchEvent.Navigation().removeLast().toObservable()
         } else {

@@ -4,35 +4,30 @@ import kotlin.jvm.internal.Ref
 
 import ru.obvivel.app.i_network.error.server.InvalidAutocompleteException
 import ru.obvivel.app.i_network.error.server.OutOfDeliveryZoneException
+import ru.obvivel.app.domain.order.delivery.AddressSuggestion
+import ru.obvivel.app.domain.order.search_address.AutocompleteInfo
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import unnamed.AddressSearchState
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.AsyncValue
-import unnamed.BufferHolder
-import unnamed.DataRequest
-import unnamed.DispatchLambda2
-import unnamed.MultiCaseLambda
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestMapperUtils
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Reduces [AddressSearchState] state.
  */
 class AddressSearchReducer(
     apiHolder: ApiHolder,
-    private val channel: BufferHolder
-) : Reducer<AddressSearchState>(apiHolder) {
+    private val channel: AddressSearchCommandsHolder
+) : Reducer<AddressSearchEvent, AddressSearchState>(apiHolder) {
 
     /**
-     * Only AddressSearchEvent may be passed, because any other UiEvent fails the cast. Unhandled
-     * subtypes return the state unchanged.
+     * Unhandled subtypes return the state unchanged.
      */
-    override fun reduce(state: AddressSearchState, event: UiEvent): AddressSearchState {
-        return when (val unsafeEvent = event as AddressSearchEvent) {
+    override fun reduce(state: AddressSearchState, event: AddressSearchEvent): AddressSearchState {
+        return when (val unsafeEvent = event) {
             is AddressSearchEvent.LoadAutocompleteInfo -> {
                 // Handed to the error handler below, which may replace the input
                 val input = Ref.ObjectRef<String>()
@@ -40,15 +35,20 @@ class AddressSearchReducer(
                 // invalid-autocomplete handler replaces it.
                 input.element = state.input
 
-                RequestMapperUtils
-                    .withDefaults(
-                        RequestMappers,
-                        DataRequest(unsafeEvent.request, state.autocompleteInfo.data, null, false))
-                    .onError(
-                        InvalidAutocompleteException::class,
-                        MultiCaseLambda(input, unsafeEvent, 0))
-                    .onError(OutOfDeliveryZoneException::class, DispatchLambda2(0, this))
-                    .errorHandling(RequestMappers.errorHandling.forced(errorHandler))
+                RequestMapper.builder(unsafeEvent.request, state.autocompleteInfo)
+                    .mapResponse { it as AutocompleteInfo }
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(InvalidAutocompleteException::class) { _, _, _ ->
+                        // Empty parts are dropped and a trailing ", " is always added.
+                        input.element = listOf(unsafeEvent.suggestion.description, unsafeEvent.suggestion.address)
+                            .filter { it.isNotEmpty() }.joinToString(", ") + ", "
+                        false
+                    }
+                    .handleError(OutOfDeliveryZoneException::class) { _, _, _ ->
+                        accept(channel.command)
+                        true
+                    }
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
                     .build()
                     .let { autocompleteInfo ->
                         state.copy(
@@ -58,11 +58,10 @@ class AddressSearchReducer(
                     }
             }
             is AddressSearchEvent.LoadSuggestions -> {
-                RequestMapperUtils
-                    .withDefaults(
-                        RequestMappers,
-                        DataRequest(unsafeEvent.request, state.suggestions.data, null, false))
-                    .errorHandling(RequestMappers.errorHandling.forced(errorHandler))
+                RequestMapper.builder(unsafeEvent.request, state.suggestions)
+                    .mapResponse { it as List<AddressSuggestion> }
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
                     .build()
                     .let { suggestions ->
                         state.copy(
@@ -81,7 +80,7 @@ class AddressSearchReducer(
                     isClearButtonVisible = input.isNotEmpty(),
                     placeholderState = PlaceholderState.None,
                     suggestions = if (input.isEmpty()) {
-                        AsyncValue(emptyList())
+                        RequestUi(emptyList())
                     } else {
                         state.suggestions
                     })
@@ -97,10 +96,10 @@ class AddressSearchReducer(
          * show TransparentLoading and never an error placeholder. For example, a
          * LoadAutocompleteInfo that ends in error gives None.
          */
-        fun placeholderStateFor(event: RequestEvent): PlaceholderState {
+        fun placeholderStateFor(event: RequestEvent<*>): PlaceholderState {
             val suggestionsEvent = event is AddressSearchEvent.LoadSuggestions
-            val isError = event.isError()
-            val isLoading = event.isLoading()
+            val isError = event.isError
+            val isLoading = event.isLoading
 
             return when {
                 // Error is tested before loading, so an event that reports both shows Error.

@@ -310,7 +310,7 @@ public final class DaggerAddressSearchConfigurator_AddressSearchComponent {
     private AddressSearchFragmentView injectAddressSearchFragmentView(
         AddressSearchFragmentView instance) {
       // These casts rely on the factory output types, because the provider fields are raw.
-      AddressSearchFragmentView_MembersInjector.injectEventHub(instance, (ScreenEventHub) eventHubProvider.get());
+      AddressSearchFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) eventHubProvider.get());
       AddressSearchFragmentView_MembersInjector.injectStateHolder(instance, (AddressSearchStateHolder) addressSearchStateHolderProvider.get());
       AddressSearchFragmentView_MembersInjector.injectCommandsHolder(instance, (AddressSearchCommandsHolder) addressSearchCommandsHolderProvider.get());
       AddressSearchFragmentView_MembersInjector.injectMessageController(instance, (IconMessageController) messageControllerProvider.get());

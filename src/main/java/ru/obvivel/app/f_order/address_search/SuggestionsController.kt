@@ -1,12 +1,11 @@
 package ru.obvivel.app.f_order.address_search
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import ru.obvivel.app.domain.order.delivery.AddressSuggestion
-import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.f_order.databinding.ListItemAddressSuggestionBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.AdapterItemAddressBinding
 import unnamed.AddressSuggestionViewHolder
-import unnamed.inflateItem
 
 internal class SuggestionsController(
         private val clickListener: (AddressSuggestion) -> Unit
@@ -22,8 +21,7 @@ internal class SuggestionsController(
 
     override fun createViewHolder(parent: ViewGroup): AddressSuggestionViewHolder {
         // attachToRoot is false because the list attaches item views itself.
-        val view = parent.inflateItem(R.layout.f_order_address_item, parent, false)
-        // The holder receives this controller along with the bound layout.
-        return AddressSuggestionViewHolder(this, AdapterItemAddressBinding.bind(view))
+        val binding = ListItemAddressSuggestionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return AddressSuggestionViewHolder(clickListener, binding)
     }
 }

@@ -9,11 +9,11 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class AddressListCommandHolder {
 
-    val selectCommand = Command<Unit>()
-    val confirmCommand = Command<Unit>()
+    val notPossibleRemoveSingleAddress = Command<Unit>()
+    val notPossibleRemoveOnlyAddressWithDelivery = Command<Unit>()
 
-    val searchCommand = Command<Unit>()
+    val addressClickWithoutDelivery = Command<Unit>()
 
-    val clearCommand = Command<Unit>()
+    val addressesLimitReached = Command<Unit>()
 
 }

@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import unnamed.OptionalValue
+import ru.obvivel.app.lib_core_mvp_binding.extensions.Optional
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -29,7 +29,7 @@ sealed class AddressesListEvent : UiEvent {
      * AddressesChangedMapper builds this from an OptionalValue list.
      */
     data class AddressesChanged(
-        val addresses: OptionalValue<List<Address>>
+        val addresses: Optional<List<Address>>
     ) : AddressesListEvent()
 
     data class AddressClick(

@@ -17,6 +17,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_utilktx.ktx.ui.activity.hideKeyboard
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.recylcer.swipe.SwipeHelper
 
@@ -24,6 +25,8 @@ class AddressesListFragmentView : BaseBindingFragment<FragmentAddressesListBindi
     SingleHubOwner<AddressesListEvent> {
 
     override lateinit var hub: ScreenEventHub<AddressesListEvent>
+
+    override val screenName: String = "AddressesListFragmentView"
 
     lateinit var sh: AddressesListStateHolder
     lateinit var messageController: IconMessageController
@@ -46,10 +49,10 @@ class AddressesListFragmentView : BaseBindingFragment<FragmentAddressesListBindi
      * Item clicks are not handled here; both callbacks only emit the matching event.
      */
     private val addressController = AddressController(
-        onAddressClick = { address ->
+        addressClickListener = { address ->
             onAddressClick(address)
         },
-        onRemoveAddressClick = { address ->
+        removeAddressClickListener = { address ->
             removeAddressClick(address)
         },
     )
@@ -106,14 +109,14 @@ class AddressesListFragmentView : BaseBindingFragment<FragmentAddressesListBindi
     private fun showNotPossibleRemoveSingleAddressSnack() { messageController.show(R.string.addresses_list_no_possible_remove_single_address_message) }
 
     private fun bind() {
-        emit(binding.addressesListCloseBtn.clicks(), AddressesListEvent.CloseClick)
-        emit(binding.addressesListBackBtn.clicks(), AddressesListEvent.BackClick)
-        emit(binding.addressesListAddAddressBtn.clicks(), AddressesListEvent.AddAddressClick)
+        emit(binding.filterButton.clicks(), AddressesListEvent.CloseClick)
+        emit(binding.menuButton.clicks(), AddressesListEvent.BackClick)
+        emit(binding.addButton.clicks(), AddressesListEvent.AddAddressClick)
         sh bindTo ::render
-        ch.searchCommand bindTo ::showDeliveryUnavailableSnack
-        ch.clearCommand bindTo ::showAddressesLimitReachedSnack
-        ch.selectCommand bindTo ::showNotPossibleRemoveSingleAddressSnack
-        ch.confirmCommand bindTo ::showNotPossibleRemoveOnlyAddressWithDelivery
+        ch.addressClickWithoutDelivery bindTo { showDeliveryUnavailableSnack() }
+        ch.addressesLimitReached bindTo { showAddressesLimitReachedSnack() }
+        ch.notPossibleRemoveSingleAddress bindTo { showNotPossibleRemoveSingleAddressSnack() }
+        ch.notPossibleRemoveOnlyAddressWithDelivery bindTo { showNotPossibleRemoveOnlyAddressWithDelivery() }
     }
 
     private fun initViews() {
@@ -126,7 +129,7 @@ class AddressesListFragmentView : BaseBindingFragment<FragmentAddressesListBindi
         }
     }
 
-    private fun setItems(addresses: List<Address>) {
+    private fun setItems(addresses: List<SelectableData<Address>>) {
         // Replaces the whole list on every state; an empty list clears it. Each address is bound
         // through addressController.
         adapter.setItems(ItemList.create().addAll(addresses, addressController))

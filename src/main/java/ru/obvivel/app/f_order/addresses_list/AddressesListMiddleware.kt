@@ -29,7 +29,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.ui.navigation.base.command.RemoveAdd
 
 @PerScreen
-internal class AddressesListMiddleware(
+class AddressesListMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val sh: AddressesListStateHolder,
@@ -44,7 +44,7 @@ internal class AddressesListMiddleware(
                     .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
                 observeAddresses().map(::AddressesChanged),
                 events.ofType(CloseClick::class.java)
-                    .map { openConfirmCloseDialog { Navigation() } as AddressesListEvent },
+                    .map { openConfirmCloseDialog { Navigation() } },
                 events.ofType(BackClick::class.java).map { navigateBack() },
                 events.ofType(AddressClick::class.java).eventMap(::trySetAddressAndClose),
                 events.ofType(RemoveAddressClick::class.java).eventMap(::tryRemoveAddress),
@@ -55,7 +55,7 @@ internal class AddressesListMiddleware(
             )
         }
 
-    private fun createCloseNavigation(): AddressesListEvent =
+    private fun createCloseNavigation() =
         Navigation()
 
     private fun emitAddressesChanged(request: AddressesListEvent.RemoveAddressRequest) {
@@ -70,7 +70,7 @@ internal class AddressesListMiddleware(
     }
 
     private fun observeAddresses() =
-        addressInteractor.observeAddresses()
+        addressInteractor.userAddress
 
     private fun openCourierDelivery(address: Address): AddressesListEvent =
         Navigation().execute(
@@ -100,7 +100,7 @@ internal class AddressesListMiddleware(
     private fun navigateBack(): AddressesListEvent =
         AddressesListEvent.Navigation().removeLast()
 
-    private fun tryRemoveAddress(click: RemoveAddressClick): Observable<*> {
+    private fun tryRemoveAddress(click: RemoveAddressClick): Observable<out AddressesListEvent> {
         val isChangeAction =
             sh.getValue().actionType == AddressesListActionType.CHANGE_ADDRESS
         val addresses = sh.getValue().addresses
@@ -108,7 +108,7 @@ internal class AddressesListMiddleware(
         // This counts deliverable addresses in the whole list, so with exactly one deliverable
         // address every removal is refused in CHANGE_ADDRESS, whichever address was clicked.
         val isSingleAddressInService =
-            addresses.filter { it.data.isDeliverable }.size == 1
+            addresses.filter { it.data.hasDelivery }.size == 1
 
         // Both refusals apply only to CHANGE_ADDRESS; in FIRST_CHOICE any address can be removed.
         // The single-address case is checked first so it gets its own message.
@@ -119,20 +119,19 @@ internal class AddressesListMiddleware(
             isSingleAddressInService && isChangeAction ->
                 return AddressesListEvent.NotPossibleRemoveOnlyAddressWithDelivery.toObservable()
 
-            else -> return io(
-                addressInteractor.removeAddress(click.address)
-            ).asRequestEvent(AddressesListEvent::RemoveAddressRequest)
+            else -> return addressInteractor.removeAddress(click.address).io()
+                .asRequestEvent(AddressesListEvent::RemoveAddressRequest)
         }
     }
 
-    private fun trySetAddressAndClose(click: AddressClick): Observable<*> {
+    private fun trySetAddressAndClose(click: AddressClick): Observable<out AddressesListEvent> {
         val address = click.address
         // Clicks on non-deliverable addresses emit nothing, so they neither reorder the list nor
         // navigate.
-        if (address.isDeliverable) {
+        if (address.hasDelivery) {
             return selectAddress(address).toObservable()
         } else {
-            return skip()
+            return skip<AddressesListEvent>()
         }
     }
 

@@ -11,11 +11,10 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
-import unnamed.AddressListState
+import ru.obvivel.app.domain.order.delivery.Address
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.ListenerHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestMapperFactory
 
 /**
  * Редьюсер для управления списком адресов.
@@ -23,13 +22,13 @@ import unnamed.RequestMapperFactory
  */
 class AddressesListReducer(
 	apiHolder: ApiHolder,
-	val listeners: ListenerHolder,
-) : Reducer<AddressesListEvent, AddressListState>(apiHolder) {
+	val listeners: AddressListCommandHolder,
+) : Reducer<AddressesListEvent, AddressesListState>(apiHolder) {
 
 	override fun reduce(
-		state: AddressListState,
+		state: AddressesListState,
 		event: AddressesListEvent,
-	): AddressListState = when (event) {
+	): AddressesListState = when (event) {
 		is AddressClick -> if (!event.address.hasDelivery) {
 			accept(listeners.addressClickWithoutDelivery)
 			state
@@ -39,27 +38,27 @@ class AddressesListReducer(
 
 		is AddressesChanged -> {
 			// A null address list clears the items instead of keeping the old ones.
-			val addresses = event.addresses.orNull()
+			val addresses = event.addresses.getOrNull()
 			val newItems = addresses
 				?.map { SelectableData(it, false) }
 				.orEmpty()
 
 			if (state.actionType == AddressesListActionType.CHANGE_ADDRESS) {
 				// This mutates the first new item in place. An empty list leaves nothing selected.
-				newItems.firstOrNull()?.setSelected(true)
+				newItems.firstOrNull()?.isSelected = true
 			}
 
 			// This is an empty string when there are no addresses.
 			val addressId = addresses?.firstOrNull()?.id.orEmpty()
 
 			state.copy(
-				items = newItems,
-				addressId = addressId,
+				addresses = newItems,
+				chosenAddressId = addressId,
 			)
 		}
 
 		is RemoveAddressClick -> state.copy(
-			selectedAddress = event.address
+			addressForRemove = event.address
 		)
 
 		NotPossibleRemoveSingleAddress -> {
@@ -80,32 +79,33 @@ class AddressesListReducer(
 		is RemoveAddressRequest -> {
 			// Items and selection start from the current state, so loading or failed responses
 			// leave them untouched.
-			var items: List<SelectableData<Address>> = state.items
-			var newSelectedAddress = state.selectedAddress
-			val requestMapper = RequestMapperFactory.builder(event.request, event.request, null, null, false)
+			var items: List<SelectableData<Address>> = state.addresses
+			var newSelectedAddress = state.addressForRemove
+			val requestMapper = RequestMapper.builder(event.request, null as Unit?)
 				.mapLoading(RequestMappers.loading.transparentOrNone())
 				.handleError(RequestMappers.errorHandling.forced(errorHandler))
-			requestMapper.handleData { request ->
+			requestMapper.mapData { request, data ->
 				if (request.isSuccess) {
 					// Every item equal to the selected address is dropped, so duplicates go
 					// together.
-					items = state.items.toMutableList().apply { removeAll { it.data == state.selectedAddress } }
-					// When a primary address is removed, the first remaining address becomes
+					items = state.addresses.toMutableList().apply { removeAll { it.data == state.addressForRemove } }
+					// When the chosen (first) address is removed, the first remaining address becomes
 					// selected, or null if none remain. A non-primary selection is kept as is.
-					newSelectedAddress = if (state.selectedAddress?.primary == true) {
+					newSelectedAddress = if (state.addressForRemove?.id == state.chosenAddressId) {
 						items.firstOrNull()?.data
 					} else {
-						state.selectedAddress
+						state.addressForRemove
 					}
 				}
+				data
 			}
 			// The placeholder follows the request's loading and error mapping even when the items
 			// change.
 			val placeholderState: PlaceholderState = requestMapper.build().placeholderStateOrDefault()
 
 			state.copy(
-				items = items,
-				selectedAddress = newSelectedAddress,
+				addresses = items,
+				addressForRemove = newSelectedAddress,
 				placeholderState = placeholderState,
 			)
 		}

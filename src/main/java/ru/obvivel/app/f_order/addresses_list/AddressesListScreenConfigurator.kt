@@ -21,16 +21,16 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 class AddressesListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent {
         // The Dagger class name is derived from the nested component interface, so renaming either
         // one changes this name.
         return DaggerAddressesListScreenConfigurator_AddressesListScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .addressesListScreenModule(AddressesListScreenModule(AddressesListFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setAddressesListScreenModule(AddressesListScreenModule(AddressesListFragmentRoute(args)))
             .build()
     }
 

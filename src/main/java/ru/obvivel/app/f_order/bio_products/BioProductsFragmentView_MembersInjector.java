@@ -34,7 +34,7 @@ public final class BioProductsFragmentView_MembersInjector implements MembersInj
 
   public static void injectStateHolder(BioProductsFragmentView instance,
       BioProductsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectHub(BioProductsFragmentView instance, ScreenEventHub hub) {

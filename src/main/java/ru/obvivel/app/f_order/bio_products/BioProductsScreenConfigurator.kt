@@ -34,7 +34,7 @@ class BioProductsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 		CustomScreenModule<BioProductsFragmentRoute>(route) {
 
 		@Provides
-		fun createBinder(
+		fun provideBinder(
 			screenBinderDependency: ScreenBinderDependency,
 			eventHub: ScreenEventHub<BioProductsEvent>,
 			middleware: BioProductsMiddleware,
@@ -56,7 +56,7 @@ class BioProductsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 		 * through the same hub as UI events.
 		 */
 		@Provides
-		fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency) =
+		fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<BioProductsEvent> =
 			ScreenEventHub(screenEventHubDependency, BioProductsEvent::Lifecycle)
 	}
 

@@ -310,7 +310,7 @@ public final class DaggerBioProductsScreenConfigurator_BioProductsScreenComponen
          */
         private BioProductsFragmentView injectBioProductsFragmentView(
                 BioProductsFragmentView instance) {
-            BioProductsFragmentView_MembersInjector.injectEventHub(instance, (ScreenEventHub) screenEventHub.get());
+            BioProductsFragmentView_MembersInjector.injectHub(instance, (ScreenEventHub) screenEventHub.get());
             BioProductsFragmentView_MembersInjector.injectStateHolder(instance, (BioProductsStateHolder) stateHolder.get());
             return instance;
         }

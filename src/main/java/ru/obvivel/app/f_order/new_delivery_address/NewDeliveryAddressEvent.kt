@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import unnamed.AutocompleteInfo
+import ru.obvivel.app.domain.order.search_address.AutocompleteInfo
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent

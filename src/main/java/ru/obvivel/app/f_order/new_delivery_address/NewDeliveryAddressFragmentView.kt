@@ -30,6 +30,8 @@ internal class NewDeliveryAddressFragmentView : BaseBindingFragment<FragmentNewD
 
     override lateinit var hub: ScreenEventHub<NewDeliveryAddressEvent>
 
+    override val screenName: String = "NewDeliveryAddressFragmentView"
+
     lateinit var sh: NewDeliveryAddressStateHolder
 
     override fun getViewBinding(
@@ -51,25 +53,25 @@ internal class NewDeliveryAddressFragmentView : BaseBindingFragment<FragmentNewD
         binding.apply {
             // The address text is set through post, so it is applied on a later pass of the view's
             // message queue rather than inside this render call.
-            e.post {
-                binding.e.setDistinctText(
+            cityInput.post {
+                binding.cityInput.setDistinctText(
                     AddressFormatter.formatHouseAddress(requireContext(), state.changedAddress)
                 )
             }
-            o.setState(state.placeholderState)
-            c.setDistinctText(state.changedAddress.apartment)
-            k.setDistinctText(state.changedAddress.entrance)
-            m.setDistinctText(state.changedAddress.floor)
+            stateView.setState(state.placeholderState)
+            addressInput.setDistinctText(state.changedAddress.apartment)
+            streetInput.setDistinctText(state.changedAddress.entrance)
+            houseInput.setDistinctText(state.changedAddress.floor)
 
             updateTitle(state.isEditingAddress)
 
-            // h fades out while the address matches the one it started with.
-            h.fadeOutIf(!state.isAddressChanged)
-            f.performIfChanged(state.addressAutocompleteValidation) {
-                updateValidationStatus(binding.f, it)
+            // infoLayout fades out while the address matches the one it started with.
+            infoLayout.fadeOutIf(!state.isAddressChanged)
+            cityInputLayout.performIfChanged(state.addressAutocompleteValidation) {
+                if (it != null) updateValidationStatus(binding.cityInputLayout, it)
             }
-            d.performIfChanged(state.addressApartmentValidation) {
-                updateValidationStatus(binding.d, it)
+            addressInputLayout.performIfChanged(state.addressApartmentValidation) {
+                if (it != null) updateValidationStatus(binding.addressInputLayout, it)
             }
         }
     }
@@ -80,7 +82,7 @@ internal class NewDeliveryAddressFragmentView : BaseBindingFragment<FragmentNewD
         } else {
             getString(R.string.new_delivery_address_new_address_title)
         }
-        binding.r.setDistinctText(title)
+        binding.titleText.setDistinctText(title)
     }
 
     private fun bind() {
@@ -88,19 +90,19 @@ internal class NewDeliveryAddressFragmentView : BaseBindingFragment<FragmentNewD
             // Each input is paired with its validation type. A validation request carries the
             // types of the fields that asked for it.
             val fields = listOf(
-                Pair(f, NewDeliveryAddressFieldType.AUTOCOMPLETE),
-                Pair(d, NewDeliveryAddressFieldType.APARTMENT),
-                Pair(l, NewDeliveryAddressFieldType.ENTRANCE),
-                Pair(n, NewDeliveryAddressFieldType.FLOOR),
+                Pair(cityInputLayout, NewDeliveryAddressFieldType.AUTOCOMPLETE),
+                Pair(addressInputLayout, NewDeliveryAddressFieldType.APARTMENT),
+                Pair(streetInputLayout, NewDeliveryAddressFieldType.ENTRANCE),
+                Pair(houseInputLayout, NewDeliveryAddressFieldType.FLOOR),
             )
 
-            emit(g.clicks(), NewDeliveryAddressEvent.BackClick)
-            emit(j.clicks(), NewDeliveryAddressEvent.CloseClick)
-            emit(i.clicks(), NewDeliveryAddressEvent.AddressAutocompleteClick)
-            emit(c.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Apartment)
-            emit(k.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Entrance)
-            emit(m.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Floor)
-            emit(p.clicks(), NewDeliveryAddressEvent.SaveAddressClick)
+            emit(closeButton.clicks(), NewDeliveryAddressEvent.BackClick)
+            emit(searchButton.clicks(), NewDeliveryAddressEvent.CloseClick)
+            emit(divider.clicks(), NewDeliveryAddressEvent.AddressAutocompleteClick)
+            emit(addressInput.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Apartment)
+            emit(streetInput.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Entrance)
+            emit(houseInput.textChangesStringSkipFirst(), NewDeliveryAddressEvent.AddressChanged::Floor)
+            emit(submitButton.clicks(), NewDeliveryAddressEvent.SaveAddressClick)
 
             initValidationRequestListener(fields) { types ->
                 emit(NewDeliveryAddressEvent.ValidationRequest(types))

@@ -40,6 +40,6 @@ public final class NewDeliveryAddressFragmentView_MembersInjector implements Mem
 
     public static void injectStateHolder(final NewDeliveryAddressFragmentView instance,
                                          final NewDeliveryAddressStateHolder stateHolder) {
-      instance.stateHolder = stateHolder;
+      instance.sh = stateHolder;
     }
 }

@@ -65,7 +65,7 @@ class NewDeliveryAddressMiddleware(
                     .map(::requestValidation),
 
                 // saving starts only after every field passed validation
-                NewDeliveryAddressEvent.ValidationResult::class.filter { it.isSuccessfull }
+                NewDeliveryAddressEvent.ValidationResult::class.filterByType { it.isSuccessfull() }
                     .eventToStream { saveAddress() },
 
                 this.eventStream.ofType(NewDeliveryAddressEvent.SaveAddressRequest::class.java)
@@ -93,7 +93,7 @@ class NewDeliveryAddressMiddleware(
 
     private fun closeNavigation() = NewDeliveryAddressEvent.Navigation()
 
-    private fun confirmCloseNavigation(): NewDeliveryAddressEvent = NewDeliveryAddressEvent.Navigation()
+    private fun confirmCloseNavigation() = NewDeliveryAddressEvent.Navigation()
 
     /**
      * The search screen replaces this one and receives the current fullName. The chosen place
@@ -103,7 +103,7 @@ class NewDeliveryAddressMiddleware(
         click: NewDeliveryAddressEvent.AddressAutocompleteClick
     ): NewDeliveryAddressEvent =
         NewDeliveryAddressEvent.Navigation().replace(
-            AddressSearchFragmentRoute(sh.value.changedAddress.fullName)
+            AddressSearchFragmentRoute(sh.value.changedAddress.fullAddress)
         )
 
     /**
@@ -114,7 +114,7 @@ class NewDeliveryAddressMiddleware(
         val changedAddress = sh.value.changedAddress
         return NewDeliveryAddressEvent.ValidationRequest(
             listOf(
-                FieldValidationRequest(changedAddress.autocomplete, NewDeliveryAddressFieldType.AUTOCOMPLETE),
+                FieldValidationRequest(changedAddress.fullAddress, NewDeliveryAddressFieldType.AUTOCOMPLETE),
                 FieldValidationRequest(changedAddress.apartment, NewDeliveryAddressFieldType.APARTMENT),
                 FieldValidationRequest(changedAddress.entrance, NewDeliveryAddressFieldType.ENTRANCE),
                 FieldValidationRequest(changedAddress.floor, NewDeliveryAddressFieldType.FLOOR)
@@ -128,7 +128,7 @@ class NewDeliveryAddressMiddleware(
      */
     private fun saveAddress(): Observable<NewDeliveryAddressEvent> {
         return addressInteractor.addAddress(sh.value.changedAddress)
-            .ioHandleError()
+            .io()
             .asRequestEvent(NewDeliveryAddressEvent::SaveAddressRequest)
     }
 
@@ -141,7 +141,7 @@ class NewDeliveryAddressMiddleware(
     ): Observable<NewDeliveryAddressEvent> {
         val saveRequest = request.request
         if (saveRequest is Request.Success<*>) {
-            return navigateAfterSave(saveRequest.data).toObservable()
+            return navigateAfterSave(saveRequest.data as Address).toObservable()
         }
         return skip()
     }

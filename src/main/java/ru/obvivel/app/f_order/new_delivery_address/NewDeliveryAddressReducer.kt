@@ -2,9 +2,8 @@ package ru.obvivel.app.f_order.new_delivery_address
 
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import unnamed.AddressFieldType
+import ru.obvivel.app.f_order.new_delivery_address.validation.NewDeliveryAddressFieldType
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.NewDeliveryAddressState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 
 class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddressEvent, NewDeliveryAddressState>(apiHolder) {
@@ -12,7 +11,7 @@ class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddre
 	/**
 	 * Events not handled here return the state unchanged.
 	 */
-	override fun reduce(state: NewDeliveryAddressState, uiEvent: NewDeliveryAddressEvent): NewDeliveryAddressState? {
+	override fun reduce(state: NewDeliveryAddressState, uiEvent: NewDeliveryAddressEvent): NewDeliveryAddressState {
 		return when (uiEvent) {
 			is NewDeliveryAddressEvent.AddressChanged -> {
 				val changedAddress = when (uiEvent) {
@@ -20,16 +19,16 @@ class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddre
 						// An autocomplete pick replaces the location fields but keeps the
 						// apartment, entrance and floor already entered.
 						state.changedAddress.copy(
-							city = uiEvent.autocompleteInfo.a,
-							street = uiEvent.autocompleteInfo.b,
-							houseNumber = uiEvent.autocompleteInfo.c,
-							metroCode = uiEvent.autocompleteInfo.d,
-							metroName = uiEvent.autocompleteInfo.e,
-							metroDistance = uiEvent.autocompleteInfo.f,
-							latitude = uiEvent.autocompleteInfo.j,
-							longitude = uiEvent.autocompleteInfo.k,
-							ipv4s = uiEvent.autocompleteInfo.l,
-							ipv6s = uiEvent.autocompleteInfo.m
+							region = uiEvent.autocompleteInfo.region,
+							city = uiEvent.autocompleteInfo.city,
+							district = uiEvent.autocompleteInfo.district,
+							index = uiEvent.autocompleteInfo.index,
+							street = uiEvent.autocompleteInfo.street,
+							house = uiEvent.autocompleteInfo.house,
+							fullAddress = uiEvent.autocompleteInfo.fullAddress,
+							addressFiasId = uiEvent.autocompleteInfo.addressFiasId,
+							cityFiasId = uiEvent.autocompleteInfo.cityFiasId,
+							geoPos = uiEvent.autocompleteInfo.geoPos
 						)
 					}
 					is NewDeliveryAddressEvent.AddressChanged.Apartment -> {
@@ -49,11 +48,11 @@ class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddre
 					}
 				}
 
-				// The flag compares against initialAddress, so editing a field back to its
+				// The flag compares against the address the screen opened with, so editing a field back to its
 				// starting value clears it again.
 				state.copy(
 					changedAddress = changedAddress,
-					isAddressChanged = changedAddress != state.initialAddress
+					isAddressChanged = changedAddress != state.address
 				)
 			}
 			is NewDeliveryAddressEvent.ValidationResult -> {
@@ -65,8 +64,9 @@ class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddre
 
 				uiEvent.resultList.forEach {
 					when (it.type) {
-						AddressFieldType.AUTOCOMPLETE -> addressValidation = it
-						AddressFieldType.APARTMENT -> apartmentValidation = it
+						NewDeliveryAddressFieldType.AUTOCOMPLETE -> addressValidation = it
+						NewDeliveryAddressFieldType.APARTMENT -> apartmentValidation = it
+						else -> Unit
 					}
 				}
 

@@ -35,9 +35,9 @@ class NewDeliveryAddressScreenConfigurator(
         args: Bundle,
     ): ScreenComponent = DaggerNewDeliveryAddressScreenConfigurator_NewDeliveryAddressScreenComponent
         .builder()
-        .activityComponent(parentComponent)
-        .fragmentScreenModule(fragmentScreenModule)
-        .newDeliveryAddressScreenModule(
+        .setActivityComponent(parentComponent)
+        .setFragmentScreenModule(fragmentScreenModule)
+        .setNewDeliveryAddressScreenModule(
             NewDeliveryAddressScreenModule(
                 route = NewDeliveryAddressFragmentRoute(args)
             )
@@ -54,7 +54,7 @@ class NewDeliveryAddressScreenConfigurator(
      * Also extends SimpleDialogResultComponent, so its members are exposed from this screen's
      * graph.
      */
-    interface NewDeliveryAddressScreenComponent : BindableScreenComponent<NewDeliveryAddressFragmentView>,
+    internal interface NewDeliveryAddressScreenComponent : BindableScreenComponent<NewDeliveryAddressFragmentView>,
         SimpleDialogResultComponent
     // endregion SCREEN COMPONENT
 
@@ -75,7 +75,7 @@ class NewDeliveryAddressScreenConfigurator(
             screenEventHubDependency: ScreenEventHubDependency,
         ): ScreenEventHub<NewDeliveryAddressEvent> = ScreenEventHub(
             screenEventHubDependency = screenEventHubDependency,
-            lifecycleEventProvider = NewDeliveryAddressEvent::Lifecycle,
+            lifecycleMapper = NewDeliveryAddressEvent::Lifecycle,
         )
 
         @Provides

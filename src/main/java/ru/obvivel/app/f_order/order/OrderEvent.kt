@@ -27,7 +27,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.recylcer.controller.OrderInfoItemController
 
-import unnamed.AuthResult
+import ru.obvivel.app.i_google_pay.model.GooglePayResult
 import unnamed.BioProductsInfo
 import unnamed.BonusItem
 import unnamed.DefaultRequest
@@ -158,7 +158,7 @@ sealed class OrderEvent : UiEvent, Serializable {
         override val request: Request
     ) : OrderEvent(), RequestEvent<Unit>
 
-    data class GPayResult(val result: AuthResult) : OrderEvent()
+    data class GPayResult(val result: GooglePayResult) : OrderEvent()
 
     data class GPayAvailability(val isAvailable: Boolean) : OrderEvent()
 

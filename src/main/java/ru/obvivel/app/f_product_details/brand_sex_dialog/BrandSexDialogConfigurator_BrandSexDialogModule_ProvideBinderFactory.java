@@ -53,6 +53,6 @@ public final class BrandSexDialogConfigurator_BrandSexDialogModule_ProvideBinder
       BrandSexDialogMiddleware middlewareProvider) {
     // The module method's result is checked here, so a null binder fails with an exception at
     // creation time instead of surfacing later as a missing binder.
-    return Preconditions.checkNotNullFromProvides(instance.a(dependencyProvider, hubProvider, middlewareProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createScreenBinder(dependencyProvider, hubProvider, middlewareProvider));
   }
 }

@@ -3,8 +3,8 @@ package ru.obvivel.app.f_product_details.fragment
 import java.util.ArrayList
 
 import ru.obvivel.app.base.util.StringsProvider
-import ru.obvivel.app.base.util.applyFavoriteUpdate
 import ru.obvivel.app.base.util.setSizeSelected
+import ru.obvivel.app.base.util.toggleSize
 import ru.obvivel.app.base.util.toggleSizeInDetails
 import ru.obvivel.app.base.util.withSizedProducts
 import ru.obvivel.app.base_feature.R
@@ -30,6 +30,7 @@ import ru.obvivel.app.i_network.error.server.ImageInvalidException
 import ru.obvivel.app.i_network.error.server.ImageTooBigException
 import ru.obvivel.app.lib_core_mvp_binding.extensions.Optional
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
@@ -82,15 +83,13 @@ constructor(
     }
 
     private fun ProductDetailsStateHolder.onAddToCart(event: ProductDetailsEvent.AddToCart) {
-        loadRequest.modify { currentRequest ->
-            RequestMapper.builder(event.request, currentRequest)
+        addToCartRequest.modify {
+            RequestMapper.builder(event.request, this)
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.simple())
-                .doOnDataOnly {
-                    loadCommand.accept()
-                }
-                .doOnErrors(RequestMappers.errorHandling.forced(errorHandler))
-                .extract()
+                .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                .build()
+                .also { if (event.request.isSuccess) addedToCart.accept() }
         }
     }
 
@@ -100,20 +99,21 @@ constructor(
         when (val favoritesEvent = event.events.first()) {
             is FavoritesEvent.FavoriteUpdated -> onFavoriteUpdated(favoritesEvent)
             is FavoritesEvent.FavoriteRequest -> onFavoriteRequest(favoritesEvent)
+            else -> Unit
         }
     }
 
     private fun ProductDetailsStateHolder.onFavoriteUpdated(event: FavoritesEvent.FavoriteUpdated) {
-        if (event.isFavorite) cartCommand.accept() else selectCommand.accept()
-        val productDetails: ProductDetailsUi? = productRequest.data
-        val newDetails = productDetails?.mapAllProducts {
+        if (event.isFavorite) addedToFavourites.accept() else removedFromFavorites.accept()
+        val details: ProductDetailsUi? = productDetails.data
+        val newDetails = details?.mapAllProducts {
             if (it.product.id == event.productId) {
-                ProductUi(it.product.applyFavoriteUpdate(event.sizeId, event.isFavorite))
+                ProductUi(it.product.toggleSize(event.sizeId, event.isFavorite))
             } else {
                 it
             }
         }
-        productRequest.accept(RequestUi(newDetails))
+        productDetails.accept(RequestUi(newDetails))
         newDetails?.let { renderDetails(it) }
     }
 
@@ -124,17 +124,19 @@ constructor(
         var productIdsToRemove = options.value
         val newRequest = RequestMapper
             .builder(event.request, requestUi.value)
-            .doOnErrorsOnly(FavoritesLimitExceedException::class) { _, _: Unit, _ ->
-                reviewDialogCommand.accept()
+            .handleError(FavoritesLimitExceedException::class) { _, _: Unit?, _ ->
+                favoritesLimitExceeded.accept()
                 true
             }
-            .doOnErrors(RequestMappers.errorHandling.loadingBased(errorHandler))
-            .doOnRequest { request, _: Unit, _ ->
-                if (request.isLoading && event.isAddAction()) {
+            .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .build()
+            .also {
+                val request = event.request
+                if (request.isLoading && event.isAddAction) {
                     productIdsToAdd = images.value.plus(event.sizeId)
                 } else if (request.isLoading) {
                     productIdsToRemove = options.value.plus(event.sizeId)
-                } else if (event.isAddAction()) {
+                } else if (event.isAddAction) {
                     productIdsToAdd = images.value.minus(event.sizeId)
                 } else {
                     productIdsToRemove = options.value.minus(event.sizeId)
@@ -142,13 +144,12 @@ constructor(
                 // A product shows favoriteLoading while its sizeId is pending in either direction,
                 // so one spinner covers both add and remove.
                 val allProductsToModify = productIdsToAdd + productIdsToRemove
-                productRequest.data
+                productDetails.data
                     ?.mapAllProducts { product ->
-                        product.copy(favoriteLoading = allProductsToModify.contains(product.product.sizeId))
+                        product.copy(isFavoriteLoading = allProductsToModify.contains(product.product.sizeId))
                     }
                     ?.let { productDetails -> renderDetails(productDetails) }
             }
-            .extract()
 
         // The sets are written back after extract(), so changes made in doOnRequest are kept. If
         // doOnRequest does not run, the unchanged current sets are accepted again.
@@ -160,49 +161,49 @@ constructor(
     private fun ProductDetailsStateHolder.onLoadSearchResult(
         event: ProductDetailsEvent.LoadSearchResult,
     ) {
-        reviewsRequest.accept(
+        searchByImageRequest.accept(
             RequestMapper
-                .fromSearchByImageEvent(event.request, reviewsRequest.getDataOrNull())
+                .builder(event.request, searchByImageRequest.value)
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.default())
-                .doOnErrorsOnly(ImageTooBigException::class) { _, _, _ ->
-                    navigateCommand.accept()
+                .handleError(ImageTooBigException::class) { _, _, _ ->
+                    imageTooBig.accept()
                     true
                 }
-                .doOnErrorsOnly(ImageInvalidException::class) { _, _, _ ->
-                    shareCommand.accept()
+                .handleError(ImageInvalidException::class) { _, _, _ ->
+                    imageInvalid.accept()
                     true
                 }
-                .doOnErrors(RequestMappers.errorHandling.loadingBased(errorHandler))
-                .doOnResult { _, image: SearchByImage?, _ ->
-                    val imageId = image?.id
-                    // isNullOrEmpty treats a null image, a null id and an empty id alike; all
-                    // three fire wishlistCommand.
+                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .build()
+                .also { result ->
+                    if (!event.request.isSuccess) return@also
+                    val imageId = (result.data as SearchByImage?)?.term
+                    // isNullOrEmpty treats a null image, a null term and an empty term alike; all
+                    // three fire imageNotFound.
                     if (imageId.isNullOrEmpty()) {
-                        wishlistCommand.accept()
+                        imageNotFound.accept()
                     }
                 }
-                .extract()
         )
     }
 
     private fun ProductDetailsStateHolder.onLoadDetails(event: ProductDetailsEvent.LoadDetails) {
-        productRequest.modify { existingValue ->
+        productDetails.modify {
             RequestMapper
-                .builder(event.request, existingValue)
-                .mapResponse { details: ProductDetails -> ProductDetailsUi(details) }
+                .builder(event.request, this)
+                .mapResponse { details -> ProductDetailsUi(details as ProductDetails) }
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.default())
-                .doOnErrors(RequestMappers.errorHandling.loadingBased(errorHandler))
-                .doOnDataOnly {
+                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                .build()
+                .also { result ->
                     // Data can be null here; the currency and sex nodes are then left untouched.
-                    it?.let {
+                    result.data?.takeIf { event.request.isSuccess }?.let {
                         renderDetails(it)
-                        currencySymbol.accept(it.product.currencySymbol)
                         possibleSexNodes.accept(it.brandPossibleSex.toNodeList())
                     }
                 }
-                .extract()
         }
     }
 
@@ -210,9 +211,9 @@ constructor(
         event: ProductDetailsEvent.LoadProductsSeen,
     ) {
         // Only a successful load rebuilds the list; loading and error states leave it unchanged.
-        if (event.isSuccess()) {
-            productRequest.data?.let { oldDetails ->
-                renderDetails(oldDetails.withSizedProducts(event.request.data))
+        if (event.request.isSuccess) {
+            productDetails.data?.let { oldDetails ->
+                renderDetails(@Suppress("UNCHECKED_CAST") oldDetails.withSizedProducts(event.request.data as List<ProductSized>))
             }
         }
     }
@@ -221,9 +222,9 @@ constructor(
         scrollEvent: ProductDetailsEvent.ScrollChange,
     ) {
         // counter sums every scroll delta, so scrolling up lowers it. For example, 15 + 10 = 25,
-        // which turns quantity on because it is above 20.
-        counter.accept(counter.value + scrollEvent.scrollDelta)
-        quantity.accept(counter.value > 20)
+        // which turns toolbarVisible on because it is above 20.
+        counter.accept(counter.value + scrollEvent.dy)
+        toolbarVisible.accept(counter.value > 20)
         // scrolledPastTop is emitted only when the 200 threshold is crossed. isScrolledPast
         // remembers the last value emitted, so further scrolling on the same side sends nothing.
         val nowScrolledPast = counter.value > 200
@@ -233,17 +234,17 @@ constructor(
         }
         // rating is true only when the discount flag is set and the scroll direction is zero or
         // negative.
-        rating.accept(discount.value && scrollEvent.direction <= 0)
+        rating.accept(discount.value && scrollEvent.firstVisiblePosition <= 0)
     }
 
     private fun ProductDetailsStateHolder.onNewReview(event: ProductDetailsEvent.NewReview) {
-        errorCommand.accept()
+        reviewCreated.accept()
     }
 
     private fun ProductDetailsStateHolder.onShowBonusesPopup(event: ProductDetailsEvent.ShowBonusesPopup) {
-        photoCommand.accept(
+        popUp.accept(
             PopUpArgs(
-                event.anchor,
+                event.anchorView,
                 strings.getString(R.string.product_details_bonuses_popup_text)
             )
         )
@@ -255,39 +256,39 @@ constructor(
         // nothing is shown. formatDescription gives "\n" when title and text are both empty; that
         // counts as blank, so no popup is shown.
         if (!inWishlist.value && brandName.isNotBlank()) {
-            backCommand.accept(PopUpArgs(event.anchor, brandName))
+            extraPopUp.accept(PopUpArgs(event.anchorView, brandName))
         }
         inWishlist.accept(true)
     }
 
     private fun ProductDetailsStateHolder.onSizeClick(event: ProductDetailsEvent.SizeClick) {
-        val oldDetails: ProductDetailsUi = productRequest.data ?: return
+        val oldDetails: ProductDetailsUi = productDetails.data ?: return
         // For an authorized user, an out-of-stock size only updates bannerState and rebuilds the
         // list. The selection and the selected-variant flag are left unchanged.
-        if (!event.size.isInStock && authorized.value) {
+        if (event.size.stockCount <= 0 && authorized.value) {
             bannerState.accept(event.size)
-            val color = previewUrl.value
+            val color = previewImageUrl.value
             // The holder is passed so addTargetProducts can read promoState.
             val list = oldDetails.buildDetailItems(color, authorized.value, event.size.id, this)
-            oldPrice.accept(list)
+            detailsItems.accept(list)
             return
         }
         optionalSelection.accept(Optional.of(event.size))
         optionalColor.accept(Optional.of(event.size))
-        val color = previewUrl.value
+        val color = previewImageUrl.value
         val list = oldDetails.buildDetailItems(color, authorized.value, event.size.id, this)
-        oldPrice.accept(list)
+        detailsItems.accept(list)
         updateSelectedSizeState(oldDetails.product, event.size.id)
     }
 
     private fun ProductDetailsStateHolder.onUpdateCarouselPosition(event: ProductDetailsEvent.UpdateCarouselPosition) {
         val carouselItem =
-            oldPrice.value.filterIsInstance(DetailItem.TopRectCarousel::class.java).firstOrNull()
+            detailsItems.value.filterIsInstance(DetailItem.TopRectCarousel::class.java).firstOrNull()
         val carouselSize = carouselItem?.items?.size
         // The square-carousel key is always stored. The rect key is stored only when the list
         // contains a TopRectCarousel, even one with no items.
-        cache["TopCarouselController"] = event.position
-        carouselSize?.let { cache["TopCarouselRectController"] = event.position }
+        carouselListOfPosition["TopCarouselController"] = event.position
+        carouselSize?.let { carouselListOfPosition["TopCarouselRectController"] = event.position }
     }
 
     private fun ProductDetailsStateHolder.onUpdateCartButtonState(event: ProductDetailsEvent.UpdateCartButtonState) {
@@ -295,36 +296,36 @@ constructor(
     }
 
     private fun ProductDetailsStateHolder.onUpdateIsInCart(event: ProductDetailsEvent.UpdateIsInCart) {
-        loading.accept(event.isInCart)
+        isInCart.accept(event.isInCart)
     }
 
     private fun ProductDetailsStateHolder.onUpdateFavoriteSize(event: ProductDetailsEvent.UpdateFavoriteSize) {
-        val ui: ProductDetailsUi = productRequest.data ?: return
+        val ui: ProductDetailsUi = productDetails.data ?: return
         renderDetails(ui.toggleSizeInDetails(event.size.id, event.isFavorite))
     }
 
     private fun ProductDetailsStateHolder.onUpdateFavoriteStatus(event: ProductDetailsEvent.UpdateFavoriteStatus) {
-        detailsRequest.modify { currentRequest ->
+        favoriteStatusRequest.modify {
             RequestMapper
-                .builder(event.request, currentRequest)
+                .builder(event.request, this)
                 .mapData(RequestMappers.data.default())
                 .mapLoading(RequestMappers.loading.simple())
-                .doOnErrorsOnly(FavoritesLimitExceedException::class) { _, _: Unit, _ ->
-                    reviewDialogCommand.accept()
+                .handleError(FavoritesLimitExceedException::class) { _, _: Unit?, _ ->
+                    favoritesLimitExceeded.accept()
                     true
                 }
-                .doOnErrors(RequestMappers.errorHandling.forced(errorHandler))
-                .extract()
+                .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                .build()
         }
     }
 
     private fun ProductDetailsStateHolder.onUpdateSizeSubscribe(event: ProductDetailsEvent.UpdateSizeSubscribe) {
-        val isSubscribed = event.subscription.isSubscribed
+        val isSubscribed = event.event.isOnWaitingList
         if (!isSubscribed) {
-            scrollCommand.accept()
+            removedFromWaitingList.accept()
         }
-        // scrollCommand has already fired for an unsubscribe even when no details are loaded yet.
-        val oldDetails = productRequest.data ?: return
+        // removedFromWaitingList has already fired for an unsubscribe even when no details are loaded yet.
+        val oldDetails = productDetails.data ?: return
         val newDetails = oldDetails.setSizeSelected(
             selectedSizeId = event.size.id, checked = isSubscribed
         )
@@ -342,15 +343,15 @@ constructor(
         // With sizes, a variant counts as selected only if sizeId is non-null and listed in
         // availableSizeIds. Without sizes, it counts as selected when any id is available.
         val hasSelectedVariant =
-            if (product.hasSizes) sizeId != null && product.availableSizeIds.contains(sizeId)
-            else product.availableSizeIds.isNotEmpty()
+            if (product.isSized) sizeId != null && product.availableSizes.any { it.id == sizeId }
+            else product.availableSizes.isNotEmpty()
         selectedVariant.accept(hasSelectedVariant)
     }
 
     private fun List<Number>.toNodeList(): ArrayList<Node> {
         // The numbers are 1-based, so 1 becomes Node.fromIndex(0). toInt() drops any fraction
         // before the shift.
-        return map { Node.fromIndex(it.toInt() - 1) }.toCollection(ArrayList())
+        return map { Node.entries[it.toInt() - 1] }.toCollection(ArrayList())
     }
 
     private fun ProductDetailsUi.buildDetailItems(
@@ -358,33 +359,33 @@ constructor(
     ): List<DetailItem> = mutableListOf<DetailItem>().apply {
         fun addTopCarousel() {
             val items = mutableListOf<GalleryItem>()
-            product.images.forEachIndexed { index, image ->
+            product.pictures.forEachIndexed { index, image ->
                 items += GalleryItem.Picture(
-                    picture = image, preview = if (index == 0) previewUrl else EMPTY_STRING
+                    url = image, transitionName = if (index == 0) previewUrl else EMPTY_STRING
                 )
             }
-            if (product.video360Url.isNotEmpty()) {
+            if (product.video360.isNotEmpty()) {
                 items += GalleryItem.Video.Video360(
-                    item = product.video360,
-                    notYetPreparedDirectUrl = product.video360Url,
+                    previewUrl = product.previewPicture,
+                    url = product.video360,
                 )
             }
-            if (product.videoPreviewUrl.isNotEmpty()) {
-                items += GalleryItem.Video.Preview(product.videoPreviewUrl)
+            if (product.video.isNotEmpty()) {
+                items += GalleryItem.Video.Preview(product.video)
             }
-            if (product.youtubeVideoId.isNotEmpty()) {
-                items += GalleryItem.YouTubeVideo("https://www.youtube.com/embed/${product.youtubeVideoId}")
+            if (product.videoReview.isNotEmpty()) {
+                items += GalleryItem.YouTubeVideo("https://www.youtube.com/embed/${product.videoReview}")
             }
             // Any ratio other than SQUARE produces TopRectCarousel, which onUpdateCarouselPosition
             // looks up by type.
             add(
-                if (product.imageAspectRatio == ImageAspectRatio.SQUARE) {
+                if (product.aspectRatio == ImageAspectRatio.SQUARE) {
                     DetailItem.TopCarousel(
-                        items = items, payed = showSimilarProductsIcon,
+                        items = items, isFindByPhotoVisible = showSimilarProductsIcon,
                     )
                 } else {
                     DetailItem.TopRectCarousel(
-                        items = items, payed = showSimilarProductsIcon,
+                        items = items, isFindByPhotoVisible = showSimilarProductsIcon,
                     )
                 }
             )
@@ -393,9 +394,9 @@ constructor(
         fun addInfo() {
             add(
                 DetailItem.Info(
-                    product = product,
-                    reviewCount = reviewCount,
-                    authorized = authorized,
+                    product,
+                    reviewCount,
+                    authorized,
                     isDolyamePaymentAvailable,
                     isDolyamePaymentInfoPrice,
                     isDolyamePaymentInfoUrl,
@@ -404,13 +405,13 @@ constructor(
         }
 
         fun addColorCarousel() {
-            if (product.colors.size > 1) {
+            if (product.colorVariations.size > 1) {
                 // indexOfFirst gives -1 when no color is marked selected. The carousel is added
                 // only for two or more colors.
-                val currentColor = product.colors.indexOfFirst { it.isSelected }
+                val currentColor = product.colorVariations.indexOfFirst { it.isSelected }
                 add(
                     DetailItem.ColorCarousel(
-                        items = product.colors, currentColorPosition = currentColor
+                        colors = product.colorVariations, selectedPosition = currentColor
                     )
                 )
                 add(DetailItem.Divider)
@@ -418,20 +419,20 @@ constructor(
         }
 
         fun addSizeCarousel() {
-            if (product.sizes.isNotEmpty() && product.hasSizes) {
-                val selectedSize = product.sizes.find { it.id == selectedSizeId }
-                // The index counts within product.sizes. If no size matches selectedSizeId, it
+            if (product.availableSizes.isNotEmpty() && product.isSized) {
+                val selectedSize = product.availableSizes.find { it.id == selectedSizeId }
+                // The index counts within product.availableSizes. If no size matches selectedSizeId, it
                 // falls back to 0. The list passed below has Ruler at position 0, ahead of the
                 // sizes.
-                val index = product.sizes.indexOf(selectedSize).takeIf { it >= 0 } ?: 0
-                val sizes = listOf(SizeCarouselItem.Ruler) + product.sizes.map { size ->
+                val index = product.availableSizes.indexOf(selectedSize).takeIf { it >= 0 } ?: 0
+                val sizes = listOf(SizeCarouselItem.Ruler) + product.availableSizes.map { size ->
                     SizeCarouselItem.ProductSize.createFrom(
                         product = product, size = size, selectedSize = selectedSize,
                     )
                 }
                 // first() cannot fail because the list was checked non-empty. The column headers
                 // depend only on the first size.
-                val firstSize = product.sizes.first()
+                val firstSize = product.availableSizes.first()
                 val hasEU = firstSize.euSize.isNotEmpty()
                 val hasEU2 = firstSize.ruSize.isNotEmpty()
                 val hasUS = firstSize.usSize.isNotEmpty()
@@ -441,7 +442,7 @@ constructor(
                     ) && (
                     product.categoryId.toString() == "1384"
                     ) && (
-                    product.subCategoryId.toString() == "246"
+                    product.subcategoryId.toString() == "246"
                     )
                 // The first match wins: FR, then EU with ru sizes, then EU with US, else EU alone.
                 // A first size with eu, ru and us values gets EU/RU.
@@ -459,10 +460,10 @@ constructor(
                 }
                 add(
                     DetailItem.SizeCarousel(
-                        leftTitleResId = leftTitleResId,
-                        rightTitleResId = rightTitleResId,
-                        list = sizes,
-                        currentSizePosition = index,
+                        primaryTitleRes = leftTitleResId,
+                        secondaryTitleRes = rightTitleResId,
+                        sizeItems = sizes,
+                        selectedPosition = index,
                     )
                 )
                 add(DetailItem.Divider)
@@ -470,15 +471,15 @@ constructor(
         }
 
         fun addFeatures() {
-            val productInfoWithCertificate = ProductFeatures(features = features)
-            if (productInfoWithCertificate.items.isNotEmpty()) {
+            val productInfoWithCertificate = ProductFeatures(featureList = features)
+            if (productInfoWithCertificate.featureList.isNotEmpty()) {
                 add(
                     DetailItem.ExpandablelInfoItem(
                         ProductInfoWithCertificate(
                             productInfoWithCertificate,
-                            product.certificateTitle,
-                            product.certificateNumber,
-                            product.certificateUrl,
+                            product.productId,
+                            product.productDescription,
+                            product.existCertificates,
                         )
                     )
                 )
@@ -495,7 +496,7 @@ constructor(
                     1,
                     target = TargetState(
                         selected = targetProductState.hasValue && targetProductState.value == targetProduct,
-                        product = targetProduct,
+                        target = targetProduct,
                     )
                 )
             }
@@ -534,14 +535,14 @@ constructor(
         }
 
         fun addAvailabilityItems() {
-            val selectedSize = product.sizes.find { it.id == selectedSizeId }
+            val selectedSize = product.availableSizes.find { it.id == selectedSizeId }
             // A found selected size decides availability. Otherwise availability is shown if any
             // size is available in store.
-            val haveSelectedSize = selectedSize?.isAvailableInStore ?: product.sizes.any { it.isAvailableInStore }
+            val haveSelectedSize = selectedSize?.canBeReserved ?: product.availableSizes.any { it.canBeReserved }
             if (haveSelectedSize) {
                 add(
                     DetailItem.AdditionalInfoItem(additionalInfo = AdditionalInfo.Availability(
-                        icon = R.drawable.ic_availability
+                        logoRes = R.drawable.ic_availability
                     ))
                 )
                 add(DetailItem.Divider)
@@ -551,10 +552,10 @@ constructor(
             add(
                 DetailItem.ReviewCarousel(
                     reviewCount,
-                    product.id,
+                    product.canReview,
                     reviewsShort,
                     product.rating.toString(),
-                    product.ratingCount,
+                    product.reviewCountText,
                 )
             )
             add(DetailItem.Divider)
@@ -566,13 +567,13 @@ constructor(
                 logo = brandLogoUrl,
             )
             // One BrandAllProducts item is added per link index; an empty links list adds none.
-            for (i in 0 until brandAllProducts.links.size) {
-                add(DetailItem.BrandAllProducts(brandAllProducts, i))
+            for (i in links.indices) {
+                add(DetailItem.BrandAllProducts(toProductDetails(), i))
             }
             add(
                 DetailItem.AdditionalInfoItem(
                     additionalInfo = AdditionalInfo.Brand(
-                        brand = brand,
+                        brandShort = brand,
                     )
                 )
             )
@@ -581,7 +582,7 @@ constructor(
         fun addRecommendations(personalRecommendationsUi: PersonalRecommendationsUi) {
             if (personalRecommendationsUi.products.isNotEmpty()) {
                 add(DetailItem.ProductsCarousel(products = ProductsUi(
-                    title = personalRecommendationsUi.title,
+                    name = personalRecommendationsUi.title,
                     products = personalRecommendationsUi.products,
                     1,
                 )))
@@ -608,15 +609,15 @@ constructor(
     }
 
     private fun ProductDetailsStateHolder.renderDetails(ui: ProductDetailsUi) {
-        productRequest.accept(RequestUi(ui))
-        descriptionText.accept(ui.product.singularities.formatDescription())
+        productDetails.accept(RequestUi(ui))
+        descriptionText.accept(ui.product.productSingularities.formatDescription())
         // The size id is read from optionalColor, not optionalSelection. It therefore survives
         // onUpdateSizeSubscribe clearing the selection.
         val sizedId = optionalColor.value.getOrNull()?.id
         updateSelectedSizeState(ui.product, sizedId)
-        oldPrice.accept(ui.buildDetailItems(previewUrl.value, authorized.value, sizedId, this))
+        detailsItems.accept(ui.buildDetailItems(previewImageUrl.value, authorized.value, sizedId, this))
         // stock is true if any size is in stock; a product with no sizes gives false.
-        stock.accept(ui.product.sizes.any { it.isInStock })
+        stock.accept(ui.product.availableSizes.any { it.stockCount > 0 })
         discount.accept(ui.showSimilarProductsIcon)
     }
 
@@ -631,7 +632,7 @@ constructor(
                     add(
                         DetailItem.ProductsCarousel(
                             ProductsUi(
-                                title = strings.getString(titleResId),
+                                name = strings.getString(titleResId),
                                 products = products,
                                 if (products.size <= 3) 1 else 2
                             )
@@ -642,7 +643,7 @@ constructor(
                     add(
                         DetailItem.ProductsSeenCarousel(
                             ProductsUi(
-                                title = strings.getString(titleResId),
+                                name = strings.getString(titleResId),
                                 products = products,
                                 1,
                             )
@@ -668,5 +669,5 @@ constructor(
     )
 
     // For example, title "A" and text "B" give "A\nB".
-    private fun ProductSingularities.formatDescription(): String = "${title}\n${text}"
+    private fun ProductSingularities.formatDescription(): String = "${name}\n${hint}"
 }

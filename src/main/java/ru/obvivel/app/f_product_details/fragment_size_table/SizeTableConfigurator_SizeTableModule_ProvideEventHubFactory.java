@@ -23,11 +23,11 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependenc
 public final class SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory implements Factory<ScreenEventHub<SizeTableEvent>> {
   private final SizeTableConfigurator.SizeTableModule module;
 
-  private final Provider<ScreenEventHubDependency<SizeTableEvent>> dependencyProvider;
+  private final Provider<ScreenEventHubDependency> dependencyProvider;
 
   private SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory(
       SizeTableConfigurator.SizeTableModule module,
-      Provider<ScreenEventHubDependency<SizeTableEvent>> dependencyProvider) {
+      Provider<ScreenEventHubDependency> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -40,7 +40,7 @@ public final class SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory 
 
   public static SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory create(
       SizeTableConfigurator.SizeTableModule module,
-      Provider<ScreenEventHubDependency<SizeTableEvent>> dependencyProvider) {
+      Provider<ScreenEventHubDependency> dependencyProvider) {
     return new SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory(module, dependencyProvider);
   }
 
@@ -48,7 +48,7 @@ public final class SizeTableConfigurator_SizeTableModule_ProvideEventHubFactory 
   // result goes through Preconditions.checkNotNullFromProvides.
   public static ScreenEventHub<SizeTableEvent> provideEventHub(
       SizeTableConfigurator.SizeTableModule instance,
-      ScreenEventHubDependency<SizeTableEvent> dependency) {
+      ScreenEventHubDependency dependency) {
     return Preconditions.checkNotNullFromProvides(instance.provideEventHub(dependency));
   }
 }

@@ -75,6 +75,6 @@ public final class PersonalDiscountConfigurator_PersonalDiscountModule_ProvideBi
       ScreenBinderDependency dependency, ScreenEventHub<PersonalDiscountEvent> hub,
       PersonalDiscountMiddleware middleware, PersonalDiscountStateHolder holder,
       PersonalDiscountReducer reducer) {
-    return Preconditions.checkNotNullFromProvides($this.provideBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides($this.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.card.GetCard
 import ru.obvivel.app.i_profile.profile.ProfileInteractor
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_dagger_scope.PerScreen
@@ -36,7 +37,7 @@ class CardInfoMiddleware(
                 .compose(CompositionTransformer(CardInfoEvent.Navigation::class.java, navigationMiddleware)),
 
             this.eventStream.ofType(CardInfoEvent.CloseScreenClick::class.java)
-                .map { closeActivity(CardInfoEvent.Navigation()) },
+                .map { CardInfoEvent.Navigation().closeActivity() },
 
             this.eventStream.ofType(CardInfoEvent.LoyaltyClick::class.java)
                 .streamMap(this@CardInfoMiddleware::onLoyaltyClick),
@@ -46,7 +47,7 @@ class CardInfoMiddleware(
 
             // Once the card has been created, it is requested again after a short pause
             CardInfoEvent.CreateCardForWallet::class
-                .filter { it.isSuccess() }
+                .filterByType { it.isSuccess }
                 .eventMap {
                     // delay shifts every event this request emits by 1000 ms, so the state sees
                     // loading and result a second late.
@@ -54,9 +55,9 @@ class CardInfoMiddleware(
                 },
 
             CardInfoEvent.GetCardForWallet::class
-                .filter {
+                .filterByType {
                     // A successful lookup with a blank url opens nothing and shows no message.
-                    it.isSuccess() && it.request.data.url.isNotBlank()
+                    it.isSuccess && (it.request.data as GetCard).url.isNotBlank()
                 }
                 .eventMap {
                     openCardInBrowser(it)
@@ -81,7 +82,7 @@ class CardInfoMiddleware(
             .asRequestEvent {
                 // Runs inside the mapping, so the flag is set each time a GetCardForWallet event
                 // is built.
-                profileInteractor.isNotificationsEnabled = true
+                profileInteractor.setNotificationsEnabled(true)
                 CardInfoEvent.GetCardForWallet(
                     it,
                     profileInteractor.hasCachedProfile()
@@ -93,9 +94,9 @@ class CardInfoMiddleware(
      */
     private fun openCardInBrowser(wallet: CardInfoEvent.GetCardForWallet) {
         activityProvider.get().openLinkInBrowser(
-            wallet.request.data.url,
+            (wallet.request.data as GetCard).url,
         ) {
-            messageController.show(R.string.open_url_error, iconResId = R.drawable.ic_snack_error)
+            messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
         }
     }
 
@@ -103,13 +104,13 @@ class CardInfoMiddleware(
      * Taps within 500 ms of the previous accepted tap are dropped, so a burst of taps opens the
      * page once.
      */
-    private fun onLoyaltyClick(observable: Observable<CardInfoEvent.LoyaltyClick>) =
+    private fun onLoyaltyClick(observable: Observable<CardInfoEvent.LoyaltyClick>): Observable<CardInfoEvent> =
         observable.throttleClicks(500L).flatMap {
             activityProvider.get().openLinkInBrowser(
                 "https://www.retailer.example/privilege_info/",
             ) {
-                messageController.show(R.string.open_url_error, iconResId = R.drawable.ic_snack_error)
+                messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
             }
-            skip()
+            skip<CardInfoEvent>()
         }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.Menu
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Objects
-import kotlin.Pair
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
@@ -16,17 +16,15 @@ import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import ru.obvivel.app.ui.utils.ToolbarConfig
+import ru.obvivel.app.ui.utils.fadeOutIf
+import ru.obvivel.app.ui.fullscreen.setStatusBarTopPadding
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
+import ru.obvivel.app.f_profile_edit.change_password.di.ChangePasswordScreenConfigurator
+import ru.obvivel.app.f_profile_edit.change_password.validation.ChangePasswordFieldType
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.ChangePasswordStateHandler
-import unnamed.ChangePasswordViewBinder
-import unnamed.DispatchingFunction0
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.MapUtils
-import unnamed.MenuItemClickHandler
-import unnamed.PasswordType
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 /**
@@ -36,7 +34,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 class ChangePasswordActivityView : BaseMviActivity(), EventEmitter<ChangePasswordEvent>,
     ValidationView {
     override lateinit var hub: ScreenHub<ChangePasswordEvent>
-    lateinit var sh: ChangePasswordStateHandler
+    lateinit var sh: ChangePasswordStateHolder
     lateinit var messageController: IconMessageController
     lateinit var currentPasswordEt: TextInputEditText
     lateinit var newPasswordEt: TextInputEditText
@@ -55,7 +53,7 @@ class ChangePasswordActivityView : BaseMviActivity(), EventEmitter<ChangePasswor
 
     override fun createConfigurator(): ActivityConfigurator {
         // Throws NullPointerException if the activity was started without an intent.
-        return RouteScreenConfigurator(Objects.requireNonNull(intent), 6)
+        return ChangePasswordScreenConfigurator(Objects.requireNonNull(intent))
     }
 
     /**
@@ -75,32 +73,50 @@ class ChangePasswordActivityView : BaseMviActivity(), EventEmitter<ChangePasswor
         overlayView = findViewById(R.id.overlay_view)
         progressView = findViewById(R.id.progress_view)
         currentPasswordEt.addOnInsetsChangedListener(this::applyInsets)
-        addDefaultOnBackPressedCallback(DispatchingFunction0(1, this))
+        addDefaultOnBackPressedCallback { emit(ChangePasswordEvent.BackPressed) }
         ToolbarConfig.builder(this).setTitleText(getString(R.string.change_password_title))
-            .setOnMenuItemClickListener(MenuItemClickHandler(12, this)).apply()
+            .setOnMenuItemClickListener { emit(ChangePasswordEvent.BackPressed) }.apply()
         // Each field emits its own event type, so current, new and repeated passwords stay
         // separate.
         emit(currentPasswordEt.textChangesStringSkipFirst(), CurrentPasswordFactory)
         emit(newPasswordEt.textChangesStringSkipFirst(), NewPasswordFactory)
         emit(repeatPasswordEt.textChangesStringSkipFirst(), RepeatedPasswordFactory)
-        // Each container is paired with its PasswordType so a validation error shows on the
+        // Each container is paired with its field type so a validation error shows on the
         // matching field.
         initValidationRequestListener(
-            MapUtils.fromPairs(
-                Pair(currentPasswordContainer, PasswordType.CURRENT_PASSWORD),
-                Pair(newPasswordContainer, PasswordType.NEW_PASSWORD),
-                Pair(repeatPasswordContainer, PasswordType.REPEATED_PASSWORD)),
-            ChangePasswordViewBinder(this, 0))
+            listOf(
+                currentPasswordContainer to ChangePasswordFieldType.CURRENT_PASSWORD,
+                newPasswordContainer to ChangePasswordFieldType.NEW_PASSWORD,
+                repeatPasswordContainer to ChangePasswordFieldType.REPEATED_PASSWORD)
+        ) { emit(ChangePasswordEvent.ValidationRequest(it)) }
         // Every click emits the same SaveClicked object, because the event has no payload.
         emit(passwordSaveBtn.clicks(), ChangePasswordEvent.SaveClicked)
         // sh must be assigned before this point, or the lateinit read throws.
-        bindTo(sh.enabled, ChangePasswordViewBinder(this, 1))
-        bindTo(sh.error, ChangePasswordViewBinder(this, 2))
-        bindTo(sh.message, ChangePasswordViewBinder(this, 3))
+        bindTo(sh.areFieldsNotFilled) { passwordSaveBtn.fadeOutIf(it) }
+        bindTo(sh.newPasswordError) { updateValidationStatus(newPasswordContainer, it) }
+        bindTo(sh.repeatedPasswordError) { updateValidationStatus(repeatPasswordContainer, it) }
         // While loading, the save button shows its loading state.
-        bindTo(sh.loadingState.observe(), passwordSaveBtn::isLoading::set)
-        bindTo(sh.wrongPassword, this::showWrongPasswordMessage)
-        bindTo(sh.passwordsNotMatch, this::showPasswordsNotMatchMessage)
+        bindTo(sh.requestState.observable) { passwordSaveBtn.setLoading(it.isLoading) }
+        bindTo(sh.passwordChangedCommand) { showWrongPasswordMessage() }
+        bindTo(sh.fieldsErrorCommand) { showPasswordsNotMatchMessage() }
+    }
+
+    /**
+     * The top padding is set once, so repeated insets don't stack it.
+     */
+    private fun applyInsets(size: SystemBarsSize) {
+        val root = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        if (root.paddingTop == 0) {
+            root.setStatusBarTopPadding(size)
+        }
+    }
+
+    private fun showWrongPasswordMessage() {
+        messageController.show(R.string.change_password_old_error, iconRes = R.drawable.ic_snack_error)
+    }
+
+    private fun showPasswordsNotMatchMessage() {
+        messageController.show(R.string.change_password_error, iconRes = R.drawable.ic_snack_error)
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ChangePasswordActivityView_MembersInjector implements Members
 
 
   public static void injectEventHub(ChangePasswordActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectMessageController(ChangePasswordActivityView instance,
@@ -59,6 +59,6 @@ public final class ChangePasswordActivityView_MembersInjector implements Members
 
   public static void injectStateHolder(ChangePasswordActivityView instance,
       ChangePasswordStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEvent
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
-import unnamed.Request2
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -69,7 +69,7 @@ sealed class ChangePasswordEvent : UiEvent {
     object SaveClicked : ChangePasswordEvent()
 
     data class ChangePasswordRequest(
-        override val request: Request2
+        override val request: Request<Unit>
     ) : ChangePasswordEvent(), RequestEvent<Unit>
 
     /**

@@ -58,7 +58,7 @@ class ChangePasswordMiddleware(
             }
 
     private fun closeScreen(event: ChangePasswordEvent): Observable<ChangePasswordEvent> =
-            closeTask(Navigation()).toObservable()
+            Navigation().closeTask().toObservable()
 
     /**
      * distinctUntilChanged drops repeats of the same text, then the value is emitted only after
@@ -74,7 +74,7 @@ class ChangePasswordMiddleware(
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .map(map)
 
-    private fun initializeSubscriptions(event: ChangePasswordEvent): Observable<ChangePasswordEvent> = merge(
+    private fun initializeSubscriptions(event: ChangePasswordEvent): Observable<out ChangePasswordEvent> = merge(
             subscribeToPasswordUpdates()
     )
 
@@ -84,8 +84,8 @@ class ChangePasswordMiddleware(
      */
     private fun requestValidation(clicked: SaveClicked): ChangePasswordEvent =
             ValidationRequest(listOf(
-                    FieldValidationRequest(stateHolder.newPassword.getValue(), ChangePasswordFieldType.NEW_PASSWORD),
-                    FieldValidationRequest(stateHolder.repeatedPassword.getValue(), ChangePasswordFieldType.REPEATED_PASSWORD)
+                    FieldValidationRequest(stateHolder.newPassword.value, ChangePasswordFieldType.NEW_PASSWORD),
+                    FieldValidationRequest(stateHolder.repeatedPassword.value, ChangePasswordFieldType.REPEATED_PASSWORD)
             ))
 
     /**
@@ -93,9 +93,9 @@ class ChangePasswordMiddleware(
      * is true while any field is empty, and distinctUntilChanged passes only flips of that flag.
      */
     private fun subscribeToPasswordUpdates(): Observable<AreFieldsNotFilled> = Observables.combineLatest(
-            stateHolder.currentPassword.getObservable(),
-            stateHolder.newPassword.getObservable(),
-            stateHolder.repeatedPassword.getObservable()
+            stateHolder.currentPassword.observable,
+            stateHolder.newPassword.observable,
+            stateHolder.repeatedPassword.observable
     ) { current, new, repeated ->
         isAnyEmpty(current, new, repeated)
     }
@@ -113,8 +113,8 @@ class ChangePasswordMiddleware(
             if (result.isSuccessfull()) {
                 profileInteractor
                         .changePassword(
-                                stateHolder.currentPassword.getValue(),
-                                stateHolder.newPassword.getValue()
+                                stateHolder.currentPassword.value,
+                                stateHolder.newPassword.value
                         )
                         .io()
                         .asRequestEvent { ChangePasswordRequest(it) }

@@ -30,6 +30,7 @@ class ChangePasswordReactor @Inject constructor(
             is ChangePasswordEvent.AreFieldsNotFilled -> onAreFieldsNotFilled(sh, event)
             is ChangePasswordEvent.ValidationResult -> onValidationResult(sh, event)
             is ChangePasswordEvent.ChangePasswordRequest -> submitChangePassword(sh, event)
+            else -> Unit
         }
     }
 
@@ -37,19 +38,19 @@ class ChangePasswordReactor @Inject constructor(
      * Debounced values are stored as they arrive, with no trimming or checks.
      */
     private fun onCurrentPasswordDebounced(sh: ChangePasswordStateHolder, event: ChangePasswordEvent.CurrentPasswordDebounced) {
-        accept(sh.currentPassword, event.value)
+        accept(sh.currentPassword, event.password)
     }
 
     private fun onNewPasswordDebounced(sh: ChangePasswordStateHolder, event: ChangePasswordEvent.NewPasswordDebounced) {
-        accept(sh.newPassword, event.value)
+        accept(sh.newPassword, event.password)
     }
 
     private fun onRepeatedPasswordDebounced(sh: ChangePasswordStateHolder, event: ChangePasswordEvent.RepeatedPasswordDebounced) {
-        accept(sh.repeatedPassword, event.value)
+        accept(sh.repeatedPassword, event.password)
     }
 
     private fun onAreFieldsNotFilled(sh: ChangePasswordStateHolder, event: ChangePasswordEvent.AreFieldsNotFilled) {
-        accept(sh.areFieldsNotFilled, event.value)
+        accept(sh.areFieldsNotFilled, event.areNotFilled)
     }
 
     private fun onValidationResult(sh: ChangePasswordStateHolder, event: ChangePasswordEvent.ValidationResult) {
@@ -78,7 +79,7 @@ class ChangePasswordReactor @Inject constructor(
         // PasswordNotMatchException, and forced handling through errorHandler.
         val requestUi = RequestMapper.builder(event.request)
             .mapLoading(RequestMappers.loading.simple())
-            .error(PasswordNotMatchException::class) { _, _, _ ->
+            .handleError(PasswordNotMatchException::class) { _, _, _ ->
                 accept(sh.passwordChangedCommand)
                 true
             }

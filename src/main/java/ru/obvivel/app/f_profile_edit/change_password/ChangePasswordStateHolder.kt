@@ -5,7 +5,7 @@ import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
-import ru.obvivel.app.lib_utilktx.ktx.text.empty
+import ru.obvivel.app.lib_utilktx.ktx.text.emptyString
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 /**
@@ -14,11 +14,11 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 @PerScreen
 class ChangePasswordStateHolder @Inject constructor() {
 
-    val currentPassword = State(empty())
+    val currentPassword = State(emptyString())
 
-    val newPassword = State(empty())
+    val newPassword = State(emptyString())
 
-    val repeatedPassword = State(empty())
+    val repeatedPassword = State(emptyString())
 
     /**
      * Starts true because all three password fields start empty.

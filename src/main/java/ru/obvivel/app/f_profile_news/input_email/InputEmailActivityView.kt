@@ -16,31 +16,27 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
-import unnamed.ActionHandler
+import ru.obvivel.app.f_profile_news.input_email.validation.InputEmailFieldType
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import unnamed.ActivityConfigurator
-import unnamed.BaseMviActivity2
+import unnamed.BaseMviActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.InputEmailEventMapper
-import unnamed.LambdaDispatch
-import unnamed.RouteScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.StateStream
-import unnamed.ValidationFieldKind
 
-class InputEmailActivityView : BaseMviActivity2(), EventEmitter<InputEmailEvent>, ValidationView {
+class InputEmailActivityView : BaseMviActivity(), EventEmitter<InputEmailEvent>, ValidationView {
     override lateinit var hub: ScreenHub<InputEmailEvent>
-    override fun getContentView() = 2131558448
+    override val contentView: Int = 2131558448
 
-    override fun getScreenName() = "InputEmailActivityView"
+    override val screenName: String = "InputEmailActivityView"
 
     override fun createConfigurator(): ActivityConfigurator =
-            RouteScreenConfigurator(Objects.requireNonNull(intent), 14.toByte())
+            InputEmailConfigurator(Objects.requireNonNull(intent))
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    lateinit var sh: StateStream
+    lateinit var sh: InputEmailStateHolder
 
     lateinit var inputEmailSaveBtn: ShimmerButton
     lateinit var inputEmailEt: TextInputEditText
@@ -60,21 +56,31 @@ class InputEmailActivityView : BaseMviActivity2(), EventEmitter<InputEmailEvent>
         ToolbarConfig.builder(this)
                 .fromId(R.id.toolbar)
                 .setTitleText(getString(R.string.input_email_title))
-                .setOnMenuItemClickListener(ActionHandler(2.toByte(), this))
+                .setOnMenuItemClickListener { emit(InputEmailEvent.Navigation().closeActivity()) }
                 .apply()
 
 
-        bindTo(inputEmailSaveBtn.clicks(), LambdaDispatch(2.toByte(), this))
+        inputEmailSaveBtn.setOnClickListener { emit(InputEmailEvent.SaveClicked) }
         // The first emission is skipped, so the initial field text raises no EmailChanged event
         // and only later edits do.
-        bindTo(inputEmailEt.textChangesStringSkipFirst(), InputEmailEventMapper(this, 0.toByte()))
+        bindTo(inputEmailEt.textChangesStringSkipFirst()) { emit(InputEmailEvent.EmailChanged(it)) }
         // Pairs inputEmailTil with the EMAIL kind, so validation results of that kind are shown on
         // this layout.
-        initValidationRequestListener(mapOf(inputEmailTil to ValidationFieldKind.EMAIL),
-                InputEmailEventMapper(this, 1.toByte()))
+        initValidationRequestListener(listOf(inputEmailTil to InputEmailFieldType.EMAIL)) {
+            emit(InputEmailEvent.ValidationRequest(it))
+        }
 
         // Rendering is bound last, after every event source is wired.
         bindTo(sh, ::render)
+    }
+
+    /**
+     * A null validation result leaves the field's status untouched, while loading is always
+     * applied.
+     */
+    private fun render(state: InputEmailState) {
+        state.validationResult?.let { updateValidationStatus(inputEmailTil, it) }
+        inputEmailSaveBtn.setLoading(state.isLoading)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

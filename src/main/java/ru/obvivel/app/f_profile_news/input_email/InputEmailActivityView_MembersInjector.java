@@ -33,11 +33,11 @@ public final class InputEmailActivityView_MembersInjector implements MembersInje
 
 
   public static void injectEventHub(InputEmailActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(InputEmailActivityView instance,
       InputEmailStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

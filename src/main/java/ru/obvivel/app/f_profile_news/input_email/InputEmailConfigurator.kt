@@ -65,7 +65,7 @@ class InputEmailConfigurator(
         @PerScreen
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<InputEmailEvent>,
             middleware: InputEmailMiddleware,
             sh: InputEmailStateHolder,
             reactor: ReviewListReducer,
@@ -80,9 +80,9 @@ class InputEmailConfigurator(
             screenBinder
                 .bind(
                     eventHub = eventHub,
-                    mw = middleware,
-                    sh = sh,
-                    rc = reactor
+                    middleware = middleware,
+                    stateHolder = sh,
+                    reducer = reactor
                 )
             return screenBinder
         }
@@ -98,7 +98,7 @@ class InputEmailConfigurator(
         ): ScreenEventHub<InputEmailEvent> =
             ScreenEventHub(
                 screenEventHubDependency,
-                lifecycle = InputEmailEvent::Lifecycle
+                lifecycleMapper = InputEmailEvent::Lifecycle
             )
     }
 }

@@ -27,7 +27,7 @@ class InputEmailMiddleware(
     override fun transform(eventStream: Observable<InputEmailEvent>): Observable<InputEmailEvent> {
         return eventStream.transformations {
             // Events are taken from the transformer list's own stream
-            instant(
+            addAll(
                 this.eventStream.ofType(InputEmailEvent.Navigation::class.java)
                     .compose(CompositionTransformer(InputEmailEvent.Navigation::class.java, navigationMiddleware)),
                 validationMiddleware.transform(eventStream),
@@ -36,9 +36,9 @@ class InputEmailMiddleware(
                     .map(::validateEmail),
 
                 this.eventStream.ofType(InputEmailEvent.ValidationResult::class.java)
-                    .doOnTransform { tryUpdateProfile(it) },
+                    .streamMap { tryUpdateProfile(it) },
 
-                filter(InputEmailEvent.UpdateProfileRequest::class) { !it.isLoading }
+                filterEvents(InputEmailEvent.UpdateProfileRequest::class) { !it.request.isLoading }
                     .compose(MapTransformer { closeScreen(it) })
             )
         }
@@ -47,13 +47,13 @@ class InputEmailMiddleware(
     private fun tryUpdateProfile(eventStream: Observable<InputEmailEvent.ValidationResult>): Observable<InputEmailEvent> =
         eventStream
             .filter {
-                it.isSuccessfull && !getState().isLoading
+                it.isSuccessfull() && !getState().isLoading
             }
             .switchMap {
                 val currentProfile = getState().profile
 
                 val updatedProfile: User = currentProfile.copy(
-                    isVerifiedEmail = true,
+                    emailNews = true,
                     email = getState().email
                 )
 
@@ -63,7 +63,7 @@ class InputEmailMiddleware(
             }
 
     private fun closeScreen(request: InputEmailEvent.UpdateProfileRequest): InputEmailEvent {
-        val profile = (request.request.getOrNull() ?: getState().profile) as User
+        val profile = (request.request.getDataOrNull() ?: getState().profile) as User
         val isChanged = request.request.isSuccess
 
         return InputEmailEvent.Navigation().closeWithResult(
@@ -81,5 +81,5 @@ class InputEmailMiddleware(
             )
         )
 
-    private fun getState(): InputEmailState = getValue(sh)
+    private fun getState(): InputEmailState = sh.value
 }

@@ -41,11 +41,11 @@ public final class RepairsListFragmentView_MembersInjector implements MembersInj
    * Static so the component can pass an instance it already resolved without building an injector.
    */
   public static void injectEventHub(RepairsListFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(RepairsListFragmentView instance,
       RepairsListStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -37,7 +37,7 @@ import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDialogNavigator$base
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePermissionManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePermissionManager$base_featureFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
@@ -303,7 +303,7 @@ public final class DaggerCreateReviewConfigurator_CreateReviewComponent {
       this.getNavigationMiddlewareProvider = DoubleCheck.provider(NavigationScreenModule_ProvideNavigationMiddlewareFactory.create(navigationScreenModuleParam, baseMiddlewareDependencyProvider, lifecycleSubscriptionFreezerProvider, getAppScreenNavigatorProvider));
       this.pictureProviderProvider = new PictureProviderProvider(activityComponentParam);
       this.getSharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
-      this.providePermissionManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(activityScreenModuleParam, eventDelegateManagerProvider, activityNavigatorProvider, getSharedPreferencesProvider, activityProviderProvider));
+      this.providePermissionManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePermissionManager$base_featureFactory.create(activityScreenModuleParam, eventDelegateManagerProvider, activityNavigatorProvider, getSharedPreferencesProvider, activityProviderProvider));
       this.getPictureUploadInteractorProvider = new PictureUploadInteractorProvider(activityComponentParam);
       // The same provideBusProvider is handed to both LocalPictureMiddleware and
       // CreateReviewMiddleware, and bus() also returns its result.

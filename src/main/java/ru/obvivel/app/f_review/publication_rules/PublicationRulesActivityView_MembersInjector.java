@@ -19,6 +19,6 @@ public final class PublicationRulesActivityView_MembersInjector implements Membe
    */
   public static void injectEventHub(PublicationRulesActivityView instance,
       ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

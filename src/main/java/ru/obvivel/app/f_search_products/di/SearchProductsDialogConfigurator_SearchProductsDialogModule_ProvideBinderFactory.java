@@ -79,6 +79,6 @@ public final class SearchProductsDialogConfigurator_SearchProductsDialogModule_P
       ScreenBinderDependency dependency, ScreenEventHub<SearchProductsEvent> hub,
       SearchProductsMiddleware middleware, SearchProductsStateHolder stateHolder,
       SearchProductsReactor reactor) {
-    return Preconditions.checkNotNullFromProvides(module.provideBinder(dependency, hub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenBinder(dependency, hub, middleware, stateHolder, reactor));
   }
 }

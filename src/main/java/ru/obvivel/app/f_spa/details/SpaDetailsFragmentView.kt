@@ -19,7 +19,7 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.BaseActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ScreenComponentConfigurator
+import ru.obvivel.app.f_spa.details.di.SpaDetailsScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import ru.obvivel.app.f_spa.databinding.FragmentSpaDetailsBinding as SpaDetailsBinding
 import ru.obvivel.app.f_spa.details.data.SpaDetailsUiItem
@@ -45,8 +45,8 @@ class SpaDetailsFragmentView : BaseBindingFragment<SpaDetailsBinding>(), EventEm
 
     // A fragment created without arguments still hands the configurator a Bundle, an empty one
     // rather than null.
-    override fun createConfigurator(): ScreenComponentConfigurator =
-        ScreenComponentConfigurator(arguments ?: bundleOf(), 8, false)
+    override fun createConfigurator() =
+        SpaDetailsScreenConfigurator(arguments ?: bundleOf())
 
     // The screen name comes from the class name, so renaming this class changes the reported name.
     override val screenName: String = SpaDetailsFragmentView::class.java.simpleName

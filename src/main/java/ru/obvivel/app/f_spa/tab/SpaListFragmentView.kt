@@ -3,32 +3,31 @@ package ru.obvivel.app.f_spa.tab
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import ru.obvivel.app.f_spa.R
 import ru.obvivel.app.f_spa.tab.controller.SpaController
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.ui.binding.BaseBindingFragment
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.recylcer.adapter.PaginationableAdapter
 import ru.obvivel.app.ui.utils.observePlaceholderState
 
-import unnamed.BundleUtils
-import unnamed.CommonUtils
+import androidx.core.os.bundleOf
+import ru.obvivel.app.domain.spa.Spa
+import ru.obvivel.app.f_spa.tab.di.SpaListScreenConfigurator
+import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
+import unnamed.PaginationState
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ScreenComponentConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.SpaListBinding
-import unnamed.SpaListState
+import ru.obvivel.app.f_spa.databinding.FragmentSpaListBinding as SpaListBinding
 
 class SpaListFragmentView : BaseBindingFragment<SpaListBinding>(), EventEmitter<SpaListEvent>, CrossFeatureFragment {
 
     override lateinit var hub: ScreenHub<SpaListEvent>
 
-    lateinit var sh: SpaListState
+    lateinit var sh: SpaListStateHolder
 
     override val screenName: String
         get() = "SpaListFragmentView"
@@ -48,34 +47,20 @@ class SpaListFragmentView : BaseBindingFragment<SpaListBinding>(), EventEmitter<
     val controller = SpaController { emit(SpaListEvent.SpaClicked(it)) }
 
     override fun createConfigurator() =
-        ScreenComponentConfigurator(arguments ?: BundleUtils.emptyBundle(), 9, false)
+        SpaListScreenConfigurator(arguments ?: bundleOf())
 
     /**
-     * Builds the binding by hand; if the placeholder or list view is missing, it throws and names
-     * that view's id.
+     * Inflated with attachToParent false; the returned root is attached to the container by the
+     * caller.
      */
-    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): SpaListBinding {
-        val view = inflater.inflate(R.layout.spa_list, group, false)
-        // Tracks the id of the view being looked up, for the error message
-        var id = R.id.placeholder
-        val placeholder = CommonUtils.findChildViewById(id, view) as PlaceholderStateView?
-        if (placeholder != null) {
-            id = R.id.list
-            val list = CommonUtils.findChildViewById(id, view) as RecyclerView?
-            if (list != null) {
-                // The root is cast to FrameLayout, so spa_list must have a FrameLayout root or
-                // this throws ClassCastException.
-                return SpaListBinding(view as FrameLayout, placeholder, list)
-            }
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-    }
+    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): SpaListBinding =
+        SpaListBinding.inflate(inflater, group, false)
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isRestored: Boolean) {
-        binding.placeholder.setErrorClickListener { emit(SpaListEvent.ReloadSpa) }
+        binding.placeholderView.setErrorClickListener { emit(SpaListEvent.ReloadSpa) }
 
-        with(binding.list) {
-            // The label is required because inside with(binding.list) a bare adapter means the
+        with(binding.recyclerView) {
+            // The label is required because inside with(binding.recyclerView) a bare adapter means the
             // RecyclerView's own property.
             adapter = this@SpaListFragmentView.adapter
             layoutManager = LinearLayoutManager(requireContext())
@@ -83,9 +68,30 @@ class SpaListFragmentView : BaseBindingFragment<SpaListBinding>(), EventEmitter<
 
         // sh must be assigned before this point, or reading the lateinit property throws
         // UninitializedPropertyAccessException.
-        sh.listType bindTo this::updatePlaceholderEmptyState
-        sh.channel.observeData() bindTo this::render
-        sh.channel.observePlaceholderState() bindTo binding.placeholder::setState
+        bindTo(sh.state, this::updatePlaceholderEmptyState)
+        bindTo(sh.requestState.observeData(), this::render)
+        bindTo(sh.requestState.observePlaceholderState(), binding.placeholderView::setState)
 
+    }
+
+    /**
+     * The empty placeholder names the list type: no active or no finished services.
+     */
+    private fun updatePlaceholderEmptyState(type: SpaListType) {
+        val (title, subtitle) = when (type) {
+            SpaListType.ACTIVE -> R.string.repairs_placeholder_empty_active_title to R.string.repairs_placeholder_empty_active_subtitle
+            SpaListType.FINISHED -> R.string.repairs_placeholder_empty_finished_title to R.string.repairs_placeholder_empty_finished_subtitle
+        }
+        binding.placeholderView.emptyStateTitleRes = title
+        binding.placeholderView.emptyStateSubTitleRes = subtitle
+    }
+
+    /**
+     * Shows the loaded pages with the footer state (more to load, all loaded, or failed).
+     */
+    private fun render(bundle: PaginationBundle<Spa>) {
+        bundle.safeGet { list, state ->
+            adapter.setItems(ItemList.create(list, controller), PaginationState.valueOf(state.name))
+        }
     }
 }

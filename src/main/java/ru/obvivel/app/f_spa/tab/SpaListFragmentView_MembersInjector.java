@@ -36,10 +36,10 @@ public final class SpaListFragmentView_MembersInjector implements MembersInjecto
   }
 
   public static void injectEventHub(SpaListFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(SpaListFragmentView instance, SpaListStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -43,7 +43,7 @@ public final class StoryBlockFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectStateHolder(StoryBlockFragment instance, StoryStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectCache(StoryBlockFragment instance, SimpleCache cache) {

@@ -3,26 +3,24 @@ package ru.obvivel.app.ui.utils
 import io.reactivex.Observable
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.placeholder.state_placeholder.SwipeRefreshState
-import unnamed.DefaultRequest
-import unnamed.ErrorState
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import unnamed.ImageSearchRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import unnamed.CanPayRequest
 
 /**
- * Events that are not a PlaceholderState are dropped.
+ * The placeholder of each state: its loading state when that is a PlaceholderState, else None.
  */
-fun <T> EventChannel<T>.observePlaceholderState(): Observable<PlaceholderState> {
-  return events().ofType(PlaceholderState::class.java)
+fun <T> RequestState<T>.observePlaceholderState(): Observable<PlaceholderState> {
+  return observable.map { it.loadable as? PlaceholderState ?: PlaceholderState.None }
 }
 
 /**
  * Null when nothing is held yet; for a nullable T a held null looks the same.
  */
-val <T> EventChannel<T>.dataOrNull: T?
+val <T> RequestState<T>.dataOrNull: T?
   get() {
     return if (hasValue) {
-      this.currentValue()
+      value.data
     } else {
       null
     }
@@ -31,19 +29,19 @@ val <T> EventChannel<T>.dataOrNull: T?
 /**
  * Emits only when the swipe-refresh status flips, not on every event.
  */
-fun <T> EventChannel<T>.observeIsSwr(): Observable<Boolean> {
-  return events()
-    .map { it is SwipeRefreshState }
+fun <T> RequestState<T>.observeIsSwr(): Observable<Boolean> {
+  return observable
+    .map { it.loadable is SwipeRefreshState }
     .distinctUntilChanged()
 }
 
 /**
- * Image search shows no loading placeholder, unlike a default request.
+ * Loading shows the transparent loading over the content, a failure the error, a success nothing.
  */
 fun CanPayRequest.mapLoadingDefault(): PlaceholderState? {
   return when (this) {
-    is DefaultRequest -> PlaceholderState.TransparentLoading
-    is ImageSearchRequest -> PlaceholderState.None
-    is ErrorState -> PlaceholderState.Error
+    is Request.Loading -> PlaceholderState.TransparentLoading
+    is Request.Success -> PlaceholderState.None
+    is Request.Error -> PlaceholderState.Error
   }
 }

@@ -132,14 +132,17 @@ fun View.fadeOutIf(
     duration: Long = 195L,
     defaultAlpha: Float = 1.0f,
     isAnimatingOnlyChanged: Boolean = true,
+    isGone: Boolean = true,
     endAction: (() -> Unit)? = null
 ) {
+    // isGone = false hides the view as INVISIBLE, keeping its place in the layout.
+    val hiddenVisibility = if (isGone) View.GONE else View.INVISIBLE
     if (condition) {
-        // With isAnimatingOnlyChanged, a view that is already gone is not animated again.
-        if (visibility != View.GONE || !isAnimatingOnlyChanged) {
+        // With isAnimatingOnlyChanged, a view that is already hidden is not animated again.
+        if (visibility != hiddenVisibility || !isAnimatingOnlyChanged) {
             clearAnimation()
             animate().alpha(0.0f).setDuration(duration).withEndAction {
-                visibility = View.GONE
+                visibility = hiddenVisibility
                 // Alpha is reset after hiding, so the view has its normal opacity the next time it
                 // is shown.
                 alpha = defaultAlpha

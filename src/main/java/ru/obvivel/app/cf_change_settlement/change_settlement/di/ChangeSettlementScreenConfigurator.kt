@@ -62,7 +62,7 @@ class ChangeSettlementScreenConfigurator(bundle: Bundle) :
         // Binds the event hub, middleware, state holder and reactor of the screen together.
         @Provides
         @PerScreen
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<ChangeSettlementEvent>,
             middleware: ChangeSettlementMiddleware,

@@ -1,22 +1,47 @@
 package ru.obvivel.app.cf_products.dialog.controller
 
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product.CatalogSortType
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
-import unnamed.CheckedHolder
 
 class SortTypeController(
     val sizeChosenListener: (CatalogSortType) -> Unit
-) : BindableItemController<AddressListItem, CheckedHolder>() {
+) : BindableItemController<AddressListItem<CatalogSortType>, SortTypeController.CheckedHolder>() {
 
     /**
      * The id is the title alone, so each sort type in the list needs a distinct title to keep ids
      * unique.
      */
-    override fun getItemId(data: AddressListItem): String {
+    override fun getItemId(data: AddressListItem<CatalogSortType>): String {
         return (data.data as CatalogSortType).title
     }
 
-    override fun createViewHolder(parent: ViewGroup) = CheckedHolder(this, parent)
+    override fun createViewHolder(parent: ViewGroup) = CheckedHolder(parent)
+
+    /**
+     * One sort type: its title and a radio button checked for the current type. A tap on the row
+     * or the button chooses the type.
+     */
+    inner class CheckedHolder(parent: ViewGroup) :
+        BindableViewHolder<AddressListItem<CatalogSortType>>(parent, R.layout.list_item_sort_type_favorites) {
+
+        private val radioButton: RadioButton = itemView.findViewById(R.id.sort_type_favorites_radio)
+        private val titleView: TextView = itemView.findViewById(R.id.sort_type_favorites_title)
+
+        override fun bind(data: AddressListItem<CatalogSortType>) {
+            radioButton.setOnCheckedChangeListener(null)
+            val sortType = data.data
+            titleView.text = sortType.title
+            radioButton.isChecked = data.isSelected
+            itemView.setOnClickListener { sizeChosenListener(sortType) }
+            radioButton.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) sizeChosenListener(sortType)
+            }
+        }
+    }
 }

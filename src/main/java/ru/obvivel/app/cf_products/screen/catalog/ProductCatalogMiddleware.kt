@@ -106,10 +106,9 @@ class ProductCatalogMiddleware(
     private fun currentCatalogType(): CatalogType {
         var res: CatalogType = sh.catalogType.value
         if (res is CatalogType.Section) {
-            // For a section with id 10 and a hashCode of 1234, the key becomes 1244. The bus
-            // streams and the reload command all compute it through this method, so they agree on
-            // one key.
-            res = res.withId(res.id + hashCode())
+            // The section's name followed by this middleware's hashCode. The bus streams and the
+            // reload command all compute it through this method, so they agree on one key.
+            res = res.copy(name = res.name + hashCode())
         }
         return res
     }

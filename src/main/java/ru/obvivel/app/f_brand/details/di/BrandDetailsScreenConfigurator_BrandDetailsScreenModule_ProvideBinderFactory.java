@@ -78,6 +78,6 @@ public final class BrandDetailsScreenConfigurator_BrandDetailsScreenModule_Provi
       ScreenBinderDependency binderDependency, ScreenEventHub eventHub,
       BrandDetailsMiddleware middleware, BrandDetailsStateHolder stateHolder,
       BrandDetailsReactor reactor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(binderDependency, eventHub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(binderDependency, eventHub, middleware, stateHolder, reactor));
   }
 }

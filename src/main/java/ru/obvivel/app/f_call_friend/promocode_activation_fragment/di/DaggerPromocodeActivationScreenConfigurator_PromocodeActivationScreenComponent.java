@@ -193,7 +193,7 @@ public final class DaggerPromocodeActivationScreenConfigurator_PromocodeActivati
       this.baseEventHubDependencyProvider = DoubleCheck.provider(EventHubModule_ProvideBaseEventHubDependencyFactory.create(eventHubModuleParam, screenStateProvider, eventDelegateManagerProvider, eventLoggerProvider));
       // Memoized, so the view (injectView), screenHub() and the binder all receive the same event
       // hub instance.
-      this.eventHubProvider = DoubleCheck.provider(PromocodeActivationScreenConfigurator_PromocodeActivationScreenModule_ProvideEventHubFactory.create(promocodeActivationScreenModuleParam, baseEventHubDependencyProvider));
+      this.eventHubProvider = DoubleCheck.provider((Provider) PromocodeActivationScreenConfigurator_PromocodeActivationScreenModule_ProvideEventHubFactory.create(promocodeActivationScreenModuleParam, baseEventHubDependencyProvider));
       this.routeProvider = DoubleCheck.provider(CustomScreenModule_ProvideRouteFactory.create(promocodeActivationScreenModuleParam));
       // Memoized, so the view, the middleware and the binder share a single state holder for this
       // screen.

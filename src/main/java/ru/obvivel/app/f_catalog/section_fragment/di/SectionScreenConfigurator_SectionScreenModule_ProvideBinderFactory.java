@@ -66,6 +66,6 @@ public final class SectionScreenConfigurator_SectionScreenModule_ProvideBinderFa
       SectionStateHolder holder, SectionReactor reactor) {
     // A null result from the module throws NullPointerException here rather than reaching the
     // component.
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, hub, middleware, holder, reactor));
   }
 }

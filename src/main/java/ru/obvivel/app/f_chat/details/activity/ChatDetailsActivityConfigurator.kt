@@ -50,7 +50,7 @@ class ChatDetailsActivityConfigurator(
 
         @PerScreen
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<ChatDetailsActivityEvent>,
             middleware: ChatDetailsActivityMiddleware

@@ -58,11 +58,11 @@ class ChatDetailsActivityMiddleware(
             .toObservable()
     }
 
-    private fun EventTransformerList.registerTransformations() {
+    private fun EventTransformerList<ChatDetailsActivityEvent>.registerTransformations() {
         // Navigation events go to navigationMiddleware, which carries out the close, add and
         // remove commands they hold.
         val navigationTransform =
-            eventStream()
+            events()
                 .ofType(ChatDetailsActivityEvent.Navigation::class.java)
                 .compose(
                     CompositionTransformer(
@@ -71,7 +71,7 @@ class ChatDetailsActivityMiddleware(
                     )
                 )
         val closeTransform =
-            eventStream()
+            events()
                 .ofType(ChatDetailsActivityEvent.BackPressed::class.java)
                 .eventMap(::onBackPressed)
         // Each create event adds the details fragment to the stack, which gives the activity its

@@ -11,13 +11,14 @@ import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.BaseMviActivity
-import unnamed.ChatDetailsActivityEventHub
 import unnamed.ContentContainer
 
-class ChatDetailsActivityView : BaseMviActivity(), ContentContainer {
+class ChatDetailsActivityView : BaseMviActivity(), ContentContainer, SingleHubOwner<ChatDetailsActivityEvent> {
 
-    private lateinit var presenter: ChatDetailsActivityEventHub
+    override lateinit var hub: ScreenEventHub<ChatDetailsActivityEvent>
 
     private lateinit var chatDetailsActivityContainer: InsetConstraintLayout
     private lateinit var placeholderView: View
@@ -34,8 +35,8 @@ class ChatDetailsActivityView : BaseMviActivity(), ContentContainer {
 
         chatDetailsActivityContainer.addOnInsetsChangedListener(::updateNavBarHeight)
 
-        // presenter is read only when back is pressed, not when the callback is registered.
-        addDefaultOnBackPressedCallback { presenter.emit(ChatDetailsActivityEvent.BackPressed) }
+        // hub is read only when back is pressed, not when the callback is registered.
+        addDefaultOnBackPressedCallback { emit(ChatDetailsActivityEvent.BackPressed) }
 
         // Paired with unregister in onDestroy; the two must stay balanced over the activity's
         // life.
@@ -65,7 +66,7 @@ class ChatDetailsActivityView : BaseMviActivity(), ContentContainer {
 
     /** Sizes the placeholder under the content to the navigation bar. */
     private fun updateNavBarHeight(systemBarsSize: SystemBarsSize) {
-        placeholderView.updateLayoutParams { height = systemBarsSize.navBarHeight }
+        placeholderView.updateLayoutParams { height = systemBarsSize.navigationBarSize }
     }
 
     companion object {

@@ -27,10 +27,10 @@ public final class ChatDetailsActivityView_MembersInjector implements MembersInj
   }
 
   /**
-   * Assigns the view's eventHub field directly, so the field must stay reachable from this
+   * Assigns the view's hub field directly, so the field must stay reachable from this
    * package.
    */
   public static void injectEventHub(ChatDetailsActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

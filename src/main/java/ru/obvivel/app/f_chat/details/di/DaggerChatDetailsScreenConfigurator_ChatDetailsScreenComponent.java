@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_chat.details.di;
 
+import ru.obvivel.app.f_chat.ChatEvent;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -347,7 +348,7 @@ public final class DaggerChatDetailsScreenConfigurator_ChatDetailsScreenComponen
 
     private Provider provideRouteProvider;
 
-    private Provider<ScreenEventHub> provideEventHubProvider;
+    private Provider<ScreenEventHub<ChatEvent>> provideEventHubProvider;
 
     private Provider provideEmptySubscriptionFreezer$base_feature_releaseProvider;
 

@@ -47,7 +47,7 @@ import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideDialogNavigator$base
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideEventDelegateManagerProvider$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideIsSplitFeatureModeOn$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideMessageController$base_feature_releaseFactory;
-import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePermissionManager$base_feature_releaseFactory;
+import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePermissionManager$base_featureFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvidePersistentScope$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideScreenState$base_feature_releaseFactory;
 import ru.obvivel.app.ui.screen.ActivityScreenModule_ProvideSplitFeatureInstaller$base_feature_releaseFactory;
@@ -300,7 +300,7 @@ public final class DaggerCreateFeedbackScreenConfigurator_CreateFeedbackScreenCo
             this.sharedPreferencesProvider = new SharedPreferencesProvider(activityComponentParam);
             // Needs the activity navigator from initialize and shared preferences from the
             // activity component.
-            this.permissionManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePermissionManager$base_feature_releaseFactory.create(activityScreenModuleParam, this.eventDelegateManagerProvider, this.provideActivityNavigatorImplProvider, this.sharedPreferencesProvider, this.activityProviderProvider));
+            this.permissionManagerProvider = DoubleCheck.provider(ActivityScreenModule_ProvidePermissionManager$base_featureFactory.create(activityScreenModuleParam, this.eventDelegateManagerProvider, this.provideActivityNavigatorImplProvider, this.sharedPreferencesProvider, this.activityProviderProvider));
             this.pictureUploadInteractorProvider = new PictureUploadInteractorProvider(activityComponentParam);
             // The same dialog result bus provider reaches the local picture middleware, the
             // feedback middleware and bus().

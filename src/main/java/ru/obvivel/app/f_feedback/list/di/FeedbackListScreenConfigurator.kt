@@ -86,9 +86,9 @@ class FeedbackListScreenConfigurator : FragmentScreenConfigurator(Bundle.EMPTY) 
         parentComponent: ActivityComponent,
         fragmentScreenModule: FragmentScreenModule,
         args: Bundle
-    ): ScreenComponent<*> = DaggerFeedbackListScreenConfigurator_FeedbackListScreenComponent.builder()
-        .activityComponent(parentComponent)
-        .fragmentScreenModule(fragmentScreenModule)
-        .feedbackListScreenModule(FeedbackListScreenModule(FeedbackListRoute()))
+    ): ScreenComponent = DaggerFeedbackListScreenConfigurator_FeedbackListScreenComponent.newBuilder()
+        .setActivityComponent(parentComponent)
+        .setFragmentScreenModule(fragmentScreenModule)
+        .setFeedbackListScreenModule(FeedbackListScreenModule(FeedbackListRoute()))
         .build()
 }

@@ -15,7 +15,7 @@ import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.setDrawableColor
 import unnamed.AnimalPattern
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import unnamed.logThrowable
+import ru.obvivel.app.lib_logger.Logger
 
 /**
  * Элемент списка. Отображает цвет или текстурный паттерн опции фильтра каталога.
@@ -23,7 +23,7 @@ import unnamed.logThrowable
  */
 internal class FilterOptionColorController(
     private val filterOptionClickListener: (filterOption: FilterOption) -> Unit,
-) : BindableItemController<ButtonList, BindableViewHolder<ButtonList>>(),
+) : BindableItemController<ButtonList<FilterOption>, BindableViewHolder<ButtonList<FilterOption>>>(),
     FilterProductAmountHolder {
 
     override fun createViewHolder(parent: ViewGroup): Holder = Holder(
@@ -31,10 +31,10 @@ internal class FilterOptionColorController(
     )
 
     /**
-     * Assumes every ButtonList given to this controller carries a FilterOption; any other payload
+     * Assumes every ButtonList<FilterOption> given to this controller carries a FilterOption; any other payload
      * throws ClassCastException. The id is the hash of the option id, turned into a string.
      */
-    override fun getItemId(data: ButtonList) = (data.data as FilterOption).id.hashCode().toString()
+    override fun getItemId(data: ButtonList<FilterOption>) = (data.data as FilterOption).id.hashCode().toString()
 
     /**
      * @property filterOption Опция фильтра, используется при нажатии на элемент списка
@@ -44,7 +44,7 @@ internal class FilterOptionColorController(
      * @property filterProductsCountTv Текст для отображения количества товаров
      */
     internal inner class Holder(binding: ListItemFilterColorBinding) :
-        BindableViewHolder<ButtonList>(binding.root) {
+        BindableViewHolder<ButtonList<FilterOption>>(binding.root) {
 
         init {
             // The lambda reads filterOption only on click, so it reports the option from the
@@ -70,7 +70,7 @@ internal class FilterOptionColorController(
                 // cannot be parsed, the error is logged and the image is left unchanged.
                 Color.parseColor("#$colorCode")
             } catch (e: IllegalArgumentException) {
-                e.logThrowable()
+                Logger.errorThrowable(e)
                 return
             }
 
@@ -86,11 +86,11 @@ internal class FilterOptionColorController(
                     }
                 }
             } catch (ex: IllegalArgumentException) {
-                ex.logThrowable()
+                Logger.errorThrowable(ex)
             }
         }
 
-        override fun bind(data: ButtonList) {
+        override fun bind(data: ButtonList<FilterOption>) {
 
             filterOption = data.data as FilterOption
 
@@ -113,7 +113,7 @@ internal class FilterOptionColorController(
 
             filterOptionTv.text = filterOption.name
 
-            filterOptionChb.isChecked = data.isSelected
+            filterOptionChb.isChecked = data.isChecked
 
             filterProductsCountTv.bindProductsAmount(data.data as FilterOption)
         }

@@ -14,7 +14,7 @@ fun List<FilterCategoryUiItem.MultiChoice>.sumProductCount() = sumOf { choice ->
 /**
  * If predicate holds, data must be a MultiChoice or the cast throws.
  */
-fun ButtonList.updateProductCount(
+fun ButtonList<FilterCategoryUiItem.MultiChoice>.updateProductCount(
     predicate: Boolean,
     productCountSum: Int?
 ) = if (predicate) {
@@ -22,7 +22,7 @@ fun ButtonList.updateProductCount(
         data = (data as FilterCategoryUiItem.MultiChoice).copy(
             option = (data as FilterCategoryUiItem.MultiChoice).option.copy(
                 productsCount = productCountSum,
-                active = false
+                isActive = false
             )
         )
     )

@@ -10,14 +10,12 @@ import java.util.Objects;
 
 import ru.obvivel.app.base_feature.R;
 
-import unnamed.BaseBlurView;
-import unnamed.ResourceIds;
-import unnamed.UrlConnectionHttpStack;
+import eightbitlab.com.blurview.BlurView;
 
 /**
  * Blur view clipped to a rounded rectangle inside its padding.
  */
-public final class RoundedBlurView extends BaseBlurView {
+public final class RoundedBlurView extends BlurView {
 
     public float cornerSize;
     public Path clipPath;
@@ -92,15 +90,10 @@ public final class RoundedBlurView extends BaseBlurView {
             attrs = null;
         }
 
-        stack = new UrlConnectionHttpStack((byte) 28);
-
-        TypedArray styledAttrs = getContext().obtainStyledAttributes(attrs, ResourceIds.ATTRS, 0, 0);
-        styledAttrs.getColor(0, 0);
-        styledAttrs.recycle();
 
         // Without attributes cornerSize stays 0, so the clip is a plain rectangle.
         if (attrs == null) return;
-        styledAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.RoundedBlurView);
+        TypedArray styledAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.RoundedBlurView);
         cornerSize = styledAttrs.getDimension(R.styleable.RoundedBlurView_cornerSize, 0);
         styledAttrs.recycle();
     }

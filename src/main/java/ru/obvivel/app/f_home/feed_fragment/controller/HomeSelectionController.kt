@@ -1,5 +1,19 @@
 package ru.obvivel.app.f_home.feed_fragment.controller
 
+import android.view.LayoutInflater
+import coil3.Image
+import coil3.SingletonImageLoader
+import coil3.asDrawable
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.request.transformations
+import coil3.target.Target
+import coil3.transform.RoundedCornersTransformation
+import ru.obvivel.app.lib_imageloader.instana.InstanaCoilRequestListener
+import ru.obvivel.app.f_home.databinding.ListItemSelectionHomeBinding
+import ru.obvivel.app.ui.utils.getContext
 import android.graphics.PorterDuff
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
@@ -12,22 +26,6 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
 import ru.obvivel.app.ui.utils.getContext
 import ru.obvivel.app.ui.widget.shadow.ShadowLayout
-import unnamed.BaseTransformation
-import unnamed.ChildViews
-import unnamed.CornerRadius
-import unnamed.CornerRoundingTransformation
-import unnamed.DrawableSource
-import unnamed.GradientTransformation
-import unnamed.HomeSelectionBinding
-import unnamed.ImageAnalytics
-import unnamed.ImageDrawables
-import unnamed.ImageRef
-import unnamed.ImageRequestSetup
-import unnamed.ImageTarget
-import unnamed.ImageTransformations
-import unnamed.LayoutInflation
-import unnamed.PictureLoaders
-import unnamed.PictureRequestBuilder
 
 /**
  * Renders one SelectionItem card. A click reports the item to storyClickListener and then plays
@@ -43,45 +41,22 @@ class HomeSelectionController(
      */
     override fun getItemId(data: SelectionItem): String = data.hashCode().toString()
 
-    // Inflates the layout and binds its views, failing on the first missing one.
-    override fun createViewHolder(parent: ViewGroup?): Holder {
-        val view = LayoutInflation.inflate(parent, 2131558942, parent, false)
-        // missingId always holds the id of the view looked up last, so the exception below names
-        // the view that came back null.
-        var missingId = 2131363007
-        val clickable = ChildViews.findById(2131363007, view)
-        if (clickable != null) {
-            missingId = 2131363008
-            val picture = ChildViews.findById(2131363008, view) as ImageView?
-            if (picture != null) {
-                // The layout root must be a ShadowLayout or this cast throws. The same view goes
-                // into the binding as both root and shadow.
-                val root = view as ShadowLayout
-                missingId = 2131363010
-                val title = ChildViews.findById(2131363010, view) as TextView?
-                if (title != null) {
-                    val binding = HomeSelectionBinding(root, clickable, picture, root, title)
-                    return Holder(binding)
-                }
-            }
-        }
-        // Reached only when one of the lookups above returned null.
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-    }
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemSelectionHomeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    inner class Holder(b: HomeSelectionBinding) : BindableViewHolder<SelectionItem>(b.root),
+    inner class Holder(b: ListItemSelectionHomeBinding) : BindableViewHolder<SelectionItem>(b.root),
         PictureBinder {
 
-        val pictureIv: ImageView = b.picture
-        val shadowView: ShadowLayout = b.shadow
-        private val titleTv: TextView = b.title
-        private val clickableView = b.clickable
+        val pictureIv: ImageView = b.icon
+        val shadowView: ShadowLayout = b.card
+        private val titleTv: TextView = b.titleText
+        private val clickableView = b.overlay
 
         /**
          * Dark-text items use the primary text colour; all others use white.
          */
         private fun getTextColor(data: SelectionItem): Int {
-            val color = if (data.isDarkText) R.color.textColorPrimary else R.color.white
+            val color = if (data.isDark) R.color.textColorPrimary else R.color.white
             return getContext().getColor(color)
         }
 
@@ -101,36 +76,31 @@ class HomeSelectionController(
             }
 
             val picture = data.picture
-            val imageLoader = PictureLoaders.get(pictureIv.context)
+            val imageLoader = SingletonImageLoader.get(pictureIv.context)
             val context = pictureIv.context
-            val request = PictureRequestBuilder(context)
-            request.data = picture
-            ImageRequestSetup.target(request, pictureIv)
-            ImageRequestSetup.placeholder(request, R.drawable.bg_placeholder_loading_rounded_overlay_8_dp)
-            ImageRequestSetup.error(request, R.drawable.bg_placeholder_error)
+            val request = ImageRequest.Builder(context)
+            request.data(picture)
+            request.target(pictureIv)
+            request.placeholder(R.drawable.bg_placeholder_loading_rounded_overlay_8_dp)
+            request.error(R.drawable.bg_placeholder_error)
             // Load events are reported under the "Selection" label.
-            request.listener = ImageAnalytics(picture, "Selection")
-            val baseTransformation = BaseTransformation()
+            request.listener(InstanaCoilRequestListener(picture, "Selection"))
             val itemContext = itemView.context
             val mode = PorterDuff.Mode.DST_OVER
-            val gradient = DrawableSource(R.drawable.bg_main_gradient_no_text)
-            val gradientTransformation = GradientTransformation(itemContext, gradient)
+            val gradientTransformation = GradientTransformation(itemContext, R.drawable.bg_main_gradient_no_text, mode)
             val cornerRadius = itemView.resources
                 .getDimensionPixelOffset(R.dimen.placeholder_picture_corner_radius)
-            val radius = CornerRadius(cornerRadius)
-            // Corner rounding is listed last, after the base and gradient transformations.
-            ImageTransformations.setTransformations(
-                request,
-                baseTransformation,
+            // Corner rounding is listed last, after the gradient transformation.
+            request.transformations(
                 gradientTransformation,
-                CornerRoundingTransformation(radius)
+                RoundedCornersTransformation(cornerRadius.toFloat())
             )
             // This target sets the scale type per state: FIT_CENTER for the placeholder,
             // CENTER_CROP for the error and loaded images.
-            request.target = object : ImageTarget {
-                override fun onError(error: ImageRef?) {
+            request.target(object : Target {
+                override fun onError(error: Image?) {
                     val drawable = if (error != null) {
-                        ImageDrawables.toDrawable(error, itemView.context.resources)
+                        error.asDrawable(itemView.context.resources)
                     } else {
                         null
                     }
@@ -138,9 +108,9 @@ class HomeSelectionController(
                     pictureIv.setImageDrawable(drawable)
                 }
 
-                override fun onStart(placeholder: ImageRef?) {
+                override fun onStart(placeholder: Image?) {
                     val drawable = if (placeholder != null) {
-                        ImageDrawables.toDrawable(placeholder, itemView.context.resources)
+                        placeholder.asDrawable(itemView.context.resources)
                     } else {
                         null
                     }
@@ -150,12 +120,12 @@ class HomeSelectionController(
                     pictureIv.setImageDrawable(drawable)
                 }
 
-                override fun onSuccess(result: ImageRef) {
+                override fun onSuccess(result: Image) {
                     // A result is applied only while the tag still equals this item's picture. A
                     // rebind to another item resets the tag in onStart, so a late result is
                     // dropped. The check uses ==, so items with equal pictures both pass.
                     if (pictureIv.tag == data.picture) {
-                        val drawable = ImageDrawables.toDrawable(result, itemView.context.resources)
+                        val drawable = result.asDrawable(itemView.context.resources)
                         pictureIv.scaleType = ImageView.ScaleType.CENTER_CROP
                         pictureIv.setImageDrawable(drawable)
                         // The shadow is redrawn after the new drawable is set so it matches the
@@ -163,7 +133,7 @@ class HomeSelectionController(
                         shadowView.redrawShadow()
                     }
                 }
-            }
+            })
             imageLoader.enqueue(request.build())
         }
     }

@@ -1,5 +1,18 @@
 package ru.obvivel.app.f_home.feed_fragment.controller
 
+import android.view.LayoutInflater
+import coil3.Image
+import coil3.SingletonImageLoader
+import coil3.asDrawable
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.request.transformations
+import coil3.target.Target
+import coil3.transform.RoundedCornersTransformation
+import ru.obvivel.app.lib_imageloader.instana.InstanaCoilRequestListener
+import ru.obvivel.app.f_home.databinding.ListItemStoryHomeBinding
 import android.graphics.PorterDuff
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -12,21 +25,6 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
 import ru.obvivel.app.ui.widget.shadow.ShadowLayout
-import unnamed.ChildViews
-import unnamed.CornerRadius
-import unnamed.CornerRoundingTransformation
-import unnamed.DrawableSource
-import unnamed.GradientTransformation
-import unnamed.HomeStoryBinding
-import unnamed.ImageAnalytics
-import unnamed.ImageDrawables
-import unnamed.ImageRef
-import unnamed.ImageRequestSetup
-import unnamed.ImageTarget
-import unnamed.ImageTransformations
-import unnamed.LayoutInflation
-import unnamed.PictureLoaders
-import unnamed.PictureRequestBuilder
 
 /**
  * Renders one Story preview. A click reports only the story; no animation is played here.
@@ -38,49 +36,20 @@ class HomeStoryController(
     /**
      * The id is storyId, so a story keeps its identity when its other fields change.
      */
-    override fun getItemId(data: Story): String = data.storyId
+    override fun getItemId(data: Story): String = data.id
 
-    // Inflates the layout and binds its views, failing on the first missing one.
-    override fun createViewHolder(parent: ViewGroup?): Holder {
-        val view = LayoutInflation.inflate(parent, 2131558968, parent, false)
-        // missingId follows the last lookup, so the exception names the first view that was
-        // missing.
-        var missingId = 2131363011
-        val clickable = ChildViews.findById(2131363011, view)
-        if (clickable != null) {
-            missingId = 2131363012
-            val backPicture = ChildViews.findById(2131363012, view) as ImageView?
-            if (backPicture != null) {
-                missingId = 2131363013
-                val picture = ChildViews.findById(2131363013, view) as ImageView?
-                if (picture != null) {
-                    val root = view as ShadowLayout
-                    missingId = 2131363015
-                    val title = ChildViews.findById(2131363015, view) as TextView?
-                    if (title != null) {
-                        missingId = 2131364671
-                        val wrapper = ChildViews.findById(2131364671, view) as FrameLayout?
-                        if (wrapper != null) {
-                            // The ShadowLayout root fills both the root and the shadow slots.
-                            val binding = HomeStoryBinding(root, clickable, backPicture, picture, root, title, wrapper)
-                            return Holder(binding)
-                        }
-                    }
-                }
-            }
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-    }
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemStoryHomeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    inner class Holder(b: HomeStoryBinding) : BindableViewHolder<Story>(b.root), PictureBinder {
+    inner class Holder(b: ListItemStoryHomeBinding) : BindableViewHolder<Story>(b.root), PictureBinder {
 
-        val pictureIv: ImageView = b.picture
-        private val titleTv: TextView = b.title
-        val shadowView: ShadowLayout = b.shadow
+        val pictureIv: ImageView = b.storyOwnerImageView
+        private val titleTv: TextView = b.nameTextView
+        val shadowView: ShadowLayout = b.cardLayout
 
-        private val clickableView = b.clickable
-        private val backPictureIv: ImageView = b.backPicture
-        private val wrapperPictureIv: FrameLayout = b.wrapper
+        private val clickableView = b.placeholderView
+        private val backPictureIv: ImageView = b.storyCoverImageView
+        private val wrapperPictureIv: FrameLayout = b.constraintLayout2
 
         override fun bind(data: Story) {
             val previewPicture = data.previewPicture
@@ -98,42 +67,39 @@ class HomeStoryController(
             // selects the regular one.
             val background = if (isTitleExists) R.drawable.bg_main_gradient else R.drawable.bg_main_gradient_no_text
 
-            val imageLoader = PictureLoaders.get(pictureIv.context)
+            val imageLoader = SingletonImageLoader.get(pictureIv.context)
             val context = pictureIv.context
-            val request = PictureRequestBuilder(context)
-            request.data = previewPicture
-            ImageRequestSetup.target(request, pictureIv)
-            ImageRequestSetup.placeholder(request, R.drawable.bg_placeholder_loading_rounded_overlay_8_dp)
-            ImageRequestSetup.error(request, R.drawable.bg_placeholder_error)
+            val request = ImageRequest.Builder(context)
+            request.data(previewPicture)
+            request.target(pictureIv)
+            request.placeholder(R.drawable.bg_placeholder_loading_rounded_overlay_8_dp)
+            request.error(R.drawable.bg_placeholder_error)
             val itemContext = itemView.context
             val mode = PorterDuff.Mode.DST_OVER
-            val gradient = DrawableSource(background)
-            val gradientTransformation = GradientTransformation(itemContext, gradient)
+            val gradientTransformation = GradientTransformation(itemContext, background, mode)
             val cornerRadius = itemView.resources
                 .getDimensionPixelOffset(R.dimen.simple_sheet_subtitle_margin)
-            val radius = CornerRadius(cornerRadius)
             // Only the gradient and the rounding are applied here, with no base transformation.
-            ImageTransformations.setTransformations(
-                request,
+            request.transformations(
                 gradientTransformation,
-                CornerRoundingTransformation(radius)
+                RoundedCornersTransformation(cornerRadius.toFloat())
             )
-            request.listener = ImageAnalytics(previewPicture, "StoryPreview")
-            request.target = object : ImageTarget {
+            request.listener(InstanaCoilRequestListener(previewPicture, "StoryPreview"))
+            request.target(object : Target {
                 // The callbacks here leave the scale type unchanged, so the image view's own
                 // setting applies in every state.
-                override fun onError(error: ImageRef?) {
+                override fun onError(error: Image?) {
                     val drawable = if (error != null) {
-                        ImageDrawables.toDrawable(error, itemView.context.resources)
+                        error.asDrawable(itemView.context.resources)
                     } else {
                         null
                     }
                     pictureIv.setImageDrawable(drawable)
                 }
 
-                override fun onStart(placeholder: ImageRef?) {
+                override fun onStart(placeholder: Image?) {
                     val drawable = if (placeholder != null) {
-                        ImageDrawables.toDrawable(placeholder, itemView.context.resources)
+                        placeholder.asDrawable(itemView.context.resources)
                     } else {
                         null
                     }
@@ -142,16 +108,16 @@ class HomeStoryController(
                     pictureIv.setImageDrawable(drawable)
                 }
 
-                override fun onSuccess(result: ImageRef) {
+                override fun onSuccess(result: Image) {
                     // The tag must still equal this story's preview, which keeps a late result off
                     // a view rebound to another story.
                     if (pictureIv.tag == data.previewPicture) {
-                        val drawable = ImageDrawables.toDrawable(result, itemView.context.resources)
+                        val drawable = result.asDrawable(itemView.context.resources)
                         pictureIv.setImageDrawable(drawable)
                         shadowView.redrawShadow()
                     }
                 }
-            }
+            })
             imageLoader.enqueue(request.build())
         }
     }

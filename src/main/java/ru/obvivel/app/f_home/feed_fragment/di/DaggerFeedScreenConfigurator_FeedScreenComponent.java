@@ -29,6 +29,7 @@ import ru.obvivel.app.lib_core_navigation.activity.navigator.GlobalNavigator;
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
+import ru.obvivel.app.f_home.feed_fragment.FeedEvent;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 import ru.obvivel.app.ui.bus.MainBus;
@@ -165,7 +166,7 @@ public final class DaggerFeedScreenConfigurator_FeedScreenComponent {
 
     Provider provideBaseEventHubDependencyProvider;
 
-    Provider<ScreenEventHub> provideEventHubProvider;
+    Provider<ScreenEventHub<FeedEvent>> provideEventHubProvider;
 
     Provider provideRouteProvider;
 
@@ -368,7 +369,7 @@ public final class DaggerFeedScreenConfigurator_FeedScreenComponent {
       this.feedReactorProvider = DoubleCheck.provider(FeedReactor_Factory.create(baseReactorDependencyProvider, feedCommandHolderProvider, providePersistentScope$base_feature_releaseProvider));
       // The binder ties together the hub, middleware, state holder and reactor that the fragment
       // also sees. Being memoized, only the first `requestInjection()` builds the graph behind it.
-      this.provideBinderProvider = DoubleCheck.provider(FeedScreenConfigurator_FeedScreenModule_ProvideBinderFactory.create(feedModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, provideEventHubProvider, feedMiddlewareProvider, feedStateHolderProvider, feedReactorProvider));
+      this.provideBinderProvider = DoubleCheck.provider(FeedScreenConfigurator_FeedScreenModule_ProvideBinderFactory.create(feedModuleParam, provideScreenBinderDependency$base_feature_releaseProvider, (Provider) provideEventHubProvider, feedMiddlewareProvider, feedStateHolderProvider, feedReactorProvider));
     }
 
     /**
@@ -388,7 +389,7 @@ public final class DaggerFeedScreenConfigurator_FeedScreenComponent {
      * instance, hands over the same hub, holder, controller and command holder as before.
      */
     private FeedFragmentView injectFeedFragmentView(FeedFragmentView instance) {
-      FeedFragmentView_MembersInjector.injectEventHub(instance, provideEventHubProvider.get());
+      FeedFragmentView_MembersInjector.injectHub(instance, provideEventHubProvider.get());
       FeedFragmentView_MembersInjector.injectStateHolder(instance, feedStateHolderProvider.get());
       FeedFragmentView_MembersInjector.injectMessageController(instance, provideMessageController$base_feature_releaseProvider.get());
       FeedFragmentView_MembersInjector.injectCommandHolder(instance, feedCommandHolderProvider.get());

@@ -38,7 +38,7 @@ public final class ReviewDialogView_MembersInjector implements MembersInjector<R
 
   public static void injectStateHolder(ReviewDialogView instance,
       ReviewDialogStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectEventHub(ReviewDialogView instance, ScreenEventHub hub) {

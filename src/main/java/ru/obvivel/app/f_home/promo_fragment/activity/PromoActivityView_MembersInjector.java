@@ -31,6 +31,6 @@ public final class PromoActivityView_MembersInjector implements MembersInjector<
      * as a raw ScreenEventHub.
      */
     public static void injectEventHub(PromoActivityView instance, ScreenEventHub eventHub) {
-        instance.eventHub = eventHub;
+        instance.hub = eventHub;
     }
 }

@@ -13,7 +13,6 @@ import com.jakewharton.rxbinding2.view.RxView
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_order.databinding.DialogBioProductsOfferBinding
-import ru.obvivel.app.lib_core_mvp.presenter.CorePresenter
 import ru.obvivel.app.lib_core_mvp_binding.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.ui.BaseReactView
@@ -37,8 +36,6 @@ class BioProductsOfferDialogView :
     lateinit var sh: BioProductsOfferStateHolder
 
     override fun getScreenName(): String = "BioProductsOfferDialogView"
-
-    override fun getPresenters(): Array<CorePresenter<*>> = emptyArray()
 
     /**
      * Back presses and taps outside do not close the sheet. Only the two buttons dismiss it, each
@@ -67,16 +64,16 @@ class BioProductsOfferDialogView :
 
     private fun bind() {
         binding.shimmerButton.setButtonText(getString(R.string.bio_products_offer_dialog_primary_button))
-        binding.bioProductsMoreTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColorAccent))
+        binding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColorAccent))
         binding.shimmerButton
             .clicksThrottle()
             .bindTo { onOpenBioProductsClicked() }
-        binding.nextTimeBtn
+        binding.actionButton
             .clicksThrottle()
             .bindTo { onCloseClicked() }
         // Raw clicks mapped to Unit with no throttling, so every tap emits an event. Unlike the
         // buttons, this does not dismiss the dialog.
-        RxView.clicks(binding.bioProductsMoreTv)
+        RxView.clicks(binding.titleText)
             .map(AnyToUnit)
             .bindTo { onMoreAboutClicked() }
 
@@ -87,7 +84,7 @@ class BioProductsOfferDialogView :
     private fun render(state: BioProductsOfferState) {
         binding.subtitleText.text = state.title
         binding.priceText.text = state.text
-        binding.bioProductsMoreTv.text = state.link.text
+        binding.titleText.text = state.link.text
     }
 
     /**

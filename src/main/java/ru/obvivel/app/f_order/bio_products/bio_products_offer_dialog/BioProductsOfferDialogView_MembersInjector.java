@@ -34,11 +34,11 @@ public final class BioProductsOfferDialogView_MembersInjector implements Members
   }
 
   public static void injectEventHub(BioProductsOfferDialogView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(BioProductsOfferDialogView instance,
       BioProductsOfferStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -27,15 +27,15 @@ class BioProductsOfferMiddleware(
     override fun transform(eventStream: Observable<BioProductsOfferEvent>): Observable<BioProductsOfferEvent> =
         eventStream.transformations {
             addAll(
-                on<BioProductsOfferEvent.Click>()
-                    .throttle(::onClickThrottle),
+                events<BioProductsOfferEvent.Click>()
+                    .streamMap(::onClickThrottle),
 
-                on<BioProductsOfferEvent.CloseDialog>()
+                events<BioProductsOfferEvent.CloseDialog>()
                     .react {
                         bioProductInteractor.setLoading(true)
                     },
 
-                on<BioProductsOfferEvent.OpenBioProducts>()
+                events<BioProductsOfferEvent.OpenBioProducts>()
                     .react {
                         bioProductInteractor.setLoading(false)
                     }
@@ -58,12 +58,12 @@ class BioProductsOfferMiddleware(
                     )
                     // skip() sends nothing back into the stream. The click only triggers the
                     // browser side effect.
-                    skip()
+                    skip<BioProductsOfferEvent>()
                 }
             }
         }
 
     private fun showOpenUrlError() {
-        messageController.show(titleRes = R.string.open_url_error, icon = R.drawable.ic_snack_error)
+        messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
     }
 }

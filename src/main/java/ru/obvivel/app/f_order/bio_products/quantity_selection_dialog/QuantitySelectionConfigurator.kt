@@ -69,7 +69,7 @@ class QuantitySelectionConfigurator(args: Bundle) : BottomDialogScreenConfigurat
          */
         @PerScreen
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<*> {
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<QuantitySelectionEvent> {
             // Lifecycle stages are turned into QuantitySelectionEvent.Lifecycle events.
             return ScreenEventHub(screenEventHubDependency, { stage -> QuantitySelectionEvent.Lifecycle(stage) })
         }

@@ -14,7 +14,6 @@ import ru.obvivel.app.domain.order.bio_product.WeightVariation
 import ru.obvivel.app.f_order.bio_products.quantity_selection_dialog.controller.QuantitySelectionController
 import ru.obvivel.app.f_order.bio_products.quantity_selection_dialog.controller.RemoveBioProductController
 import ru.obvivel.app.f_order.databinding.DialogQuantitySelectionBinding
-import ru.obvivel.app.lib_core_mvp.presenter.CorePresenter
 import ru.obvivel.app.lib_core_mvp_binding.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
@@ -54,8 +53,6 @@ class QuantitySelectionDialogView :
 
     lateinit var messageController: IconMessageController
 
-    override fun getPresenters(): Array<CorePresenter> = arrayOf()
-
     override fun getScreenName(): String = "QuantitySelectionDialogView"
 
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
@@ -85,11 +82,11 @@ class QuantitySelectionDialogView :
     private fun initViews() {
         setupRecycler()
         with(binding!!) {
-            quantitySelectionCloseBtn.clicks().bindTo { onCloseClicked() }
+            closeButton.clicks().bindTo { onCloseClicked() }
         }
         // bioProduct must be set here, before any row click, since both click paths read it.
         bioProduct = QuantitySelectionDialogRoute(arguments).bioProduct
-        submitItems(bioProduct.variations)
+        submitItems(bioProduct.set)
     }
 
     private fun setupRecycler() = with(binding!!) {
@@ -109,12 +106,11 @@ class QuantitySelectionDialogView :
      * selected.
      */
     private fun emitSelection(selectedVariation: WeightVariation?) {
-        val newBioProduct = bioProduct.copy(
-            variations = bioProduct.variations.map {
-                it.copy(
-                    isSelected = it == selectedVariation
-                )
-            }
+        val newBioProduct = BioProduct(
+            bioProduct.set.map {
+                WeightVariation(it.count, it.weight, it.price, isSelected = it == selectedVariation)
+            },
+            bioProduct.id, bioProduct.name, bioProduct.image
         )
 
         // The event is emitted before dismiss so it goes out while the sheet is still attached.
@@ -136,7 +132,7 @@ class QuantitySelectionDialogView :
     private fun onVariationSelected(weightVariation: WeightVariation) {
         // first throws if weightVariation is not in bioProduct.variations, so rows must come from
         // that list.
-        val selectedVariation = bioProduct.variations.first { variation ->
+        val selectedVariation = bioProduct.set.first { variation ->
             variation == weightVariation
         }
 

@@ -14,49 +14,24 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.expandOnStartAndRestrictCollapsing
 import ru.obvivel.app.ui.utils.getSafeResources
 import ru.obvivel.app.ui.widget.shimmer.AppShimmer
+import androidx.core.view.isVisible
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
-import unnamed.BaseBottomSheetDialogView
-import unnamed.ClickEventMapper
-import unnamed.ClickObservables
-import unnamed.ConfigurableDialog
-import unnamed.Configurator
-import unnamed.DispatchingFunction
-import unnamed.ErrorReporter
+import unnamed.BaseBottomSheetDialogFragment
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.Presenter
-import unnamed.QrDialogBinding
-import unnamed.QrDialogStateHolder
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.VariantBottomDialogConfigurator
-import unnamed.ViewFinder
 
 /**
  * Bottom sheet showing the QR bitmap. It has no presenters of its own, and all displayed state is
  * read from sh.
  */
-class QrDialogView : BaseBottomSheetDialogView(), EventEmitter, ConfigurableDialog {
+class QrDialogView : BaseBottomSheetDialogFragment(), EventEmitter<QrDialogEvent> {
     var binding: QrDialogBinding? = null
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<QrDialogEvent>
 
     lateinit var sh: QrDialogStateHolder
 
-    override fun createConfigurator(): Configurator = VariantBottomDialogConfigurator(
-        arguments ?: Bundle(),
-        6.toByte()
-    )
-
-    override val presenters: Array<Presenter>
-        get() = emptyArray()
-
-    /**
-     * Only QrDialogEvent instances may pass through; any other UiEvent fails the cast with
-     * ClassCastException.
-     */
-    override fun emit(event: UiEvent) {
-        super<EventEmitter>.emit(event as QrDialogEvent)
-    }
+    override fun createConfigurator() = QrDialogConfigurator(arguments ?: Bundle())
 
     override fun getScreenName(): String = "QrDialogView"
 
@@ -66,18 +41,26 @@ class QrDialogView : BaseBottomSheetDialogView(), EventEmitter, ConfigurableDial
      * arguments at all.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
-        (binding!!.titleText as TextView).text = requireArguments().getString("EXTRA_FIRST", "")
+        binding!!.titleText.text = requireArguments().getString("EXTRA_FIRST", "")
 
         // Close and OK only dismiss the dialog; reload is the only button that emits an event.
-        bindTo((binding!!.closeButton as ShimmerButton).clicks(), this::dismiss)
-        bindTo(ClickObservables.clicks(binding!!.okButton as Button).map(ClickEventMapper), this::dismiss)
-        bindTo((binding!!.reloadButton as ShimmerButton).clicks()) { emit(QrDialogEvent.ReloadCardHash()) }
+        bindTo(binding!!.closeButton.clicks()) { dismiss() }
+        binding!!.okButton.setOnClickListener { dismiss() }
+        bindTo(binding!!.reloadButton.clicks()) { emit(QrDialogEvent.ReloadCardHash()) }
 
-        bindTo(sh.state.loading(), DispatchingFunction(13.toByte(), this))
-        bindTo(sh.state.hasError(), this::observeHasError)
-        val qrBitmap = sh.state.qrBitmap()
+        bindTo(sh.cardHashRequest.observable.map { it.isLoading }) { binding!!.shimmer.isLoading = it }
+        bindTo(sh.cardHashRequest.observable.map { it.hasError }, this::observeHasError)
+        val qrBitmap = sh.cardHashRequest.observeData()
         // Each bitmap the state emits replaces the image that is shown.
-        bindTo(qrBitmap, (binding!!.qrImage as ImageView)::setImageBitmap)
+        bindTo(qrBitmap, binding!!.qrImage::setImageBitmap)
+    }
+
+    /**
+     * A failed load shows the error block with the reload button in place of the code.
+     */
+    private fun observeHasError(hasError: Boolean) {
+        binding!!.contentLayout.isVisible = hasError
+        binding!!.qrLayout.isVisible = !hasError
     }
 
     /**
@@ -102,35 +85,35 @@ class QrDialogView : BaseBottomSheetDialogView(), EventEmitter, ConfigurableDial
         // missingId always holds the ID currently being looked up, so the failure message names
         // the first view that was not found. Lookups stop at the first miss.
         var missingId = 2131362217
-        val titleText = ViewFinder.findChildViewById(2131362217, view) as TextView?
+        val titleText = view.findViewById<TextView>(2131362217)
         if (titleText != null) {
             missingId = 2131362694
-            val contentLayout = ViewFinder.findChildViewById(2131362694, view) as LinearLayout?
+            val contentLayout = view.findViewById<LinearLayout>(2131362694)
             if (contentLayout != null) {
                 missingId = 2131363062
-                val qrLayout = ViewFinder.findChildViewById(2131363062, view) as LinearLayout?
+                val qrLayout = view.findViewById<LinearLayout>(2131363062)
                 if (qrLayout != null) {
                     missingId = 2131363913
-                    val okButton = ViewFinder.findChildViewById(2131363913, view) as Button?
+                    val okButton = view.findViewById<Button>(2131363913)
                     if (okButton != null) {
                         missingId = 2131363914
-                        val closeButton = ViewFinder.findChildViewById(2131363914, view) as ShimmerButton?
+                        val closeButton = view.findViewById<ShimmerButton>(2131363914)
                         if (closeButton != null) {
                             missingId = 2131363915
-                            val qrImage = ViewFinder.findChildViewById(2131363915, view) as ImageView?
+                            val qrImage = view.findViewById<ImageView>(2131363915)
                             if (qrImage != null) {
                                 missingId = 2131363916
-                                val reloadButton = ViewFinder.findChildViewById(2131363916, view) as ShimmerButton?
+                                val reloadButton = view.findViewById<ShimmerButton>(2131363916)
                                 if (reloadButton != null) {
                                     missingId = 2131363917
-                                    val shimmer = ViewFinder.findChildViewById(2131363917, view) as AppShimmer?
+                                    val shimmer = view.findViewById<AppShimmer>(2131363917)
                                     if (shimmer != null) {
                                         // The layout root must be a ScrollView, or this cast
                                         // throws.
                                         val root = view as ScrollView
                                         binding = QrDialogBinding(
                                             root, titleText, contentLayout, qrLayout, okButton,
-                                            closeButton, qrImage, reloadButton, shimmer, 3.toByte()
+                                            closeButton, qrImage, reloadButton, shimmer
                                         )
                                         return root
                                     }
@@ -141,10 +124,8 @@ class QrDialogView : BaseBottomSheetDialogView(), EventEmitter, ConfigurableDial
                 }
             }
         }
-        // Reached only after a lookup returned null. Returning null leaves binding unset, so
-        // onActivityCreated would throw on binding!!.
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+        // Reached only after a lookup returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroyView() {

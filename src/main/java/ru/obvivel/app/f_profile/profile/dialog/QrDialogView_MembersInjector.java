@@ -37,6 +37,6 @@ public final class QrDialogView_MembersInjector implements MembersInjector<QrDia
   }
 
   public static void injectStateHolder(QrDialogView instance, QrDialogStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -55,7 +55,7 @@ class ChangePasswordScreenConfigurator(intent: Intent) : ActivityScreenConfigura
         CustomScreenModule<ChangePasswordActivityRoute>(route) {
 
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency) =
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<ChangePasswordEvent> =
             ScreenEventHub(screenEventHubDependency, ChangePasswordEvent::Lifecycle)
 
         // The binder is provided as Any; what matters is the binding done while creating it.

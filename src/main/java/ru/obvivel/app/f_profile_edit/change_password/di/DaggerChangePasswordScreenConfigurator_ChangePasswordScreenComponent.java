@@ -314,7 +314,7 @@ public final class DaggerChangePasswordScreenConfigurator_ChangePasswordScreenCo
       // result is taken to be a ScreenEventHub.
       ChangePasswordActivityView_MembersInjector.injectEventHub(instance, (ScreenEventHub) screenEventHub.get());
       ChangePasswordActivityView_MembersInjector.injectStateHolder(instance, stateHolder.get());
-      ChangePasswordActivityView_MembersInjector.injectIconMessageController(instance, messageController.get());
+      ChangePasswordActivityView_MembersInjector.injectMessageController(instance, messageController.get());
       return instance;
     }
 

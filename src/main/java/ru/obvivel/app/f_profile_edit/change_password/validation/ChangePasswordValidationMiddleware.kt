@@ -8,7 +8,7 @@ import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldChangeSource
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
-import ru.obvivel.app.ui.mvi.middleware.validation.FieldValidationResult
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.utils.PasswordValidator
@@ -32,8 +32,8 @@ class ChangePasswordValidationMiddleware(
      * True only for a check triggered by the save button when the value read from state differs
      * from the request input.
      */
-    private fun FieldValidationRequest.isChangedOnSave(state: State): Boolean =
-        fieldChangeSource == FieldChangeSource.SAVE_BUTTON && getValue(state) != input
+    private fun FieldValidationRequest.isChangedOnSave(state: State<String>): Boolean =
+        fieldChangeSource == FieldChangeSource.SAVE_BUTTON && state.value != input
 
     override fun getValidationResult(
         list: List<FieldValidationResult>
@@ -46,10 +46,10 @@ class ChangePasswordValidationMiddleware(
         status: FieldStatus
     ): Int? {
 
-        val isValidPasswordLength = request.input.isValidRegisterPasswordLength()
-        val isValidPasswordUpper = request.input.isValidRegisterPasswordUpper()
-        val isValidPasswordLower = request.input.isValidRegisterPasswordLower()
-        val isValidPasswordDigit = request.input.isValidRegisterPasswordDigit()
+        val isValidPasswordLength = isValidRegisterPasswordLength(request.input)
+        val isValidPasswordUpper = isValidRegisterPasswordUpper(request.input)
+        val isValidPasswordLower = isValidRegisterPasswordLower(request.input)
+        val isValidPasswordDigit = isValidRegisterPasswordDigit(request.input)
 
         // Order matters: the first unmet rule wins, so a short new password reports length before
         // case or digit errors.
@@ -71,10 +71,10 @@ class ChangePasswordValidationMiddleware(
         val input = request.input.trim()
         // Any other field, including the current password, always passes this check.
         return when (request.fieldType) {
-            ChangePasswordFieldType.NEW_PASSWORD -> input.isValidRegisterPassword()
+            ChangePasswordFieldType.NEW_PASSWORD -> isValidRegisterPassword(input)
             // Fails only on save, when the input differs from the value in state; while typing it
             // always passes.
-            ChangePasswordFieldType.REPEATED_PASSWORD -> !request.isChangedOnSave(sh.state)
+            ChangePasswordFieldType.REPEATED_PASSWORD -> !request.isChangedOnSave(sh.newPassword)
             else -> true
         }
     }

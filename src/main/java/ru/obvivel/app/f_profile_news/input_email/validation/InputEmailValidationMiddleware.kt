@@ -4,10 +4,10 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_profile_news.input_email.InputEmailEvent
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
-import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatusEntry
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.EmailValidator
 
 class InputEmailValidationMiddleware(
@@ -18,11 +18,9 @@ class InputEmailValidationMiddleware(
     /**
      * EMAIL is the only field type this middleware reports as required.
      */
-    override fun getRequiredFieldTypes(): Set<FieldType> {
-        return setOf(
-            InputEmailFieldType.EMAIL,
-        )
-    }
+    override val requiredFieldTypes: Set<FieldType> = setOf(
+        InputEmailFieldType.EMAIL,
+    )
 
     override fun validateInput(request: FieldValidationRequest): Boolean {
         // Only the raw input text is checked, using the isValidEmail rule from EmailValidator.
@@ -38,7 +36,7 @@ class InputEmailValidationMiddleware(
         return R.string.validation_format_error
     }
 
-    override fun getValidationResult(list: List<FieldStatusEntry>): InputEmailEvent {
+    override fun getValidationResult(list: List<FieldValidationResult>): InputEmailEvent {
         return InputEmailEvent.ValidationResult(list)
     }
 }

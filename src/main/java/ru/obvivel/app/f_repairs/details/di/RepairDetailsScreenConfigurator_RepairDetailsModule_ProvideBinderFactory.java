@@ -71,6 +71,6 @@ public final class RepairDetailsScreenConfigurator_RepairDetailsModule_ProvideBi
   public static Object provideBinder(RepairDetailsScreenConfigurator.RepairDetailsModule module,
       ScreenBinderDependency dependency, ScreenEventHub hub, RepairDetailsMiddleware middleware,
       RepairDetailsStateHolder holder, RepairDetailsReducer reducer) {
-    return Preconditions.checkNotNullFromProvides(module.provideBinder(dependency, hub, middleware, holder, reducer));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenBinder(dependency, hub, middleware, holder, reducer));
   }
 }

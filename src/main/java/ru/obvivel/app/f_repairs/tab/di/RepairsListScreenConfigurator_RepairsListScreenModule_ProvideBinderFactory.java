@@ -73,6 +73,6 @@ public final class RepairsListScreenConfigurator_RepairsListScreenModule_Provide
   public static Object provideBinder(RepairsListScreenConfigurator.RepairsListScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, RepairsListMiddleware middleware,
       RepairsListStateHolder holder, RepairsListReactor reactor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
   }
 }

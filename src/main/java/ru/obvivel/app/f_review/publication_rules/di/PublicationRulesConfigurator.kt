@@ -63,7 +63,7 @@ public class PublicationRulesConfigurator(intent: Intent) : ActivityScreenConfig
          */
         @PerScreen
         @Provides
-        public fun createBinder(
+        public fun provideBinder(
               baseScreenBinderDependency: ScreenBinderDependency,
               eventHub: ScreenEventHub<PublicationRulesEvent>,
               middleware: PublicationRulesMiddleware

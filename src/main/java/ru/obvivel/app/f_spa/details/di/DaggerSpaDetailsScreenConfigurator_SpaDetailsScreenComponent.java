@@ -135,7 +135,7 @@ public final class DaggerSpaDetailsScreenConfigurator_SpaDetailsScreenComponent 
 
     private Provider provideBaseEventHubDependency$base_feature_releaseProvider;
 
-    private Provider<ScreenEventHub> provideEventHubProvider;
+    private Provider provideEventHubProvider;
 
     private Provider provideRouteProvider;
 
@@ -298,7 +298,7 @@ public final class DaggerSpaDetailsScreenConfigurator_SpaDetailsScreenComponent 
      */
     private SpaDetailsFragmentView injectSpaDetailsFragmentView(
         SpaDetailsFragmentView instance) {
-      SpaDetailsFragmentView_MembersInjector.injectEventHub(instance, provideEventHubProvider.get());
+      SpaDetailsFragmentView_MembersInjector.injectEventHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       SpaDetailsFragmentView_MembersInjector.injectStateHolder(instance, spaDetailsStateHolderProvider.get());
       return instance;
     }

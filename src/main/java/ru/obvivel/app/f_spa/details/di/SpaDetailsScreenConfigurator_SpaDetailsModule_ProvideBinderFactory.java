@@ -82,6 +82,6 @@ public final class SpaDetailsScreenConfigurator_SpaDetailsModule_ProvideBinderFa
       SpaDetailsStateHolder spaDetailsStateHolder, SpaDetailsReducer spaDetailsReducer) {
     // If the module returns null, checkNotNullFromProvides throws NullPointerException here
     // instead of passing null on to callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(screenBinderDependency, provideEventHubProvider, spaDetailsMiddleware, spaDetailsStateHolder, spaDetailsReducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(screenBinderDependency, provideEventHubProvider, spaDetailsMiddleware, spaDetailsStateHolder, spaDetailsReducer));
   }
 }

@@ -21,7 +21,7 @@ class OrderDiscountsDialogRoute(
      * an empty list when arguments are null.
      */
     override fun prepareBundle(): Bundle =
-        bundleOf("EXTRA_FIRST" to discounts)
+        bundleOf("EXTRA_FIRST" to ArrayList(discounts))
 
     /**
      * Restores the route from the dialog arguments; missing arguments give an empty list.

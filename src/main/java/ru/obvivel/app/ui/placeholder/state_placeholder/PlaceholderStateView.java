@@ -34,6 +34,8 @@ public class PlaceholderStateView extends FrameLayout {
 
     private final PlaceholderData errorData;
     private final PlaceholderData emptyData;
+    private int emptyStateTitleRes;
+    private int emptyStateSubTitleRes;
     private final PlaceholderData notFoundData;
     private final boolean disableTitleError;
     private final boolean emptyStateTransparent;
@@ -154,6 +156,27 @@ public class PlaceholderStateView extends FrameLayout {
     public void setErrorBtnTitleRes(@StringRes int titleRes) {
         errorData.buttonText = getContext().getString(titleRes);
         refreshMessage();
+    }
+
+    @StringRes
+    public int getEmptyStateTitleRes() {
+        return emptyStateTitleRes;
+    }
+
+    public void setEmptyStateTitleRes(@StringRes int titleRes) {
+        emptyStateTitleRes = titleRes;
+        emptyData.title = getContext().getString(titleRes);
+        refreshMessage();
+    }
+
+    @StringRes
+    public int getEmptyStateSubTitleRes() {
+        return emptyStateSubTitleRes;
+    }
+
+    public void setEmptyStateSubTitleRes(@StringRes int subtitleRes) {
+        emptyStateSubTitleRes = subtitleRes;
+        setEmptyStateSubtitleText(getContext().getString(subtitleRes));
     }
 
     public void setEmptyStateSubtitleText(CharSequence subtitle) {

@@ -78,10 +78,10 @@ class PromoImageListRv @JvmOverloads constructor(
         recyclerView.addItemDecoration(
             OffsetItemDecoration(
                 resources = recyclerView.resources,
-                topOffsetDimen = R.dimen.zero_dimen,
-                bottomOffsetDimen = R.dimen.zero_dimen,
-                firstItemOffsetDimen = R.dimen.promo_view_margin_full_horizontal,
-                defaultItemOffsetDimen = R.dimen.promo_view_margin_inner_horizontal
+                topOffsetRes = R.dimen.zero_dimen,
+                bottomOffsetRes = R.dimen.zero_dimen,
+                fullHorizontalOffsetRes = R.dimen.promo_view_margin_full_horizontal,
+                innerHorizontalOffsetRes = R.dimen.promo_view_margin_inner_horizontal
             )
         )
         // The RecyclerView must already be configured here. It is created above this block, so it

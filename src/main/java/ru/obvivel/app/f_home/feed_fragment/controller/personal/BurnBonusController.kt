@@ -10,12 +10,11 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
-import unnamed.BonusItem
-import unnamed.BurnBonusBinding
-import unnamed.ErrorReporter2
-import unnamed.InstanceProviders
-import unnamed.LoggerRegistry
-import unnamed.ViewFinder
+import android.view.LayoutInflater
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.home.PersonalUi.BurnBonus as BonusItem
+import ru.obvivel.app.f_home.databinding.ListItemBurnBonusHomeBinding
+import ru.obvivel.app.lib_logger.Logger
 
 /**
  * Card for a bonus that is about to burn. The Int passed with each item is the carousel's item
@@ -25,34 +24,18 @@ class BurnBonusController(
     private val bonusClickListener: () -> Unit
 ) : DoubleBindableItemController<BonusItem, Int, BurnBonusController.Holder>() {
 
-    override fun createViewHolder(parent: ViewGroup): Holder {
-        val view = InstanceProviders.inflate(parent, 2131558792, parent, false)
-        val layout = view as ConstraintLayout
-        // Checks that the inflated layout has every required child view
-        var id = 2131362987
-        val burnDateView = ViewFinder.findChildViewById<TextView>(2131362987, view)
-        if (burnDateView != null) {
-            id = 2131362988
-            if (ViewFinder.findChildViewById<ImageView>(2131362988, view) != null) {
-                id = 2131362989
-                if (ViewFinder.findChildViewById<TextView>(2131362989, view) != null) {
-                    return Holder(BurnBonusBinding(layout, layout, burnDateView))
-                }
-            }
-        }
-        // Reached only when a required child view is absent.
-        ErrorReporter2.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
-    }
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ListItemBurnBonusHomeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemId(data: BonusItem, itemCount: Int): String {
         // The id joins amount and date, so two bonuses with equal amount and date get the same id.
-        return InstanceProviders.concat(data.amount, data.date)
+        return "${data.amount}${data.date}"
     }
 
-    inner class Holder(binding: BurnBonusBinding) : DoubleBindableViewHolder<BonusItem, Int>(binding.root) {
+    inner class Holder(binding: ListItemBurnBonusHomeBinding) : DoubleBindableViewHolder<BonusItem, Int>(binding.root) {
 
-        private val backgroundView = binding.backgroundLayout
-        private val burnDate = binding.burnDate
+        private val backgroundView = binding.container
+        private val burnDate = binding.primaryText
 
         init {
             // Set once per holder: the listener takes no item, so rebinding needs no new listener.
@@ -70,7 +53,7 @@ class BurnBonusController(
                 val date = inputFormat.parse(inputDate) ?: return ""
                 outputFormat.format(date)
             } catch (e: ParseException) {
-                LoggerRegistry.logError(e)
+                Logger.errorThrowable(e)
                 ""
             }
         }
@@ -81,7 +64,7 @@ class BurnBonusController(
                 backgroundView.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }
             }
 
-            burnDate.text = itemView.context.getString(2131951771, data.amount, formatDate(data.date))
+            burnDate.text = itemView.context.getString(R.string.home_burn_bonus_text, data.amount, formatDate(data.date))
         }
     }
 }

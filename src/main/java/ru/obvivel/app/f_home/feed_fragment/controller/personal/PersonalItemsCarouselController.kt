@@ -16,10 +16,10 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_easyadapter.item.DoubleBindableItem
 import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
-import unnamed.AspectRatio
-import unnamed.BonusItem
-import unnamed.CurrentOrderItem
-import unnamed.PersonalItem
+import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.PersonalUi as PersonalItem
+import ru.obvivel.app.domain.home.PersonalUi.BurnBonus as BonusItem
+import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder as CurrentOrderItem
 
 /**
  * Row that shows personal items (burning bonuses, current orders) as a horizontal carousel. The
@@ -72,11 +72,11 @@ class PersonalItemsCarouselController(
                 adapter = easyAdapter
             }
 
-            itemDecoration.setOuterTopOffset(dimen(outerTopItemOffset))
-            itemDecoration.setOuterBottomOffset(dimen(outerBottomItemOffset))
-            itemDecoration.setOuterHorizontalOffset(dimen(outerHorizontalItemOffset))
-            itemDecoration.setInnerVerticalOffset(dimen(innerVerticalItemOffset))
-            itemDecoration.setInnerHorizontalOffset(dimen(innerHorizontalItemOffset))
+            itemDecoration.outerTopOffset = dimen(outerTopItemOffset)
+            itemDecoration.outerBottomOffset = dimen(outerBottomItemOffset)
+            itemDecoration.outerHorizontalOffset = dimen(outerHorizontalItemOffset)
+            itemDecoration.innerVerticalOffset = dimen(innerVerticalItemOffset)
+            itemDecoration.innerHorizontalOffset = dimen(innerHorizontalItemOffset)
         }
 
         override fun bind(data: List<PersonalItem>) {
@@ -91,7 +91,7 @@ class PersonalItemsCarouselController(
                     }
 
                     is CurrentOrderItem -> {
-                        val firstProductOrderPreview = item.order.previewProducts.firstOrNull()
+                        val firstProductOrderPreview = item.data.previewProducts.firstOrNull()
                         // Only a square first preview picks the square layout. Any other ratio, or
                         // an order with no preview products, uses the rectangular one.
                         val itemController = if (firstProductOrderPreview?.aspectRatio == AspectRatio.SQUARE) {

@@ -13,8 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.BannerCardStyle;
-import unnamed.FootSizePicker;
+import ru.obvivel.app.f_home.feed_fragment.widget.banner_card_view.bitmap_delegate.BitmapDelegate;
 
 /**
  * Draws a blurred copy of the source image, with a rounded card on top filled from a
@@ -25,8 +24,8 @@ public final class BannerCardView extends View {
     public final RectF imageRect;
     public final Paint borderPaint;
     public final Paint imagePaint;
-    public final BannerCardStyle cardStyle;
-    public final FootSizePicker gradientHelper;
+    public final CardInfo cardStyle;
+    public final BitmapDelegate gradientHelper;
     public Bitmap sourceBitmap;
     public Bitmap shadowBitmap;
     public Bitmap blurredBitmap;
@@ -51,8 +50,8 @@ public final class BannerCardView extends View {
         // Nothing is drawn only while both the shadow and the source are still the 1x1
         // placeholders.
         if (this.shadowBitmap.getWidth() != 1 || this.sourceBitmap.getWidth() != 1) {
-            BannerCardStyle style = this.cardStyle;
-            float radius = style.horizontalInset;
+            CardInfo style = this.cardStyle;
+            float radius = style.getSideOffset();
             // The card slides left by positionOffset times the view width. For width 1000, offset
             // 0.25 and inset 40: left = 40 - 250 = -210, right = 1000 - 250 - 40 = 710.
             float cardLeft = radius - (float) this.getWidth() * this.positionOffset;
@@ -60,7 +59,7 @@ public final class BannerCardView extends View {
             this.cardRect.right = (float) this.getWidth() - (float) this.getWidth() * this.positionOffset - radius;
             // The bottom is taken from the shadow bitmap's height, not the view's height. So the
             // card's vertical position follows the source image size.
-            this.cardRect.bottom = (float) this.shadowBitmap.getHeight() - style.bottomInset;
+            this.cardRect.bottom = (float) this.shadowBitmap.getHeight() - style.getBottomOffset();
             // The card is 0.61 times as high as it is wide.
             this.cardRect.top = this.cardRect.bottom - ((float) this.getWidth() - radius * (float) 2) * 0.61F;
             // The image extends one inset past the card on each side and fills the full view
@@ -76,13 +75,13 @@ public final class BannerCardView extends View {
                 it = this.getContext();
                 Bitmap src = this.sourceBitmap;
                 RectF dst = this.cardRect;
-                this.blurredBitmap = this.gradientHelper.createBlurredBitmap(it, src, dst);
+                this.blurredBitmap = this.gradientHelper.renderCard(it, src, dst);
             }
 
             canvas.drawBitmap(this.blurredBitmap, null, this.imageRect, this.imagePaint);
             // In shadow-only mode just the blurred image is shown.
             if (!this.shadowOnly) {
-                float cornerRadius = style.cornerRadius;
+                float cornerRadius = style.getCornerRadius();
                 // borderPaint holds a BitmapShader over shadowBitmap, so the card shows the
                 // gradient-tinted image.
                 canvas.drawRoundRect(cardRect, cornerRadius, cornerRadius, borderPaint);
@@ -98,8 +97,8 @@ public final class BannerCardView extends View {
         this.imageRect = new RectF();
         this.borderPaint = new Paint();
         this.imagePaint = new Paint();
-        this.cardStyle = new BannerCardStyle(context);
-        this.gradientHelper = new FootSizePicker(cardStyle);
+        this.cardStyle = new CardInfo(context);
+        this.gradientHelper = new BitmapDelegate(cardStyle);
         // 1x1 placeholders keep the fields non-null and mark "no image yet" for onDraw.
         Bitmap it = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
         sourceBitmap = it;
@@ -117,7 +116,7 @@ public final class BannerCardView extends View {
         this.imagePaint.setAntiAlias(true);
         this.imagePaint.setFilterBitmap(true);
         this.imagePaint.setDither(true);
-        this.imagePaint.setAlpha(this.cardStyle.imageAlpha);
+        this.imagePaint.setAlpha(this.cardStyle.getShadowAlpha());
     }
 
     public BannerCardView(Context context, AttributeSet attrs) {
@@ -142,18 +141,9 @@ public final class BannerCardView extends View {
 
     public final void setBitmap(Bitmap value) {
         this.sourceBitmap = value;
-        FootSizePicker helper = this.gradientHelper;
-
-        Bitmap it = Bitmap.createBitmap(value);
-        float aw = (float) it.getWidth();
-        float ah = (float) it.getHeight();
-        Paint gradientPaint = (Paint) helper.paint;
-        // A vertical gradient from 0 (fully transparent) at the top to the style's gradientColor
-        // at the bottom, clamped beyond the ends.
-        gradientPaint.setShader((Shader) (new LinearGradient(0.0F, 0.0F, 0.0F, ah, 0, ((BannerCardStyle) helper.style).gradientColor, Shader.TileMode.CLAMP)));
-        Canvas canvas = (Canvas) helper.canvas;
-        canvas.setBitmap(it);
-        canvas.drawRect(0.0F, 0.0F, aw, ah, gradientPaint);
+        // A vertical gradient from fully transparent at the top to the card's background colour at
+        // the bottom.
+        Bitmap it = this.gradientHelper.applyGradient(value);
         shadowBitmap = it;
 
         // Once the card has a size, the blur must be rebuilt here. onDraw only builds it while it
@@ -162,7 +152,7 @@ public final class BannerCardView extends View {
             Context context = this.getContext();
             Bitmap src = this.sourceBitmap;
             RectF dst = this.cardRect;
-            this.blurredBitmap = this.gradientHelper.createBlurredBitmap(context, src, dst);
+            this.blurredBitmap = this.gradientHelper.renderCard(context, src, dst);
         }
 
         // A new shader is needed because shadowBitmap was just replaced.

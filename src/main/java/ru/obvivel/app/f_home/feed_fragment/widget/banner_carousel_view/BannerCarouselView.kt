@@ -125,8 +125,8 @@ class BannerCarouselView @JvmOverloads constructor(
      * construction.
      */
     private val sideOffset = resources.getDimensionPixelOffset(R.dimen.banner_card_side_offset)
-    private val bottomOffset = resources.getDimensionPixelOffset(2131165442) +
-            resources.getDimensionPixelOffset(2131165441) +
-            resources.getDimensionPixelOffset(2131165440) +
+    private val bottomOffset = resources.getDimensionPixelOffset(R.dimen.home_tab_background_view_height) +
+            resources.getDimensionPixelOffset(R.dimen.home_tab_actions_panel_size) +
+            resources.getDimensionPixelOffset(R.dimen.home_tab_action_panel_margin_top) +
             resources.getDimensionPixelOffset(R.dimen.banner_card_bottom_offset)
 }

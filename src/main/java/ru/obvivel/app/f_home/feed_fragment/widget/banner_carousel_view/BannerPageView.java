@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -20,21 +19,20 @@ import ru.obvivel.app.ui.widget.fixed_ratio.FixedCardView;
 import ru.obvivel.app.ui.widget.fixed_ratio.FixedView;
 
 import ru.obvivel.app.domain.home.Banner;
-import unnamed.BannerType;
-import unnamed.ChooseAllClickListener;
-import unnamed.DescribeProblemBinding;
-import unnamed.ErrorReporter;
-import unnamed.GeneralUtils;
-import unnamed.ImageExtras;
-import unnamed.ImageLoaders;
-import unnamed.ImageRequestKeys;
-import unnamed.ImageTarget;
-import unnamed.ImageTransformation;
-import unnamed.ObjectHolder;
-import unnamed.Options;
-import unnamed.ProductCollector;
-import unnamed.StateBuilder;
-import unnamed.ViewFinder;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import coil3.Image;
+import coil3.Image_androidKt;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+import coil3.target.Target;
+
+import ru.obvivel.app.domain.home.BannerType;
+import ru.obvivel.app.f_home.databinding.ViewBannerPageBinding;
+import ru.obvivel.app.lib_imageloader.instana.InstanaCoilRequestListener;
 
 /**
  * One carousel page. The banner's type decides which of the card and background views are shown.
@@ -104,8 +102,8 @@ public final class BannerPageView extends FrameLayout {
         this.currentBanner = value;
         // A null banner changes nothing, so the views keep showing the previous banner.
         if (value != null) {
-            boolean isCardBanner = value.type == BannerType.CARD_AND_BACKGROUND;
-            boolean isBackgroundBanner = value.type == BannerType.BACKGROUND_ONLY;
+            boolean isCardBanner = value.getType() == BannerType.CARD_AND_BACKGROUND;
+            boolean isBackgroundBanner = value.getType() == BannerType.BACKGROUND_ONLY;
             // 0 is View.VISIBLE and 8 is View.GONE. BACKGROUND_ONLY hides the card and its
             // placeholder and shows backgroundOnlyIv. CARD_AND_BACKGROUND shows backgroundIv. Any
             // other type shows the card and placeholder with neither background.
@@ -119,33 +117,56 @@ public final class BannerPageView extends FrameLayout {
             this.bannerCardPlaceholder.setVisibility(visibilityByType);
             // Dark banners get white text; all others use the primary text colour for sale, title
             // and description alike.
-            int colorRes = value.isDark ? R.color.white : R.color.textColorPrimary;
+            int colorRes = value.isDark() ? R.color.white : R.color.textColorPrimary;
             int textColor = this.getContext().getColor(colorRes);
-            GeneralUtils.bindText(this.saleTv, value.saleInfo);
+            bindText(this.saleTv, value.getSaleInfo());
             this.saleTv.setTextColor(textColor);
-            GeneralUtils.bindText(this.titleTv, value.title);
+            bindText(this.titleTv, value.getTitle());
             this.titleTv.setTextColor(textColor);
-            GeneralUtils.bindText(this.descriptionTv, value.description);
+            bindText(this.descriptionTv, value.getDescription());
             this.descriptionTv.setTextColor(textColor);
-            String imageUrl = value.picture;
+            String imageUrl = value.getPicture();
             Context context = this.getContext();
-            Options imageLoader = ImageLoaders.get(context);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(Objects.requireNonNull(getContext()));
+            requestBuilder.data(imageUrl);
+            ImageRequests_androidKt.bitmapConfig(requestBuilder, Bitmap.Config.ARGB_8888);
+            requestBuilder.listener(new InstanaCoilRequestListener(imageUrl, "Banner"));
+            // Each type puts the loaded picture in its own view; every type but BACKGROUND_ONLY
+            // also hands it to the card.
+            final BannerType bannerType = value.getType();
+            requestBuilder.target(new Target() {
+                @Override
+                public void onStart(Image placeholder) {
+                }
 
-            StateBuilder requestBuilder = new StateBuilder(Objects.requireNonNull(getContext()));
-            Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
-            Map extras = requestBuilder.extras().entries;
-            if (bitmapConfig != null) {
-                extras.put(ImageExtras.bitmapConfigKey, bitmapConfig);
-            } else {
-                extras.remove(ImageExtras.bitmapConfigKey);
-            }
-            requestBuilder.extra = imageUrl;
-            // The loaded picture is targeted at backgroundOnlyIv, whatever the banner type.
-            requestBuilder.retryPolicy = new ImageTarget(this.backgroundOnlyIv);
-            ImageRequestKeys.setTransformations(requestBuilder, new ImageTransformation());
-            requestBuilder.holder = new DescribeProblemBinding(imageUrl, "Banner");
-            requestBuilder.scope = new ObjectHolder(this, value.type, (byte) 8);
-            imageLoader.enqueue(requestBuilder.build());
+                @Override
+                public void onError(Image error) {
+                }
+
+                @Override
+                public void onSuccess(Image image) {
+                    Resources resources = getContext().getResources();
+                    Drawable drawable = Image_androidKt.asDrawable(image, resources);
+                    switch (bannerType) {
+                        case BACKGROUND_ONLY:
+                            backgroundOnlyIv.setBackground(drawable);
+                            break;
+                        case CARD_AND_BACKGROUND:
+                            backgroundIv.setBackground(drawable);
+                            break;
+                        case CARD_ONLY:
+                            bannerCardIv.setImageDrawable(drawable);
+                            break;
+                    }
+                    bannerCardPlaceholder.setVisibility(View.GONE);
+                    // Shadow-only mode is used only for CARD_ONLY.
+                    bannerCardView.setShadowOnly(bannerType == BannerType.CARD_ONLY);
+                    if (bannerType != BannerType.BACKGROUND_ONLY) {
+                        bannerCardView.setBackground(drawable);
+                    }
+                }
+            });
+            SingletonImageLoader.get(context).enqueue(requestBuilder.build());
         }
 
     }
@@ -154,54 +175,24 @@ public final class BannerPageView extends FrameLayout {
         // Bit 2 of the mask means that no attributes were given.
         super(context, (defaultsMask & 2) != 0 ? null : attrs, 0);
         // A default listener, so a click before setClickListener still has something to call.
-        this.clickListener = new ProductCollector((byte) 1);
+        this.clickListener = banner -> Unit.INSTANCE;
 
-        // The layout is inflated into this view first; every lookup below depends on it.
-        LayoutInflater.from(context).inflate(2131559130, this);
+        // The layout is merged into this view; the binding names the first view it lacks.
+        ViewBannerPageBinding binding = ViewBannerPageBinding.inflate(LayoutInflater.from(context), this);
+        this.backgroundIv = binding.secondPlaceImageView;
+        this.backgroundOnlyIv = binding.thirdPlaceImageView;
+        this.bannerCardIv = binding.firstPlaceImageView;
+        this.bannerCardView = binding.bannerCardView;
+        this.descriptionTv = binding.titleText;
+        this.bannerInfoContainer = binding.bannerFixedView;
+        this.bannerCardPlaceholder = binding.fixedHeightView;
+        this.saleTv = binding.subtitleText;
+        this.titleTv = binding.footerText;
 
-        // A view of the wrong type throws ClassCastException here, before the missing-view check
-        // runs.
-        this.backgroundIv = (ImageView) ViewFinder.findChildView(2131361986, this);
-        this.backgroundOnlyIv = (ImageView) ViewFinder.findChildView(2131361987, this);
-        this.bannerCardIv = (ImageView) ViewFinder.findChildView(2131361988, this);
-        this.bannerCardView = (BannerCardView) ViewFinder.findChildView(2131361989, this);
-        this.descriptionTv = (TextView) ViewFinder.findChildView(2131361991, this);
-        this.bannerInfoContainer = (FixedCardView) ViewFinder.findChildView(2131361993, this);
-        this.bannerCardPlaceholder = (FixedView) ViewFinder.findChildView(2131361994, this);
-        this.saleTv = (TextView) ViewFinder.findChildView(2131361997, this);
-        this.titleTv = (TextView) ViewFinder.findChildView(2131361998, this);
-
-        // Report the first view the layout lacks.
-        int missingId = 0;
-        // Only the first missing view, in this order, is named.
-        if (backgroundIv == null) {
-            missingId = 2131361986;
-        } else if (backgroundOnlyIv == null) {
-            missingId = 2131361987;
-        } else if (bannerCardIv == null) {
-            missingId = 2131361988;
-        } else if (bannerCardView == null) {
-            missingId = 2131361989;
-        } else if (descriptionTv == null) {
-            missingId = 2131361991;
-        } else if (bannerInfoContainer == null) {
-            missingId = 2131361993;
-        } else if (bannerCardPlaceholder == null) {
-            missingId = 2131361994;
-        } else if (saleTv == null) {
-            missingId = 2131361997;
-        } else if (titleTv == null) {
-            missingId = 2131361998;
-        }
-        if (missingId != 0) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
-            // If fail ever returns, throw null still raises NullPointerException, so construction
-            // never finishes with a missing view.
-            throw null;
-        }
-
-        // Registered only after every child view was found.
-        this.setOnClickListener(new ChooseAllClickListener((byte) 7, this));
+        // A click reports the banner shown at that moment.
+        this.setOnClickListener(v -> {
+            if (currentBanner != null) clickListener.invoke(currentBanner);
+        });
     }
 
     public BannerPageView(Context context, AttributeSet attrs) {
@@ -212,5 +203,11 @@ public final class BannerPageView extends FrameLayout {
     public BannerPageView(Context context) {
         // Mask 6 includes bit 2, so attributes are ignored.
         this(context, (AttributeSet) null, 6);
+    }
+
+    /** Shows the text, or hides the view when there is none. */
+    private static void bindText(TextView view, String text) {
+        view.setText(text);
+        view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -4,18 +4,19 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 
-import unnamed.RemoveBioProductViewHolder
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 
 class RemoveBioProductController(
     val onClick: () -> Unit
-) : NoDataItemController<RemoveBioProductViewHolder>() {
+) : NoDataItemController<BaseViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RemoveBioProductViewHolder {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
 
         // The listener is set once when the holder is created, not on each bind.
-        val holder = RemoveBioProductViewHolder(
+        val holder = BaseViewHolder(
             parent,
-            2131558919
+            R.layout.list_item_remove_bio_product
         )
 
         // The whole row is clickable; onClick takes no argument because this item carries no data.

@@ -6,8 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.ui.widget.ColoredStatusView
-import unnamed.CurrentOrderItem
-import unnamed.LayoutBinding
+import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder as CurrentOrderItem
+import androidx.viewbinding.ViewBinding as LayoutBinding
+import ru.obvivel.app.f_home.R
 
 /**
  * Base for current-order cards. A subclass inflates the layout, and Holder looks up six views by
@@ -29,11 +30,11 @@ abstract class AbstractCurrentOrderController<T : LayoutBinding>(
     abstract fun getBinding(parent: ViewGroup): T
 
     inner class Holder(binding: T) : AbstractCurrentOrderHolder<T>(binding, currentOrderClickListener) {
-        override val backgroundView: View = itemView.findViewById(2131362997)
-        override val pictureIv: ImageView = itemView.findViewById(2131363000)
-        override val titleTv: TextView = itemView.findViewById(2131363003)
-        override val dateTv: TextView = itemView.findViewById(2131362999)
-        override val statusView: ColoredStatusView = itemView.findViewById(2131363002)
-        override val countTv: TextView = itemView.findViewById(2131362998)
+        override val backgroundView: View = itemView
+        override val pictureIv: ImageView = itemView.findViewById(R.id.order_icon_image)
+        override val titleTv: TextView = itemView.findViewById(R.id.order_amount_text)
+        override val dateTv: TextView = itemView.findViewById(R.id.order_details_text)
+        override val statusView: ColoredStatusView = itemView.findViewById(R.id.order_status_view)
+        override val countTv: TextView = itemView.findViewById(R.id.order_title_text)
     }
 }

@@ -8,20 +8,22 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder as CurrentOrderItem
+import androidx.viewbinding.ViewBinding as LayoutBinding
+import coil3.Image as LoadedPicture
+import coil3.SingletonImageLoader
+import coil3.asDrawable
+import coil3.memory.MemoryCache
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.target.Target
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
 import ru.obvivel.app.ui.utils.ColorUtils
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.context
 import ru.obvivel.app.ui.widget.ColoredStatusView
-import unnamed.CurrentOrderItem
-import unnamed.LayoutBinding
-import unnamed.LoadedPicture
-import unnamed.PictureDrawables
-import unnamed.PictureKey
-import unnamed.PictureLoadListener
-import unnamed.PictureLoaders
-import unnamed.PictureRequestBuilder
-import unnamed.PictureRequests
 
 /**
  * Binds one current order into views supplied by the subclass.
@@ -39,7 +41,7 @@ abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
     abstract val countTv: TextView
 
     override fun bind(data: CurrentOrderItem, itemCount: Int) {
-        val currentOrder = data.order
+        val currentOrder = data.data
 
         // A single card stretches to the full carousel width.
         if (itemCount == 1) {
@@ -55,7 +57,7 @@ abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
         val orderProducts = currentOrder.previewProducts
         val orderStorageTime = currentOrder.storageTime
         val orderStatusName = currentOrder.status.name
-        val orderStatusColor = currentOrder.status.color
+        val orderStatusColor = currentOrder.status.hexColor
 
         titleTv.text = itemView.context.getString(R.string.feed_current_order, orderName)
 
@@ -82,36 +84,36 @@ abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
         val firstOrderProduct = orderProducts.firstOrNull()
         val picturePath = firstOrderProduct?.previewPicture
 
-        val imageLoader = PictureLoaders.get(pictureIv.context)
-        val request = PictureRequestBuilder(pictureIv.context)
-        request.data = picturePath
-        PictureRequests.into(request, pictureIv)
-        PictureRequests.placeholder(request, R.drawable.bg_placeholder_loading_rounded_overlay_8_dp)
-        PictureRequests.error(request, R.drawable.bg_placeholder_error)
+        val imageLoader = SingletonImageLoader.get(pictureIv.context)
+        val request = ImageRequest.Builder(pictureIv.context)
+        request.data(picturePath)
+        request.target(pictureIv)
+        request.placeholder(R.drawable.bg_placeholder_loading_rounded_overlay_8_dp)
+        request.error(R.drawable.bg_placeholder_error)
 
         // The tag keeps a recycled view from showing a picture loaded for an earlier item
-        request.listener = object : PictureLoadListener {
+        request.target(object : Target {
             override fun onStart(placeholder: LoadedPicture?) {
-                val drawable = placeholder?.let { PictureDrawables.toDrawable(it, itemView.context.resources) }
+                val drawable = placeholder?.let { it.asDrawable(itemView.context.resources) }
                 pictureIv.tag = picturePath
                 pictureIv.setImageDrawable(drawable)
             }
 
             override fun onSuccess(result: LoadedPicture) {
                 if (pictureIv.tag == picturePath) {
-                    pictureIv.setImageDrawable(PictureDrawables.toDrawable(result, itemView.context.resources))
+                    pictureIv.setImageDrawable(result.asDrawable(itemView.context.resources))
                 }
             }
 
             override fun onError(error: LoadedPicture?) {
-                val drawable = error?.let { PictureDrawables.toDrawable(it, itemView.context.resources) }
+                val drawable = error?.let { it.asDrawable(itemView.context.resources) }
                 pictureIv.setImageDrawable(drawable)
             }
-        }
+        })
 
         // A cache key is set only when the first product has a picture path.
         if (picturePath != null) {
-            request.key = PictureKey(picturePath, "CurrentOrderPreview")
+            request.memoryCacheKey(MemoryCache.Key(picturePath, mapOf("tag" to "CurrentOrderPreview")))
         }
 
         // Every bind enqueues a new request. Stale results are filtered by the tag check in
