@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
+import ru.obvivel.app.base_feature.R;
+import ru.obvivel.app.f_profile_my_bonuses.dialog.details.data.BonusInfo;
 
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
-public final class ShimmerButtonViewHolder2 extends BindableViewHolder {
+public final class ShimmerButtonViewHolder2 extends BindableViewHolder<BonusInfo> {
     public final ImageView icon;
     public final TextView title;
     public final ShimmerButton actionButton;
@@ -30,15 +32,14 @@ public final class ShimmerButtonViewHolder2 extends BindableViewHolder {
     }
 
     @Override
-    public final void bind(Object obj) {
-        BonusInfo bonusInfo = (BonusInfo) obj;
+    public final void bind(BonusInfo bonusInfo) {
         bonusInfo.getClass();
         // Every field is overwritten on each bind, so a reused holder shows nothing stale.
-        this.icon.setImageDrawable(bonusInfo.picture);
-        this.title.setText(bonusInfo.text);
-        this.actionButton.setButtonText(bonusInfo.textBtn);
+        this.icon.setImageDrawable(bonusInfo.getPicture());
+        this.title.setText(bonusInfo.getText());
+        this.actionButton.setButtonText(bonusInfo.getTextBtn());
         // The same onClick is attached on every bind, whatever the bound item.
-        this.actionButton.setOnClickListener(this.onClick);
+        this.actionButton.setOnClickListener(v -> this.onClick.invoke());
     }
 
 }

@@ -3,6 +3,7 @@ package ru.obvivel.app.cf_products
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 /**
  * Scoped per screen, so everything injected within one screen shares these same commands and
@@ -10,12 +11,12 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
  */
 @PerScreen
 class ProductsCommandHolder {
-    val refreshCommand = Command<Any>()
-    val retryCommand = Command<Any>()
-    val openCommand = Command<Any>()
-    val closeCommand = Command<Any>()
-    val selectCommand = Command<Any>()
-    val filterCommand = Command<Any>()
-    val searchCommand = Command<Any>()
+    val favoritesLimitExceedCommand = Command<Unit>()
+    val productAddedToFavoritesCommand = Command<Unit>()
+    val productRemovedFromFavoritesCommand = Command<Unit>()
+    val productOutOfStockCommand = Command<Unit>()
+    val shimmerCommand = Command<PlaceholderState>()
+    val showAmelieCommand = Command<ProductsEvent.ShowAmelieView>()
+    val checkAmelieCommand = Command<Unit>()
     val state = State<ProductsState?>()
 }

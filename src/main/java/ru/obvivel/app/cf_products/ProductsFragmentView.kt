@@ -4,23 +4,28 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.cf_products.controller.CatalogPaginationAdapter
 import ru.obvivel.app.cf_products.controller.CategoryChipController
 import ru.obvivel.app.cf_products.controller.ChipController
 import ru.obvivel.app.cf_products.controller.FilterController
 import ru.obvivel.app.cf_products.controller.SortController
 import ru.obvivel.app.cf_products.controller.TagChipController
+import ru.obvivel.app.cf_products.databinding.FragmentProductsBinding
+import ru.obvivel.app.domain.filters.CategoryChip
+import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.ui.amelie_controller.ChatBotController
 import ru.obvivel.app.ui.controller.ProductController
 import ru.obvivel.app.ui.controller.RectProductController
 import ru.obvivel.app.ui.message_controller.IconMessageController
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.recylcer.divider.OffsetItemDecoration
 import ru.obvivel.app.ui.recylcer.layout_manager.NpaGridLayoutManager
@@ -29,81 +34,72 @@ import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import unnamed.BaseFragment2
 import unnamed.Configurator
-import unnamed.BundleUtils
-import unnamed.DefaultPaginationAdapter
-import unnamed.ErrorReporter
+import unnamed.PaginationState
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.FragmentProductBinding
-import unnamed.MergedFunction0
-import unnamed.MergedFunction1
-import unnamed.ProductsViewAction
-import unnamed.ProductsViewCallback
-import unnamed.ProductsViewItemCallback
-import unnamed.ProductsViewModel
 import ru.obvivel.app.cf_products.di.ProductsScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewFinder
 
 /**
  * Shows the product grid with a chip row above it, and emits ProductsEvent.
  */
 class ProductsFragmentView : BaseFragment2(), CrossFeatureFragment, EventEmitter<ProductsEvent> {
 
-    lateinit var sh: ProductsViewModel
-    lateinit var ch: ProductsSubjects
+    lateinit var stateHolder: ProductsStateHolder
+    lateinit var commandHolder: ProductsCommandHolder
     /**
      * Built when the fragment is constructed, so it outlives each view; onActivityCreated sets it
      * as the grid adapter.
      */
-    val loadingItem = DefaultPaginationAdapter(
-        R.layout.list_item_catalog_loading_indicator,
-        ProductsViewAction(this, 2)
-    )
+    val loadingItem = CatalogPaginationAdapter { emit(ProductsEvent.LoadData.Next) }
 
-    override lateinit var hub: ScreenHub<ProductsEvent>
+    lateinit var screenEventHub: ScreenHub<ProductsEvent>
+
+    override val hub: ScreenHub<ProductsEvent>
+        get() = screenEventHub
+
     /**
      * Uses a fixed name when the fragment has no tag.
      */
-    override fun getScreenName(): String = tag ?: "ProductsFragmentView"
+    override val screenName: String get() = tag ?: "ProductsFragmentView"
 
     /**
      * Falls back to an empty bundle when the fragment has no arguments.
      */
-    override fun createConfigurator(): Configurator = ProductsScreenConfigurator(arguments ?: BundleUtils.emptyBundle())
+    override fun createConfigurator(): Configurator = ProductsScreenConfigurator(arguments ?: Bundle())
 
     val productController = ProductController(
         rowCount = 2,
-        productClickListener = ProductsViewItemCallback(this, 1),
-        favoriteClickListener = ProductsViewCallback(this, 3)
+        productClickListener = { product, _ -> emit(ProductsEvent.Click.Product(product)) },
+        favoriteClickListener = { emit(ProductsEvent.Click.Favorite(it)) }
     )
 
     val rectProductController = RectProductController(
         rowCount = 2,
-        productClickListener = ProductsViewItemCallback(this, 2),
-        favoriteClickListener = ProductsViewCallback(this, 4)
+        productClickListener = { product, _ -> emit(ProductsEvent.Click.Product(product)) },
+        favoriteClickListener = { emit(ProductsEvent.Click.Favorite(it)) }
     )
 
     val adapter = EasyAdapter()
 
-    val tagChipController: TagChipController = TagChipController(ProductsViewCallback(this, 5))
-    val chipController: ChipController = ChipController(hub = ProductsViewCallback(this, 6))
-    val categoryChipController: CategoryChipController = CategoryChipController(ProductsViewCallback(this, 1))
-    val sortController: SortController = SortController(ProductsViewCallback(this, 2))
-    val primaryFilterController: FilterController = FilterController(ProductsViewAction(this, 0))
-    val secondaryFilterController: FilterController = FilterController(ProductsViewAction(this, 3))
+    val tagChipController: TagChipController = TagChipController { emit(ProductsEvent.Click.FilterTagClicked(it)) }
+    val chipController: ChipController = ChipController { emit(ProductsEvent.Click.ExtraFilterClicked(it)) }
+    val categoryChipController: CategoryChipController = CategoryChipController { emit(ProductsEvent.Click.CategoryChipClicked(it)) }
+    val sortController: SortController = SortController { emit(ProductsEvent.Click.ChangeSortType) }
+    val primaryFilterController: FilterController = FilterController { emit(ProductsEvent.Click.ChangeFilters) }
+    val secondaryFilterController: FilterController = FilterController { emit(ProductsEvent.Click.Categories) }
 
     /**
      * Non-null only from onCreateView until onDestroyView; the lifecycle methods read it with !!
      * and fail outside that window.
      */
-    var binding: FragmentProductBinding? = null
+    var binding: FragmentProductsBinding? = null
     lateinit var chatBotController: ChatBotController
-    lateinit var messageController: IconMessageController
+    lateinit var iconMessageController: IconMessageController
 
-    fun showMessage(icon: Int, buttonText: Int, message: Int) {
-        // The controller takes the message before the button text, the reverse of this method's
-        // parameters.
-        messageController.show(icon, message, buttonText)
+    fun showMessage(icon: Int, color: Int, message: Int) {
+        // The controller takes the message before the colour and the icon, the reverse of this
+        // method's parameters.
+        iconMessageController.show(message, color, icon)
     }
 
     override fun onPause() {
@@ -115,146 +111,144 @@ class ProductsFragmentView : BaseFragment2(), CrossFeatureFragment, EventEmitter
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Not attached to the container here; the returned root is attached by the fragment
         // machinery.
-        val view = inflater.inflate(2131558605, container, false)
-        // Binds the required views of the layout; a missing one is reported by its resource name.
-        var id = 2131362869
-        val firstPlaceholder = ViewFinder.findChildViewById(2131362869, view) as PlaceholderStateView?
-        if (firstPlaceholder != null) {
-            id = 2131362871
-            val firstList = ViewFinder.findChildViewById(2131362871, view) as RecyclerView?
-            if (firstList != null) {
-                id = 2131362945
-                val frame = ViewFinder.findChildViewById(2131362945, view) as FrameLayout?
-                if (frame != null) {
-                    val root = view as ConstraintLayout
-                    id = 2131363802
-                    val secondPlaceholder = ViewFinder.findChildViewById(2131363802, view) as PlaceholderStateView?
-                    if (secondPlaceholder != null) {
-                        id = 2131363803
-                        val secondList = ViewFinder.findChildViewById(2131363803, view) as RecyclerView?
-                        if (secondList != null) {
-                            id = 2131363804
-                            val divider = ViewFinder.findChildViewById(2131363804, view)
-                            if (divider != null) {
-                                binding = FragmentProductBinding(
-                                    root, firstPlaceholder, firstList, frame,
-                                    secondPlaceholder, secondList, divider, 11
-                                )
-                                return root
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        ErrorReporter.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
-        return null
+        binding = FragmentProductsBinding.inflate(inflater, container, false)
+        return binding!!.root
     }
 
     override fun onDestroyView() {
         // These adapters are fragment fields that outlive the view, so both lists drop them before
         // the view is destroyed.
-        binding!!.recycler.adapter = null
-        binding!!.chips.adapter = null
+        binding!!.recyclerView.adapter = null
+        binding!!.secondRecyclerView.adapter = null
         super.onDestroyView()
         // Cleared last; any later !! access throws.
         binding = null
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isFirstStart: Boolean) {
+        super.onActivityCreated(savedInstanceState, isFirstStart)
         // The first-invisible-item option is enabled on both the loading adapter and the grid
         // decoration.
         loadingItem.setFirstInvisibleItemEnabled(true)
         // Change animations are off for the product grid.
-        binding!!.recycler.itemAnimator.setShouldAnimateChanges(false)
+        binding!!.recyclerView.itemAnimator.setShouldAnimateChanges(false)
         // Two columns, scrolling vertically, not reversed.
-        binding!!.recycler.layoutManager =
+        binding!!.recyclerView.layoutManager =
             NpaGridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
-        binding!!.recycler.adapter = loadingItem
+        binding!!.recyclerView.adapter = loadingItem
 
-        binding!!.recycler.addItemDecoration(
+        binding!!.recyclerView.addItemDecoration(
             GridDividerDecoration().apply {
-                setFirstInvisibleItemEnabled(true)
-                setOuterHorizontalOffset(dimen(R.dimen.products_list_item_outer_horizontal_margin))
-                setOuterTopOffset(dimen(R.dimen.products_list_item_outer_top_margin))
-                setOuterBottomOffset(dimen(R.dimen.products_list_item_outer_bottom_margin))
-                setInnerHorizontalOffset(dimen(R.dimen.products_list_item_inner_horizontal_margin))
-                setInnerVerticalOffset(dimen(R.dimen.products_list_item_inner_vertical_margin))
+                isFirstInvisibleItemEnabled = true
+                outerHorizontalOffset = dimen(R.dimen.products_list_item_outer_horizontal_margin)
+                outerTopOffset = dimen(R.dimen.products_list_item_outer_top_margin)
+                outerBottomOffset = dimen(R.dimen.products_list_item_outer_bottom_margin)
+                innerHorizontalOffset = dimen(R.dimen.products_list_item_inner_horizontal_margin)
+                innerVerticalOffset = dimen(R.dimen.products_list_item_inner_vertical_margin)
             }
         )
         // Scrolling the grid drives the divider's alpha.
-        binding!!.recycler.addOnScrollListener(
-            DividerAlphaScrollChangeListener(MergedFunction1(26, binding!!.divider))
+        binding!!.recyclerView.addOnScrollListener(
+            DividerAlphaScrollChangeListener { binding?.emptyView?.alpha = it }
         )
 
-        binding!!.chips.adapter = adapter
+        binding!!.secondRecyclerView.adapter = adapter
         // No item animator, so chip updates are not animated.
-        binding!!.chips.itemAnimator = null
-        binding!!.chips.layoutManager = LinearLayoutManager(
+        binding!!.secondRecyclerView.itemAnimator = null
+        binding!!.secondRecyclerView.layoutManager = LinearLayoutManager(
             context, RecyclerView.HORIZONTAL, false
         )
         // Zero start and end offsets: spacing is added only between chips.
-        binding!!.chips.addItemDecoration(
+        binding!!.secondRecyclerView.addItemDecoration(
             OffsetItemDecoration(
                 resources,
-                startOffsetRes = R.dimen.zero_dimen,
-                endOffsetRes = R.dimen.zero_dimen,
-                inBetweenWidthRes = R.dimen.chips_full_offset,
-                inBetweenHeightRes = R.dimen.chips_inner_offset
+                topOffsetRes = R.dimen.zero_dimen,
+                bottomOffsetRes = R.dimen.zero_dimen,
+                fullHorizontalOffsetRes = R.dimen.chips_full_offset,
+                innerHorizontalOffsetRes = R.dimen.chips_inner_offset
             )
         )
 
-        // State from the view model is sent to render; the binding already exists here, so render
-        // can reach the views.
-        bindTo(
-            sh,
-            MergedFunction1(
-                1, this, ProductsFragmentView::class.java, "render",
-                "render(Lru/obvivel/app/cf_products/ProductsState;)V", 0, 24
+        binding!!.placeholderView.setErrorClickListener { emit(ProductsEvent.LoadData.Retry) }
+        // State from the state holder is sent to render; the binding already exists here, so
+        // render can reach the views.
+        bindTo(stateHolder, ::render)
+        // Each command below is routed to the fragment method of its name.
+        bindTo(commandHolder.favoritesLimitExceedCommand) { displayFavoritesLimitExceedMessage() }
+        bindTo(commandHolder.productAddedToFavoritesCommand) { displayProductAddedToFavoritesMessage() }
+        bindTo(commandHolder.productRemovedFromFavoritesCommand) { displayProductRemovedFromFavoritesMessage() }
+        bindTo(commandHolder.productOutOfStockCommand) { productIsOutOfStockMessage() }
+        bindTo(commandHolder.shimmerCommand, ::showShimmer)
+        // This command carries a ShowAmelieView event, whose fields showAmelie reads.
+        bindTo(commandHolder.showAmelieCommand, ::showAmelie)
+        bindTo(commandHolder.checkAmelieCommand) { checkAmelie() }
+    }
+
+    /**
+     * The grid shows the loaded pages; the chip row shows sort, filters, the category chip, extra
+     * filters and tags.
+     */
+    fun render(state: ProductsState) {
+        val binding = binding ?: return
+        @Suppress("UNCHECKED_CAST")
+        (state.products.data as PaginationBundle<ProductUi>?)?.safeGet { list, paginationState ->
+            val items = ItemList.create()
+            list.forEach { items.add(it, screenName, productController) }
+            loadingItem.setItems(items, PaginationState.valueOf(paginationState.name))
+        }
+        binding.placeholderView.setState(state.products.loadable as? PlaceholderState ?: PlaceholderState.None)
+        adapter.setItems(
+            ItemList.create()
+                .add(CheckableData(state.sortType, false), sortController)
+                .addIf(state.isShowFiltersBlock, CheckableData(state.filterCount, state.filterCount > 0), primaryFilterController)
+                .addIf(state.hasCategory, CheckableData(0, false), secondaryFilterController)
+                .addIf(
+                    state.chipCategoryCount > 0,
+                    CheckableData(CategoryChip(state.chipCategoryName, state.chipCategoryCount), true),
+                    categoryChipController
+                )
+                .addAll(state.extraFilters.map { CheckableData(it.data, it.isSelected) }, chipController)
+                .addAll(state.filterTags.map { CheckableData(it.data, it.isSelected) }, tagChipController)
+        )
+        showShimmer(state.showFilterShimmer)
+    }
+
+    fun showShimmer(state: PlaceholderState) {
+        binding?.secondPlaceholderView?.setState(state)
+    }
+
+    /**
+     * An enabled event shows the chat bot with the event's picture; otherwise the snack is closed.
+     */
+    fun showAmelie(event: ProductsEvent.ShowAmelieView) {
+        if (event.enable) {
+            chatBotController.show(
+                { emit(ProductsEvent.Click.Amelie) },
+                { emit(ProductsEvent.Click.CloseAmelie) },
+                event.picture
             )
-        )
-        // Each command below is routed to the fragment method named in its reference.
-        bindTo(
-            ch.favoritesLimitExceedCommand,
-            MergedFunction0(
-                0, this, ProductsFragmentView::class.java, "displayFavoritesLimitExceedMessage",
-                "displayFavoritesLimitExceedMessage()V", 0, 18
-            )
-        )
-        bindTo(
-            ch.productAddedToFavoritesCommand,
-            MergedFunction0(
-                0, this, ProductsFragmentView::class.java, "displayProductAddedToFavoritesMessage",
-                "displayProductAddedToFavoritesMessage()V", 0, 19
-            )
-        )
-        bindTo(
-            ch.productRemovedFromFavoritesCommand,
-            MergedFunction0(
-                0, this, ProductsFragmentView::class.java, "displayProductRemovedFromFavoritesMessage",
-                "displayProductRemovedFromFavoritesMessage()V", 0, 20
-            )
-        )
-        bindTo(
-            ch.productOutOfStockCommand,
-            MergedFunction0(
-                0, this, ProductsFragmentView::class.java, "productIsOutOfStockMessage",
-                "productIsOutOfStockMessage()V", 0, 21
-            )
-        )
-        bindTo(
-            ch.shimmerCommand,
-            MergedFunction1(
-                1, this, ProductsFragmentView::class.java, "showShimmer",
-                "showShimmer(Lru/obvivel/app/ui/placeholder/state_placeholder/PlaceholderState;)V", 0, 25
-            )
-        )
-        // This command carries a ShowAmelieView event, so it uses a dedicated function that reads
-        // the event's fields.
-        bindTo(ch.showAmelieCommand, ShowAmelieFunction(this))
-        bindTo(
-            ch.checkAmelieCommand,
-            MergedFunction0(0, this, ProductsFragmentView::class.java, "checkAmelie", "checkAmelie()V", 0, 22)
-        )
+        } else {
+            chatBotController.closeSnack()
+        }
+    }
+
+    fun checkAmelie() {
+        emit(ProductsEvent.CheckAmelieAvailable)
+    }
+
+    private fun productIsOutOfStockMessage() {
+        showMessage(R.drawable.ic_snack_error, R.color.snackBarDarkBgColor, R.string.product_is_out_of_stock_message)
+    }
+
+    private fun displayProductAddedToFavoritesMessage() {
+        showMessage(R.drawable.ic_heart, R.color.grey_suit, R.string.cart_product_added_to_favorites_message)
+    }
+
+    private fun displayProductRemovedFromFavoritesMessage() {
+        showMessage(R.drawable.ic_heart_broken, R.color.grey_suit, R.string.cart_product_removed_from_favorites_message)
+    }
+
+    private fun displayFavoritesLimitExceedMessage() {
+        showMessage(R.drawable.ic_heart_broken, R.color.grey_suit, R.string.favorites_limit_exceed_message)
     }
 }

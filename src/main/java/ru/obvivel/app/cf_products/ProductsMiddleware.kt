@@ -23,9 +23,12 @@ import ru.obvivel.app.cf_products.categories.CategoriesRoute
 import ru.obvivel.app.cf_products.data.SwipeRefreshOffset
 import ru.obvivel.app.cf_products.dialog.ChooseSortTypeDialogRoute
 import ru.obvivel.app.domain.catalog.CatalogType
+import ru.obvivel.app.domain.deeplink.AdditionalExpandData
 import ru.obvivel.app.domain.diginetica.ProductIdInfo
 import ru.obvivel.app.domain.diginetica.ProductsDiginetica
 import ru.obvivel.app.domain.filters.AppliedExtraFiltersBundle
+import ru.obvivel.app.domain.filters.CategoryData
+import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.f_amelie.dialog.CloseAmelieDialogRoute
@@ -42,7 +45,6 @@ import ru.obvivel.app.i_product.ProductInteractor
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_dagger_scope.PerScreen
-import ru.obvivel.app.lib_datalist_limit_offset.util.mapList
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
@@ -132,7 +134,7 @@ class ProductsMiddleware(
                 eventStream.ofType(ProductsEvent.AppliedFiltersCombineChanged::class.java)
                     .eventMap { loadCombinedFilters() },
                 filterEvents(ProductsEvent.LoadProductsIds::class) { it.isSuccess }.eventMap {
-                    loadProductsByDigineticaIds(it.request.data, it.isSwipeRefresh, it.page, it.sortTitle)
+                    loadProductsByDigineticaIds(it.request.data as ProductsDiginetica, it.isSwr, it.offset, it.sortType)
                 },
                 filterEvents(ProductsEvent.InitialLoadProductsIds::class) { it.isSuccess }
                     .eventMap(::handleInitialProductIds),
@@ -163,7 +165,7 @@ class ProductsMiddleware(
             val sectionCatalog = state.catalogType
             return if (sectionCatalog is CatalogType.Section) {
                 sectionCatalog.copy(
-                    code = sectionCatalog.code + state.sectionSuffix
+                    name = sectionCatalog.name + state.hashCode
                 )
             } else {
                 sectionCatalog
@@ -184,11 +186,11 @@ class ProductsMiddleware(
                 // The instance hash code string is the key for this screen's filter state in both
                 // interactors. Every filter call here must pass the same key to reach the same
                 // state.
-                digineticaInteractor.selectFilter(hashCode().toString(), it.id, state.appliedFilters)
+                digineticaInteractor.setAppliedFilter(hashCode().toString(), it.key, state.appliedFilters.filter { f -> f.key == it.key })
             }
             // Applied only after every saved filter has been selected, so one apply covers the
             // whole restored set.
-            digineticaInteractor.applyFilters(hashCode().toString())
+            digineticaInteractor.publishAppliedFilters(hashCode().toString())
         }
         return skip()
     }
@@ -200,7 +202,7 @@ class ProductsMiddleware(
                     .debounce(300L, TimeUnit.MILLISECONDS)
 
     internal fun handleProductsScrolled(scrolled: ProductsEvent.ProductsScrolled) {
-        productsBus.emitProductsScroll(catalogType, scrolled.offset)
+        productsBus.emitProductsScroll(catalogType, scrolled.totalScroll)
     }
 
     private fun sendProductsAnalytics() {
@@ -211,14 +213,14 @@ class ProductsMiddleware(
         }
         // A Section code takes precedence over a Brand code. Any other catalog type sends an empty
         // brand.
-        val brand = (value.catalogType as? CatalogType.Section)?.code
-                ?: (value.catalogType as? CatalogType.Brand)?.code
+        val brand = (value.catalogType as? CatalogType.Section)?.name
+                ?: (value.catalogType as? CatalogType.Brand)?.sectionName
                 ?: ""
-        val category = (value.catalogType as? CatalogType.Brand)?.name ?: ""
-        val collectionName = (value.catalogType as? CatalogType.Collection)?.name ?: ""
+        val category = (value.catalogType as? CatalogType.Brand)?.id ?: ""
+        val collectionName = (value.catalogType as? CatalogType.Collection)?.id ?: ""
         val productOption =
                 if (value.hasCategory) ProductOptionAnalyticsEnum.CATEGORIES else ProductOptionAnalyticsEnum.FILTER
-        analyticService.send(
+        analyticService.dispatch(
                 ProductsAnalyticEvent(
                         brand,
                         value.sortType.title,
@@ -242,31 +244,32 @@ class ProductsMiddleware(
         // Tracks only non-empty Diginetica queries, and only for the first page of results.
         if (digineticaSearch is CatalogType.SearchDiginetica && digineticaSearch.query.isNotEmpty()
                 && pageNumber == 0) {
-            val trackedProductIds = products.request.data.dataList.mapList { product: Product -> product.id }
+            @Suppress("UNCHECKED_CAST")
+            val trackedProductIds = (products.request.data as DataListWrapper<Product>).dataList.map { product: Product -> product.id }
             val searchResultsListcodes = mutableListOf<String>()
             // Codes come out in productIdInfos order, not in the order of the loaded products. An
             // id with no codes contributes an empty string, so the list keeps one entry per
             // matched id.
-            val arrayOfCodes = productIdInfos.filter { it.id in trackedProductIds }
-                    .map { it.codes.firstOrNull() ?: EMPTY_STRING }
+            val arrayOfCodes = productIdInfos.filter { it.groupId in trackedProductIds }
+                    .map { it.ids.firstOrNull() ?: EMPTY_STRING }
             searchResultsListcodes.addAll(arrayOfCodes)
             val deviceVersion =
                     stringsProvider.getString(ru.obvivel.app.base_feature.R.string.diginetica_version_text)
 
-            // searchResultPgNum is always "1", which matches the first-page-only condition above.
+            // pageNumber is always "1", which matches the first-page-only condition above.
             val request = EventTrackingRequest(
                     eventType = "SEARCH_EVENT",
-                    clientUid = ProductsMiddleware::class.simpleName.toUUID(),
-                    version = deviceVersion,
-                    diginetica_requestId = digineticaSearch.originalQuery,
-                    search_query = digineticaSearch.query,
-                    searchResultsItemCodes = searchResultsListcodes,
-                    searchResultPgNum = "1",
-                    deepLink = deeplinkOpened,
-                    hasRedirect = digineticaSearch.query != digineticaSearch.originalQuery,
-                    isAutoComplete = hasNextPage
+                    viewGUID = ProductsMiddleware::class.simpleName.toUUID(),
+                    channel = deviceVersion,
+                    originalSearchTerm = digineticaSearch.correction,
+                    searchTerm = digineticaSearch.query,
+                    pageProducts = searchResultsListcodes,
+                    pageNumber = "1",
+                    isFromRedirect = deeplinkOpened,
+                    anyQueryWorked = digineticaSearch.query != digineticaSearch.correction,
+                    zeroQueries = hasNextPage
             )
-            return asRequestEvent(io(digineticaInteractor.trackEvent(request)), ProductsEvent::TrackingLoadProducts)
+            return digineticaInteractor.trackEvent(request).io().asRequestEvent(ProductsEvent::CompletedRequest)
         }
         return skip()
     }
@@ -274,48 +277,37 @@ class ProductsMiddleware(
     internal fun handleInitialProductIds(ids: ProductsEvent.InitialLoadProductsIds): Observable<ProductsEvent> {
         // A non-empty deeplink in the initial id response replaces the product load entirely. The
         // flag set here is later reported as deepLink in search tracking.
-        val requestProductData = ids.request.data.deeplink
+        val requestProductData = (ids.request.data as ProductsDiginetica).redirectMobileUrl
         return if (requestProductData.isNotEmpty()) {
             deeplinkOpened = true
             ProductsEvent.Deeplink(requestProductData).toObservable()
         } else {
             loadProductsByDigineticaIds(
-                    ids.request.data,
-                    ids.isSwipeRefresh,
-                    ids.page,
-                    ids.sortTitle
+                    ids.request.data as ProductsDiginetica,
+                    ids.isSwr,
+                    ids.offset,
+                    ids.sortType
             )
         }
     }
 
     private fun loadProductsPage(
-            productsPageEvent: Observable<DataListWrapper>,
+            productsPageEvent: Observable<DataListWrapper<Product>>,
             isSwipeRefresh: Boolean
     ): Observable<ProductsEvent> =
-            asRequestEvent(
-                    io(productsPageEvent
+            productsPageEvent
                             .doOnNext { wrapper ->
                                 productInteractor.updateCatalog(catalogType, wrapper.dataList.totalCount)
-                                productInteractor.setBanners(wrapper.banners)
-                            })
-            ) { ProductsEvent.LoadProducts(it, isSwipeRefresh) }
+                                productInteractor.publishBannerGroup(wrapper.banners)
+                            }.io()
+                    .asRequestEvent<DataListWrapper<Product>, ProductsEvent> { ProductsEvent.LoadProducts(it, isSwipeRefresh) }
                     .doOnComplete { sendProductsAnalytics() }
 
     internal fun emitProductsRequest(products: ProductsEvent.LoadProducts) {
+        @Suppress("UNCHECKED_CAST")
         productsBus.emitProductRequestUi(
                 catalogType,
-                RequestUi(
-                        PaginationBundle(
-                                state.products.data
-                                        ?.list
-                                        .let {
-                                            it?.mapList(::toProduct)
-                                        },
-                                state.products.data?.state
-                        ),
-                        state.products.load,
-                        state.products.error
-                )
+                state.products as RequestUi<PaginationBundle<ProductUi>>
         )
         // The subtitle shimmer is cleared only on success. On error or while loading it keeps its
         // current state.
@@ -324,22 +316,18 @@ class ProductsMiddleware(
         }
     }
 
-    private fun toProduct(it: ProductUi): Product {
-        return it.product
-    }
-
     internal fun handleCatalogDeeplink(deeplink: ProductsEvent.CatalogDeeplink): ProductsEvent {
         // If the expand failed or returned empty data, the catalog tab opens and this activity is
         // removed. Add comes first, so the tab is on the stack before the last activity is
         // removed.
-        return if (deeplink.isSuccess && !deeplink.request.data.isEmpty) {
-            val additionalExpandData = deeplink.request.data
+        val additionalExpandData = deeplink.request.data as AdditionalExpandData?
+        return if (deeplink.isSuccess && additionalExpandData != null && !additionalExpandData.expandData.isEmpty) {
             val email = additionalExpandData.analyticEvent
             // The email events go out only when the expanded data carries an email.
-            if (email.email.isNotEmpty()) {
-                analyticService.sendAll(
-                        EmailEvent(email.email),
-                        ru.obvivel.app.base.analytics.appsflyer.events.other.EmailEvent(email.email)
+            if (email.emailParameter.isNotEmpty()) {
+                analyticService.dispatchAll(
+                        EmailEvent(email.emailParameter),
+                        ru.obvivel.app.base.analytics.appsflyer.events.other.EmailEvent(email.emailParameter)
                 )
             }
             ProductsEvent.Navigation().openDeepLink(additionalExpandData)
@@ -357,33 +345,26 @@ class ProductsMiddleware(
     }
 
     internal fun handleDeeplink(deeplink: ProductsEvent.Deeplink): Observable<ProductsEvent> {
-        return asRequestEvent(io(deeplinkInteractor.expandDeeplink(deeplink.url)), ProductsEvent::CatalogDeeplink)
+        return deeplinkInteractor.resolveDeeplink(deeplink.data).io().asRequestEvent(ProductsEvent::CatalogDeeplink)
     }
 
     private fun loadCategories(): Observable<ProductsEvent> {
-        return asRequestEvent(
-                io(catalogInteractor.loadCategories(state.categoryType, state.appliedExtraFilters.associateWith { true })),
-                ProductsEvent::LoadCategories
-        )
+        return catalogInteractor.getCategories(state.categoryType, state.appliedExtraFilters.associateWith { true.toString() })
+                .io().asRequestEvent(ProductsEvent::LoadCategories)
     }
 
     private fun loadFilters(): Observable<ProductsEvent> {
         val catalogType = state.catalogType
         return if (catalogType is CatalogType.SearchDiginetica) {
-            asRequestEvent(
-                    io(digineticaInteractor.loadFilters(catalogType.query, state.appliedFilters)),
-                    ProductsEvent::LoadFilters
-            )
+            digineticaInteractor.searchProducts(catalogType.query, state.appliedFilters)
+                    .io().asRequestEvent(ProductsEvent::LoadFilters)
         } else {
-            asRequestEvent(
-                    io(filterInteractor.queryFilters(
+            filterInteractor.queryFilters(
                             state.catalogType,
                             state.filtersBundle.derivedFilters,
                             state.appliedExtraFilters.associateWith { true },
                             state.appliedFilters
-                    )),
-                    ProductsEvent::LoadFilters
-            )
+                    ).io().asRequestEvent(ProductsEvent::LoadFilters)
         }
     }
 
@@ -397,7 +378,7 @@ class ProductsMiddleware(
     }
 
     private fun loadInitialData(): Observable<ProductsEvent> {
-        val isDigineticaEnabled = digineticaInteractor.isEnabled()
+        val isDigineticaEnabled = digineticaInteractor.isAvailable()
         val type = state.catalogType
         // Only the initial load checks that Diginetica is enabled. Search catalogs otherwise fall
         // through to the regular product and filter loads.
@@ -408,7 +389,7 @@ class ProductsMiddleware(
         } else {
             // The product list and the categories or filters load concurrently, and their events
             // interleave.
-            merge(
+            Observable.merge(
                     loadProductsFromInteractor(0, false),
                     loadCategoriesOrFilters()
             )
@@ -426,9 +407,8 @@ class ProductsMiddleware(
         // PAGE_SIZE 20, offset 0 gives 0, offset 40 gives 2, and offset 19 still gives 0.
         // trackSearchResults sends its event only while this is 0.
         pageNumber = page / PAGE_SIZE
-        return asRequestEvent(
-                io(digineticaInteractor.searchProductIds(text, page, PAGE_SIZE, sortType, state.appliedFilters))
-        ) {
+        return digineticaInteractor.searchPage(text, page, PAGE_SIZE, sortType, state.appliedFilters)
+                .io().asRequestEvent {
             if (isInitial) {
                 // Both ids events carry offset, swipe flag and sort title through to
                 // loadProductsByDigineticaIds.
@@ -445,13 +425,13 @@ class ProductsMiddleware(
     ): Observable<ProductsEvent> {
         val sortType = state.sortType
         return loadProductsPage(
-                productInteractor.loadProducts(
+                productInteractor.getCatalog(
                         catalogType = state.catalogType,
                         sortType = sortType,
-                        page = page,
-                        filters = state.filtersBundle.filters,
-                        categoryFilter = state.appliedExtraFilters.associateWith { true },
-                        filterFilters = state.appliedFilters
+                        offset = page,
+                        filters = state.filtersBundle.derivedFilters,
+                        appliedExtraFilters = state.appliedExtraFilters.associateWith { true },
+                        appliedFilters = state.appliedFilters
                 ),
                 isSwipeRefresh
         )
@@ -464,15 +444,15 @@ class ProductsMiddleware(
             searchString: String
     ): Observable<ProductsEvent> {
         // Kept for trackSearchResults, which runs after the products for these ids arrive.
-        productIdInfos = requestData.productIds
-        hasNextPage = requestData.hasNextPage
-        val ids = requestData.productIds.map { it.id }
+        productIdInfos = requestData.productIdsInfo
+        hasNextPage = requestData.zeroQueries
+        val ids = requestData.productIdsInfo.map { it.groupId }
         // Ids [a, b, c] give "idsa,b,c". An empty id list gives just "ids".
         val idsQuery = "ids" + ids.joinToString(",")
         return loadProductsPage(
-                productInteractor.loadProductsByIds(
+                productInteractor.getProductsByIds(
                         idsQuery,
-                        MetadataObj(page, PAGE_SIZE, requestData.totalCount),
+                        MetadataObj(page, PAGE_SIZE, requestData.productCount),
                         searchString
                 ),
                 isSwipeRefresh
@@ -487,7 +467,7 @@ class ProductsMiddleware(
             val page = if (event is ProductsEvent.LoadData.Next) {
                 // Next continues from the offset held in the current list. With no list loaded yet
                 // it falls back to 0 and reloads the first page.
-                state.products.data?.list?.nextOffset ?: 0
+                (state.products.data as PaginationBundle<*>?)?.list?.nextOffset ?: 0
             } else {
                 0
             }
@@ -510,10 +490,10 @@ class ProductsMiddleware(
 
     internal fun checkAmelieAvailable(checkAvailable: ProductsEvent.CheckAmelieAvailable): ProductsEvent {
         // Once Amelie has been shown, an empty Navigation event is returned and no view is shown.
-        return if (amelieInteractor.isShown()) {
+        return if (amelieInteractor.isChatEnabled()) {
             ProductsEvent.Navigation()
         } else {
-            ProductsEvent.ShowAmelieView(true, amelieInteractor.getConfig().text)
+            ProductsEvent.ShowAmelieView(true, amelieInteractor.getChatConfig().chatPicture)
         }
     }
 
@@ -548,7 +528,7 @@ class ProductsMiddleware(
     private fun observeFilterSelection() = filterInteractor.getSelectedIdsObservable()
 
     private fun observeAppliedFilters() =
-            if (digineticaInteractor.isEnabled() && state.catalogType is CatalogType.SearchDiginetica) {
+            if (digineticaInteractor.isAvailable() && state.catalogType is CatalogType.SearchDiginetica) {
                 digineticaInteractor.observeAppliedFilters(hashCode().toString())
             } else {
                 filterInteractor.observeAppliedFilters(hashCode().toString())
@@ -556,7 +536,7 @@ class ProductsMiddleware(
 
     private fun observeFilterTags() = filterInteractor.observeCount(hashCode().toString())
 
-    private fun observeDigineticaFilters() = digineticaInteractor.observeAppliedFiltersCount(hashCode().toString())
+    private fun observeDigineticaFilters() = digineticaInteractor.observeAppliedCount(hashCode().toString())
 
     private fun clearFilterTags(): Observable<ProductsEvent> {
         filterInteractor.clearProduct(hashCode().toString())
@@ -564,7 +544,7 @@ class ProductsMiddleware(
         return skip()
     }
 
-    private fun observeBanners() = productInteractor.observeBanners()
+    private fun observeBanners() = productInteractor.bannerGroups
 
     private fun observeCategoryFilters() = filterInteractor.observeBundle(hashCode().toString())
 
@@ -577,11 +557,11 @@ class ProductsMiddleware(
     internal fun showAmelieView(view: ProductsEvent.ShowAmelieView): Observable<ProductsEvent> {
         // Hiding while authorized asks for confirmation through a dialog. Hiding while
         // unauthorized closes Amelie directly. Showing does nothing here.
-        if (authStatusInteractor.isAuthorized() && !view.isVisible) {
+        if (authStatusInteractor.isAuthorized() && !view.enable) {
             return ProductsEvent.Navigation().add(CloseAmelieDialogRoute()).toObservable()
         }
-        if (!view.isVisible) {
-            amelieInteractor.close()
+        if (!view.enable) {
+            amelieInteractor.markFinished()
             return skip()
         }
         return skip()
@@ -597,16 +577,17 @@ class ProductsMiddleware(
             ProductsEvent.ProductOutOfStock
         } else {
             ProductDetailsActivityRoute(
-                    code = ui.product.id,
-                    specCode = ui.product.specCode,
+                    productId = ui.product.id,
+                    previewUrl = ui.product.previewPicture,
                     analyticBundle = ProductAnalyticBundle(
                             OpenTypeAnalyticsEnum.PRODUCTS_LIST,
-                            eventSource = ui.product.brand,
+                            category = ui.product.categoryName,
                             productId = ui.product.id,
-                            productName = ui.product.name,
-                            price = ui.product.price
+                            brandName = ui.product.brandName,
+                            price = ui.product.discountPrice,
+                            isDiscount = ui.product.isDiscount
                     ),
-                    isSale = ui.product.isSale
+                    aspectRatio = ui.product.aspectRatio
             ).let {
                 ProductsEvent.Navigation().add(it)
             }
@@ -624,7 +605,7 @@ class ProductsMiddleware(
                      isInitial = false
              )
         } else {
-            merge(loadProductsFromInteractor(0, false),
+            Observable.merge(loadProductsFromInteractor(0, false),
                     loadCategoriesOrFilters())
         }
     }
@@ -632,10 +613,11 @@ class ProductsMiddleware(
     private fun openCategories(categories: ProductsEvent.Click.Categories): Observable<ProductsEvent> {
         // Cached categories open the categories screen. Otherwise they are loaded first and
         // nothing opens.
-        return if (state.categories.data?.items?.isNotEmpty() == true) {
+        val categories = (state.categories.data as CategoryData?)?.categories
+        return if (categories?.isNotEmpty() == true) {
             ProductsEvent.Navigation().add(
                     CategoriesRoute(
-                            categories = ArrayList(state.categories.data?.items ?: emptyList())
+                            items = ArrayList(categories)
                     )
             ).toObservable()
         } else {
@@ -644,11 +626,11 @@ class ProductsMiddleware(
     }
 
     private fun openCategory(category: ProductsEvent.Click.CategoryClicked): ProductsEvent {
-        return ProductsEvent.Navigation().open(category.category.link, openType = state.analyticBundle.openType)
+        return ProductsEvent.Navigation().open(category.category.expandData, openTypeAnalyticsEnum = state.analyticBundle.openType)
     }
 
     private fun openAmelie(openAmelie: ProductsEvent.Click.Amelie): Observable<ProductsEvent> {
-        analyticService.sendAll(
+        analyticService.dispatchAll(
                 OpenAmelieSourceEvent("products"),
                 ru.obvivel.app.base.analytics.appmetrica.events.amelie.OpenAmelieSourceEvent("products")
         )
@@ -678,16 +660,16 @@ class ProductsMiddleware(
         // The main loading shimmer shows before the reload starts. emitProductsRequest clears it
         // on success.
         productsBus.emitSubtitleShimmer(PlaceholderState.MainLoading)
-        return merge(loadProductsFromInteractor(0, false),
+        return Observable.merge(loadProductsFromInteractor(0, false),
                 loadCategoriesOrFilters())
     }
 
     private fun onFilterTagClicked(clicked: ProductsEvent.Click.FilterTagClicked): Observable<ProductsEvent> {
-        analyticService.sendAll(
-                FilterTagEvent(clicked.tag.title, clicked.tag.code),
+        analyticService.dispatchAll(
+                FilterTagEvent(clicked.filterTag.section, clicked.filterTag.name),
                 ru.obvivel.app.base.analytics.appsflyer.events.catalog.FilterTagEvent(
-                        clicked.tag.title,
-                        clicked.tag.code
+                        clicked.filterTag.section,
+                        clicked.filterTag.name
                 )
         )
         val productTitle = getValue(sh).catalogType
@@ -695,12 +677,12 @@ class ProductsMiddleware(
         val productsAnalyticBundle = ProductsAnalyticBundle(OpenTypeAnalyticsEnum.CATALOG)
         val newRoute = ProductCatalogFragmentRoute(
                 productTitle,
-                filterTags = getValue(sh).filterTag?.tags ?: arrayListOf(),
-                categoryTitle = title,
+                appliedFilters = clicked.filterTag.appliedFilters,
+                title = title,
                 analyticBundle = productsAnalyticBundle,
-                isFromFilterTag = true,
-                appliedExtraFiltersBundle = AppliedExtraFiltersBundle(getValue(sh).appliedExtraFilters),
-                hasChanges = getValue(sh).hasCategoriesFromExpandData
+                isAddition = true,
+                appliedExtraFilters = AppliedExtraFiltersBundle(getValue(sh).appliedExtraFilters),
+                hasCategories = getValue(sh).hasCategoriesFromExpandData
         )
         // The tag opens a fresh catalog route in place of the current one, carrying over the
         // current extra filters.
@@ -716,7 +698,7 @@ class ProductsMiddleware(
 
     internal fun applyFiltersLoaded(filters: ProductsEvent.LoadFilters) {
         if (filters.isSuccess) {
-            val bundle = filters.request.data
+            val bundle = filters.request.data as FiltersBundle
             filterInteractor.applyFilters(hashCode().toString(), getValue(sh).appliedFilters, bundle.derivedFilters)
             // Offset priority: tags with extra filters, then tags alone, then extra filters alone,
             // then none.

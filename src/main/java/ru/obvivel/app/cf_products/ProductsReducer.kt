@@ -1,42 +1,34 @@
 package ru.obvivel.app.cf_products
 
-import kotlin.jvm.internal.Ref
+import ru.obvivel.app.domain.filters.ExtraFilter
 import ru.obvivel.app.domain.filters.FilterTag
 import ru.obvivel.app.domain.filters.FiltersBundle
+import ru.obvivel.app.domain.filters.CategoryData
+import ru.obvivel.app.domain.diginetica.ProductsDiginetica
+import ru.obvivel.app.domain.home.Product
+import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.i_network.error.server.FavoritesLimitExceedException
+import ru.obvivel.app.i_network.model.DataListWrapper
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.transform
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.AsyncValue
-import unnamed.CachedRequest
-import unnamed.FavoriteRequestAction
-import unnamed.FavoriteTransform
-import unnamed.FilterCounter
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as FilterItem
-import unnamed.FilterSection
-import unnamed.FiltersLoadedAction
-import unnamed.LimitExceededAction
-import unnamed.MapperLambdas
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestBuilder
-import unnamed.RequestChains
-import unnamed.addItem
-import unnamed.clearItems
-import unnamed.removeItem
-import unnamed.toExtraFilterList
-import unnamed.withAdded
-import unnamed.withRemoved
+import unnamed.ViewLifecycleState
 
 /**
  * Turns each ProductsEvent into a new ProductsState. Side effects are not kept in state; they are
- * pushed to the subjects held in effects.
+ * pushed to the commands held in effects.
  */
 class ProductsReducer(
     apiHolder: ApiHolder,
-    val effects: ProductsSubjects,
+    val effects: ProductsCommandHolder,
 ) : Reducer<ProductsEvent, ProductsState>(apiHolder) {
 
     /**
@@ -45,28 +37,33 @@ class ProductsReducer(
      * unchanged.
      */
     override fun reduce(state: ProductsState, event: ProductsEvent): ProductsState {
-        val categories = state.categories.value
+        val categories = state.categories.data as CategoryData?
         var partnerMainFilterItems = state.filterTags
         var selectedAdditionalFilters = state.appliedExtraFilters
         var extraFilterItems = state.extraFilters
         val products = state.products
-        val productsData = products.value
-        val filterRequestUi = state.filters.value
+        @Suppress("UNCHECKED_CAST")
+        val productsData = products.data as PaginationBundle<ProductUi>?
+        val filterRequestUi = state.filtersRequestUi.data as FiltersBundle?
         val filtersBundle = state.filtersBundle
 
         return when (event) {
             is ProductsEvent.LoadProducts -> {
                 var placeholder = state.showFilterShimmer
-                val products = RequestBuilder(event.request, productsData, null, false)
-                    .withEventMapper(MapperLambdas(26))
-                    .withPagination(RequestMappers.data.pagination(MapperLambdas(27)))
-                    .withLoading(RequestMappers.loading.pagination(event.isSwr))
-                    .withErrorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
+                // The loaded page's products are wrapped for the list before they are merged.
+                val request = event.request.let {
+                    @Suppress("UNCHECKED_CAST")
+                    if (it is Request.Success<*>) Request.Success((it.data as DataListWrapper<Product>).dataList.transform { p -> ProductUi(p) }) else it
+                }
+                val products = RequestMapper.builder(request, productsData)
+                    .mapData(RequestMappers.data.pagination { ui: ProductUi -> ui.product.id })
+                    .mapLoading(RequestMappers.loading.pagination(event.isSwr))
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
 
-                // For a CachedRequest, the scroll subject and showFilterShimmer are both set to
+                // For a Success, the shimmer command and showFilterShimmer are both set to
                 // None in the same step, so the effect and the stored placeholder agree.
-                if (products.request is CachedRequest) {
-                    accept(effects.scrollSubject, PlaceholderState.None)
+                if (request is Request.Success<*>) {
+                    accept(effects.shimmerCommand, PlaceholderState.None)
                     placeholder = PlaceholderState.None
                 }
 
@@ -77,27 +74,27 @@ class ProductsReducer(
             }
 
             is ProductsEvent.LoadFilters -> {
-                // Updated by the callback once the filters are received
-                val placeholder = Ref.ObjectRef<FiltersBundle>()
-                // The refs are seeded with the current values so that whatever FiltersLoadedAction
-                // does not overwrite carries into the new state unchanged.
-                placeholder.element = filtersBundle
-                val chipName = Ref.ObjectRef<String>()
-                chipName.element = state.chipCategoryName
-                val chipCount = Ref.IntRef()
-                chipCount.element = state.chipCategoryCount
-                val filtersRequest = RequestChains.applyLoading(
-                    RequestMappers,
-                    RequestChains.applyData(
-                        RequestMappers,
-                        RequestBuilder(event.request, filterRequestUi, null, false),
-                    ),
-                ).withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
-                // The refs are read only after build(). Values the callback has written by then
-                // reach the copy below; otherwise the seeded values remain.
-                filtersRequest.andThen(FiltersLoadedAction(placeholder, chipName, chipCount, state, 8))
-                val filters = filtersRequest.build()
-                val loadedBundle = filters.value
+                // Seeded with the current values, so whatever a failed or running request leaves
+                // alone carries into the new state unchanged.
+                var placeholder = filtersBundle
+                var chipName = state.chipCategoryName
+                var chipCount = state.chipCategoryCount
+                val filters = RequestMapper.builder(event.request, filterRequestUi)
+                    .mapData(RequestMappers.data.default())
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
+                val loadedBundle = filters.data
+
+                // A loaded bundle replaces the current one; the category chip shows the applied
+                // "categ" options of the loaded bundle by name and count.
+                if (event.isSuccess && loadedBundle != null) {
+                    placeholder = loadedBundle
+                    val categ = state.appliedFilters.filter { it.key == "categ" }
+                    chipCount = categ.size
+                    chipName = loadedBundle.derivedFilters.firstOrNull { it.id == "categ" }?.options
+                        ?.firstOrNull { option -> categ.any { it.value == option.id } }?.name ?: ""
+                }
 
                 if (event.isSuccess) {
                     val filterGroup = loadedBundle?.filterTagGroup
@@ -129,72 +126,50 @@ class ProductsReducer(
                         }
                     }
 
-                    accept(
-                        effects.uiSubject,
-                        when {
-                            // The combined case must be checked first. For example, 2 tags and 3
-                            // extra filters give TAG_EXTRA_FILTER; 2 tags and 0 extra filters give
-                            // TAG.
-                            extraFilterItems.isNotEmpty() && partnerMainFilterItems.isNotEmpty() -> FilterSection.TAG_EXTRA_FILTER
-                            partnerMainFilterItems.isNotEmpty() -> FilterSection.TAG
-                            extraFilterItems.isNotEmpty() -> FilterSection.EXTRA_FILTER
-                            else -> FilterSection.NONE
-                        }
-                    )
+                    // The swipe-refresh offset for these sections goes out from the middleware
+                    // through the products bus once the request succeeds.
                 }
 
                 // Both bundle fields receive the same value here.
                 state.copy(
-                    filters = filters,
-                    filtersBundle = placeholder.element,
-                    digineticaFiltersBundle = placeholder.element,
+                    filtersRequestUi = filters,
+                    filtersBundle = placeholder,
+                    updatedFiltersBundle = placeholder,
                     extraFilters = extraFilterItems,
                     filterTags = partnerMainFilterItems,
-                    chipCategoryCount = chipCount.element,
-                    chipCategoryName = chipName.element
+                    chipCategoryCount = chipCount,
+                    chipCategoryName = chipName
                 )
             }
 
             is ProductsEvent.LoadFiltersDiginetica -> {
-                // This starts from filtersBundle, not from the current digineticaFiltersBundle.
-                // Only a CachedRequest with non-null data replaces it.
+                // This starts from filtersBundle, not from the current updatedFiltersBundle.
+                // Only a success with non-null data replaces it.
                 var placeholder = filtersBundle
-                val filters = RequestChains.applyLoading(
-                    RequestMappers,
-                    RequestChains.applyData(
-                        RequestMappers,
-                        RequestBuilder(
-                            event.request,
-                            filterRequestUi,
-                            null,
-                            false
-                        )
-                    )
-                ).withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
+                val filters = RequestMapper.builder(event.request, filterRequestUi)
+                    .mapData(RequestMappers.data.default())
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
 
-                if (filters.request is CachedRequest) {
-                    val loaded = filters.data
-                    if (loaded != null) {
-                        placeholder = loaded
-                    }
+                val loaded = filters.data
+                if (event.isSuccess && loaded != null) {
+                    placeholder = loaded
                 }
 
                 state.copy(
-                    filters = filters.build(),
-                    digineticaFiltersBundle = placeholder,
+                    filtersRequestUi = filters,
+                    updatedFiltersBundle = placeholder,
                 )
             }
 
             is ProductsEvent.LoadCategories -> {
-                val categoriesResult = RequestChains.applyLoading(
-                    RequestMappers,
-                    RequestChains.applyData(
-                        RequestMappers,
-                        RequestBuilder(event.request, categories, null, false),
-                    ),
-                ).withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
+                val categoriesResult = RequestMapper.builder(event.request, categories)
+                    .mapData(RequestMappers.data.default())
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
                     .build()
-                val categoryData = categoriesResult.value
+                val categoryData = categoriesResult.data
 
                 if (event.isSuccess) {
                     val extraFilterGroup = categoryData?.extraFilterGroup
@@ -223,15 +198,8 @@ class ProductsReducer(
                         }
                     }
 
-                    accept(
-                        effects.uiSubject,
-                        when {
-                            extraFilterItems.isNotEmpty() && partnerMainFilterItems.isNotEmpty() -> FilterSection.TAG_EXTRA_FILTER
-                            partnerMainFilterItems.isNotEmpty() -> FilterSection.TAG
-                            extraFilterItems.isNotEmpty() -> FilterSection.EXTRA_FILTER
-                            else -> FilterSection.NONE
-                        }
-                    )
+                    // The swipe-refresh offset for these sections goes out from the middleware
+                    // through the products bus once the request succeeds.
                 }
 
                 state.copy(
@@ -242,63 +210,47 @@ class ProductsReducer(
             }
 
             is ProductsEvent.LoadProductsIds -> {
-                // Tagged with DigineticaFiltersProperty, and only digineticaFiltersBundle is
+                // Tagged with DigineticaFiltersProperty, and only updatedFiltersBundle is
                 // updated. The initial variant below updates both bundles.
                 var placeholder = filtersBundle
-                val filters = RequestChains.applyLoading(
-                    RequestMappers,
-                    RequestChains.applyData(
-                        RequestMappers,
-                        RequestBuilder(
-                            event.request.withProperty(DigineticaFiltersProperty),
-                            filterRequestUi,
-                            null,
-                            false
-                        )
-                    )
-                ).withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
+                val filters = RequestMapper.builder(event.request, filterRequestUi)
+                    .mapResponse { DigineticaFiltersProperty.get(it as ProductsDiginetica) }
+                    .mapData(RequestMappers.data.default())
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
 
-                if (filters.request is CachedRequest) {
-                    val loaded = filters.data
-                    if (loaded != null) {
-                        placeholder = loaded
-                    }
+                val loaded = filters.data
+                if (event.isSuccess && loaded != null) {
+                    placeholder = loaded
                 }
 
                 state.copy(
-                    filters = filters.build(),
-                    digineticaFiltersBundle = placeholder,
+                    filtersRequestUi = filters,
+                    updatedFiltersBundle = placeholder,
                 )
             }
 
             is ProductsEvent.InitialLoadProductsIds -> {
-                // Uses FiltersPropertyReference. Cached data replaces both filtersBundle and
-                // digineticaFiltersBundle.
+                // Reads ProductsDiginetica.filters as well. Loaded data replaces both filtersBundle and
+                // updatedFiltersBundle.
                 var placeholder = filtersBundle
-                val filters = RequestChains.applyLoading(
-                    RequestMappers,
-                    RequestChains.applyData(
-                        RequestMappers,
-                        RequestBuilder(
-                            event.request.withProperty(FiltersPropertyReference),
-                            filterRequestUi,
-                            null,
-                            false
-                        )
-                    )
-                ).withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
+                val filters = RequestMapper.builder(event.request, filterRequestUi)
+                    .mapResponse { DigineticaFiltersProperty.get(it as ProductsDiginetica) }
+                    .mapData(RequestMappers.data.default())
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
 
-                if (filters.request is CachedRequest) {
-                    val loaded = filters.data
-                    if (loaded != null) {
-                        placeholder = loaded
-                    }
+                val loaded = filters.data
+                if (event.isSuccess && loaded != null) {
+                    placeholder = loaded
                 }
 
                 state.copy(
-                    filters = filters.build(),
+                    filtersRequestUi = filters,
                     filtersBundle = placeholder,
-                    digineticaFiltersBundle = placeholder,
+                    updatedFiltersBundle = placeholder,
                 )
             }
 
@@ -325,7 +277,7 @@ class ProductsReducer(
 
             is ProductsEvent.AppliedFiltersCountChanged -> {
                 state.copy(
-                    appliedFiltersCount = event.count,
+                    filterCount = event.count,
                 )
             }
 
@@ -354,10 +306,10 @@ class ProductsReducer(
                     }
 
                 state.copy(
-                    filtersBundle = filtersBundle.copyWithFilterGroups(
-                        ArrayList(newFilters + filtersBundle.filterGroups)
+                    filtersBundle = FiltersBundle.copyWithFilterGroups(
+                        filtersBundle, ArrayList(newFilters + filtersBundle.filterGroups)
                     ),
-                    digineticaFiltersBundle = event.filtersBundle
+                    updatedFiltersBundle = event.filtersBundle
                 )
             }
 
@@ -366,50 +318,53 @@ class ProductsReducer(
                 // unchanged.
                 when (val subevent = event.events.firstOrNull()) {
                     is FavoritesEvent.FavoriteRequest -> {
-                        // Updated by the callback once the request succeeds
-                        val pendingAdd = Ref.ObjectRef<List<*>>()
-                        pendingAdd.element = state.pendingFavoritesToAdd
-                        val pendingRemove = Ref.ObjectRef<List<*>>()
-                        pendingRemove.element = state.pendingFavoritesToRemove
-                        val updatedProducts = Ref.ObjectRef<PaginationBundle>()
-                        // Requires loaded products; a null productsData throws here.
-                        updatedProducts.element = productsData!!
+                        // While a request runs its size id is kept in the pending list of its
+                        // action, and products with a pending size show the favourite loading.
+                        fun pending(ids: List<String>) =
+                            if (subevent.request.isLoading) ids + subevent.sizeId else ids - subevent.sizeId
+                        val pendingAdd = if (subevent.isAddAction) pending(state.pendingFavoritesToAdd) else state.pendingFavoritesToAdd
+                        val pendingRemove = if (subevent.isAddAction) state.pendingFavoritesToRemove else pending(state.pendingFavoritesToRemove)
+                        val updatedProducts = productsData?.transform { ui: ProductUi ->
+                            ui.copy(isFavoriteLoading = ui.product.sizeId in pendingAdd || ui.product.sizeId in pendingRemove)
+                        }
 
-                        // A FavoritesLimitExceedException is routed to LimitExceededAction before
+                        // A FavoritesLimitExceedException goes to the limit command before
                         // the general error handling applies.
-                        val favoritesRequest = RequestBuilder(
-                            subevent.request,
-                            state.favorites.value,
-                            null,
-                            false
-                        ).recover(FavoritesLimitExceedException::class, LimitExceededAction(14, this))
-                            .withErrorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
-                        favoritesRequest.onResult(
-                            FavoriteRequestAction(subevent, pendingAdd, state, pendingRemove, updatedProducts, 3)
-                        )
-                        val favorites = favoritesRequest.build()
+                        val favorites = RequestMapper.builder(subevent.request, state.favoriteRequestUi.data)
+                            .handleError(FavoritesLimitExceedException::class) { _, _, _ ->
+                                accept(effects.favoritesLimitExceedCommand)
+                                true
+                            }
+                            .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                            .build()
 
                         state.copy(
-                            products = AsyncValue(updatedProducts.element),
-                            pendingFavoritesToAdd = pendingAdd.element,
-                            pendingFavoritesToRemove = pendingRemove.element,
-                            favorites = favorites,
+                            products = products.copy(data = updatedProducts),
+                            pendingFavoritesToAdd = pendingAdd,
+                            pendingFavoritesToRemove = pendingRemove,
+                            favoriteRequestUi = favorites,
                         )
                     }
 
                     is FavoritesEvent.FavoriteUpdated -> {
                         if (subevent.isFavorite) {
-                            accept(effects.filtersSubject)
+                            accept(effects.productAddedToFavoritesCommand)
                         } else {
-                            accept(effects.totalCountSubject)
+                            accept(effects.productRemovedFromFavoritesCommand)
                         }
 
                         // With no products loaded, the value stays null.
-                        val updatedProductsBundle = productsData
-                            ?.transform(FavoriteTransform(subevent, 3))
+                        val updatedProductsBundle = productsData?.transform { ui: ProductUi ->
+                            if (ui.product.id != subevent.productId) ui else ui.copy(
+                                product = ui.product.copy(
+                                    favoriteSizeIds = if (subevent.isFavorite) ui.product.favoriteSizeIds + subevent.sizeId
+                                    else ui.product.favoriteSizeIds - subevent.sizeId
+                                )
+                            )
+                        }
 
                         state.copy(
-                            products = products.copy(value = updatedProductsBundle),
+                            products = products.copy(data = updatedProductsBundle),
                         )
                     }
 
@@ -428,26 +383,26 @@ class ProductsReducer(
                     false
                 }
 
-                val isAdd = extraFilterItems.toExtraFilterList().any { it.code == filter.code }
+                val isAdd = extraFilterItems.none { it.isSelected && it.data.code == filter.code }
 
                 var additionalFiltersCodes = selectedAdditionalFilters
 
                 if (isMultipleChoice) {
-                    extraFilterItems.clearItems()
+                    extraFilterItems = extraFilterItems.map { it.copy(isSelected = false) }
                     additionalFiltersCodes = emptySet()
                 }
 
                 if (isAdd) {
-                    extraFilterItems.addItem(event.extraFilter)
-                    additionalFiltersCodes = additionalFiltersCodes.withAdded(filter.code)
+                    extraFilterItems = extraFilterItems.map { if (it.data == filter) it.copy(isSelected = true) else it }
+                    additionalFiltersCodes = additionalFiltersCodes + filter.code
                 } else {
-                    extraFilterItems.removeItem(event.extraFilter)
-                    additionalFiltersCodes = additionalFiltersCodes.withRemoved(filter.code)
+                    extraFilterItems = extraFilterItems.map { if (it.data == filter) it.copy(isSelected = false) else it }
+                    additionalFiltersCodes = additionalFiltersCodes - filter.code
                 }
 
-                // The scroll effect and showFilterShimmer are both set to MainLoading, keeping
+                // The shimmer command and showFilterShimmer are both set to MainLoading, keeping
                 // them in step.
-                accept(effects.scrollSubject, PlaceholderState.MainLoading)
+                accept(effects.shimmerCommand, PlaceholderState.MainLoading)
 
                 // hasChanges is flipped, not set to true, so every click yields a value different
                 // from the previous one.
@@ -464,15 +419,26 @@ class ProductsReducer(
             }
 
             is ProductsEvent.Click.CategoryChipClicked -> {
-                // Drops every "categ" filter, then recounts with FilterCounter and resets the chip
+                // Drops every "categ" filter, then recounts with countVisibleFilters and resets the chip
                 // to 0 and an empty name.
                 val appliedFilters = state.appliedFilters.filter { it.key != "categ" }
                 state.copy(
-                    appliedFiltersCount = FilterCounter.count(appliedFilters),
+                    filterCount = ProductsStateHolder.countVisibleFilters(appliedFilters),
                     appliedFilters = appliedFilters,
                     chipCategoryCount = 0,
                     chipCategoryName = ""
                 )
+            }
+
+            is ProductsEvent.ShowAmelieView -> {
+                accept(effects.showAmelieCommand, event)
+                state
+            }
+
+            // Each return to the screen checks again whether the chat bot may be offered.
+            is ProductsEvent.Lifecycle -> {
+                if (event.stage == ViewLifecycleState.RESUMED) accept(effects.checkAmelieCommand)
+                state
             }
 
             is ProductsEvent.ClearAppliedTags -> {
@@ -480,8 +446,8 @@ class ProductsReducer(
             }
 
             is ProductsEvent.ProductOutOfStock -> {
-                // Only emits the swipe offset effect; the state itself is not changed.
-                accept(effects.swipeOffsetSubject)
+                // Only emits the out-of-stock message command; the state itself is not changed.
+                accept(effects.productOutOfStockCommand)
                 state
             }
 

@@ -7,31 +7,30 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import androidx.core.view.isVisible
 
+import java.net.HttpURLConnection
 import java.net.URL
 
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.CertificateWebViewClient
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.ScreenHubImpl
-import unnamed.TaskRunnable
-import unnamed.WebViewActionRunnable
-import unnamed.WebViewChromeClient
-import unnamed.WebViewStateCallback
-import unnamed.WebViewStateHolder
 
 internal class WebViewActivityView :
-    BaseMviActivity<WebViewEvent>(),
+    BaseMviActivity(),
     EventEmitter<WebViewEvent> {
 
     override val contentView: Int
@@ -40,9 +39,9 @@ internal class WebViewActivityView :
     override val screenName: String
         get() = "WebViewActivityView"
 
-    override lateinit var hub: ScreenHubImpl
+    override lateinit var hub: ScreenEventHub<WebViewEvent>
 
-    override lateinit var iconMessageController: IconMessageController
+    lateinit var iconMessageController: IconMessageController
 
     override fun createConfigurator(): ActivityConfigurator =
         WebViewScreenConfigurator(this.intent)
@@ -61,12 +60,12 @@ internal class WebViewActivityView :
         webView.addOnInsetsChangedListener(::applyInsets)
 
         setSystemBarsColor()
-        val loadingCallback = (WebViewStateCallback(this, 0))
-        bindTo(sh.loadingEvent, loadingCallback)
-        val errorCallback = (WebViewStateCallback(this, 1))
-        bindTo(sh.errorEvent, errorCallback)
+        // The page of the route is loaded once the state holder hands its address over.
+        bindTo(sh.getUrlData()) { loadUrl(it.webUrl) }
 
-        webPlaceholder.setErrorClickListener(WebViewActionRunnable(this, 0))
+        // A retry loads the last requested address again.
+        webPlaceholder.setErrorClickListener { loadUrl(url) }
+        addDefaultOnBackPressedCallback { emit(WebViewEvent.BackPressed) }
     }
 
     /**
@@ -86,12 +85,17 @@ internal class WebViewActivityView :
         // when offline.
         this.url = url
         webLoadingContainer.visibility = View.VISIBLE
-        webView.webChromeClient = WebViewChromeClient(this)
+        // The loading indicator stays until the page has fully loaded.
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                webLoadingContainer.isVisible = newProgress < 100
+            }
+        }
         // The certificate client is set only on an exact string match with this address. Any other
         // URL keeps whichever client the WebView already has.
         if (url == "https://www.shop.example/certificate/") {
-            webView.webViewClient =
-                CertificateWebViewClient(0)
+            // Links of the certificate page open inside this screen rather than in a browser.
+            webView.webViewClient = WebViewClient()
         }
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         webView.settings.javaScriptEnabled = true
@@ -113,14 +117,33 @@ internal class WebViewActivityView :
         if (isInternetAvailable) {
             // A new thread is started on every call. URL(this.url) throws MalformedURLException
             // for an unparsable string before that thread starts.
-            Thread(TaskRunnable(URL(this.url), this.url, this, 16)).start()
+            val address = URL(this.url)
+            val requested = this.url
+            Thread {
+                // The address is checked off the main thread; the page loads only if it answers.
+                val isReachable = try {
+                    val connection = address.openConnection() as HttpURLConnection
+                    try {
+                        connection.responseCode < 400
+                    } finally {
+                        connection.disconnect()
+                    }
+                } catch (e: java.io.IOException) {
+                    false
+                }
+                runOnUiThread {
+                    if (isReachable) {
+                        webPlaceholder.setState(PlaceholderState.None)
+                        webView.loadUrl(requested)
+                    } else {
+                        webLoadingContainer.visibility = View.GONE
+                        webPlaceholder.setState(PlaceholderState.Error)
+                    }
+                }
+            }.start()
         } else {
             webPlaceholder.setState(PlaceholderState.NoInternet)
         }
-    }
-
-    override fun emit(event: WebViewEvent) {
-        super.emit(event)
     }
 
     /**
@@ -129,8 +152,8 @@ internal class WebViewActivityView :
      */
     private fun applyInsets(insets: SystemBarsSize) {
         with(webView.layoutParams as ViewGroup.MarginLayoutParams) {
-            topMargin = insets.top
-            bottomMargin = insets.bottom
+            topMargin = insets.statusBarSize
+            bottomMargin = insets.navigationBarSize
         }
     }
 
@@ -143,5 +166,5 @@ internal class WebViewActivityView :
      * Empty until loadUrl is called.
      */
     var url: String = ""
-    override lateinit var sh: WebViewStateHolder
+    lateinit var sh: WebViewStateHolder
 }

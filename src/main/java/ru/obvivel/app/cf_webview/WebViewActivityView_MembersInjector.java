@@ -25,15 +25,15 @@ public final class WebViewActivityView_MembersInjector implements MembersInjecto
   // These setters write the fields directly, so the target fields on WebViewActivityView must be
   // visible to this package.
   public static void injectScreenHub(WebViewActivityView instance, ScreenEventHub screenHub) {
-     instance.screenHub = screenHub;
+     instance.hub = screenHub;
   }
 
   public static void injectMessageController(WebViewActivityView instance,
       IconMessageController messageController) {
-     instance.messageController = messageController;
+     instance.iconMessageController = messageController;
   }
 
   public static void injectStateHolder(WebViewActivityView instance, WebViewStateHolder stateHolder) {
-     instance.stateHolder = stateHolder;
+     instance.sh = stateHolder;
   }
 }

@@ -52,7 +52,7 @@ internal class WebViewScreenConfigurator(intent: Intent) : ActivityScreenConfigu
          * bind.
          */
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<WebViewEvent>,
             middleware: WebViewMiddleware

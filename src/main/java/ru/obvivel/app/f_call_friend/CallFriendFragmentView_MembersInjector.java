@@ -42,20 +42,20 @@ public final class CallFriendFragmentView_MembersInjector implements MembersInje
    */
   public static void injectStateHolder(CallFriendFragmentView instance,
       CallFriendStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectEventHub(CallFriendFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectCommandsHolder(CallFriendFragmentView instance,
       CallFriendCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void injectIconMessageController(CallFriendFragmentView instance,
       IconMessageController iconMessageController) {
-    instance.iconMessageController = iconMessageController;
+    instance.messageController = iconMessageController;
   }
 }

@@ -10,7 +10,7 @@ data class CallFriendState(
         val callFriendInfo: RequestUi<Any?> = RequestUi(),
         val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
         val placeholderStateRv: PlaceholderState = PlaceholderState.MainLoading,
-        private var uiState: UiState = UiState.Initial
+        internal var uiState: UiState = UiState.Initial
 ): ChangeUiState {
 
     /**

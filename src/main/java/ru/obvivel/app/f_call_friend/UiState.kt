@@ -3,7 +3,7 @@ package ru.obvivel.app.f_call_friend
 import android.view.View
 import android.widget.TextView
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.domain.call_friend.CallFriend
+import unnamed.CallFriendData as CallFriend
 import ru.obvivel.app.domain.call_friend.Friend
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList

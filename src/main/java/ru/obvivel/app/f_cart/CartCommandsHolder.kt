@@ -1,8 +1,11 @@
 package ru.obvivel.app.f_cart
 
 import ru.obvivel.app.domain.cart.ProductWithSize
+import ru.obvivel.app.f_cart.hint_dialog.PopUpArgsExpanded
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.ui.navigation.base.command.NavigationCommand
+import ru.obvivel.app.ui.popup.PopUpArgs
 
 /**
  * Per-screen scope gives one instance per screen component, so everything injected within that
@@ -18,6 +21,16 @@ class CartCommandsHolder {
     val favoritesSimilarCommand: Command<Triple<String, String, Boolean>> = Command()
     val pendingFavoritesCommand: Command<List<ProductWithSize>> = Command()
     val showMessageCommand: Command<String> = Command()
-    val navigateCommand: Command<NavigationCommandCartScreen> = Command()
+    val navigateCommand: Command<NavigationCommand> = Command()
     val offerWeekCommand : Command<Unit> = Command()
+    val favoritesLimitExceed: Command<Unit> = Command()
+    val productAddedToFavorites: Command<Unit> = Command()
+    val productRemovedFromFavorites: Command<Unit> = Command()
+    val productRemovedFromCart: Command<Unit> = Command()
+    val onlinePopup: Command<PopUpArgs> = Command()
+    val onlinePopupBig: Command<PopUpArgsExpanded> = Command()
+    val outOfStock: Command<Unit> = Command()
+    val limitReached: Command<Unit> = Command()
+    val scrollToBegin: Command<Unit> = Command()
+    val scrollForUpdate: Command<Unit> = Command()
 }

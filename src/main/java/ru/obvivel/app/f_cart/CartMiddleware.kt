@@ -50,7 +50,7 @@ import ru.obvivel.app.lib_connection.ConnectionProvider
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_core_ui.navigation.ScreenResult
 import ru.obvivel.app.lib_dagger_scope.PerScreen
-import ru.obvivel.app.lib_mvi_impls.ui.dialog.standard.StandardReactDialogRoute
+import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.EventTransformerList
@@ -108,24 +108,21 @@ class CartMiddleware(
     private fun buildCheckCartTracking(request: CartEvent.CheckCartRequest): Observable<CartEvent> {
         val orderInfo = getCartState().orderPriceInfo
 
-        // Concatenates two absolute values into one string; the same id is handed to the
-        // interactor and put into the request below, so both carry the same order id.
+        // Concatenates two absolute values into one string; the id goes into the request below.
         val orderId = "" + abs(Random.nextLong()) + abs(Random.nextInt())
-
-        digineticaInteractor.setOrderId(orderId)
 
         // Only selected products are reported. The line total is unit cost times quantity, e.g.
         // 250 × 3 gives "750".
-        val cartItemsDiginetica = getCartState().products
-            .filter { it.product.isSelected }
+        val cartItemsDiginetica = getCartState().cartProductsUi
+            .filter { it.getProductSized().isSelected }
             .map {
                 CartItem(
-                    it.productWithSize.size.id,
-                    it.product.title,
-                    it.product.itemId.toString(),
-                    it.product.costForOne.toString(),
-                    it.size.quantity,
-                    (it.product.costForOne * it.size.quantity).toString()
+                    it.getSize().id,
+                    it.getProductSized().title,
+                    it.getProductSized().productId,
+                    it.getProductSized().discountPrice.toString(),
+                    it.getSize().quantity,
+                    (it.getProductSized().discountPrice * it.getSize().quantity).toString()
                 )
             }
 
@@ -133,13 +130,13 @@ class CartMiddleware(
         // passes, alongside the order navigation.
         return digineticaInteractor.trackEvent(
                 EventTrackingRequest(
-                    event = "CART_VIEW",
-                    userId = CartMiddleware::class.simpleName.toUUID(),
-                    platform = stringsProvider.getString(R.string.diginetica_version_text),
-                    amount = orderInfo.amount.toString(),
-                    balance = orderInfo.total.toString(),
+                    eventType = "CART_VIEW",
+                    viewGUID = CartMiddleware::class.simpleName.toUUID(),
+                    channel = stringsProvider.getString(R.string.diginetica_version_text),
+                    subtotal = orderInfo.productsRetailSum.toString(),
+                    total = orderInfo.getDiscountTotal().toString(),
                     orderId = orderId,
-                    cart = cartItemsDiginetica
+                    cartItems = cartItemsDiginetica
                 )
             )
             .io().asRequestEvent(CartEvent::CompletedRequest)
@@ -200,7 +197,7 @@ class CartMiddleware(
             sessionChangedInteractor.observeLoginState()
                 .map { userChanged(it) },
 
-            activityResultObserver.observeResult(CartEditActivityRoute::class.java)
+            activityResultObserver.observeResult<java.io.Serializable>(CartEditActivityRoute::class.java)!!
                 .flatMap {
                     onCartEditResult(it)
                 },
@@ -252,13 +249,13 @@ class CartMiddleware(
      * CartFragmentView changes the match.
      */
     private fun isCartFragment(it: String): Boolean =
-        it == CartFragmentView::class.java.canonicalName
+        it == "ru.obvivel.app.f_cart.CartFragmentView"
 
     /**
      * Загрузка данных корзины.
      */
     private fun getCartDetails(): Observable<CartEvent> =
-        cartInteractor.getCartDetails(sh.value.isDeliveryOptionsNeeded).io()
+        cartInteractor.loadCartDetails(sh.value.currentNode).io()
             .asRequestEvent(CartEvent::LoadCartDetailsRequest)
 
     private fun getCartState(): CartState = sh.value
@@ -357,8 +354,8 @@ class CartMiddleware(
             is CartEvent.Click.RemoveList -> removeProductListFromCart(it)
             /* Товар из похожих */
             is CartEvent.Click.SimilarProduct -> productDetailsForSimilar(
-                it.similarProduct.product,
-                it.cartProductId
+                it.productUi.product,
+                it.name
             )
             /* Добавить количество */
             is CartEvent.Click.Plus -> onPlusClick(it)
@@ -378,7 +375,7 @@ class CartMiddleware(
     private fun userChanged(it: LoginState): CartEvent = CartEvent.UserChanged
 
     private fun onFavoritesButton(it: CartEvent.Click.FavoritesButton): Observable<CartEvent> {
-        if (it.cartProduct.isFavorite) {
+        if (it.cartProduct.size.id in it.cartProduct.productSized.favoriteSizeIds) {
             return favoritesRemove(it.cartProduct)
         } else {
             return favoritesAdd(it.cartProduct)
@@ -406,7 +403,7 @@ class CartMiddleware(
                     )
                 )
                 .io()
-                .asRequestEvent(CartEvent.DataLoad::SaveCartRequest)
+                .asRequestEvent<CartEvent> { CartEvent.DataLoad.SaveCartRequest(it) }
                 .observeOn(schedulersProvider.mainThreadScheduler())
         } else {
             return skip()
@@ -426,7 +423,7 @@ class CartMiddleware(
                 )
             )
             .io()
-            .asRequestEvent { CartEvent.DataLoad.SaveCartRequest(it) }
+            .asRequestEvent<CartEvent> { CartEvent.DataLoad.SaveCartRequest(it) }
             .observeOn(schedulersProvider.mainThreadScheduler())
     }
 
@@ -435,10 +432,11 @@ class CartMiddleware(
         // copied size.
         return removeProductsRequest(
             sh.value
-                .selectableProducts
+                .cartProductsUi
+                .filter { it.getSize().isAvailable() }
                 .map {
                     SizeWithSelection(
-                        it.size.copy(quantity = 0),
+                        it.getSize().copy(quantity = 0),
                         all.enable
                     )
                 }
@@ -471,8 +469,7 @@ class CartMiddleware(
             .Navigation()
             .openScreen(
                 WebViewActivityRoute(
-                    it.infoUrl,
-                    isSecureScreen = true
+                    it.infoUrl
                 )
             )
     }
@@ -484,9 +481,9 @@ class CartMiddleware(
                 CartEditActivityRoute(
                     ArrayList(
                         getCartState()
-                            .products
+                            .cartProductsUi
                             .map {
-                                it.productWithSize
+                                it.getProductWithSize()
                             }
                     )
                 )
@@ -506,7 +503,7 @@ class CartMiddleware(
     private fun dobroPayNavigation(): Observable<CartEvent> {
         // The total is rounded to the nearest whole number before the request, e.g. 1499.6 becomes
         // 1500. It is read at click time, not when the user arrives.
-        val orderSum = sh.value.orderPriceInfo.total.roundToInt()
+        val orderSum = sh.value.orderPriceInfo.getDiscountTotal().roundToInt()
 
         return userInteractor.fetchUser().io()
             .toObservable()
@@ -550,11 +547,11 @@ class CartMiddleware(
         return when (e) {
             is OrdersLimitExceedException -> CartEvent
                 .OrderDisabled
-                .OrdersLimitExceed(e.description)
+                .OrdersLimitExceed(e.httpMessage.orEmpty())
                 .toObservable()
             is ProductsLimitExceedException -> CartEvent
                 .OrderDisabled
-                .ProductsLimitExceed(e.description)
+                .ProductsLimitExceed(e.httpMessage.orEmpty())
                 .toObservable()
             else -> skip()
         }
@@ -573,11 +570,11 @@ class CartMiddleware(
             .Navigation()
             .execute(
                 Add(
-                    StandardReactDialogRoute<String>(
-                        headerResId = header,
-                        subtitleTextResId = if (exceed.customMessage.isBlank()) message else -1,
-                        negativeBtnTextResId = -1,
-                        subtitleText = exceed.customMessage,
+                    SimpleDialogRoute<String>(
+                        titleRes = header,
+                        messageRes = if (exceed.customMessage.isBlank()) message else -1,
+                        negativeBtnTextRes = -1,
+                        message = exceed.customMessage,
                         isCancelable = true
                     )
                 )
@@ -590,7 +587,7 @@ class CartMiddleware(
             .execute(
                 Add(
                     OrderDiscountsDialogRoute(
-                        sh.value.orderPriceInfo.discounts
+                        sh.value.orderPriceInfo.orderDiscounts
                     )
                 )
             )
@@ -600,7 +597,7 @@ class CartMiddleware(
             .Navigation()
             .add(
                 OrderActivityRoute(
-                    sh.value.cartDetailsRequest.dataOrNull
+                    sh.value.cartDetailsRequestUi.data as CartDetails?
                         ?: CartDetails()
                 )
             )
@@ -615,15 +612,14 @@ class CartMiddleware(
                     Add(
                         ProductDetailsActivityRoute(
                             product.id,
-                            product.name,
+                            product.previewPicture,
                             ProductAnalyticBundle(
                                 OpenTypeAnalyticsEnum.CART,
-                                product.title,
+                                product.categoryName,
                                 product.id,
-                                product.currency,
-                                sessionId = product.sessionId
+                                product.brandName
                             ),
-                            product.productId
+                            product.aspectRatio
                         )
                     )
                 )
@@ -635,23 +631,22 @@ class CartMiddleware(
         it.cartProduct
             .productSized
             .let { product ->
-                if (product.isOutOfStock) {
+                if (!it.cartProduct.size.isAvailable()) {
                     CartEvent.ProductOutOfStock
                 } else {
                     CartEvent.Navigation()
                         .execute(
                             Add(
                                 ProductDetailsActivityRoute(
-                                    product.id,
-                                    product.name,
+                                    product.productId,
+                                    product.previewPicture,
                                     ProductAnalyticBundle(
                                         OpenTypeAnalyticsEnum.CART,
-                                        product.title,
-                                        product.id,
-                                        product.currency,
-                                        sessionId = product.sessionId
+                                        product.categoryName,
+                                        product.productId,
+                                        product.brandName
                                     ),
-                                    product.productId
+                                    product.aspectRatio
                                 )
                             )
                         )
@@ -663,7 +658,7 @@ class CartMiddleware(
         val productId = size.size.id
 
         // A removal already in progress for this size id is not sent twice.
-        return if (productId in getCartState().favoritesRemovingIds) {
+        return if (productId.toLongOrNull() in getCartState().pendingFavoriteProductSizeIdsToRemove) {
             skip()
         } else {
             // The request event carries false (a removal) and the size id, which the state uses to
@@ -680,7 +675,7 @@ class CartMiddleware(
         val productId = size.size.id
 
         // An addition already in progress for this size id is not sent twice.
-        return if (productId in getCartState().favoritesAddingIds) {
+        return if (productId.toLongOrNull() in getCartState().pendingFavoriteProductSizeIdsToAdd) {
             skip()
         } else {
             // The first id passed here comes from size.productId, while favoritesRemove uses
@@ -690,10 +685,9 @@ class CartMiddleware(
                     productId,
                     ProductAnalyticBundle(
                         OpenTypeAnalyticsEnum.CART,
-                        size.productSized.title,
+                        size.productSized.categoryName,
                         size.productSized.productId,
-                        size.product.currency,
-                        sessionId = size.product.sessionId
+                        size.productSized.brandName
                     )
                 )
                 .io()
@@ -744,7 +738,7 @@ class CartMiddleware(
     private fun removePendingProduct(event: CartEvent.Click.RemoveButton): Observable<CartEvent> {
         // Membership is checked after the delay. If the id left pendingRemovalIds meanwhile,
         // nothing is removed and no analytics is sent.
-        return if (event.cartProduct.size.id in getCartState().pendingRemovalIds) {
+        return if (getCartState().cartProductsForDelete.any { it.getSize().id == event.cartProduct.size.id }) {
 
             // Remove analytics is sent only when a removal request actually goes out.
             analyticService.dispatchAll(
@@ -757,7 +751,7 @@ class CartMiddleware(
                         event.cartProduct.size,
                         event.cartProduct.productSized.isSelected
                     ),
-                    sh.value.isDeliveryOptionsNeeded
+                    sh.value.currentNode
                 )
                 .io()
                 .asRequestEvent(CartEvent::RemoveFromCartRequest)
@@ -779,8 +773,10 @@ class CartMiddleware(
         // An empty list sends no request.
         return if (list.cartProducts.isNotEmpty()) {
             cartInteractor.removeProducts(
-                    list.cartProducts,
-                    sh.value.isDeliveryOptionsNeeded
+                    getCartState().cartProducts
+                        .filter { it.getSize().id in list.cartProducts }
+                        .map { SizeWithSelection(it.getSize(), it.getProductSized().isSelected) },
+                    sh.value.currentNode
                 )
                 .io()
                 .asRequestEvent(CartEvent::RemoveFromCartRequest)
@@ -799,7 +795,7 @@ class CartMiddleware(
         // This is the shared path for cart updates, including selection changes and quantity
         // steps. Success leads to a reload through onSaveCartRequest.
         return cartInteractor.updateProducts(list).io()
-            .asRequestEvent { request ->
+            .asRequestEvent<CartEvent> { request ->
                 CartEvent.DataLoad.SaveCartRequest(
                     request
                 )

@@ -1,15 +1,19 @@
 package ru.obvivel.app.f_cart
 
-import kotlin.jvm.internal.Ref
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.domain.cart.BlockInfo
+import kotlin.math.roundToInt
+import ru.obvivel.app.base.util.ValueFormatter
 import ru.obvivel.app.domain.cart.CartDetails
-import ru.obvivel.app.domain.cart.OrderPriceInfo
 import ru.obvivel.app.domain.cart.WarehouseInfo
+import ru.obvivel.app.f_cart.data.CartProductUi
+import ru.obvivel.app.f_cart.hint_dialog.PopUpArgsExpanded
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor
 import ru.obvivel.app.i_network.error.server.FavoritesLimitExceedException
 import ru.obvivel.app.i_network.error.server.OrdersLimitExceedException
 import ru.obvivel.app.i_network.error.server.ProductsLimitExceedException
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
@@ -17,30 +21,9 @@ import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.recylcer.controller.OrderCartInfoItemController
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.f_cart.CartCommandsHolder as CartEffects
-import unnamed.CartProductUi
-import unnamed.CartProductsComparator
-import unnamed.CartRequestHandler
 import ru.obvivel.app.f_cart.CartStateHolder as CartStateStore
-import unnamed.FavoriteStateUpdater
-import unnamed.FavoritesLimitHandler
-import unnamed.FavoritesUpdateFunction
-import unnamed.HintPopupArgs
-import unnamed.LifecycleHolder
-import unnamed.LimitExceededHandler
-import unnamed.LoadableData
-import unnamed.ObservableLifecycle
-import unnamed.PendingDataRequest
-import unnamed.ProductItem
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RemoveFromCartCallback
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.ViewLifecycleState
-import unnamed.applyLoadingMapper
-import unnamed.applyRequestMapper
-import unnamed.applyResultMapper
-import unnamed.copyFavorite
-import unnamed.formatRubles
-import unnamed.toLoadableData
 
 /**
  * Reduces cart events into a new CartState. Side effects such as scrolling, popups and favorite
@@ -52,7 +35,7 @@ class CartReducer(
     val stateStore: CartStateStore,
     val resources: StringsProvider,
     val authStatus: AuthStatusInteractor,
-    val lifecycleHolder: LifecycleHolder,
+    val lifecycleHolder: ScreenPersistentScope,
 ) : Reducer<CartEvent, CartState>(apiHolder) {
 
     /**
@@ -64,8 +47,26 @@ class CartReducer(
         price: Double,
     ): String = when {
         downstairs -> "Перейти к оформлению"
-        authStatus.isAuthorized() -> "Оформить заказ ${price.formatRubles()}"
-        else -> "Войти и оформить ${price.formatRubles()}"
+        authStatus.isAuthorized() -> "Оформить заказ ${ValueFormatter.formatIntWithCurrency(price.roundToInt())}"
+        else -> "Войти и оформить ${ValueFormatter.formatIntWithCurrency(price.roundToInt())}"
+    }
+
+    /**
+     * A loaded cart replaces the products, prices, warehouse and block info; a null details keeps
+     * the previous products and prices.
+     */
+    private fun CartState.withDetails(details: CartDetails?): CartState {
+        val products = details?.products?.map { CartProductUi(it) } ?: cartProducts
+        val priceInfo = details?.orderPriceInfo ?: orderPriceInfo
+        return copy(
+            cartProducts = products,
+            orderPriceInfo = priceInfo,
+            textConfirmButton = orderButtonText(downstairs, priceInfo.getDiscountTotal()),
+            doubleCashback = details?.doubleCashback ?: doubleCashback,
+            blockInfo = details?.blockInfo ?: blockInfo,
+            warehouseInfo = WarehouseInfo(details?.hasRegionalWarehouse ?: false, details?.deliveryDate ?: ""),
+            isAllProductsSelected = products.all { it.getSize().isAvailable() },
+        )
     }
 
     /**
@@ -73,83 +74,33 @@ class CartReducer(
      * withPlaceholderState so the placeholder matches them. Branches that return this, or copy
      * only flags, keep the current placeholder.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun reduce(
         state: CartState,
         event: CartEvent,
     ): CartState = with(state) {
         when (event) {
             is CartEvent.LoadCartDetailsRequest -> {
-                // Each Ref starts from the current state value. The result handler may overwrite
-                // any of them, and any it leaves alone keeps the current value when copy() reads
-                // the refs below.
-                val cartProductsRef = Ref.ObjectRef<List<CartProductUi>>()
-                cartProductsRef.element = cartProducts
-                val orderPriceInfoRef = Ref.ObjectRef<OrderPriceInfo>()
-                orderPriceInfoRef.element = orderPriceInfo
-                val warehouseInfoRef = Ref.ObjectRef<WarehouseInfo>()
-                warehouseInfoRef.element = warehouseInfo
-                val blockInfoRef = Ref.ObjectRef<BlockInfo>()
-                blockInfoRef.element = blockInfo
-                val infoMessageRef = Ref.ObjectRef<String>()
-                infoMessageRef.element = infoMessage
-                val allProductsSelectedRef = Ref.BooleanRef()
-                allProductsSelectedRef.element = isAllProductsSelected
-                val textConfirmButtonRef = Ref.ObjectRef<String>()
-                textConfirmButtonRef.element = textConfirmButton
-                val shouldReloadRef = Ref.BooleanRef()
-                shouldReloadRef.element = shouldReload
-                val offerWeekProductsRef = Ref.ObjectRef<List<ProductItem>>()
-                offerWeekProductsRef.element = offerWeekProducts
                 // The previous details stay as the data, so the content remains on screen while
                 // the new request loads.
-                val loadableData = LoadableData(event.request, cartDetailsRequestUi.data, null, false)
-                val mappers = RequestMappers
-                val mappedData = mappers.applyResultMapper(mappers.applyLoadingMapper(loadableData))
-                    .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
-                // This must run before copy() reads the refs. Otherwise the state would be built
-                // from the pre-result values.
-                mappedData.doOnResult(
-                    CartRequestHandler(
-                        warehouseInfoRef,
-                        allProductsSelectedRef,
-                        cartProductsRef,
-                        shouldReloadRef,
-                        offerWeekProductsRef,
-                        textConfirmButtonRef,
-                        this@CartReducer,
-                        state,
-                        orderPriceInfoRef,
-                        infoMessageRef,
-                        blockInfoRef,
-                        1,
-                    )
-                )
+                val request = event.request as Request<Any?>
+                val requestUi = RequestMapper.builder(request, cartDetailsRequestUi)
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
+                val loaded = copy(cartDetailsRequestUi = requestUi)
                 withPlaceholderState(
-                    copy(
-                        cartDetailsRequestUi = mappedData.build(),
-                        cartProducts = cartProductsRef.element,
-                        offerWeekProducts = offerWeekProductsRef.element,
-                        orderPriceInfo = orderPriceInfoRef.element,
-                        warehouseInfo = warehouseInfoRef.element,
-                        blockInfo = blockInfoRef.element,
-                        isAllProductsSelected = allProductsSelectedRef.element,
-                        textConfirmButton = textConfirmButtonRef.element,
-                        infoMessage = infoMessageRef.element,
-                        shouldReload = shouldReloadRef.element,
-                    )
+                    if (request is Request.Success<*>) loaded.withDetails(request.data as CartDetails?) else loaded
                 )
             }
 
             is CartEvent.CheckCartRequest -> {
-                val request = event.request
-                val loadableData = request.toLoadableData()
-                val mappers = RequestMappers
                 withPlaceholderState(
                     copy(
-                        checkCartRequestUi = mappers.applyRequestMapper(loadableData)
-                            .addHandler(OrdersLimitExceedException::class, LimitExceededHandler(1))
-                            .addHandler(ProductsLimitExceedException::class, LimitExceededHandler(2))
-                            .withErrorHandling(mappers.errorHandling.forced(errorHandler))
+                        checkCartRequestUi = RequestMapper.builder(event.request as Request<Any?>, checkCartRequestUi)
+                            .handleError(OrdersLimitExceedException::class) { _, _, _ -> accept(effects.limitReached); true }
+                            .handleError(ProductsLimitExceedException::class) { _, _, _ -> accept(effects.limitReached); true }
+                            .handleError(RequestMappers.errorHandling.forced(errorHandler))
                             .build()
                     )
                 )
@@ -159,7 +110,7 @@ class CartReducer(
             is CartEvent.ChangeDownstairsValue -> copy(
                 textConfirmButton = orderButtonText(
                     event.downstairs,
-                    orderPriceInfo.discountTotal,
+                    orderPriceInfo.getDiscountTotal(),
                 ),
                 downstairs = event.downstairs,
             )
@@ -170,34 +121,23 @@ class CartReducer(
             }
 
             is CartEvent.FavoritesRequest -> {
-                // Same pattern as the cart load: the refs start as the current pending sets and
-                // products, and FavoritesUpdateFunction may replace them on success.
-                val pendingAddedRef = Ref.ObjectRef<Set<String>>()
-                pendingAddedRef.element = pendingFavoriteProductSizeIdsToAdd
-                val pendingRemovedRef = Ref.ObjectRef<Set<String>>()
-                pendingRemovedRef.element = pendingFavoriteProductSizeIdsToRemove
-                val cartProductsRef = Ref.ObjectRef<List<CartProductUi>>()
-                cartProductsRef.element = cartProducts
-                val loadableData = LoadableData(event.request, favoritesSimilarRequestUi.data, null, false)
-                val mappedData = loadableData
-                    .addHandler(FavoritesLimitExceedException::class, FavoritesLimitHandler(this@CartReducer, 0))
-                    .withErrorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
-                mappedData.doOnSuccess(
-                    FavoritesUpdateFunction(
-                        event,
-                        pendingAddedRef,
-                        state,
-                        pendingRemovedRef,
-                        this@CartReducer,
-                        cartProductsRef,
-                    )
-                )
+                // The size id stays pending until the request ends.
+                val sizeId = event.productSizeId.toLongOrNull()
+                val pending = event.request is Request.Loading && sizeId != null
+                val requestUi = RequestMapper.builder(event.request as Request<Any?>, favoritesSimilarRequestUi)
+                    .handleError(FavoritesLimitExceedException::class) { _, _, _ -> accept(effects.favoritesLimitExceed); true }
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
+                if (event.request is Request.Success<*>) {
+                    accept(if (event.isAddAction) effects.productAddedToFavorites else effects.productRemovedFromFavorites)
+                }
                 withPlaceholderState(
                     copy(
-                        favoritesSimilarRequestUi = mappedData.build(),
-                        pendingFavoriteProductSizeIdsToAdd = pendingAddedRef.element,
-                        pendingFavoriteProductSizeIdsToRemove = pendingRemovedRef.element,
-                        cartProducts = cartProductsRef.element,
+                        favoritesSimilarRequestUi = requestUi,
+                        pendingFavoriteProductSizeIdsToAdd = if (pending && event.isAddAction) pendingFavoriteProductSizeIdsToAdd + sizeId!!
+                        else pendingFavoriteProductSizeIdsToAdd - (sizeId ?: -1L),
+                        pendingFavoriteProductSizeIdsToRemove = if (pending && !event.isAddAction) pendingFavoriteProductSizeIdsToRemove + sizeId!!
+                        else pendingFavoriteProductSizeIdsToRemove - (sizeId ?: -1L),
                     )
                 )
             }
@@ -207,57 +147,17 @@ class CartReducer(
                 // returned unchanged.
                 event.events.firstOrNull()?.let { event ->
                     when (event) {
-                        is FavoritesEvent.FavoriteRequest -> {
-                            val pendingAddedRef = Ref.ObjectRef<Set<String>>()
-                            pendingAddedRef.element = pendingFavoriteProductSizeIdsToAdd
-                            val pendingRemovedRef = Ref.ObjectRef<Set<String>>()
-                            pendingRemovedRef.element = pendingFavoriteProductSizeIdsToRemove
-                            val offerWeekProductsRef = Ref.ObjectRef<List<ProductItem>>()
-                            offerWeekProductsRef.element = offerWeekProducts
-                            val loadableData = LoadableData(event.request, favoritesRequestUi.data, null, false)
-                            val mappedData = loadableData
-                                .addHandler(
-                                    FavoritesLimitExceedException::class,
-                                    FavoritesLimitHandler(this@CartReducer, 1)
-                                )
-                                .withErrorHandling(RequestMappers.errorHandling.loadingBased(errorHandler))
-                            mappedData.doOnSuccess(
-                                FavoriteStateUpdater(
-                                    event,
-                                    pendingAddedRef,
-                                    state,
-                                    pendingRemovedRef,
-                                    offerWeekProductsRef,
-                                    0,
-                                )
-                            )
-
-                            copy(
-                                favoritesSimilarRequestUi = mappedData.build(),
-                                offerWeekProducts = offerWeekProductsRef.element,
-                            )
-                        }
+                        is FavoritesEvent.FavoriteRequest -> copy(
+                            favoritesRequestUi = RequestMapper.builder(event.request as Request<Any?>, favoritesRequestUi)
+                                .handleError(FavoritesLimitExceedException::class) { _, _, _ -> accept(effects.favoritesLimitExceed); true }
+                                .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                                .build()
+                        )
                         is FavoritesEvent.FavoriteUpdated -> {
-                            // The add and remove effects fire only while the view is RESUMED, but
-                            // the list update below happens in any lifecycle state. The cast
-                            // throws ClassCastException if the lifecycle is not an
-                            // ObservableLifecycle.
-                            if ((lifecycleHolder.lifecycle as ObservableLifecycle).state == ViewLifecycleState.RESUMED) {
-                                if (event.isFavorite) accept(effects.addToFavorite) else accept(
-                                    effects.removeFromFavorite
-                                )
-                            }
-                            // Every offer item with the matching productId is rebuilt with the new
-                            // favorite flag, and the second ProductItem argument is set to false.
-                            // Other items keep their instances.
-                            copy(
-                                offerWeekProducts = offerWeekProducts.map { item ->
-                                    if (item.product.productId == event.productId) ProductItem(
-                                        item.product.copyFavorite(event.sizeId, event.isFavorite),
-                                        false,
-                                    ) else item
-                                }
+                            if (event.isFavorite) accept(effects.productAddedToFavorites) else accept(
+                                effects.productRemovedFromFavorites
                             )
+                            this
                         }
                         else -> this
                     }
@@ -265,149 +165,74 @@ class CartReducer(
             }
 
             is CartEvent.DataLoad.SaveCartRequest -> {
-                val request = event.request
-                val loadableData = request.toLoadableData()
-                val mappers = RequestMappers
-                val presenter = mappers.applyRequestMapper(loadableData)
-                    .withErrorHandling(mappers.errorHandling.forced(errorHandler))
+                val presenter = RequestMapper.builder(event.request as Request<Any?>, saveCartRequestUi)
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
                     .build()
-                // contentChanged is emitted on every SaveCartRequest state, not only on success.
-                accept(effects.contentChanged)
+                // scrollForUpdate is emitted on every SaveCartRequest state, not only on success.
+                accept(effects.scrollForUpdate)
                 copy(saveCartRequestUi = presenter)
             }
 
             is CartEvent.Click.ReturnDeleted -> {
                 // On an empty cart, firstProduct is null, so the restored item does not match and
-                // contentChanged is sent instead of the scroll.
-                val firstProduct = cartProducts.firstOrNull()?.product?.size?.id
+                // scrollForUpdate is sent instead of the scroll.
+                val firstProduct = cartProducts.firstOrNull()?.getSize()?.id
                 if (event.cartProduct.size.id == firstProduct) {
                     accept(effects.scrollToBegin)
                 } else {
-                    accept(effects.contentChanged)
+                    accept(effects.scrollForUpdate)
                 }
                 copy(
-                    cartProductsForDelete = state.cartProductsForDelete - event.cartProduct.size.id,
+                    cartProductsForDelete = state.cartProductsForDelete.filter { it.getSize().id != event.cartProduct.size.id },
                 )
             }
 
             is CartEvent.RemoveFromCartRequest -> {
-                // The refs start from the current state, so fields the removal callback does not
-                // touch keep their values.
-                val cartProductsRef = Ref.ObjectRef<List<CartProductUi>>()
-                cartProductsRef.element = cartProducts
-                val offerWeekProductsRef = Ref.ObjectRef<List<ProductItem>>()
-                offerWeekProductsRef.element = offerWeekProducts
-                val orderPriceInfoRef = Ref.ObjectRef<OrderPriceInfo>()
-                orderPriceInfoRef.element = orderPriceInfo
-                val warehouseInfoRef = Ref.ObjectRef<WarehouseInfo>()
-                warehouseInfoRef.element = warehouseInfo
-                val infoMessageRef = Ref.ObjectRef<String>()
-                infoMessageRef.element = infoMessage
-                val blockInfoRef = Ref.ObjectRef<BlockInfo>()
-                blockInfoRef.element = blockInfo
-                val allProductsSelectedRef = Ref.BooleanRef()
-                allProductsSelectedRef.element = isAllProductsSelected
-                val textConfirmButtonRef = Ref.ObjectRef<String>()
-                textConfirmButtonRef.element = textConfirmButton
-                val shouldReloadRef = Ref.BooleanRef()
-                shouldReloadRef.element = shouldReload
-                val productsForDeleteRef = Ref.ObjectRef<List<String>>()
-                productsForDeleteRef.element = cartProductsForDelete
-                val loadableData = LoadableData(event.request, removeFromCartRequestUi.data, null, false)
-                val mappers = RequestMappers
-                val mappedData = mappers.applyResultMapper(mappers.applyLoadingMapper(loadableData))
-                    .withErrorHandling(mappers.errorHandling.loadingBased(errorHandler))
-                // The callback is attached before the pending check below. A pending request then
-                // replaces cartProductsRef with the disabled copy.
-                mappedData.doOnResult(
-                    RemoveFromCartCallback(
-                        this@CartReducer,
-                        warehouseInfoRef,
-                        allProductsSelectedRef,
-                        cartProductsRef,
-                        shouldReloadRef,
-                        productsForDeleteRef,
-                        state,
-                        offerWeekProductsRef,
-                        textConfirmButtonRef,
-                        orderPriceInfoRef,
-                        infoMessageRef,
-                        blockInfoRef,
-                    )
-                )
-                // While the removal is pending, the cart items are disabled
-                if (mappedData.request is PendingDataRequest) {
-                    // This maps the state's cartProducts, not cartProductsRef, so any list the
-                    // callback placed in the ref is replaced here.
-                    cartProductsRef.element = cartProducts.map { it.copy(isEnabled = false) }
-                }
+                val request = event.request as Request<Any?>
+                val requestUi = RequestMapper.builder(request, removeRequestUi)
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
+                val removed = copy(removeRequestUi = requestUi)
                 withPlaceholderState(
-                    copy(
-                        removeFromCartRequestUi = mappedData.build(),
-                        cartProducts = cartProductsRef.element,
-                        offerWeekProducts = offerWeekProductsRef.element,
-                        cartProductsForDelete = productsForDeleteRef.element,
-                        orderPriceInfo = orderPriceInfoRef.element,
-                        warehouseInfo = warehouseInfoRef.element,
-                        blockInfo = blockInfoRef.element,
-                        isAllProductsSelected = allProductsSelectedRef.element,
-                        textConfirmButton = textConfirmButtonRef.element,
-                        infoMessage = infoMessageRef.element,
-                        shouldReload = shouldReloadRef.element,
-                    )
+                    when (request) {
+                        // While the removal is pending, the cart items are not clickable.
+                        is Request.Loading -> removed.copy(cartProducts = cartProducts.map { it.copy(isClickable = false) })
+                        is Request.Success<*> -> {
+                            accept(effects.productRemovedFromCart)
+                            removed.copy(cartProductsForDelete = emptyList()).withDetails(request.data as CartDetails?)
+                        }
+                        else -> removed.copy(cartProducts = cartProducts.map { it.copy(isClickable = true) })
+                    }
                 )
             }
 
             is CartEvent.Click.RemoveButton -> {
-                accept(effects.contentChanged)
-                // cartProductsForDelete is a List, so clicking twice adds the id twice, and one
-                // ReturnDeleted removes only one copy.
-                copy(cartProductsForDelete = state.cartProductsForDelete + event.cartProduct.size.id)
-
+                accept(effects.scrollForUpdate)
+                copy(cartProductsForDelete = state.cartProductsForDelete + CartProductUi(event.cartProduct))
             }
 
             is CartEvent.ProductOutOfStock -> {
-                accept(effects.productOutOfStock)
+                accept(effects.outOfStock)
                 this
             }
 
-            is CartEvent.Input.CartEdited -> {
-                // Incoming products are sorted before wrapping, so cartProducts always follows the
-                // comparator's order regardless of input order.
-                val products = event.newProducts.sortedWith(CartProductsComparator(13)).map { CartProductUi(it) }
-                copy(
-                    cartProducts = products,
-                )
-            }
+            is CartEvent.Input.CartEdited -> copy(
+                cartProducts = event.newProducts.map { CartProductUi(it) },
+            )
 
             is CartEvent.NodeChanged -> copy(
-                node = event.node,
+                currentNode = event.node,
                 isAuthorized = authStatus.isAuthorized(),
             )
 
-            is CartEvent.Click.ProductSelect -> {
-                val sizeId: String = event.cartProduct.size.id
-
-                // Only the entry whose size id matches has its isSelected flipped. shouldReload is
-                // cleared so the selection change does not count as a reason to reload.
-                copy(cartProducts = cartProducts.map {
-                    if (it.product.size.id == sizeId) it.copy(
-                        product = it.product.copy(
-                            product = it.product.product.copy(
-                                isSelected = !it.product.product.isSelected
-                            )
-                        )
-                    ) else it
-                }, shouldReload = false)
-            }
+            // Only the entry whose size id matches has its isSelected flipped.
+            is CartEvent.Click.ProductSelect -> updateProductById(event.cartProduct.size.id)
 
             is CartEvent.Click.ProductSelectAll -> {
                 // Only the flag is stored. The isSelected values of individual products are not
                 // changed here.
-                copy(
-                    isAllProductsSelected = event.enable,
-                    shouldReload = false,
-                )
+                copy(isAllProductsSelected = event.enable)
             }
 
             is CartEvent.LimitReached -> {
@@ -421,60 +246,29 @@ class CartReducer(
                 CartState()
             }
 
-            is CartEvent.NetworkConnectionChanged -> if (event.isAvailable) {
-                // shouldReload is raised only when the connection comes back. Losing it leaves the
-                // state unchanged.
-                copy(shouldReload = true)
-            } else
-                this
-
             is CartEvent.Input.HintClicked -> {
-                // Reads the latest value from the store rather than the reducer's state. The !!
-                // below throws NullPointerException if the details are not loaded or carry no
-                // discounts.
-                val cartDetails = (getValue(stateStore) as CartState).cartDetailsRequestUi.data as CartDetails?
-                val discounts = cartDetails?.discounts
-                accept(
-                    effects.showHintPopup, HintPopupArgs(
-                        view = event.anchorView,
-                        discountSize = discounts!!,
-                    )
-
-                )
+                // Reads the latest value from the store rather than the reducer's state.
+                val cartDetails = getValue(stateStore).cartDetailsRequestUi.data as CartDetails?
+                val discounts = cartDetails?.minOrderInfo ?: emptyList()
+                accept(effects.onlinePopupBig, PopUpArgsExpanded(event.anchorView, discounts))
                 this
             }
 
             is CartEvent.Input.OnlineHelperClicked -> {
-
                 // Bonuses use a fixed string resource, while the prepayment text comes from the
                 // current price info.
                 val text = when (event.type) {
                     OrderCartInfoItemController.OnlineHelperType.BONUSES -> resources.getString(R.string.order_info_bonuses_popup_text)
-                    OrderCartInfoItemController.OnlineHelperType.PREPAYMENT -> orderPriceInfo.prepayHint
+                    OrderCartInfoItemController.OnlineHelperType.PREPAYMENT -> orderPriceInfo.onlinePaymentInfo
                 }
-
-                accept(
-                    effects.showPopup, PopUpArgs(
-                        anchor = event.anchorView,
-                        popUpText = text,
-                    )
-                )
-
+                accept(effects.onlinePopup, PopUpArgs(event.anchorView, text))
                 this
             }
 
-            is CartEvent.LoadData -> {
-                copy(showLoading = event.showLoading)
-            }
+            is CartEvent.LoadData -> copy(showLoading = event.showLoading)
 
             is CartEvent.Input.ShowPopup -> {
-                accept(
-                    effects.showPopup, PopUpArgs(
-                        anchor = event.view,
-                        popUpText = event.discountText,
-                    )
-                )
-
+                accept(effects.onlinePopup, PopUpArgs(event.view, event.discountText))
                 this
             }
 
@@ -489,20 +283,14 @@ class CartReducer(
          */
         @JvmStatic
         fun withPlaceholderState(state: CartState): CartState {
-            // The first match wins, so the order matters. For example, loading with no content
-            // shows MainLoading even if isError is also set.
+            // The first match wins, so the order matters.
             val placeholderState = when {
-                state.isLoading && state.hasNoContent -> PlaceholderState.MainLoading
-                // The transparent loader is used only when content is already shown, such as
-                // during a refresh over an existing cart.
-                state.isRefreshing && !state.hasNoContent -> PlaceholderState.TransparentLoading
-                // This check comes before the generic Error branch because a network error also
-                // satisfies isError.
-                state.isError && state.isNetworkError && state.hasNoContent -> PlaceholderState.NoInternet
-                state.isError && state.hasNoContent -> PlaceholderState.Error
-                // The empty-cart placeholder appears only when no loading or error branch above
-                // has matched.
-                state.isCartEmpty && state.hasNoContent -> PlaceholderState.Empty
+                state.cartLoading && state.cartEmpty -> PlaceholderState.MainLoading
+                // The transparent loader is used only when content is already shown.
+                (state.cartLoading || state.removeInProgress) && !state.cartEmpty -> PlaceholderState.TransparentLoading
+                state.cartDetailsError && state.noInternet && state.cartEmpty -> PlaceholderState.NoInternet
+                state.cartDetailsError && state.cartEmpty -> PlaceholderState.Error
+                state.cartEmpty && !state.cartDetailsLoading -> PlaceholderState.Empty
                 else -> PlaceholderState.None
             }
             return state.copy(placeholderState = placeholderState)

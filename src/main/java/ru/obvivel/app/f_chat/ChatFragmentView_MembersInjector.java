@@ -19,16 +19,16 @@ public final class ChatFragmentView_MembersInjector implements MembersInjector<C
    * No null check: whatever is passed, including null, is stored as is.
    */
   public static void injectStateHolder(ChatFragmentView instance, ChatStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectCommandsHolder(ChatFragmentView instance,
       ChatCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void injectEventHub(ChatFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectMessageController(ChatFragmentView instance,

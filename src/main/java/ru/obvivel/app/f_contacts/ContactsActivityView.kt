@@ -8,14 +8,16 @@ import android.widget.TextView
 import android.view.View
 import androidx.annotation.LayoutRes
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.contacts.ContactFeed
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
 import ru.obvivel.app.ui.utils.observePlaceholderState
 import ru.obvivel.app.ui.utils.setSystemBarsColor
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.ContactsStateHolder
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
@@ -76,12 +78,25 @@ class ContactsActivityView : BaseMviActivity(), EventEmitter<ContactsEvent> {
         clearImage = findViewById(R.id.clear_iv)
 
         contactsView.addOnInsetsChangedListener(::applyInsets)
-        // A tap on the placeholder's error state dispatches ContactsLoadEvent again, asking for
-        // the load to be repeated.
-        contactsPlaceholder.errorClickListener = { sh.dispatch(ContactsLoadEvent) }
-        // Each request state is forwarded to dispatch; the next line derives the placeholder's
-        // state from the same stream.
-        bindTo(sh.requestState) { dispatch(it) }
+        // A tap on the placeholder's error state emits Retry, asking for the load to be repeated.
+        contactsPlaceholder.errorClickListener = { emit(ContactsEvent.Click.Retry) }
+        // The four header icons are the social networks; the three lines show the loaded phone,
+        // local phone and email; the two sections hold the questions and trade-work actions.
+        avatarImage.setOnClickListener { emit(ContactsEvent.Click.SocialNetwork.Vk) }
+        iconImage.setOnClickListener { emit(ContactsEvent.Click.SocialNetwork.Ok) }
+        badgeImage.setOnClickListener { emit(ContactsEvent.Click.SocialNetwork.Zen) }
+        clearImage.setOnClickListener { emit(ContactsEvent.Click.SocialNetwork.Telegram) }
+        titleTv.setOnClickListener { emit(ContactsEvent.Click.Call) }
+        subtitleTv.setOnClickListener { emit(ContactsEvent.Click.CallLocal) }
+        hintTv.setOnClickListener { emit(ContactsEvent.Click.EmailCooperation) }
+        actionFirstView.setOnClickListener { emit(ContactsEvent.Click.EmailQuestionsApp) }
+        actionSecondView.setOnClickListener { emit(ContactsEvent.Click.EmailQuestionsOrders) }
+        actionThirdView.setOnClickListener { emit(ContactsEvent.Click.CallTradeWork) }
+        actionFourthView.setOnClickListener { emit(ContactsEvent.Click.CallMobTradeWork) }
+        sectionSecondView.setOnClickListener { emit(ContactsEvent.Click.EmailTradeWork) }
+        // Each request state is rendered; the next line derives the placeholder's state from the
+        // same stream.
+        bindTo(sh.requestState, ::render)
         bindTo(sh.requestState.observePlaceholderState(), contactsPlaceholder::setState)
 
         // The toolbar is looked up by R.id.toolbar, not by the toolbar_cl view found above; up
@@ -90,6 +105,17 @@ class ContactsActivityView : BaseMviActivity(), EventEmitter<ContactsEvent> {
             .setTitleText(getString(R.string.contacts_title)).apply()
 
         setSystemBarsColor()
+    }
+
+    private fun render(request: RequestUi<ContactFeed>) {
+        val contacts = request.data ?: return
+        titleTv.text = contacts.phone
+        subtitleTv.text = contacts.localPhone
+        hintTv.text = contacts.email
+    }
+
+    private fun applyInsets(insets: SystemBarsSize) {
+        contactsView.setPadding(0, 0, 0, insets.navigationBarSize)
     }
 
     override fun createConfigurator(): ActivityConfigurator =

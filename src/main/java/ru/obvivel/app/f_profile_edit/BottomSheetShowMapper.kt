@@ -1,6 +1,6 @@
 package ru.obvivel.app.f_profile_edit
 
-import unnamed.ProcessState
+import ru.obvivel.app.i_profile.profile.BottomSheetType as ProcessState
 
 /**
  * Wraps a process state as BottomSheetShow, which picks the sheet texts.

@@ -15,7 +15,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.ProcessState
+import ru.obvivel.app.i_profile.profile.BottomSheetType
 import unnamed.DeletionType
 import unnamed.ViewLifecycleState
 import unnamed.DefaultRequest
@@ -42,7 +42,7 @@ sealed class EditProfileEvent : UiEvent {
      * instance's equals and hashCode. By default there is no navigation.
      */
     data class Navigation(override var events: List<NavigationEvent> = emptyList()): EditProfileEvent(), NavigationComposition
-    data class BottomSheetShow(val type: ProcessState): EditProfileEvent()
+    data class BottomSheetShow(val type: BottomSheetType): EditProfileEvent()
     data class FirstNameChangedDebounced(val name: String): EditProfileEvent()
     data class MiddleNameChangedDebounced(val name: String): EditProfileEvent()
     data class LastNameChangedDebounced(val name: String) : EditProfileEvent()

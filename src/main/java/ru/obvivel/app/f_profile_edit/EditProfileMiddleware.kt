@@ -26,7 +26,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeDialog
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.launch
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.openScreen
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.date.BirthdayHelper
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
@@ -57,25 +57,25 @@ class EditProfileMiddleware(
             // The validation middleware receives the raw event stream and handles
             // ValidationRequest itself. Its ValidationResult comes back into trySaveProfile.
             addAll(
-                events.ofType(EditProfileEvent.Navigation::class.java)
+                events().ofType(EditProfileEvent.Navigation::class.java)
                     .compose(CompositionTransformer(EditProfileEvent.Navigation::class.java, navigationMiddleware)),
                 validationMiddleware.transform(eventStream),
                 onCreate().eventToStream(::initializeSubscriptions),
-                events.ofType(EditProfileEvent.Click::class.java).streamToStream(::onClickThrottle),
-                events.ofType(EditProfileEvent.GenderChanged::class.java).streamToStream(::debounceGender),
-                events.ofType(EditProfileEvent.NameChanged.First::class.java).streamToStream(::debouncedFirstName),
-                events.ofType(EditProfileEvent.NameChanged.Last::class.java).streamToStream(::debouncedLastName),
-                events.ofType(EditProfileEvent.NameChanged.Middle::class.java).streamToStream(::debouncedMiddleName),
-                events.ofType(EditProfileEvent.ValidationResult::class.java).eventToStream(::trySaveProfile),
-                events.ofType(EditProfileEvent.GetFootSizes::class.java).eventToStream(::openFootSizeChooser),
-                events.ofType(EditProfileEvent.UpdateProfile::class.java).eventToStream(::tryCloseScreen),
-                events.ofType(EditProfileEvent.BottomSheetShow::class.java).eventToStream(::showBottomSheet),
-                events.ofType(EditProfileEvent.PhoneChangeCancelDialogClosed::class.java).eventToStream {
+                events().ofType(EditProfileEvent.Click::class.java).streamToStream(::onClickThrottle),
+                events().ofType(EditProfileEvent.GenderChanged::class.java).streamToStream(::debounceGender),
+                events().ofType(EditProfileEvent.NameChanged.First::class.java).streamToStream(::debouncedFirstName),
+                events().ofType(EditProfileEvent.NameChanged.Last::class.java).streamToStream(::debouncedLastName),
+                events().ofType(EditProfileEvent.NameChanged.Middle::class.java).streamToStream(::debouncedMiddleName),
+                events().ofType(EditProfileEvent.ValidationResult::class.java).eventToStream(::trySaveProfile),
+                events().ofType(EditProfileEvent.GetFootSizes::class.java).eventToStream(::openFootSizeChooser),
+                events().ofType(EditProfileEvent.UpdateProfile::class.java).eventToStream(::tryCloseScreen),
+                events().ofType(EditProfileEvent.BottomSheetShow::class.java).eventToStream(::showBottomSheet),
+                events().ofType(EditProfileEvent.PhoneChangeCancelDialogClosed::class.java).eventToStream {
                     phoneChangeCancel()
                 },
-                events.ofType(EditProfileEvent.DeleteAccount::class.java).eventToStream(::patchProfile),
-                events.ofType(EditProfileEvent.DeleteAccount::class.java).eventToStream(::closeSimpleBottomSheetDialog),
-                events.ofType(EditProfileEvent.CloseDeletionBottomSheet::class.java).eventToStream(::closeSimpleBottomSheetDialog),
+                events().ofType(EditProfileEvent.DeleteAccount::class.java).eventToStream(::patchProfile),
+                events().ofType(EditProfileEvent.DeleteAccount::class.java).eventToStream(::closeSimpleBottomSheetDialog),
+                events().ofType(EditProfileEvent.CloseDeletionBottomSheet::class.java).eventToStream(::closeSimpleBottomSheetDialog),
                 observeSimpleDialog()
             )
         }
@@ -84,7 +84,7 @@ class EditProfileMiddleware(
      * Runs once on screen creation and merges the long-lived streams: dirty flag, user, bottom
      * sheets, seller QR and phone change info.
      */
-    private fun initializeSubscriptions(event: EditProfileEvent): Observable<EditProfileEvent> {
+    private fun initializeSubscriptions(event: EditProfileEvent): Observable<out EditProfileEvent> {
 
         val userUpdates = observeUser()
             .map { EditProfileEvent.ProfileUpdated(it) }
@@ -121,7 +121,7 @@ class EditProfileMiddleware(
      * edits made in between are saved too.
      */
     private fun trySaveProfile(event: EditProfileEvent.ValidationResult): Observable<out EditProfileEvent> = when {
-        event.isSuccessfull -> {
+        event.isSuccessfull() -> {
             val user = getValue(sh.currentProfile)
             saveProfile(user)
         }
@@ -133,7 +133,7 @@ class EditProfileMiddleware(
      * debounce and distinctUntilChanged let only a settled flip of that flag through.
      */
     private fun profileChanges(): Observable<EditProfileEvent.ProfileChanged> {
-        return getObservable(sh.currentProfile)
+        return sh.currentProfile.observable
             .map { EditProfileEvent.ProfileChanged(it != getValue(sh.savedProfile)) }
             .debounce(195, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
@@ -181,7 +181,7 @@ class EditProfileMiddleware(
     ): EditProfileEvent.Navigation {
         // Deletion can be requested only while it is not requested yet and the consent is given
         val canRequestDeletion =
-            !getValue(sh.currentProfile).isDeleteAccount && getValue(sh.currentProfile).personalDataConsent
+            !getValue(sh.currentProfile).accountDeletion && getValue(sh.currentProfile).personalDataConsent
         val applyBtnTextRes = if (canRequestDeletion)
             BaseR.string.apply_deletion_bottom_sheet_btn
         else
@@ -193,27 +193,27 @@ class EditProfileMiddleware(
 
         val title: String?
         val description: String?
-        if (show.sourceBottomSheet == SourceBottomSheetType.BUTTON) {
-            title = getValue(sh.currentProfile).deletionInfo.bottomSheet.title
-            description = getValue(sh.currentProfile).deletionInfo.bottomSheet.description
+        if (show.type == SourceBottomSheetType.BUTTON) {
+            title = getValue(sh.currentProfile).accountDeletionInfo.confirmModal.title
+            description = getValue(sh.currentProfile).accountDeletionInfo.confirmModal.description
         } else {
-            title = getValue(sh.currentProfile).consentInfo.bottomSheet.title
-            description = getValue(sh.currentProfile).consentInfo.bottomSheet.description
+            title = getValue(sh.currentProfile).personalDataConsentInfo.confirmModal.title
+            description = getValue(sh.currentProfile).personalDataConsentInfo.confirmModal.description
         }
         return EditProfileEvent.Navigation().add(
-            SimpleBottomSheetDialogRoute(
-                applyBtnTextRes = applyBtnTextRes,
-                cancelBtnTextRes = cancelBtnTextRes,
+            SimpleBottomSheetDialogRoute<EditProfileEvent>(
+                primaryButtonTextRes = applyBtnTextRes,
+                secondaryButtonTextRes = cancelBtnTextRes,
                 title = title,
                 subtitle = description,
-                actionsOnApplyBtnPressed = EditProfileEvent.DeleteAccount(show.sourceBottomSheet),
-                actionsOnCancelBtnPressed = EditProfileEvent.CloseDeletionBottomSheet
+                primaryButtonEvent = EditProfileEvent.DeleteAccount(show.type),
+                secondaryButtonEvent = EditProfileEvent.CloseDeletionBottomSheet
             )
         )
     }
 
     private fun callPhone(event: EditProfileEvent.Click.CallPhoneClicked): EditProfileEvent.Navigation =
-        EditProfileEvent.Navigation().launch(CallPhoneRoute(event.phone))
+        EditProfileEvent.Navigation().openScreen(CallPhoneRoute(event.number))
 
     /**
      * The dialog cannot be dismissed without a button. Positive yields true and negative yields
@@ -221,19 +221,19 @@ class EditProfileMiddleware(
      */
     private fun showPhoneChangeCancelDialog(): EditProfileEvent.Navigation =
         EditProfileEvent.Navigation().add(
-            SimpleDialogRoute(
+            SimpleDialogRoute<Boolean>(
                 titleRes = BaseR.string.dialog_cancel_change_phone_title,
                 messageRes = BaseR.string.dialog_cancel_change_phone_message,
                 positiveBtnTextRes = BaseR.string.dialog_cancel_change_phone_positive_btn,
                 negativeBtnTextRes = BaseR.string.dialog_cancel_change_phone_neggative_btn,
                 isCancelable = false,
-                positiveBtnResult = true,
-                negativeBtnResult = false
+                positiveValue = true,
+                negativeValue = false
             )
         )
 
     private fun phoneChangeCancel(): Observable<EditProfileEvent> {
-        return asRequestEvent(io(profileInteractor.cancelChangePhone()), EditProfileEvent::RemoveWaitingChangePhone)
+        return profileInteractor.clearProfileCache().io().asRequestEvent(EditProfileEvent::RemoveWaitingChangePhone)
     }
 
     private fun validateProfile(event: EditProfileEvent): EditProfileEvent {
@@ -255,7 +255,7 @@ class EditProfileMiddleware(
     private fun debounceGender(gender: Observable<EditProfileEvent.GenderChanged>): Observable<EditProfileEvent> {
         return gender
             .map {
-                when (it.id) {
+                when (it.genderId) {
                     R.id.radioBtnMale -> Gender.MALE
                     else -> Gender.FEMALE
                 }
@@ -292,10 +292,10 @@ class EditProfileMiddleware(
      * where firstOrError takes only the first emission and fails if none comes.
      */
     private fun getFootSizes(event: EditProfileEvent.Click.FootSizeClicked): Observable<EditProfileEvent> {
-        val existed = sh.footSizesRequest.justNullable
+        val existed = sh.footSizesRequest.value.data
         return when {
             !existed.isNullOrEmpty() -> Observable.just(EditProfileEvent.GetFootSizes(Request.Success(existed)))
-            else -> asRequestEvent(io(profileInteractor.getFootSizeTypes().firstOrError()), EditProfileEvent::GetFootSizes)
+            else -> profileInteractor.observeProfileByQuery().firstOrError().io().asRequestEvent(EditProfileEvent::GetFootSizes)
         }
     }
 
@@ -306,13 +306,13 @@ class EditProfileMiddleware(
     private fun sellerQrUpdates(): Observable<EditProfileEvent.SellerQrUpdated> {
         val user = (getValue(sh.savedProfile))
 
-        val code = user.sellerRegistrationPromoCode
+        val code = user.sellerQr
 
         if (code.isNotEmpty()) {
             // The same pixel value is used for width and height, so the bitmap is square.
             val size = context.resources.getDimensionPixelOffset(BaseR.dimen.edit_profile_qr_size)
             return qrInteractor
-                .createQrCodeBitmap(code, size, size)
+                .createQrSingle(code, size, size)
                 .toObservable()
                 .map { showQrCodeBitmap(it) }
                 .startWith(EditProfileEvent.SellerQrUpdated(SellerQrState.Loading))
@@ -325,11 +325,11 @@ class EditProfileMiddleware(
     private fun showQrCodeBitmap(qrCode: Bitmap) = EditProfileEvent.SellerQrUpdated(SellerQrState.Visible(qrCode))
 
     private fun getInfoChangePhone(): Observable<EditProfileEvent> {
-        return asRequestEvent(io(profileInteractor.infoChangePhone()), EditProfileEvent::GetInfoChangePhone)
+        return profileInteractor.loadAddresses().io().asRequestEvent(EditProfileEvent::GetInfoChangePhone)
     }
 
     private fun saveProfile(user: User): Observable<EditProfileEvent> {
-        return asRequestEvent(io(profileInteractor.saveUserProfile(user)), EditProfileEvent::UpdateProfile)
+        return profileInteractor.saveUserProfile(user).io().asRequestEvent(EditProfileEvent::UpdateProfile)
     }
 
     /**
@@ -341,7 +341,7 @@ class EditProfileMiddleware(
             val user = getValue(sh.currentProfile)
             Observable.just(
                 EditProfileEvent.Navigation().add(
-                    FootSizeChooseRoute(ArrayList(event.request.data), user.footSize)
+                    FootSizeChooseRoute(ArrayList(event.request.data as List<String>), user.footSize)
                 )
             )
         }
@@ -355,16 +355,12 @@ class EditProfileMiddleware(
      * (or gives or withdraws consent), depending on the profile's current state.
      */
     private fun patchProfile(event: EditProfileEvent.DeleteAccount): Observable<EditProfileEvent> {
-        return if (event.sourceBottomSheet == SourceBottomSheetType.BUTTON) {
-            asRequestEvent(
-                io(profileInteractor.updateDeleteProfile(!getValue(sh.currentProfile).isDeleteAccount)),
-                EditProfileEvent::UpdateProfile
-            )
+        return if (event.type == SourceBottomSheetType.BUTTON) {
+            profileInteractor.updateDeleteProfile(!getValue(sh.currentProfile).accountDeletion).io()
+                .asRequestEvent(EditProfileEvent::UpdateProfile)
         } else {
-            asRequestEvent(
-                io(profileInteractor.updatePersonalDataConsent(!getValue(sh.currentProfile).personalDataConsent)),
-                EditProfileEvent::UpdateProfile
-            )
+            profileInteractor.updatePersonalDataConsent(!getValue(sh.currentProfile).personalDataConsent).io()
+                .asRequestEvent(EditProfileEvent::UpdateProfile)
         }
     }
 
@@ -372,7 +368,7 @@ class EditProfileMiddleware(
      * The dialog is closed by route type, so the incoming event is ignored.
      */
     private fun closeSimpleBottomSheetDialog(event: EditProfileEvent): Observable<out EditProfileEvent> {
-        return Observable.just(EditProfileEvent.Navigation().closeDialog(SimpleBottomSheetDialogRoute()))
+        return Observable.just(EditProfileEvent.Navigation().closeDialog(SimpleBottomSheetDialogRoute<EditProfileEvent>()))
     }
 
     private fun bottomSheetTypes(): Observable<BottomSheetType> {
@@ -413,14 +409,14 @@ class EditProfileMiddleware(
     ): Observable<EditProfileEvent.Navigation> {
         return Observable.just(
             EditProfileEvent.Navigation().add(
-                SimpleBottomSheetDialogRoute(
-                    bottomSheetImage = bottomSheetImage,
+                SimpleBottomSheetDialogRoute<EditProfileEvent>(
+                    iconRes = bottomSheetImage,
                     titleRes = title,
                     subtitleRes = subtitle,
-                    applyBtnTextRes = BaseR.string.apply_bottom_sheet_btn,
-                    cancelBtnTextRes = BaseR.string.empty_string,
-                    actionsOnApplyBtnPressed = EditProfileEvent.Navigation()
-                        .closeDialog(SimpleBottomSheetDialogRoute())
+                    primaryButtonTextRes = BaseR.string.apply_bottom_sheet_btn,
+                    secondaryButtonTextRes = BaseR.string.empty_string,
+                    primaryButtonEvent = EditProfileEvent.Navigation()
+                        .closeDialog(SimpleBottomSheetDialogRoute<EditProfileEvent>())
                 )
             )
         )
@@ -430,7 +426,7 @@ class EditProfileMiddleware(
     private fun observeSimpleDialog(): Observable<EditProfileEvent> {
         // Only a positive result starts the phone change cancel request through
         // PhoneChangeCancelDialogClosed.
-        return simpleDialogResultBus.observeResult(SimpleDialogRoute())
+        return simpleDialogResultBus.observeResult(SimpleDialogRoute<Boolean>())
             .filter { it == true }
             .map<EditProfileEvent> { EditProfileEvent.PhoneChangeCancelDialogClosed }
             .doFinally { EditProfileEvent.Navigation().closeActivity() }

@@ -46,6 +46,7 @@ class EditProfileReactor(
                 sh,
                 event
             )
+            else -> Unit
         }
     }
 
@@ -107,23 +108,23 @@ class EditProfileReactor(
     ) {
         // Taken from the event as is and not derived from comparing savedProfile with
         // currentProfile.
-        sh.profileChanged accept event.profileChanged
+        accept(sh.profileChanged, event.isChanged)
     }
 
     private fun handleProfileUpdated(
         sh: EditProfileStateHolder,
         event: EditProfileEvent.ProfileUpdated
     ) {
-        val user = event.user
-        if (sh.savedProfile.value != event.user) {
+        val user = event.profile
+        if (sh.savedProfile.value != event.profile) {
             accept(sh.resetCommand)
         }
-        sh.savedProfile accept user
+        accept(sh.savedProfile, user)
         // Both states get the same user, so any unsaved edits in currentProfile are dropped and
         // the two start out equal again.
-        sh.currentProfile accept user
+        accept(sh.currentProfile, user)
         // Recomputed from the incoming user so it follows each profile the server returns.
-        sh.profileComplete accept isUserFieldEmpty(user)
+        accept(sh.profileComplete, user.isUserFieldEmpty())
     }
 
     private fun handleValidationResult(
@@ -134,10 +135,10 @@ class EditProfileReactor(
         // one type appears twice the later result is the one kept.
         event.resultList.forEach { result ->
             when (result.type) {
-                ProfileInfoFieldType.FIRST_NAME -> sh.firstNameValidation accept result
-                ProfileInfoFieldType.LAST_NAME -> sh.lastNameValidation accept result
-                ProfileInfoFieldType.MIDDLE_NAME -> sh.middleNameValidation accept result
-                ProfileInfoFieldType.EMAIL -> sh.emailValidation accept result
+                ProfileInfoFieldType.FIRST_NAME -> accept(sh.firstNameValidation, result)
+                ProfileInfoFieldType.LAST_NAME -> accept(sh.lastNameValidation, result)
+                ProfileInfoFieldType.MIDDLE_NAME -> accept(sh.middleNameValidation, result)
+                ProfileInfoFieldType.EMAIL -> accept(sh.emailValidation, result)
             }
         }
     }
@@ -148,11 +149,11 @@ class EditProfileReactor(
     ) {
         // Foot sizes use loadingBased error handling, while the profile update uses forced.
         RequestMapper.builder(event.request, sh.footSizesRequest.getDataOrNull())
-            .onData(RequestMappers.data.default())
-            .onLoading(RequestMappers.loading.default())
-            .onError(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .mapData(RequestMappers.data.default())
+            .mapLoading(RequestMappers.loading.default())
+            .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
             .build()
-            .let { sh.footSizesRequest accept it }
+            .let { accept(sh.footSizesRequest, it) }
     }
 
     private fun handleUpdateProfile(
@@ -162,24 +163,24 @@ class EditProfileReactor(
         // The data already held is passed in, so the mapper builds the new request state with the
         // previous result available.
         RequestMapper.builder(event.request, sh.updateProfileRequest.getDataOrNull())
-            .onData(RequestMappers.data.default())
-            .onLoading(RequestMappers.loading.default())
-            .onError<EmailUsedException> { _, _, _ ->
+            .mapData(RequestMappers.data.default())
+            .mapLoading(RequestMappers.loading.default())
+            .handleError(EmailUsedException::class) { _, _, _ ->
                 accept(sh.emailUsedCommand)
                 // The EmailUsedException case is registered ahead of the general forced handler
                 // and answers with emailUsedCommand.
                 true
             }
-            .onError(RequestMappers.errorHandling.forced(errorHandler))
+            .handleError(RequestMappers.errorHandling.forced(errorHandler))
             .build()
-            .let { sh.updateProfileRequest accept it }
+            .let { accept(sh.updateProfileRequest, it) }
     }
 
     private fun handleSellerQrUpdated(
         sh: EditProfileStateHolder,
         event: EditProfileEvent.SellerQrUpdated
     ) {
-        sh.sellerQr accept event.sellerQrInfo
+        accept(sh.sellerQr, event.state)
     }
 
     private fun handleRemoveWaitingChangePhone(
@@ -187,7 +188,7 @@ class EditProfileReactor(
         event: EditProfileEvent.RemoveWaitingChangePhone
     ) {
         // Always clears the flag; the event carries no value that is read here.
-        sh.waitingChangePhone accept false
+        accept(sh.waitingChangePhone, false)
     }
 
     private fun handleGetInfoChangePhone(
@@ -195,11 +196,11 @@ class EditProfileReactor(
         event: EditProfileEvent.GetInfoChangePhone
     ) {
         RequestMapper.builder(event.request, sh.phoneInfoRequest.getDataOrNull())
-            .onData(RequestMappers.data.default())
-            .onLoading(RequestMappers.loading.default())
-            .onError(RequestMappers.errorHandling.loadingBased(errorHandler))
+            .mapData(RequestMappers.data.default())
+            .mapLoading(RequestMappers.loading.default())
+            .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
             .build()
-            .let { sh.phoneInfoRequest accept it }
+            .let { accept(sh.phoneInfoRequest, it) }
     }
 
     private fun handleCheckBoxAgreementCrossTransferChanged(
@@ -226,15 +227,15 @@ class EditProfileReactor(
     }
 
     private infix fun User.withFirstName(event: EditProfileEvent.FirstNameChangedDebounced): User {
-        return copy(firstName = event.text)
+        return copy(firstName = event.name)
     }
 
     private infix fun User.withLastName(event: EditProfileEvent.LastNameChangedDebounced): User {
-        return copy(lastName = event.text)
+        return copy(lastName = event.name)
     }
 
     private infix fun User.withMiddleName(event: EditProfileEvent.MiddleNameChangedDebounced): User {
-        return copy(middleName = event.text)
+        return copy(middleName = event.name)
     }
 
     private infix fun User.withPhone(event: EditProfileEvent.PhoneChanged): User {
@@ -242,10 +243,10 @@ class EditProfileReactor(
     }
 
     private infix fun User.withFootSize(event: EditProfileEvent.FootSizeChanged): User {
-        return copy(footSize = event.footSize)
+        return copy(footSize = event.size)
     }
 
     private infix fun User.withCheckBoxAgreementCrossTransfer(event: EditProfileEvent.CheckBoxAgreementCrossTransferChanged): User {
-        return copy(checkBoxAgreementCrossTransfer = event.checkBoxCheckedCrossTransfer)
+        return copy(dataExportConsent = event.enabled)
     }
 }

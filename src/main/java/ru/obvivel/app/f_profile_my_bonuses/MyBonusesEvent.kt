@@ -12,7 +12,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.BonusesData
+import ru.obvivel.app.domain.user.ProfileBonusesBundle
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 
@@ -49,9 +49,9 @@ sealed class MyBonusesEvent : UiEvent {
      * Wraps the bonuses request state and keeps isSwr alongside it.
      */
     data class BonusesRequest(
-        override val request: Request<BonusesData>,
+        override val request: Request<ProfileBonusesBundle>,
         val isSwr: Boolean,
-    ) : MyBonusesEvent(), RequestEvent<BonusesData>
+    ) : MyBonusesEvent(), RequestEvent<ProfileBonusesBundle>
 
     object RetryClicked : MyBonusesEvent()
 

@@ -64,11 +64,11 @@ class MyBonusesMiddleware(
                 .eventToStream { loadBonusesPage(emptyTheList = true) },
             this.eventStream.ofType(MyBonusesEvent.Click::class.java)
                 .streamMap(::onClickThrottle),
-            filter(MyBonusesEvent.DownloadUri::class) { event: MyBonusesEvent.DownloadUri -> event.isSuccess }
+            filterEvents(MyBonusesEvent.DownloadUri::class) { event: MyBonusesEvent.DownloadUri -> event.isSuccess }
                 .eventToStream(::openFileRoute),
-            filter(MyBonusesEvent.BonusFileRequest::class) { event: MyBonusesEvent.BonusFileRequest -> event.isSuccess }
+            filterEvents(MyBonusesEvent.BonusFileRequest::class) { event: MyBonusesEvent.BonusFileRequest -> event.isSuccess }
                 .eventToStream(::downloadAndSaveExcelFile),
-            filter(MyBonusesEvent.BonusesPromocodeRequest::class) { event: MyBonusesEvent.BonusesPromocodeRequest -> event.isSuccess }
+            filterEvents(MyBonusesEvent.BonusesPromocodeRequest::class) { event: MyBonusesEvent.BonusesPromocodeRequest -> event.isSuccess }
                 .compose(MapTransformer(::openBonusPromocodeScreen)),
             bonusExtendBus.observeCloseDialog()
                 .flatMap { loadBonusesPage(emptyTheList = true) }
@@ -79,7 +79,7 @@ class MyBonusesMiddleware(
     fun downloadAndSaveExcelFile(event: MyBonusesEvent.BonusFileRequest): Observable<out MyBonusesEvent> {
         val fileName = context.getString(R.string.my_bonuses_download_file_name)
         // The whole response body is read into memory at once, and a body can only be read once.
-        val bytes = (event.request.requireData() as ResponseBody).bytes()
+        val bytes = (event.request.data as ResponseBody).bytes()
             ?: return MyBonusesEvent.DownloadError.toObservable()
 
         // Android 10+ saves through MediaStore, older versions write directly and need the storage permission
@@ -161,7 +161,7 @@ class MyBonusesMiddleware(
     }
 
     private fun openFileRoute(uri: MyBonusesEvent.DownloadUri): Observable<out MyBonusesEvent> =
-        (uri.request.requireData() as File?)?.let {
+        (uri.request.data as File?)?.let {
             MyBonusesEvent.Navigation().add(OpenExcelFileRoute(it)).toObservable()
         } ?: skip()
     // endregion
@@ -187,14 +187,14 @@ class MyBonusesMiddleware(
      */
     private fun openBonusPromocodeScreen(request: MyBonusesEvent.BonusesPromocodeRequest): MyBonusesEvent =
         MyBonusesEvent.Navigation()
-            .replace(BonusPromocodeFragmentRoute(request.request.requireData(), sh.promocode))
+            .replace(BonusPromocodeFragmentRoute(request.request.data, sh.promocode))
     // endregion
 
     // region onSwipeRefresh, nextPage and retry
     private fun loadNextPage(): Observable<MyBonusesEvent.BonusesRequest> {
         // With no loaded bundle the offset falls back to 0; the next page is never requested with
         // emptyTheList set.
-        val loadedList = sh.bonusesRequestState.getOrThrow() as PaginationBundle?
+        val loadedList = sh.bonusesRequestState.data
 
         return loadBonusesPage(loadedList?.list?.nextOffset ?: 0, false)
     }
@@ -204,7 +204,7 @@ class MyBonusesMiddleware(
      * and create use false.
      */
     private fun loadBonusesPage(offset: Int = 0, emptyTheList: Boolean = false): Observable<MyBonusesEvent.BonusesRequest> =
-        profileInteractor.loadBonuses(offset).io().asRequestEvent {
+        profileInteractor.queryPage(offset).io().asRequestEvent {
             MyBonusesEvent.BonusesRequest(it, emptyTheList)
         }
     // endregion
@@ -214,7 +214,7 @@ class MyBonusesMiddleware(
             // The browser opens as a side effect; the returned Navigation has no route, and a
             // failure to open shows the error snackbar.
             activityProvider.get().openLinkInBrowser("https://www.shop.example/privilege_info/") {
-                messageController.show(R.string.open_url_error, iconResId = R.drawable.ic_snack_error)
+                messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
             }
         }
 

@@ -8,6 +8,8 @@ import ru.obvivel.app.f_profile_my_bonuses.MyBonusesEvent.BonusesRequest
 import ru.obvivel.app.f_profile_my_bonuses.MyBonusesEvent.DownloadError
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
+import ru.obvivel.app.domain.user.ProfileBonusOperation
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
@@ -39,6 +41,7 @@ class MyBonusesReactor @Inject constructor(
                 handleBonusFileRequest(sh, event)
             is DownloadError ->
                 handleDownloadError(sh, event)
+            else -> Unit
         }
     }
 
@@ -50,16 +53,17 @@ class MyBonusesReactor @Inject constructor(
     ) {
         // modify builds the new state from the previous one (this), so earlier pages can be kept
         // when the next page arrives.
+        // The whole bundle goes into bonusesState; the page keeps history plus paging metadata.
+        val page: Request<DataList<ProfileBonusOperation>> = when (val request = event.request) {
+            is Request.Success -> request.data.also { stateHolder.bonusesState.accept(it) }
+                .let { data -> Request.Success(DataList(data.history, data.metadata.limit, data.metadata.offset, data.metadata.totalCount)) }
+            is Request.Loading -> request
+            is Request.Error -> request
+        }
         stateHolder.bonusesRequestState.modify {
-            // The first mapping pushes the whole bundle into bonusesState before the second cuts
-            // it down to history plus paging metadata. Swapping them would lose the bundle.
-            RequestMapper.builderFromPrevious(event.request, this)
-                .mapResponse { data -> data.also { stateHolder.bonusesState.accept(it) } }
-                .mapResponse { data ->
-                    DataList(data.history, data.metadata.limit, data.metadata.offset, data.metadata.totalCount)
-                }
+            RequestMapper.builder(page, this)
                 .mapData(RequestMappers.data.pagination { it.hashCode() })
-                .mapLoading(RequestMappers.loading.pagination(event.loadType))
+                .mapLoading(RequestMappers.loading.pagination(event.isSwr))
                 .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
                 .build()
         }
@@ -86,13 +90,9 @@ class MyBonusesReactor @Inject constructor(
         // so it never stays on screen.
         val state = RequestMapper.builder(event.request, stateHolder.bonusFileState.value)
             .mapLoading(RequestMappers.loading.default())
-            .reactOnLoading { stateHolder.placeholderCommand.accept(MainLoading) }
-            .reactOnError { stateHolder.placeholderCommand.accept(None) }
-            .reactOnSuccess {
-                stateHolder.placeholderCommand.accept(None)
-            }
             .handleError(RequestMappers.errorHandling.forced(errorHandler))
             .build()
+        stateHolder.placeholderCommand.accept(if (event.isLoading) MainLoading else None)
         stateHolder.bonusFileState.accept(state)
     }
 
@@ -101,6 +101,6 @@ class MyBonusesReactor @Inject constructor(
         event: DownloadError
     ) {
         // The command carries Unit, so accept takes no argument.
-        stateHolder.downloadErrorCommand.accept()
+        accept(stateHolder.downloadErrorCommand)
     }
 }

@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
-import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.ui.navigation.fragment.MyBonusesFragmentRoute
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
@@ -33,7 +33,7 @@ class MyBonusesStateHolder @Inject constructor(
      * Holds the full bonus bundle. bonusesRequestState keeps only the paged operation history.
      */
     val bonusesState = State<ProfileBonusesBundle>()
-    val bonusesRequestState = RequestState<DataList<ProfileBonusOperation>>()
+    val bonusesRequestState = RequestState<PaginationBundle<ProfileBonusOperation>>()
     val placeholderCommand = Command<PlaceholderState>()
     val downloadErrorCommand = Command<Unit>()
 }

@@ -15,14 +15,14 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 public final class ShopsFragmentView_MembersInjector implements MembersInjector<ShopsFragmentView> {
   @Override
   public void injectMembers(ShopsFragmentView instance) {
-    injectScreenEventHub(instance, (ScreenEventHub) instance.screenEventHub);
+    injectEventHub(instance, (ScreenEventHub) instance.screenEventHub);
     injectStateHolder(instance, (ShopsStateHolder) instance.stateHolder);
   }
 
   /**
    * Static, so a component can fill the field on an instance it did not create.
    */
-  public static void injectScreenEventHub(ShopsFragmentView instance, ScreenEventHub screenEventHub) {
+  public static void injectEventHub(ShopsFragmentView instance, ScreenEventHub screenEventHub) {
     instance.screenEventHub = screenEventHub;
   }
 

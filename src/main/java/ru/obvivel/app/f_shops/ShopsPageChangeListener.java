@@ -1,13 +1,12 @@
 package ru.obvivel.app.f_shops;
 
-import unnamed.PageChangeListener;
-import unnamed.ShopsFragmentBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Forwards page selection to the shops view as events and hides the fab once paging starts to
  * move.
  */
-public final class ShopsPageChangeListener extends PageChangeListener {
+public final class ShopsPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final ShopsFragmentView view;
 
     public ShopsPageChangeListener(ShopsFragmentView view) {
@@ -25,8 +24,8 @@ public final class ShopsPageChangeListener extends PageChangeListener {
 
     @Override
     public final void onPageScrollStateChanged(int state) {
-        // Any non-zero scroll state hides the fab, and nothing in this listener shows it again.
-        if (state != 0) ((ShopsFragmentBinding) view.getBinding()).fab.hide();
+        // Any non-zero scroll state hides the shop card, and nothing in this listener shows it again.
+        if (state != 0) view.getBinding().markerInfoView.hide();
     }
 
 }

@@ -47,7 +47,7 @@ class BonusVerifyMiddleware(
                             // verification event arrives, so the emitted value is whatever the
                             // state holds then, not data carried by the event. Failed
                             // verifications never reach this line.
-                            bonusVerificationBus.emitBonusVerified(sh.bonusVerified.value)
+                            bonusVerificationBus.emitBonusVerified(sh.submitting.value)
                         }
                     ),
 
@@ -76,10 +76,10 @@ class BonusVerifyMiddleware(
                         bonusInteractor.checkPhoneCode(
                             sh.codeLength,
                             sh.dialogHint.value,
-                            captchaKey =
+                            captchaId =
                             sh.dialogCaptcha.valueOrNull
-                                ?.captchaInfo?.key ?: "",
-                            captcha = sh.captchaText.value
+                                ?.data?.captcha?.captchaId ?: "",
+                            captchaCode = sh.captchaText.value
                         ).io()
                             .asRequestEvent(BonusVerifyDialogEvent::LoadFlashCall)
                     }

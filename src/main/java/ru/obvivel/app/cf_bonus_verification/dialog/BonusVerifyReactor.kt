@@ -1,6 +1,9 @@
 package ru.obvivel.app.cf_bonus_verification.dialog
 
 import ru.obvivel.app.cf_bonus_verification.dialog.widget.SmsCodePlaceholderState
+import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
+import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
+import ru.obvivel.app.domain.bonuses_verification.PhoneCodeVerify
 import ru.obvivel.app.i_network.error.server.NeedCaptchaException
 import ru.obvivel.app.i_network.error.server.SmsCodeInvalidException
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailed
@@ -31,20 +34,17 @@ class BonusVerifyReactor(
             is BonusVerifyDialogEvent.LoadFlashCall -> loadFlashCall(sh, event)
             is BonusVerifyDialogEvent.VerifyFlashCall -> verifyFlashCall(sh, event)
             is BonusVerifyDialogEvent.RequestNewCode -> requestNewCode(sh, event)
+            else -> Unit
         }
     }
 
     private fun loadCaptcha(sh: BonusVerifyStateHolder, event: BonusVerifyDialogEvent.LoadCaptcha) {
-        val captchaRequestUi = RequestMapper.from(
-            request = event.request,
-            lastUi = getDataOrNull(sh.dialogCaptcha)
-        )
-            .mapData(RequestMappers.data.default())
+        val captchaRequestUi = RequestMapper.builder(event.request, sh.dialogCaptcha.data)
             .mapData { request, data ->
                 if (request.isLoading) {
                     null
                 } else {
-                    data
+                    RequestMappers.data.default<DialogCaptchaInfo?>()(request, data)
                 }
             }
             .mapLoading(RequestMappers.loading.default())
@@ -71,27 +71,24 @@ class BonusVerifyReactor(
         sh: BonusVerifyStateHolder,
         event: BonusVerifyDialogEvent.LoadFlashCall
     ) {
-        val flashCallUi = RequestMapper.from(
-            request = event.request,
-            lastUi = getDataOrNull(sh.flashCallState)
-        )
-            .mapData(RequestMappers.data.default())
+        val flashCallUi = RequestMapper.builder(event.request, sh.flashCallState.data)
             .mapData { request, data ->
                 if (request.isLoading) {
                     null
                 } else {
-                    data
+                    RequestMappers.data.default<DialogFlashCallInfo?>()(request, data)
                 }
             }
             .mapLoading(RequestMappers.loading.default())
             .handleError(NeedCaptchaException::class) { error, _, _ ->
                 accept(sh.captchaText, emptyString())
                 accept(sh.captchaRequired, true)
+                error as NeedCaptchaException
                 // If captchaInfo is null, the dialog keeps its current captcha, but
                 // captchaRequired is still set.
                 error.captchaInfo?.let { captchaInfo ->
                     val dialogCaptcha = sh.dialogCaptcha.data?.copy(
-                        captchaInfo = captchaInfo
+                        captcha = captchaInfo
                     )
                     accept(sh.dialogCaptcha, RequestUi(data = dialogCaptcha))
                 }
@@ -110,35 +107,30 @@ class BonusVerifyReactor(
         sh: BonusVerifyStateHolder,
         event: BonusVerifyDialogEvent.VerifyFlashCall
     ) {
-        val verifyUi = RequestMapper.from(
-            request = event.request,
-            lastUi = getDataOrNull(data = sh.verifyState)
-        )
-            .mapData(RequestMappers.data.default())
+        val verifyUi = RequestMapper.builder(event.request, sh.verifyState.data)
             .mapData { request, data ->
                 if (request.isLoading) {
                     null
                 } else {
-                    data
+                    RequestMappers.data.default<PhoneCodeVerify?>()(request, data)
                 }
             }
             .mapLoading(RequestMappers.loading.default())
             .handleError(SmsCodeInvalidException::class) { error, _, _ ->
                 accept(sh.captchaText, emptyString())
-                accept(sh.smsCodeError, error.invalidCodeMessage)
+                accept(sh.smsCodeError, (error as SmsCodeInvalidException).httpMessage.orEmpty())
 
                 return@handleError true
             }
             .handleError(SmsCodeRequestFailedTooManyTimes::class) { error, _, _ ->
                 accept(sh.lockCommand)
-                accept(sh.errorText, error.errorMessage)
+                accept(sh.errorText, (error as SmsCodeRequestFailedTooManyTimes).httpMessage.orEmpty())
 
                 return@handleError true
             }
             .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
-            .reactOnSuccess { _, _, _ ->
-                accept(sh.submitting, true)
-            }.build()
+            .build()
+        if (event.isSuccess) accept(sh.submitting, true)
 
         accept(sh.verifyState, verifyUi)
     }
@@ -152,7 +144,7 @@ class BonusVerifyReactor(
         var placeholderState = getValue(sh.placeholderState)
 
         // No lastUi is passed, so new-code requests never reuse earlier data.
-        val newCodeUi = RequestMapper.from(event.request)
+        val newCodeUi = RequestMapper.builder(event.request, sh.newCodeState.data)
             .mapLoading(RequestMappers.loading.simple())
             .handleError(SmsCodeRequestFailed::class) { _, _, _ ->
                 accept(sh.resendCommand)
@@ -160,21 +152,21 @@ class BonusVerifyReactor(
                 return@handleError true
             }
             .handleError(SmsCodeRequestTooFast::class) { error, _, _ ->
-                accept(sh.tickCommand, error.retryDelay)
+                accept(sh.tickCommand, (error as SmsCodeRequestTooFast).secondsRemain)
 
                 return@handleError true
             }
             .handleError(SmsCodeRequestFailedTooManyTimes::class) { error, _, _ ->
                 accept(sh.lockCommand)
-                accept(sh.errorText, error.errorMessage)
+                accept(sh.errorText, (error as SmsCodeRequestFailedTooManyTimes).httpMessage.orEmpty())
 
                 return@handleError true
             }
             .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
-            .doOnLoading { placeholderState = SmsCodePlaceholderState.LOADING }
-            .doOnSuccess { placeholderState = SmsCodePlaceholderState.TICKING }
-            .doOnError { placeholderState = SmsCodePlaceholderState.IDLE }
             .build()
+        if (event.isLoading) placeholderState = SmsCodePlaceholderState.LOADING
+        if (event.isSuccess) placeholderState = SmsCodePlaceholderState.TICKING
+        if (event.isError) placeholderState = SmsCodePlaceholderState.IDLE
 
         accept(sh.newCodeState, newCodeUi)
         // Emitted after build(), so it carries whatever the loading, success or error callback

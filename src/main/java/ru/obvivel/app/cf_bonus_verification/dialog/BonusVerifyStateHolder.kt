@@ -6,6 +6,7 @@ import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 import ru.obvivel.app.domain.bonuses_verification.PhoneCodeVerify
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_utilktx.ktx.text.emptyString
@@ -17,16 +18,16 @@ class BonusVerifyStateHolder constructor(route: BonusVerifyDialogRoute) {
      * Seeded from the route, so the first captcha can be shown before any load request finishes.
      */
     val dialogCaptcha = RequestState(
-        data = DialogCaptchaInfo(
+        RequestUi(data = DialogCaptchaInfo(
             title = route.dialogData.title,
-            description = route.dialogData.description,
-            captchaInfo = route.dialogData.captchaInfo
-        )
+            text = route.dialogData.text,
+            captcha = route.dialogData.captcha
+        ))
     )
     /**
      * Fixed for the whole screen and taken from the route.
      */
-    val codeLength = route.dialogData.codeLength
+    val codeLength = route.dialogData.case
     val captchaText = State(emptyString())
 
     val flashCallState = RequestState<DialogFlashCallInfo>()
@@ -38,7 +39,7 @@ class BonusVerifyStateHolder constructor(route: BonusVerifyDialogRoute) {
      */
     val placeholderState = State(SmsCodePlaceholderState.TICKING)
 
-    val dialogHint = State(route.dialogData.hint)
+    val dialogHint = State(route.dialogData.phone)
     val submitting = State(false)
 
     val errorText = State(emptyString())

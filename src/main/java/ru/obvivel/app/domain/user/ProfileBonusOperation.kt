@@ -26,4 +26,6 @@ data class ProfileBonusOperation(
     val bonusType: BonusType,
     val bonusGuid: String,
     val bonusExtendStatus: BonusExtendStatus
-): Parcelable
+): Parcelable {
+    constructor() : this(ProductWithSize(), 0, BonusStatus.UNKNOWN, "", "", "", "", BonusType.OTHER, "", BonusExtendStatus.IMPOSSIBLE)
+}

@@ -32,7 +32,7 @@ constructor(
             user = RequestMapper.builder(user.request, state.user)
                 .mapLoading(RequestMappers.loading.default())
                 .handleError(
-                    errorData = RequestMappers.errorHandling.forced(errorHandler = errorHandler),
+                    RequestMappers.errorHandling.forced(errorHandler = errorHandler),
                 )
                 .build(),
         )
@@ -44,10 +44,10 @@ constructor(
             user = RequestMapper.builder(updated.request, state.user)
                 .mapLoading(RequestMappers.loading.default())
                 .handleError(
-                    errorData = RequestMappers.errorHandling.forced(errorHandler = errorHandler),
+                    RequestMappers.errorHandling.forced(errorHandler = errorHandler),
                 )
-                .reactOnSuccess { user -> sendCommand(user) }
-                .build(),
+                .build()
+                .also { updated.request.getDataOrNull()?.let(::sendCommand) },
         )
 
     // Runs once for each successful UserUpdated request.

@@ -15,7 +15,6 @@ import javax.inject.Inject
 import ru.obvivel.app.f_amelie.databinding.DialogCloseAmelieBinding
 import ru.obvivel.app.f_amelie.dialog.CloseAmelieDialogEvent.ChangeAmelieCloseStrategy
 import ru.obvivel.app.i_amelie.AmelieCloseStrategy
-import ru.obvivel.app.lib_core_mvp.presenter.CorePresenter
 import ru.obvivel.app.lib_core_mvp_binding.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.ui.BaseReactView
@@ -24,17 +23,13 @@ import ru.obvivel.app.ui.utils.expandOnStartAndRestrictCollapsing
 
 class CloseAmelieDialogView : BaseRxBottomSheetDialogFragment(), SingleHubOwner<CloseAmelieDialogEvent>, BaseReactView {
 
-    override val screenName: String
-        get() = "CloseAmelieDialogView"
+    override fun getScreenName(): String = "CloseAmelieDialogView"
 
     /**
      * Missing arguments fall back to an empty Bundle, so the configurator never receives null.
      */
     override fun createConfigurator(): CloseAmelieDialogConfigurator =
         CloseAmelieDialogConfigurator(arguments ?: Bundle())
-
-    override val presenters: Array<CorePresenter>
-        get() = arrayOf()
 
     @Inject
     override lateinit var hub: ScreenEventHub<CloseAmelieDialogEvent>
@@ -101,17 +96,17 @@ class CloseAmelieDialogView : BaseRxBottomSheetDialogFragment(), SingleHubOwner<
 
     private fun bind() {
         binding.dialogCloseAmelieCloseBtn.clicks()
-            .bindTo(::temporaryCloseAction)
+            .bindTo { temporaryCloseAction() }
 
         // Unlike the other buttons, this one emits without dismissing the dialog.
         binding.dialogCloseAmelieForeverBtn.clicks()
             .emit(ChangeAmelieCloseStrategy(AmelieCloseStrategy.FOREVER))
 
         binding.dialogCloseAmelieTemporaryBtn.clicks()
-            .bindTo(::temporaryCloseButtonAction)
+            .bindTo { temporaryCloseButtonAction() }
 
         ch.command
-            .bindTo(::dismissAction)
+            .bindTo { dismissAction() }
     }
 
     /**

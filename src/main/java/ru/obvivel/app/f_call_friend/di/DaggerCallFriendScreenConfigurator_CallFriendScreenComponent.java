@@ -10,6 +10,7 @@ import dagger.internal.Provider;
 import ru.obvivel.app.activity.holder.ActiveActivityHolder;
 import ru.obvivel.app.f_call_friend.CallFriendCommandsHolder;
 import ru.obvivel.app.f_call_friend.CallFriendCommandsHolder_Factory;
+import ru.obvivel.app.f_call_friend.CallFriendEvent;
 import ru.obvivel.app.f_call_friend.CallFriendFragmentView;
 import ru.obvivel.app.f_call_friend.CallFriendFragmentView_MembersInjector;
 import ru.obvivel.app.f_call_friend.CallFriendMiddleware_Factory;
@@ -150,7 +151,7 @@ public final class DaggerCallFriendScreenConfigurator_CallFriendScreenComponent 
 
     Provider provideBaseEventHubDependencyProvider;
 
-    Provider<ScreenEventHub> provideEventHubProvider;
+    Provider<ScreenEventHub<CallFriendEvent>> provideEventHubProvider;
 
     Provider provideRouteProvider;
 

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_chat.controller
 import android.view.ViewGroup
 import ru.obvivel.app.i_chat.model.response.ChatModelResponse.Chat
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.ChatItemViewHolder
+
 
 /**
  * Both click callbacks live on the controller so that each holder built here can reach them

@@ -34,12 +34,12 @@ public final class AddressesListFragmentView_MembersInjector implements MembersI
   // visible from this package.
   public static void injectCommandHolder(AddressesListFragmentView instance,
       AddressListCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   public static void injectStateHolder(AddressesListFragmentView instance,
       AddressesListStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   // Takes a raw ScreenEventHub, so the event type is not checked here; the rawtypes suppression

@@ -148,7 +148,7 @@ public final class DaggerAddressesListScreenConfigurator_AddressesListScreenComp
 
     Provider baseEventHubDependency;
 
-    Provider<ScreenEventHub> screenEventHub;
+    Provider<ScreenEventHub<AddressesListEvent>> screenEventHub;
 
     Provider route;
 

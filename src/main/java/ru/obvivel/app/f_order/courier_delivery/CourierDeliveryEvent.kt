@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEvent
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
-import unnamed.Canncel
+import unnamed.Request
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -56,7 +56,7 @@ sealed class CourierDeliveryEvent : UiEvent {
      * argument gets its own DefaultRequest.
      */
     data class UpdateProfile(
-        override val request: Canncel = DefaultRequest()
+        override val request: Request = DefaultRequest()
     ) : CourierDeliveryEvent(), RequestEvent<User>
     data class CourierClick(val courier: Courier,val  minPrice:Int ,val needPrice:Int   ) : CourierDeliveryEvent()
     object ApplyClick : CourierDeliveryEvent()
@@ -74,6 +74,6 @@ sealed class CourierDeliveryEvent : UiEvent {
      * Same default as UpdateProfile; the type argument makes the result a list of couriers.
      */
     data class LoadCouriers(
-        override val request: Canncel = DefaultRequest()
+        override val request: Request = DefaultRequest()
     ) : CourierDeliveryEvent(), RequestEvent<List<Courier>>
 }

@@ -41,7 +41,7 @@ class CourierDeliveryFragmentRoute(
     /**
      * Uses the FragmentContainerRoute default explicitly instead of the other supertype's.
      */
-    override fun getContainerType(): FragmentContainerType = super<FragmentContainerRoute>.getContainerType()
+    override val containerType: FragmentContainerType get() = super<FragmentContainerRoute>.containerType
     override fun getFragmentClass(): Class<*> = CourierDeliveryFragmentView::class.java
     override fun getTag(): String = "CourierDeliveryFragmentView"
 

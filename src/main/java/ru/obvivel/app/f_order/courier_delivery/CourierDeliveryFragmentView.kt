@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import com.jakewharton.rxbinding2.view.clicks
 import ru.obvivel.app.domain.order.delivery.Courier
-import ru.obvivel.app.domain.order.delivery.DeliveryDate
+import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle
 import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval
 import ru.obvivel.app.domain.user.PersonalInfo
 import ru.obvivel.app.f_order.courier_delivery.controller.AddressController
@@ -27,6 +27,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.controller.PersonalInfoController
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.recylcer.smooth_scroller.StartLinearSmoothScroller
@@ -44,6 +45,8 @@ class CourierDeliveryFragmentView : BaseBindingFragment<FragmentCourierDeliveryB
     }
 
     override lateinit var hub: ScreenEventHub<CourierDeliveryEvent>
+
+    override val screenName: String = "CourierDeliveryFragmentView"
 
     lateinit var sh: CourierDeliveryStateHolder
 
@@ -95,14 +98,14 @@ class CourierDeliveryFragmentView : BaseBindingFragment<FragmentCourierDeliveryB
 
     private fun bind() {
         with(binding) {
-            emit(courierDeliveryCloseBtn.clicks(), CourierDeliveryEvent.CloseClick)
-            emit(courierDeliveryBackBtn.clicks(), CourierDeliveryEvent.BackClick)
+            emit(menuButton.clicks(), CourierDeliveryEvent.CloseClick)
+            emit(backButton.clicks(), CourierDeliveryEvent.BackClick)
             emit(shimmerButton.clicks(), CourierDeliveryEvent.ApplyClick)
 
             // Each command is an adapter position in deliveryList, which the list smooth-scrolls
             // to.
             ch.command.bindTo {
-                verticalSmoothScroller.targetPosition = it
+                verticalSmoothScroller.targetPosition = it as Int
                 layoutManager.startSmoothScroll(verticalSmoothScroller)
             }
 
@@ -129,11 +132,11 @@ class CourierDeliveryFragmentView : BaseBindingFragment<FragmentCourierDeliveryB
 
             // Visibility comes straight from the state on every render, so it does not depend on
             // earlier renders.
-            with(binding.courierDeliveryBottomButtonContainer) {
+            with(binding.frameContainer) {
                 isVisible = newState.isApplyButtonVisible
             }
 
-            with(binding.courierDeliveryLoadingContainer) {
+            with(binding.contentLayout) {
                 fadeOutIf(!isLoadingContainerVisible, 100L)
             }
         }
@@ -142,13 +145,13 @@ class CourierDeliveryFragmentView : BaseBindingFragment<FragmentCourierDeliveryB
     private fun renderItems(
         couriers: List<Courier>?,
         canChooseDeliveryDate: Boolean,
-        deliveryDates: List<DeliveryDate>,
+        deliveryDates: List<DeliveryDateBundle>,
         deliveryTimeIntervals: List<DeliveryTimeInterval>,
         courierDeliveryBundle: CourierDeliveryBundle,
         shouldShowEditAddressButton: Boolean,
         needPersonalInfo: Boolean,
         personalInfo: PersonalInfo,
-        validationResult: List<PersonalInfoField>?,
+        validationResult: List<FieldValidationResult>,
         placeholderState: PlaceholderState?
     ) {
         // The list is rebuilt from scratch on every render. Order of adding is the on-screen
@@ -185,7 +188,7 @@ class CourierDeliveryFragmentView : BaseBindingFragment<FragmentCourierDeliveryB
             if (needPersonalInfo) {
                 items.add(personalInfoTitleController)
                 // validationResult is passed with the info so that invalid fields can be marked.
-                // Null and empty are passed through unchanged.
+                // An empty list is passed through unchanged.
                 items.add(personalInfo, validationResult, personalInfoController)
             }
 

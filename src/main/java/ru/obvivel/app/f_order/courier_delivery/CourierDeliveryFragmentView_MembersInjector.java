@@ -39,12 +39,12 @@ public final class CourierDeliveryFragmentView_MembersInjector implements Member
   // value.
   public static void injectStateHolder(CourierDeliveryFragmentView instance,
       CourierDeliveryStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectCommandsHolder(CourierDeliveryFragmentView instance,
       CourierDeliveryCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void injectHub(CourierDeliveryFragmentView instance,

@@ -56,7 +56,7 @@ class CourierDeliveryMiddleware(
 
             observeAddressChanges().map(::AddressChanged),
 
-            this.eventStream.ofType(AddressChanged::class.java).eventMap { loadCouriers(it.selectedAddress.fullAddress) },
+            this.eventStream.ofType(AddressChanged::class.java).eventMap { loadCouriers(it.address.fullAddress) },
 
             this.eventStream.ofType(CloseClick::class.java)
                 .map { openConfirmCloseDialog { CourierDeliveryEvent.Navigation() } as CourierDeliveryEvent },
@@ -70,7 +70,7 @@ class CourierDeliveryMiddleware(
 
             this.eventStream.ofType(ApplyClick::class.java).map(::onApplyCourierDeliveryClick),
 
-            ValidationResult::class.filter { it.isSuccessfull() }.eventMap { updateProfile() },
+            ValidationResult::class.filterByType { it.isSuccessfull() }.eventMap { updateProfile() },
 
             this.eventStream.ofType(UpdateProfile::class.java).eventMap(::onUpdateProfile),
 
@@ -85,7 +85,7 @@ class CourierDeliveryMiddleware(
      * localized text, one space, then "500".
      */
     private fun errMessage(message: ShowErrMessage): Observable<CourierDeliveryEvent> {
-        val message = context.resources.getString(R.string.order_minimal_delivery_price_message) + " " + message.minimalPrice
+        val message = context.resources.getString(R.string.order_minimal_delivery_price_message) + " " + message.price
         messageController.show(message)
         return skip()
     }
@@ -105,7 +105,7 @@ class CourierDeliveryMiddleware(
         // one's minimal price is used.
         sh.value.couriers?.forEach {
             if (it.id == courierId)
-                minimalPrice = it.minimalOrderPrice
+                minimalPrice = it.minimumDeliveryAmount
         }
 
         // The comparison is inclusive: with a minimal price of 500, a total of 500 may be ordered.
@@ -143,9 +143,9 @@ class CourierDeliveryMiddleware(
 
     private fun observeUser() = userInteractor.fetchUser().toObservable()
 
-    private fun observeAddressChanges() = addressInteractor.observeFirstAddress()
+    private fun observeAddressChanges() = addressInteractor.firstAddress
 
-    private fun observeAddressesCount() = addressInteractor.observeAddressCount()
+    private fun observeAddressesCount() = addressInteractor.addressCount
 
     private fun openAddressesListScreen(
         click: ChangeDeliveryAddressClick
@@ -205,9 +205,9 @@ class CourierDeliveryMiddleware(
             hasOnlyOnlinePayment = currentBundle.hasOnlyOnlinePayment,
             address = currentBundle.selectedAddress,
             courierId = currentBundle.selectedCourierId,
-            selectedDate = currentBundle.selectedDate,
-            selectedInterval = currentBundle.selectedTimeInterval,
-            courierCompanyName = currentBundle.courierCompanyName,
+            date = currentBundle.selectedDate,
+            timeInterval = currentBundle.selectedTimeInterval,
+            name = currentBundle.courierCompanyName,
             canOrderBioProducts = currentBundle.canOrderBioProducts
         )
         addressInteractor.selectCourier(courierDelivery)

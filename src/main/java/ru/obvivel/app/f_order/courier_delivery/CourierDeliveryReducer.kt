@@ -1,7 +1,12 @@
 package ru.obvivel.app.f_order.courier_delivery
 
+import android.os.Handler
+import android.os.Looper
 import ru.obvivel.app.domain.order.delivery.Courier
 import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval
+import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle as DateItem
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldChangeSource
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
@@ -9,42 +14,33 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import unnamed.ContactState
-import unnamed.CourierDeliveryChannelHolder
-import unnamed.CourierDeliveryState
 import org.threeten.bp.format.DateTimeFormatter
-import unnamed.DateItem
 import org.threeten.bp.LocalDate
-import unnamed.DefaultRequest
-import unnamed.ErrorRequest
-import unnamed.MainThreadPoster
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.mapData
-import unnamed.toStateRequest
-import unnamed.withLoading
 
 class CourierDeliveryReducer(
     apiHolder: ApiHolder,
-    private val channelHolder: CourierDeliveryChannelHolder
-) : Reducer<CourierDeliveryState,CourierDeliveryEvent>(apiHolder){
-    override fun CourierDeliveryState.reduce(event: CourierDeliveryEvent): CourierDeliveryState {
+    private val channelHolder: CourierDeliveryCommandsHolder
+) : Reducer<CourierDeliveryEvent,CourierDeliveryState>(apiHolder){
+    override fun reduce(state: CourierDeliveryState, event: CourierDeliveryEvent): CourierDeliveryState = with(state) {
         val couriers = couriers
-        val selection = selection
+        val selection = courierDeliveryBundle
         return when(event){
             is CourierDeliveryEvent.AddressesCountChanged -> {
                 // Adding addresses stays enabled only while fewer than 10 exist, so at a count of
                 // 10 or more it is turned off.
-                copy(canAddAddress =  event.count < 10)
+                copy(shouldShowEditAddressButton =  event.count < 10)
             }
             is CourierDeliveryEvent.AddressChanged -> {
                 val element = event.address
                 val bundle = selection.copy(selectedAddress =  element)
-                copy(selection = bundle)
+                copy(courierDeliveryBundle = bundle)
             }
             is CourierDeliveryEvent.CourierClick -> {
                 val element1 = event.courier
                 // The personal info form is needed only when this courier requires it and the
                 // user's profile is incomplete.
-                val needsInfo = if (element1.needPersonalInfo && !user.isProfileComplete()) {
+                val needsInfo = if (element1.needPersonalInfo && !user.isProfileComplete) {
                     true
                 } else {
                     false
@@ -84,13 +80,13 @@ class CourierDeliveryReducer(
                 // Scrolls to the index after the couriers, for example 3 couriers give 5. A null
                 // list gives 2. This only happens when a date picker or the personal info form
                 // will appear.
-                if(courier.canChooseDeliveryDate || needsInfo) accept(channelHolder.scrollPosition, couriers?.size?.plus(2) ?: 2)
+                if(courier.canChooseDeliveryDate || needsInfo) accept(channelHolder.command, couriers?.size?.plus(2) ?: 2)
                 copy(
-                    list = interval,
-                    dateItems = element,
-                    selection = updatedSelection,
-                    needsPersonalInfo = needsInfo,
-                    canChooseDate = element1.canChooseDeliveryDate
+                    deliveryTimeIntervals = interval,
+                    deliveryDates = element,
+                    courierDeliveryBundle = updatedSelection,
+                    needPersonalInfo = needsInfo,
+                    canChooseDeliveryDate = element1.canChooseDeliveryDate
                 )
             }
             is CourierDeliveryEvent.DateClick -> {
@@ -99,49 +95,49 @@ class CourierDeliveryReducer(
                 val element = event.deliveryDate.date
                 // With no slots for the date, a default DeliveryTimeInterval is selected.
                 val interval = intervals.firstOrNull() ?: DeliveryTimeInterval()
-                copy(list = intervals, selection = selection.copy(selectedDate = element, selectedTimeInterval = interval))
+                copy(deliveryTimeIntervals = intervals, courierDeliveryBundle = selection.copy(selectedDate = element, selectedTimeInterval = interval))
 
             }
             is CourierDeliveryEvent.LoadCouriers -> {
                 // These start from the current state, and only couriers and ready can change here.
                 var couriers1 = couriers
                 var selectedBundle = selection
-                var dateItems = dateItems
-                var needPersonalInfo = needsPersonalInfo
-                var canChooseDate = canChooseDate
-                var list = list
-                var ready = ready
-                val request = event.request
-                val mapped = RequestMappers.withLoading(
-                    false, 1, null,
-                    RequestMappers.mapData(request.toStateRequest(request, null, null, false))
-                ).withErrorHandling(
-                    RequestMappers.errorHandling.loadingBased(errorHandler)
-                )
-                mapped.onData { loaded ->
+                var dateItems = deliveryDates
+                var needPersonalInfo = needPersonalInfo
+                var canChooseDate = canChooseDeliveryDate
+                var list = deliveryTimeIntervals
+                var ready = isApplyButtonVisible
+                @Suppress("UNCHECKED_CAST")
+                val request = event.request as Request<List<Courier>>
+                val mapped = RequestMapper.builder(request, couriers)
+                    .mapData(RequestMappers.data.default())
+                    .mapLoading(RequestMappers.loading.default(false))
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
+                mapped.data?.let { loaded ->
                     couriers1 = loaded
                     ready = true
                 }
-                // These checks run after onData, so an error or default request always clears
+                // These checks run after the data, so an error or loading request always clears
                 // couriers and ready, even if data was set.
-                val currentRequest = mapped.request
-                if(currentRequest is ErrorRequest){
+                val currentRequest = request
+                if(currentRequest is Request.Error){
                     couriers1 = null
                     ready = false
                 }
-                if(currentRequest is DefaultRequest){
+                if(currentRequest is Request.Loading){
                     couriers1 = null
                     ready = false
                 }
                 copy(
                     couriers = couriers1,
-                    canChooseDate = canChooseDate,
-                    dateItems = dateItems,
-                    list = list,
-                    state = mapped.result().placeholderStateOrDefault(),
-                    ready = ready,
-                    selection = selectedBundle,
-                    needsPersonalInfo = needPersonalInfo
+                    canChooseDeliveryDate = canChooseDate,
+                    deliveryDates = dateItems,
+                    deliveryTimeIntervals = list,
+                    placeholderState = mapped.placeholderStateOrDefault(),
+                    isApplyButtonVisible = ready,
+                    courierDeliveryBundle = selectedBundle,
+                    needPersonalInfo = needPersonalInfo
                 )
             }
             is CourierDeliveryEvent.TimeIntervalClick -> {
@@ -150,37 +146,37 @@ class CourierDeliveryReducer(
                 val updatedSelection = currentSelection.copy(selectedTimeInterval = timeInterval)
 
 
-                copy(selection = updatedSelection)
+                copy(courierDeliveryBundle = updatedSelection)
 
             }
             is CourierDeliveryEvent.UserUpdated -> {
                 val element = event.user
                 val contactState = ContactState(element.firstName, element.lastName, element.middleName)
-                copy(user = element, contact =  contactState)
+                copy(user = element, personalInfo =  contactState)
             }
             is CourierDeliveryEvent.UpdateProfile -> {
-                val error = event.request.errorOrNull()
+                val error = event.request.error
                 // The error is handled on the main thread. State still updates its loading flag.
-                if(error != null) MainThreadPoster.instance.post {
+                if(error != null) Handler(Looper.getMainLooper()).post {
                     errorHandler.handleError(error)
                 }
-                copy(isLoading = event.isLoading)
+                copy(isLoadingContainerVisible = event.isLoading)
             }
             is CourierDeliveryEvent.UserNameChanged -> {
               val updatedContact =  when(event) {
                     is CourierDeliveryEvent.UserNameChanged.First -> {
-                        contact.copy(firstName =  event.name)
+                        personalInfo.copy(firstName =  event.name)
 
                     }
                     is CourierDeliveryEvent.UserNameChanged.Last -> {
-                        contact.copy(lastName =  event.name)
+                        personalInfo.copy(lastName =  event.name)
                     }
                     is CourierDeliveryEvent.UserNameChanged.Middle -> {
-                        contact.copy(middleName =  event.name)
+                        personalInfo.copy(middleName =  event.name)
                     }
                 }
                 copy(
-                    contact = updatedContact
+                    personalInfo = updatedContact
                 )
             }
             is CourierDeliveryEvent.ValidationResult -> {
@@ -194,9 +190,9 @@ class CourierDeliveryReducer(
                     val courier = couriers?.find { it.id == selection.selectedCourierId } ?: Courier()
                     // Uses the same scroll position as a courier click, so the personal info form
                     // is brought into view.
-                    if(courier.needPersonalInfo) accept(channelHolder.scrollPosition, couriers?.size?.plus(2) ?: 2)
+                    if(courier.needPersonalInfo) accept(channelHolder.command, couriers?.size?.plus(2) ?: 2)
                 }
-                copy(fieldValidationResults = resultList)
+                copy(validationResult = resultList)
             }
             else -> this
 

@@ -29,14 +29,14 @@ class CourierDeliveryScreenConfigurator(
      * arguments reach the module.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent =
         DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreenComponent.builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .courierDeliveryScreenModule(
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setCourierDeliveryScreenModule(
                 CourierDeliveryScreenModule(
                     route = CourierDeliveryFragmentRoute(args)
                 )
@@ -55,7 +55,7 @@ class CourierDeliveryScreenConfigurator(
     ) : CustomScreenModule<CourierDeliveryFragmentRoute>(route) {
 
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<CourierDeliveryEvent>,
             middleware: CourierDeliveryMiddleware,
@@ -75,9 +75,9 @@ class CourierDeliveryScreenConfigurator(
         @Provides
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
-        ) = ScreenEventHub(
-            dependency = screenEventHubDependency,
-            lifeCycleEventMapper = CourierDeliveryEvent::Lifecycle
+        ): ScreenEventHub<CourierDeliveryEvent> = ScreenEventHub(
+            screenEventHubDependency = screenEventHubDependency,
+            lifecycleMapper = CourierDeliveryEvent::Lifecycle
         )
 
     }

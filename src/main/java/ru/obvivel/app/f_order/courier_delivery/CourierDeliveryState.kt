@@ -1,10 +1,11 @@
 package ru.obvivel.app.f_order.courier_delivery
 
-import ru.obvivel.app.domain.order.delivery.DeliveryDate
+import ru.obvivel.app.domain.order.delivery.Courier
 import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval
 import ru.obvivel.app.domain.user.PersonalInfo
 import ru.obvivel.app.domain.user.User
-import ru.obvivel.app.ui.mvi.middleware.validation.profile_info_validation.ProfileInfoFieldType
+import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 /**
@@ -12,11 +13,11 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  * the MainLoading placeholder with the apply button and loading container hidden.
  */
 data class CourierDeliveryState(
-    val couriers: List<CachedCourier>? = null,
+    val couriers: List<Courier>? = null,
     val user: User = User(),
     val personalInfo: PersonalInfo = PersonalInfo(),
     val canChooseDeliveryDate: Boolean = true,
-    val deliveryDates: List<DeliveryDate> = emptyList(),
+    val deliveryDates: List<DeliveryDateBundle> = emptyList(),
     val deliveryTimeIntervals: List<DeliveryTimeInterval> = emptyList(),
     val placeholderState: PlaceholderState? = PlaceholderState.MainLoading,
     val isApplyButtonVisible: Boolean = false,
@@ -24,5 +25,5 @@ data class CourierDeliveryState(
     val courierDeliveryBundle: CourierDeliveryBundle,
     val shouldShowEditAddressButton: Boolean = true,
     val needPersonalInfo: Boolean = false,
-    val validationResult: List<ProfileInfoFieldType> = emptyList(),
+    val validationResult: List<FieldValidationResult> = emptyList(),
 )

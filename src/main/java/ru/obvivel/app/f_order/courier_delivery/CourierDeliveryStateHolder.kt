@@ -14,9 +14,9 @@ class CourierDeliveryStateHolder(
     CourierDeliveryState(
         courierDeliveryBundle = CourierDeliveryBundle(
             route.address,
-            route.preselectedCourierId,
-            route.preselectedDeliveryDate,
-            route.preselectedTimeInterval,
+            route.courierId,
+            route.date,
+            route.timeInterval,
         ),
     ),
 )

@@ -294,7 +294,7 @@ public final class DaggerCourierDeliveryScreenConfigurator_CourierDeliveryScreen
        * keeps the view and the middleware on one shared state.
        */
       private CourierDeliveryFragmentView injectFragmentView(CourierDeliveryFragmentView view) {
-         CourierDeliveryFragmentView_MembersInjector.injectEventHub(view, (ScreenEventHub)this.eventHub.get());
+         CourierDeliveryFragmentView_MembersInjector.injectHub(view, (ScreenEventHub)this.eventHub.get());
          CourierDeliveryFragmentView_MembersInjector.injectStateHolder(view, (CourierDeliveryStateHolder)this.stateHolder.get());
          CourierDeliveryFragmentView_MembersInjector.injectCommandsHolder(view, (CourierDeliveryCommandsHolder)this.commandsHolder.get());
          return view;

@@ -119,7 +119,7 @@ constructor(
 
     private fun ProductDetailsStateHolder.onFavoriteRequest(event: FavoritesEvent.FavoriteRequest) {
         // images holds the size ids pending an add and options holds those pending a remove. The
-        // local copies start from the current values and may be replaced inside doOnRequest.
+        // local copies start from the current values and are replaced once the request is mapped.
         var productIdsToAdd = images.value
         var productIdsToRemove = options.value
         val newRequest = RequestMapper
@@ -151,8 +151,7 @@ constructor(
                     ?.let { productDetails -> renderDetails(productDetails) }
             }
 
-        // The sets are written back after extract(), so changes made in doOnRequest are kept. If
-        // doOnRequest does not run, the unchanged current sets are accepted again.
+        // The sets are written back after build(), so the changes made for this request are kept.
         images.accept(productIdsToAdd)
         options.accept(productIdsToRemove)
         requestUi.accept(newRequest)
@@ -265,7 +264,7 @@ constructor(
         val oldDetails: ProductDetailsUi = productDetails.data ?: return
         // For an authorized user, an out-of-stock size only updates bannerState and rebuilds the
         // list. The selection and the selected-variant flag are left unchanged.
-        if (event.size.stockCount <= 0 && authorized.value) {
+        if (!event.size.isAvailable() && authorized.value) {
             bannerState.accept(event.size)
             val color = previewImageUrl.value
             // The holder is passed so addTargetProducts can read promoState.
@@ -405,13 +404,13 @@ constructor(
         }
 
         fun addColorCarousel() {
-            if (product.colorVariations.size > 1) {
+            if (product.colorVariationsPreview.size > 1) {
                 // indexOfFirst gives -1 when no color is marked selected. The carousel is added
                 // only for two or more colors.
-                val currentColor = product.colorVariations.indexOfFirst { it.isSelected }
+                val currentColor = product.colorVariationsPreview.indexOfFirst { it.isSelected }
                 add(
                     DetailItem.ColorCarousel(
-                        colors = product.colorVariations, selectedPosition = currentColor
+                        colors = product.colorVariationsPreview, selectedPosition = currentColor
                     )
                 )
                 add(DetailItem.Divider)
@@ -617,7 +616,7 @@ constructor(
         updateSelectedSizeState(ui.product, sizedId)
         detailsItems.accept(ui.buildDetailItems(previewImageUrl.value, authorized.value, sizedId, this))
         // stock is true if any size is in stock; a product with no sizes gives false.
-        stock.accept(ui.product.availableSizes.any { it.stockCount > 0 })
+        stock.accept(ui.product.availableSizes.any { it.isAvailable() })
         discount.accept(ui.showSimilarProductsIcon)
     }
 

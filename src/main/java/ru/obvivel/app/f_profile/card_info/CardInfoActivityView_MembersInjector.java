@@ -40,11 +40,11 @@ public final class CardInfoActivityView_MembersInjector implements MembersInject
    * Writes the field directly, so eventHub must stay visible within this package.
    */
   public static void injectEventHub(CardInfoActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(CardInfoActivityView instance,
       CardInfoStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

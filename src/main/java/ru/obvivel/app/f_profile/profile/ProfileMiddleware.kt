@@ -35,7 +35,6 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.dismiss
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.bus.BonusVerificationBus
 import ru.obvivel.app.ui.dialog.confirm.exit.ConfirmExitDialogRoute
@@ -49,6 +48,7 @@ import ru.obvivel.app.ui.navigation.CertificateActivityRoute
 import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
 import ru.obvivel.app.ui.navigation.activity_edit_profile.EditProfileActivityRoute
 import ru.obvivel.app.ui.navigation.base.command.Add
+import ru.obvivel.app.ui.navigation.base.command.Remove
 import ru.obvivel.app.ui.navigation.base.command.Replace
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver
 import ru.obvivel.app.ui.navigation.feedback.FeedbackListRoute
@@ -105,7 +105,7 @@ class ProfileMiddleware(
                     .react {
                         // This runs on every resume and reads sh.user.value, so sh.user must
                         // already hold a user by then.
-                        galvenorInApp.execute(sh.user.value.id)
+                        galvenorInApp.openProfile(sh.user.value.id)
                     },
 
                 events.ofType(ProfileEvent.Click::class.java).mapStream(::onClickThrottle),
@@ -134,7 +134,7 @@ class ProfileMiddleware(
                 accountVerificationResults(),
                 bonusVerificationBus.observeBonusVerified().flatMap { checkVerification(it) },
                 bonusVerificationBus.observeCloseDialog().flatMap { checkCloseDialog(it) },
-                notificationInteractor.observeNotViewedCount().map {
+                notificationInteractor.observableEvents().map {
                     ProfileEvent.ChangePushCount(it)
                 }
 
@@ -157,7 +157,7 @@ class ProfileMiddleware(
 
     // Отправка GAID устройства
     private fun gaidRequest(): Observable<out ProfileEvent> {
-        return authInteractor.sendGaid(deviceUidManager.getDeviceUid())
+        return authInteractor.sendGaid(deviceUidManager.getDeviceUid()!!)
             .io()
             .asRequestEvent(ProfileEvent::GaidRequest)
     }
@@ -179,9 +179,9 @@ class ProfileMiddleware(
     // Запрос на получение профиля пользователя и доп. данных
     private fun loadProfileFeed(useCache: Boolean = false): Observable<out ProfileEvent> {
         return profileInteractor
-            .getProfileFeed()
+            .observeFeed()
             .io()
-            .asRequestEvent { ProfileEvent.UpdateFeed(it, useCache, profileInteractor.isCardAddedToWallet()) }
+            .asRequestEvent { ProfileEvent.UpdateFeed(it, useCache, profileInteractor.hasCachedProfile()) }
     }
 
     // Алгоритм подгрузки по кэшированным данным или с сервера
@@ -230,7 +230,7 @@ class ProfileMiddleware(
             sh.feed.value.loadable is PlaceholderState.MainLoading && sh.feed.value.isLoading
 
         if(!isBonusAccount) {
-            analyticService.logEvents(
+            analyticService.dispatchAll(
                 ProfileItemEvent("bonuses"),
                 ru.obvivel.app.base.analytics.appmetrica.events.other.ProfileItemEvent("bonuses")
             )
@@ -242,7 +242,7 @@ class ProfileMiddleware(
         } else {
             // The captcha is requested with 0, and the dialog opened from it also starts at
             // attempt 0.
-            bonusInteractor.loadCaptcha(0)
+            bonusInteractor.getCaptcha(0)
                 .io()
                 .asRequestEvent { ProfileEvent.LoadCaptcha(it) }
         }
@@ -250,22 +250,22 @@ class ProfileMiddleware(
 
     // Запрос на добавление карты в wallet
     private fun createCardForWallet() =
-        profileInteractor.createWalletCard()
+        profileInteractor.loadSettings()
             .io()
             .asRequestEvent { ProfileEvent.CreateCardForWallet(it) }
 
     private fun getCardForWallet() =
-        profileInteractor.getWalletCard()
+        profileInteractor.loadDiscounts()
             .io()
             .asRequestEvent {
                 // The flag is set inside the mapper before it is read back, so the emitted
                 // GetCardForWallet event always carries true.
-                profileInteractor.setCardAddedToWallet(true)
-                ProfileEvent.GetCardForWallet(it, profileInteractor.isCardAddedToWallet())
+                profileInteractor.setNotificationsEnabled(true)
+                ProfileEvent.GetCardForWallet(it, profileInteractor.hasCachedProfile())
             }
 
     private fun getCountNotViewedPush() =
-        notificationInteractor.getNotViewedCount()
+        notificationInteractor.getPendingNotifications()
             .io()
             .asRequestEvent { ProfileEvent.GetNotViewedPush(it) }
 
@@ -274,12 +274,12 @@ class ProfileMiddleware(
      * if navigation does nothing.
      */
     private fun feedbackNavigation(): ProfileEvent {
-        analyticService.logEvent(FeedbackBtnClickAnalyticEvent())
+        analyticService.dispatch(FeedbackBtnClickAnalyticEvent())
         return ProfileEvent.Navigation().execute(Replace(FeedbackListRoute()))
     }
 
     private fun itemSelected(it: ProfileEvent.Click.ItemSelected): Observable<out ProfileEvent> {
-        analyticService.logEvents(
+        analyticService.dispatchAll(
             ProfileItemEvent(it.itemType.name),
             ru.obvivel.app.base.analytics.appmetrica.events.other.ProfileItemEvent(it.itemType.name)
         )
@@ -332,15 +332,15 @@ class ProfileMiddleware(
                 ProfileEvent.Navigation().asObservable()
             }
 
-            // The user comes from userInteractor rather than sh, so navigation waits for getUser
+            // The user comes from userInteractor rather than sh, so navigation waits for fetchUser
             // to emit.
-            SUBSCRIPTIONS -> userInteractor.getUser()
+            SUBSCRIPTIONS -> userInteractor.fetchUser()
                 .toObservable()
                 .map { user -> ProfileEvent.Navigation().execute(Replace(ProfileNewsFragmentRoute(user))) }
 
             NOTIFICATIONS -> openNotifications()
             CONSULTANT -> ProfileEvent.Navigation()
-                .execute(Replace(ChatFragmentRoute(sh.user.value.chatId)))
+                .execute(Replace(ChatFragmentRoute(sh.user.value.hasChat)))
                 .asObservable()
             FEEDBACK -> feedbackNavigation().asObservable()
             ABOUT -> ProfileEvent.Navigation().execute(Replace(AboutAppFragmentRoute())).asObservable()
@@ -411,7 +411,7 @@ class ProfileMiddleware(
         // for that flag.
         isPlayStoreInstalled().let {
             if (!it) {
-                profileInteractor.setCardAddedToWallet(true)
+                profileInteractor.setNotificationsEnabled(true)
             }
         }
         // User feed observation and registration observation are started together on create; a
@@ -425,7 +425,7 @@ class ProfileMiddleware(
 
     private fun confirmExitObservable(): Observable<out ProfileEvent> {
         return simpleDialogResultBus
-            .observeResult(ConfirmExitDialogRoute())
+            .observeResult(ConfirmExitDialogRoute<Boolean>())
             .map { ProfileEvent.QuitConfirmed }
     }
 
@@ -468,7 +468,7 @@ class ProfileMiddleware(
         // HMS presence is inferred only as the absence of the Play Store package; it is not
         // checked directly.
         val isHmsInstalled = !isPlayStoreInstalled()
-        return userInteractor.getUser()
+        return userInteractor.fetchUser()
             .toObservable()
             .map { cardInfoNavigation(isHmsInstalled, it) }
     }
@@ -477,7 +477,7 @@ class ProfileMiddleware(
         ProfileEvent.Navigation().add(QrDialogRoute(user.card.number))
 
     private fun openQrDialog() =
-        userInteractor.getUser()
+        userInteractor.fetchUser()
             .map { qrNavigation(it) }
             .toObservable()
 
@@ -485,7 +485,7 @@ class ProfileMiddleware(
         ProfileEvent.Navigation().execute(Replace(NotificationsFragmentRoute())).asObservable()
 
     private fun openChat() =
-        ProfileEvent.Navigation().execute(Replace(ChatFragmentRoute(sh.user.value.chatId))).asObservable()
+        ProfileEvent.Navigation().execute(Replace(ChatFragmentRoute(sh.user.value.hasChat))).asObservable()
 
     private fun checkVerification(isVerified: Boolean) = ProfileEvent.VerifyBonusBus(isVerified).asObservable()
 
@@ -495,17 +495,17 @@ class ProfileMiddleware(
     private fun checkCloseDialog(isClosed: Boolean) = ProfileEvent.VerifyBonusBus(false).asObservable()
 
     /**
-     * The cancel action dismisses the same bottom sheet route.
+     * The close button removes the same bottom sheet route.
      */
     private fun registrationSuccessNavigation(it: User) =
         ProfileEvent.Navigation().add(
             SimpleBottomSheetDialogRoute(
-                imageRes = R.drawable.ic_user_info_success_registration,
+                iconRes = R.drawable.ic_user_info_success_registration,
                 titleRes = R.string.user_info_success_registration_title,
                 subtitleRes = R.string.user_info_success_registration_subtitle,
-                actionButtonRes = R.string.close_text,
-                selectiveButtonRes = R.string.empty_string,
-                onCancel = ProfileEvent.Navigation().dismiss(SimpleBottomSheetDialogRoute())
+                primaryButtonTextRes = R.string.close_text,
+                secondaryButtonTextRes = R.string.empty_string,
+                primaryButtonEvent = ProfileEvent.Navigation().execute(Remove(SimpleBottomSheetDialogRoute<ProfileEvent>()))
             )
         )
 
@@ -513,14 +513,15 @@ class ProfileMiddleware(
         ProfileEvent.Navigation().add(
             BonusVerifyDialogRoute(
                 dialogData = (captcha.request.data as DialogCaptchaInfo).run {
-                    // The title, header and message come from the captcha response, while the
-                    // bonus amount comes from sh.user, which must hold a value.
+                    // The title, text and captcha come from the captcha response, while the
+                    // phone comes from sh.user, which must hold a value.
                     DialogData(
                         title = title,
-                        header = header,
-                        message = message,
-                        bonusesToVerify = sh.user.value.bonuses,
-                        attempt = 0
+                        text = text,
+                        captcha = this.captcha,
+                        phone = sh.user.value.phone,
+                        case = 0,
+                        timerCounter = 20
                     )
                 }
             )
@@ -536,7 +537,7 @@ class ProfileMiddleware(
             ProfileEvent.Navigation()
         }
 
-    private fun feedbackCreatedStream() = feedbackInteractor.observeFeedbackCreated()
+    private fun feedbackCreatedStream() = feedbackInteractor.observeFeedback()
 
     private fun reactToBonusBus(it: ProfileEvent.VerifyBonusBus) {
         loadProfileFeed(useCache = true)

@@ -11,6 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.profile_info_validation.ProfileInfoFieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.profile_info_validation.ProfileInfoValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.EmailValidator
 
 /**
@@ -18,25 +19,19 @@ import ru.obvivel.app.ui.utils.EmailValidator
  */
 @PerScreen
 class EditProfileValidationMiddleware @Inject constructor(
-    private val messageController: IconMessageController,
+    override val messageController: IconMessageController,
 ) : ProfileInfoValidationMiddleware<EditProfileEvent>(), EmailValidator {
 
     /**
      * Kept consistent with User.isUserFieldEmpty, which also checks only the first name.
      */
-    private val requiredFieldTypes: Set<FieldType> = setOf(ProfileInfoFieldType.FIRST_NAME)
+    override val requiredFieldTypes: Set<FieldType> = setOf(ProfileInfoFieldType.FIRST_NAME)
 
     // ------------------------------------------------------------------------------
 
-    override fun getRequiredFieldTypes(): Set<FieldType> {
-        return requiredFieldTypes
-    }
-
-    override fun getValidationResult(list: List<FieldStatus>): EditProfileEvent {
+    override fun getValidationResult(list: List<FieldValidationResult>): EditProfileEvent {
         return EditProfileEvent.ValidationResult(list)
     }
-
-    override fun getMessageController(): IconMessageController = messageController
 
     /**
      * Email is validated here. Every other field type defers to the base middleware's rules.

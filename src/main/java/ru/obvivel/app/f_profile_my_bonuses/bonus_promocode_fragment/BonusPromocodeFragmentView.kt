@@ -24,67 +24,31 @@ import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.setOnTextChanged
 import ru.obvivel.app.ui.widget.shimmer.ShimmerLayout
 
-import unnamed.BaseActivity
-import unnamed.BonusPromocodeBinding
-import unnamed.BonusPromocodeStateHolder
-import unnamed.ClickEventMapper
-import unnamed.MviView
-import unnamed.ScreenComponentFactory
+import androidx.appcompat.app.AppCompatActivity
+import com.jakewharton.rxbinding2.view.clicks
+import ru.obvivel.app.f_profile_my_bonuses.bonus_promocode_fragment.di.BonusPromocodeScreenConfigurator
+import ru.obvivel.app.f_profile_my_bonuses.databinding.FragmentBonusPromocodeBinding
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewBindingUtils
-import unnamed.ViewObservables
 
-class BonusPromocodeFragmentView() : BaseBindingFragment<BonusPromocodeBinding>(),
-    MviView<BonusPromocodeEvent>, CrossFeatureFragment {
+class BonusPromocodeFragmentView() : BaseBindingFragment<FragmentBonusPromocodeBinding>(),
+    SingleHubOwner<BonusPromocodeEvent>, CrossFeatureFragment {
     override val screenName: String
         get() = "BonusPromocodeFragmentView"
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<BonusPromocodeEvent>
     lateinit var sh: BonusPromocodeStateHolder
 
     lateinit var messageController: IconMessageController
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): BonusPromocodeBinding {
-        val view = inflater.inflate(2131558557, container, false)
-        // Looks up the child views one by one; the first one that is missing is reported
-        var missingId = 2131362042
-        val activateButton = ViewBindingUtils.findChildViewById(2131362042, view) as Button?
-        if (activateButton != null) {
-            missingId = 2131362043
-            // The shimmer is only checked for presence; it is not passed into the binding.
-            if ((ViewBindingUtils.findChildViewById(2131362043, view) as ShimmerLayout?) != null) {
-                missingId = 2131362044
-                val promocodeInput = ViewBindingUtils.findChildViewById(2131362044, view) as EditText?
-                if (promocodeInput != null) {
-                    missingId = 2131362045
-                    val additionalInfoText = ViewBindingUtils.findChildViewById(2131362045, view) as TextView?
-                    if (additionalInfoText != null) {
-                        missingId = 2131362046
-                        val toolbar = ViewBindingUtils.findChildViewById(2131362046, view)
-                        if (toolbar != null) {
-                            // Binding the included toolbar throws if its own required children are
-                            // missing.
-                            LayoutToolbarBinding.bind(toolbar)
-                            return BonusPromocodeBinding(
-                                view as LinearLayout,
-                                activateButton,
-                                promocodeInput,
-                                additionalInfoText
-                            )
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; missingId then names the first absent view.
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-    }
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBonusPromocodeBinding =
+        FragmentBonusPromocodeBinding.inflate(inflater, container, false)
 
-    override fun createConfigurator() = ScreenComponentFactory(arguments)
+    override fun createConfigurator() = BonusPromocodeScreenConfigurator(arguments)
 
     override fun onActivityCreated(savedInstanceState: Bundle?, firstInit: Boolean) {
-        val toolbarTitle = sh.info.title
-        ToolbarConfig.builder(requireActivity() as BaseActivity)
+        val toolbarTitle = sh.promocodeInfo.title
+        ToolbarConfig.builder(requireActivity() as AppCompatActivity)
             .fromId(R.id.toolbar)
             .setTitleText(toolbarTitle)
             .setDisplayHomeAsUpEnabled(true)
@@ -93,14 +57,14 @@ class BonusPromocodeFragmentView() : BaseBindingFragment<BonusPromocodeBinding>(
 
         // Attached before the setText(sh.promocode) call below. If the listener also fires on
         // programmatic changes, that restore writes the same value back into sh.promocode.
-        binding.promocodeInput.setOnTextChanged { sh.promocode = it.toString() }
+        binding.promocode.setOnTextChanged { sh.promocode = it.toString() }
 
-        binding.additionalInfoText.apply {
+        binding.reward.apply {
             // LinkMovementMethod passes taps on the text to its clickable spans; without it the
             // appended link would not react.
             movementMethod = LinkMovementMethod.getInstance()
-            val additionalInfo = sh.info.text
-            val additionalInfoUrl = sh.info.additionalInfoUrl
+            val additionalInfo = sh.promocodeInfo.text
+            val additionalInfoUrl = sh.promocodeInfo.link
             val additionalInfoUrlColor = color(R.color.colorAccent)
             val infoLink = SpannableString(additionalInfoUrl).applyColor(additionalInfoUrlColor)
                 .applyOnClickAction {
@@ -116,13 +80,12 @@ class BonusPromocodeFragmentView() : BaseBindingFragment<BonusPromocodeBinding>(
                 .let(::SpannableString)
         }
 
-        binding.promocodeInput.setText(sh.promocode)
+        binding.promocode.setText(sh.promocode)
 
-        val clicks = ViewObservables.clicks(binding.activateButton)
-            .map(ClickEventMapper)
+        val clicks = binding.apply.clicks()
         // The code is read from the input at click time, not taken from sh.promocode.
-        emit(clicks) { BonusPromocodeEvent.Click.ActivatePromocode(binding.promocodeInput.text.toString()) }
+        emit(clicks) { BonusPromocodeEvent.Click.ActivatePromocode(binding.promocode.text.toString()) }
 
-        bindTo(sh.snackMessage, ::showSnackMessage)
+        bindTo(sh.command) { messageController.show(it.toString()) }
     }
 }

@@ -33,12 +33,12 @@ public final class BonusPromocodeFragmentView_MembersInjector implements Members
   }
 
   public static void injectEventHub(BonusPromocodeFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(BonusPromocodeFragmentView instance,
       BonusPromocodeStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectMessageController(BonusPromocodeFragmentView instance,

@@ -18,7 +18,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.MapTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.remove
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeDialog
 import ru.obvivel.app.lib_rx_extension.toObservable
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.message_controller.IconMessageController
@@ -47,13 +47,13 @@ class BonusPromocodeMiddleware(
             // only successful code checks become the success sheet. Loading and errors are left to
             // the reactor.
             addAll(
-                events
+                events()
                     .ofType(Navigation::class.java)
                     .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
 
-                transformWith(events.ofType(Click::class.java), ::onClickThrottle),
+                events().ofType(Click::class.java).streamToStream(::onClickThrottle),
 
-                ofTypeMatching(CheckPromocodeInfo::class) { it.isSuccess }
+                filterEvents(CheckPromocodeInfo::class) { it.isSuccess }
                     .compose(MapTransformer { event: CheckPromocodeInfo -> event.showSuccessDialog() }),
             )
         }
@@ -79,7 +79,7 @@ class BonusPromocodeMiddleware(
      */
     private fun activatePromocode(click: ActivatePromocode) =
         profileInteractor
-            .checkCode(click.promocode)
+            .checkCode(click.code)
             .io()
             .asRequestEvent { request ->
                 CheckPromocodeInfo(
@@ -101,7 +101,7 @@ class BonusPromocodeMiddleware(
     private fun showOpenUrlError() {
         messageController.show(
             message = R.string.open_url_error,
-            icon = R.drawable.ic_snack_error,
+            iconRes = R.drawable.ic_snack_error,
         )
     }
 
@@ -112,19 +112,19 @@ class BonusPromocodeMiddleware(
         // The primary button swaps to My Bonuses and then removes the sheet. The secondary button
         // only removes the sheet and leaves this screen.
         return Navigation().add(
-            SimpleBottomSheetDialogRoute(
-                icon = R.drawable.ic_dialog_promocode,
-                primaryButton = R.string.promocode_activation_dialog_primary_btn,
-                secondaryButton = R.string.promocode_activation_dialog_secondary_btn,
+            SimpleBottomSheetDialogRoute<BonusPromocodeEvent>(
+                iconRes = R.drawable.ic_dialog_promocode,
+                primaryButtonTextRes = R.string.promocode_activation_dialog_primary_btn,
+                secondaryButtonTextRes = R.string.promocode_activation_dialog_secondary_btn,
                 title = activation.title,
-                subtitle = activation.description,
-                onPrimaryResult = Navigation().execute(
+                subtitle = activation.text,
+                primaryButtonEvent = Navigation().execute(
                     Replace(
                         MyBonusesFragmentRoute(),
                     ),
-                    Remove(SimpleBottomSheetDialogRoute())
+                    Remove(SimpleBottomSheetDialogRoute<BonusPromocodeEvent>())
                 ),
-                onSecondaryResult = Navigation().remove(SimpleBottomSheetDialogRoute())
+                secondaryButtonEvent = Navigation().closeDialog(SimpleBottomSheetDialogRoute<BonusPromocodeEvent>())
             )
         )
     }

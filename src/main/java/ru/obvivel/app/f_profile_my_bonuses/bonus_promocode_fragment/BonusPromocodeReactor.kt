@@ -22,7 +22,7 @@ class BonusPromocodeReactor(
                 val requestUi = RequestMapper.builder(event.request)
                     .mapLoading(RequestMappers.loading.simple())
                     .handleError(SnackServerException::class) { e, _, _ ->
-                        accept(sh.command, e.snackMessage)
+                        accept(sh.command, (e as SnackServerException).httpMessage.orEmpty())
                         true
                     }
                     .handleError(RequestMappers.errorHandling.forced(errorHandler))

@@ -13,7 +13,7 @@ class BonusPromocodeStateHolder(route: BonusPromocodeFragmentRoute) {
      * Both values are read once from the route and stay fixed for the screen's lifetime.
      */
     val promocodeInfo: BonusPromocodeInfo = route.bonusPromocodeInfo
-    val promocode: String = route.promocode
+    var promocode: String = route.promocode
 
     /**
      * Carries one-off messages such as server snacks.

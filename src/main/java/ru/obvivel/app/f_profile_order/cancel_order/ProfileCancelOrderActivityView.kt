@@ -10,10 +10,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
-
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons as CancelOrderReason
 import ru.obvivel.app.f_profile_order.controller.CancelOrderReasonsItemController
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.ui.message_controller.IconMessageController
@@ -21,15 +19,15 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
+import com.jakewharton.rxbinding2.view.clicks
+
+import ru.obvivel.app.f_profile_order.di.ProfileCancelOrderConfigurator
+import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import unnamed.CancelOrderFailureHolder
-import unnamed.CancelOrderStateHolder
-import unnamed.DialogResultEvent
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.EventHub2
-import unnamed.RouteScreenConfigurator
-import unnamed.ViewClicks
 
 /**
  * Lets the user pick an order cancellation reason and send it; the list, placeholder and failures
@@ -42,7 +40,7 @@ class ProfileCancelOrderActivityView
         const val DEFAULT_VALUE = 0
     }
 
-    override fun createConfigurator(): ActivityConfigurator = RouteScreenConfigurator(intent)
+    override fun createConfigurator(): ActivityConfigurator = ProfileCancelOrderConfigurator(intent)
 
     override val contentView: Int
         get() = R.layout.activity_profile_cancel_order
@@ -53,27 +51,22 @@ class ProfileCancelOrderActivityView
     // One adapter for the screen's lifetime; render replaces its data on every state.
     private val adapter = EasyAdapter()
 
-    override lateinit var hub: EventHub2
+    override lateinit var hub: ScreenEventHub<ProfileCancelOrderEvent>
 
     // hub is read only when a reason is clicked, so it must be assigned before then.
     private val cancelOrderReasonsController = CancelOrderReasonsItemController(
-        selectCancelOrderReasonClickListener = { cancelOrderReason ->
-            hub.emitInput(ProfileCancelOrderEvent.Input.CancelOrderReasonSelected(cancelOrderReason))
+        reasonTypeClicked = { cancelOrderReason ->
+            emit(ProfileCancelOrderEvent.Input.ReasonCancelOrder(cancelOrderReason))
         }
     )
-    lateinit var sh: CancelOrderStateHolder
-    lateinit var ch: CancelOrderFailureHolder
+    internal lateinit var sh: ProfileCancelOrderStateHolder
+    lateinit var ch: ProfileCancelOrderCommandHolder
 
     lateinit var messageController: IconMessageController
     lateinit var profileOrderCancelRv: RecyclerView
     lateinit var profileOrderCancelPlaceholder: PlaceholderStateView
     lateinit var profileOrderCancelCloseBtn: ImageButton
     lateinit var cancelOrderBtn: ShimmerButton
-
-    override fun emit(observable: Observable<*>, event: ProfileCancelOrderEvent): Disposable =
-        super.emit(observable, event)
-
-    override fun emit(event: ProfileCancelOrderEvent) = super.emit(event)
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?, isRecreated: Boolean) {
         // These views must be found before bindTo below, since render uses them on the first
@@ -100,35 +93,32 @@ class ProfileCancelOrderActivityView
         }
 
         with(profileOrderCancelPlaceholder) {
-            setErrorClickListener { hub.emitInput(ProfileCancelOrderEvent.Input.RefreshClick) }
+            setErrorClickListener { emit(ProfileCancelOrderEvent.Input.RetryButtonClicked) }
         }
 
-        val closeClicks = ViewClicks.clicks(profileOrderCancelCloseBtn)
-            .map { DialogResultEvent.cancelAction() }
-        // Close reports a cancelled dialog result through Output rather than sending an input
-        // event.
-        emit(closeClicks) { result -> ProfileCancelOrderEvent.Output(result) }
+        emit(profileOrderCancelCloseBtn.clicks(), ProfileCancelOrderEvent.Input.CloseClick)
 
         // Every click emits the same event; the chosen reason is not attached here.
         emit(cancelOrderBtn.clicks(), ProfileCancelOrderEvent.Input.SendCancelOrderClick)
 
         // Bound last so the views and adapter are ready when the first state arrives.
         bindTo(sh, ::render)
-        bindTo(ch.failureState, ::displayOrderCancellationFailedMessage)
+        bindTo(ch.command) { displayOrderCancellationFailedMessage() }
     }
 
     private fun render(state: ProfileCancelOrderState) {
         with(state) {
             // With no present data, as during loading or after an error, the list is emptied
             // instead of keeping old reasons.
-            val orderCancellationReasons = ofPresent()?.orderCancellationReasons
+            @Suppress("UNCHECKED_CAST")
+            val orderCancellationReasons = loadCancelOrderReasonsRequest.data as? List<CancelOrderReason>
                 ?: emptyList()
 
-            adapter.setData(
-                controller = cancelOrderReasonsController,
-                data = orderCancellationReasons
-            )
-            profileOrderCancelPlaceholder.renderPlaceholder(this) { it.stageStates.requirePresent }
+            // Each reason is bound with the chosen reason id, so the chosen row shows as checked.
+            adapter.setItems(ItemList.create().apply {
+                orderCancellationReasons.forEach { add(it, reasonId, cancelOrderReasonsController) }
+            })
+            profileOrderCancelPlaceholder.state = placeholderState
         }
     }
 

@@ -51,17 +51,17 @@ public final class ProfileCancelOrderActivityView_MembersInjector implements Mem
   // ScreenEventHub type is the reason for the rawtypes suppression.
   public static void injectEventHub(ProfileCancelOrderActivityView instance,
       ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(ProfileCancelOrderActivityView instance,
       ProfileCancelOrderStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectCommandHolder(ProfileCancelOrderActivityView instance,
       ProfileCancelOrderCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   public static void injectMessageController(ProfileCancelOrderActivityView instance,

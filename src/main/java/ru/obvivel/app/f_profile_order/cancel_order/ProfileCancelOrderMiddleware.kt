@@ -115,7 +115,7 @@ internal class ProfileCancelOrderMiddleware @Inject constructor(
    * loading and error placeholders.
    */
   private fun loadReasons(): Observable<ProfileCancelOrderEvent> =
-    asRequestEvent(orderInteractor.observeOrder(state.orderId).io(), ProfileCancelOrderEvent::LoadReasons)
+    orderInteractor.observeOrder(state.orderId).io().asRequestEvent(ProfileCancelOrderEvent::LoadReasons)
 
   private fun createCancelDialog(): ProfileCancelOrderEvent.Navigation {
     // This is an exact, case-sensitive match. Any other orderType, including null or "online",
@@ -124,19 +124,19 @@ internal class ProfileCancelOrderMiddleware @Inject constructor(
       SimpleDialogRoute<Any>(
         titleRes = R.string.profile_order_details_order_cancellation_confirmation_dialog_title,
         messageRes = R.string.profile_order_details_order_cancellation_confirmation_dialog_message,
-        positiveBtnTitleRes = R.string.profile_order_details_order_cancellation_confirmation_dialog_positive_btn,
-        negativeBtnTitleRes = R.string.profile_order_details_order_cancellation_confirmation_dialog_negative_btn,
-        isCrossButtonVisible = false,
-        isEnabled = true,
+        positiveBtnTextRes = R.string.profile_order_details_order_cancellation_confirmation_dialog_positive_btn,
+        negativeBtnTextRes = R.string.profile_order_details_order_cancellation_confirmation_dialog_negative_btn,
+        isCancelable = false,
+        isNegativeButtonEnable = true,
       )
     } else {
       SimpleDialogRoute<Any>(
         titleRes = R.string.profile_order_details_reservation_cancellation_confirmation_dialog_title,
         messageRes = R.string.profile_order_details_reservation_cancellation_confirmation_dialog_message,
-        positiveBtnTitleRes = R.string.profile_order_details_reservation_cancellation_confirmation_dialog_positive_btn,
-        negativeBtnTitleRes = R.string.profile_order_details_reservation_cancellation_confirmation_dialog_negative_btn,
-        isCrossButtonVisible = false,
-        isEnabled = true,
+        positiveBtnTextRes = R.string.profile_order_details_reservation_cancellation_confirmation_dialog_positive_btn,
+        negativeBtnTextRes = R.string.profile_order_details_reservation_cancellation_confirmation_dialog_negative_btn,
+        isCancelable = false,
+        isNegativeButtonEnable = true,
       )
     }
 
@@ -150,30 +150,27 @@ internal class ProfileCancelOrderMiddleware @Inject constructor(
   private fun createCanceledNavigation(): ProfileCancelOrderEvent.Navigation {
     val showBottomSheetNavigation = ProfileCancelOrderEvent.Navigation()
     // The sheet is removed before the activity is closed.
-    showBottomSheetNavigation.execute(Remove(SimpleBottomSheetDialogRoute()))
+    showBottomSheetNavigation.execute(Remove(SimpleBottomSheetDialogRoute<ProfileCancelOrderEvent>()))
     showBottomSheetNavigation.closeActivity()
 
     val bottomSheetRoute = SimpleBottomSheetDialogRoute(
-      imageRes = R.drawable.ic_order_canceled,
+      iconRes = R.drawable.ic_order_canceled,
       titleRes = R.string.profile_order_details_canceled_dialog_title,
-      messageRes = R.string.profile_order_details_canceled_dialog_subtitle,
-      positiveBtnTitleRes = R.string.profile_order_details_canceled_dialog_btn,
-      negativeBtnTitleRes = R.string.empty_string,
-      onEndCallbackRoute = showBottomSheetNavigation,
+      subtitleRes = R.string.profile_order_details_canceled_dialog_subtitle,
+      primaryButtonTextRes = R.string.profile_order_details_canceled_dialog_btn,
+      secondaryButtonTextRes = R.string.empty_string,
+      primaryButtonEvent = showBottomSheetNavigation,
     )
     return ProfileCancelOrderEvent.Navigation().add(bottomSheetRoute)
   }
 
   private fun cancelOrder() =
-    asRequestEvent(
-      orderInteractor.cancelOrderWithReason(
-        orderId = state.orderId,
-        cancellationReasonId = state.reasonId
-      ).io(),
-      ProfileCancelOrderEvent::CancelOrderByReasonRequest
-    )
+    orderInteractor.cancelOrderWithReason(
+      id = state.orderId,
+      reason = state.reasonId
+    ).io().asRequestEvent(ProfileCancelOrderEvent::CancelOrderByReasonRequest)
 
-  private fun observeSimpleDialog(): Observable<*> =
+  private fun observeSimpleDialog(): Observable<out ProfileCancelOrderEvent> =
     simpleDialogResultBus
       .observeResult(SimpleDialogRoute<Any>())
       .map(::orderCancellationConfirmed)

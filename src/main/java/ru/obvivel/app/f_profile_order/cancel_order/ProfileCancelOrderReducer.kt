@@ -36,7 +36,7 @@ internal class ProfileCancelOrderReducer @Inject constructor(
     val cancelOrederByReason = RequestMapper
         .builder(cancelOrderByReason.request, cancelOrderByReasonRequestUi)
         .mapData(RequestMappers.data.default())
-        .doOnError(::onCancelOrderError)
+        .handleError { e, _, _ -> onCancelOrderError(e); true }
         .build()
 
     return copy(cancelOrderByReasonRequestUi = cancelOrederByReason).withPlaceholder()

@@ -26,7 +26,7 @@ internal data class ProfileCancelOrderState(
 
     val isCancelRequestDataAbsentFlag = loadCancelOrderReasonsRequest.data == null
     val isLoadReasonsRequestLoadingFlag = loadCancelOrderReasonsRequest.isLoading
-    val isLoadReasonsRequestEmptyFlag = loadCancelOrderReasonsRequest.isEmpty
+    val isLoadReasonsRequestEmptyFlag = loadCancelOrderReasonsRequest.data == null
     /**
      * Only the reasons-loading request is checked here; errors from the cancel request do not
      * affect this flag.

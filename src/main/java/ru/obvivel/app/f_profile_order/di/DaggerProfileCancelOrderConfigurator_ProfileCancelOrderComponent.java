@@ -352,7 +352,7 @@ public final class DaggerProfileCancelOrderConfigurator_ProfileCancelOrderCompon
            */
           private ProfileCancelOrderActivityView injectProfileCancelOrderActivityView(
                   final ProfileCancelOrderActivityView instance) {
-            ProfileCancelOrderActivityView_MembersInjector.injectScreenEventHub(instance, (ScreenEventHub) eventHubProvider.get());
+            ProfileCancelOrderActivityView_MembersInjector.injectEventHub(instance, (ScreenEventHub) eventHubProvider.get());
             ProfileCancelOrderActivityView_MembersInjector.injectStateHolder(instance, (ProfileCancelOrderStateHolder) profileCancelOrderStateHolderProvider.get());
             ProfileCancelOrderActivityView_MembersInjector.injectCommandHolder(instance, (ProfileCancelOrderCommandHolder) profileCancelOrderCommandHolderProvider.get());
             ProfileCancelOrderActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) messageControllerProvider.get());

@@ -47,17 +47,17 @@ class OrdersListMiddleware(
                 onCreate().eventToStream { it.mapCreateEvent() },
 
                 //navigation
-                ofType<Navigation>().compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
+                events<Navigation>().compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
 
-                ofType<Input.BackPressed>().mapToEvent { it.mapBackPressed() },
+                events<Input.BackPressed>().map { it.mapBackPressed() },
 
-                ofType<Input.OrderClicked>().mapToEvent { it.mapOrderClicked() },
-                ofType<Input.OpenCatalogClicked>().mapToEvent { it.mapOpenCatalogClicked() },
+                events<Input.OrderClicked>().map { it.mapOrderClicked() },
+                events<Input.OpenCatalogClicked>().map { it.mapOpenCatalogClicked() },
 
                 //load orders
-                ofType<Input.ReloadScreenClicked>().mapToEvent { it.mapReloadScreenClicked() },
-                ofType<Input.SwipeRefresh>().mapToEvent { it.mapSwipeRefresh() },
-                ofType<LoadOrders>().streamToStream(::onLoadOrders),
+                events<Input.ReloadScreenClicked>().map { it.mapReloadScreenClicked() },
+                events<Input.SwipeRefresh>().map { it.mapSwipeRefresh() },
+                events<LoadOrders>().streamToStream(::onLoadOrders),
 
             )
         }
@@ -91,17 +91,17 @@ class OrdersListMiddleware(
     private fun loadNextPage(): Observable<OrdersListEvent> {
         // The next offset is taken from the list already loaded. With no data yet it falls back to
         // 0, the same request as the first page.
-        val offset = getCurrentState().ordersRequestUi.requireData()?.list?.nextOffset() ?: 0
+        val offset = getCurrentState().ordersRequestUi.data?.list?.nextOffset ?: 0
         return loadOrders(offset = offset, isSwipeRefresh = false)
     }
 
-    private fun Input.OrderClicked.mapOrderClicked(): OrdersListEvent = orderClickNavigation(order)
+    private fun Input.OrderClicked.mapOrderClicked(): OrdersListEvent = orderClickNavigation(orderPreview)
 
     private fun Input.OpenCatalogClicked.mapOpenCatalogClicked(): OrdersListEvent = openCatalogNavigation()
 
     private fun openCatalogNavigation() = Navigation().add(
         MainActivityRoute(
-            nextTabType = MainTabType.Catalog,
+            tabType = MainTabType.Catalog,
             nextScreenType = NextScreenType.Catalog,
         )
     )
@@ -112,7 +112,7 @@ class OrdersListMiddleware(
     private fun orderClickNavigation(preview: OrderPreview) = Navigation().add(
         ProfileOrderDetailsFragmentRoute(
             orderId = preview.id,
-            name = preview.name,
+            orderName = preview.name,
             orderType = getCurrentState().screenOrdersType,
         )
     )

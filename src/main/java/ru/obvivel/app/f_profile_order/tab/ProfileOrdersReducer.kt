@@ -3,6 +3,7 @@ package ru.obvivel.app.f_profile_order.tab
 import ru.obvivel.app.domain.checkout.OrderPreview
 import ru.obvivel.app.domain.order.OrderPreviewUi
 import ru.obvivel.app.f_profile_order.tab.OrdersListEvent.LoadOrdersRequest
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
@@ -38,8 +39,7 @@ class ProfileOrdersReducer(
     ): ProfileOrdersState {
         // The current ordersRequestUi is passed in as the base, so the pagination data and loading
         // mappers work against the list already shown. The swipe flag selects the loading kind.
-        val newData = RequestMapper.builder(event.request, ordersRequestUi)
-            .mapResponse { requestData: DataList<OrderPreview> -> requestData.mapRequestData() }
+        val newData = RequestMapper.builder(event.request.mapResponse(), ordersRequestUi)
             .mapData(RequestMappers.data.pagination())
             .mapLoading(RequestMappers.loading.pagination(event.isSwr))
             .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
@@ -49,5 +49,16 @@ class ProfileOrdersReducer(
 
     private fun DataList<OrderPreview>.mapRequestData() = this.transform { preview ->
         preview.mapOrderPreview()
+    }
+
+    /**
+     * The loaded page of previews becomes a page of OrderPreviewUi; loading and errors pass as
+     * they are.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun Request<*>.mapResponse(): Request<DataList<OrderPreviewUi>> = when (this) {
+        is Request.Success<*> -> Request.Success((data as DataList<OrderPreview>).mapRequestData())
+        is Request.Loading -> this
+        is Request.Error -> this
     }
 }

@@ -26,34 +26,38 @@ import ru.obvivel.app.ui.utils.makeUnderline
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
-import unnamed.BaseMviActivity2
-import unnamed.CheckedChangeDispatcher
+import ru.obvivel.app.ui.utils.ToolbarConfig
+import ru.obvivel.app.ui.utils.setVisibilityFade
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
+import ru.obvivel.app.domain.home.ImageAspectRatio
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import unnamed.ActivityConfigurator
+import unnamed.BaseMviActivity
+import androidx.core.view.updatePadding
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.FocusChangeListener
-import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
-import unnamed.PhotoRepository
-import unnamed.PictureClickAction
-import unnamed.RatingChangeListener
-import unnamed.ReviewClickAction
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
  * Review creation screen: binds its views, forwards user input as events and renders state and
  * one-off messages.
  */
-class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
+class CreateReviewActivityView : BaseMviActivity(), EventEmitter<CreateReviewEvent> {
 
-    override fun createConfigurator() = CreateReviewConfigurator(intent)
+    override fun createConfigurator(): ActivityConfigurator = CreateReviewConfigurator(intent)
 
-    internal lateinit var hub: ScreenHub
+    override val screenName: String = "CreateReviewActivityView"
+
+    override val contentView: Int = R.layout.create_review_activity
+
+    lateinit var eventHub: ScreenEventHub<CreateReviewEvent>
+
+    override val hub get() = eventHub
 
     lateinit var createReviewBtn: ShimmerButton
     lateinit var createReviewTextEt: TextInputEditText
-    lateinit var textLayout: TextInputLayout
+    lateinit var createReviewTextTil: TextInputLayout
     lateinit var createReviewPolicy: TextView
-    lateinit var productPreview: ProductPreviewView
-    lateinit var productRectPreview: ProductRectPreviewView
+    lateinit var createReviewProductPreview: ProductPreviewView
+    lateinit var createReviewProductPreviewRect: ProductRectPreviewView
     lateinit var createReviewPictureCarousel: PictureCarouselView
     lateinit var createReviewAgreementChb: CheckBox
     lateinit var createReviewScrollView: NestedScrollView
@@ -63,28 +67,11 @@ class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
     lateinit var bottomBar: View
     lateinit var statusView: View
 
+    lateinit var stateHolder: CreateReviewStateHolder
 
-    override fun getHub(): Hub = hub
-
-    lateinit var sh: PhotoRepository
-
-    lateinit var ch: CreateReviewCommandHolder
-
+    lateinit var commandHolder: CreateReviewCommandHolder
 
     lateinit var messageController: IconMessageController
-
-    override fun emit(event: UiEvent) {
-        // Only CreateReviewEvent is accepted; any other UiEvent fails the cast with
-        // ClassCastException.
-        super<EventEmitter>.emit(event as CreateReviewEvent)
-    }
-
-    override fun getScreenName(): String {
-        // Derived from the class name, so renaming the class changes the reported screen name.
-        return CreateReviewActivityView::class.java.simpleName
-    }
-
-    override fun getContentView(): Int = R.layout.create_review_activity
 
     override fun onCreate(
         savedInstanceState: Bundle?,
@@ -96,10 +83,10 @@ class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
         // before assignment.
         createReviewBtn = findViewById(R.id.submitButton)
         createReviewTextEt = findViewById(R.id.textInput)
-        textLayout = findViewById(R.id.textLayout)
+        createReviewTextTil = findViewById(R.id.textLayout)
         createReviewPolicy = findViewById(R.id.policyView)
-        productPreview = findViewById(R.id.productPreview)
-        productRectPreview = findViewById(R.id.productRectPreview)
+        createReviewProductPreview = findViewById(R.id.productPreview)
+        createReviewProductPreviewRect = findViewById(R.id.productRectPreview)
         createReviewPictureCarousel = findViewById(R.id.pictureCarousel)
         createReviewAgreementChb = findViewById(R.id.agreementCheckBox)
         createReviewScrollView = findViewById(R.id.scrollView)
@@ -113,32 +100,23 @@ class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
 
         setSystemBarsColor()
 
-        // The same action classes are reused with a different tag per handler; keep each tag with
-        // its handler.
-        createReviewPictureCarousel.setOnAddPictureClick(
-            ReviewClickAction(this, 2.toByte())
-        )
-
-        createReviewPictureCarousel.setOnReloadPictureClick(
-            PictureClickAction(this, 0.toByte())
-        )
-        createReviewPictureCarousel.setOnRemovePictureClick(
-            PictureClickAction(this, 1.toByte())
-        )
+        createReviewPictureCarousel.onAddPictureClick = { emit(CreateReviewEvent.Click.AddPicture) }
+        createReviewPictureCarousel.onReloadPictureClick = { emit(CreateReviewEvent.Click.ReloadPicture(it)) }
+        createReviewPictureCarousel.onRemovePictureClick = { emit(CreateReviewEvent.Click.RemovePicture(it)) }
 
         // Submit starts disabled before any listener or state binding runs.
         createReviewBtn.isEnabled = false
 
-        createReviewTextEt.onFocusChangeListener = FocusChangeListener(0.toByte(), this)
+        // The counter shows only while the text field has focus.
+        createReviewTextEt.setOnFocusChangeListener { _, hasFocus -> createReviewTextTil.isCounterEnabled = hasFocus }
 
         // Without LinkMovementMethod the clickable span in the policy text would not receive taps.
         createReviewPolicy.movementMethod = LinkMovementMethod.getInstance()
 
 
         val rowText = getString(R.string.create_review_publication_rules)
-        val ruleBuilder = SpannableString(rowText)
-            .applyOnClickAction(ReviewClickAction(this, 1.toByte()))
-            .makeUnderline()
+        val ruleBuilder = SpannableString(rowText.makeUnderline())
+            .applyOnClickAction { emit(CreateReviewEvent.Click.PublicationRules) }
 
 
         // Gives "<personal data text> <rules text>." with only the rules part underlined and
@@ -158,28 +136,34 @@ class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
             )
         )
 
-        createReviewAgreementChb.setOnCheckedChangeListener(
-            CheckedChangeDispatcher(3.toByte(), this)
-        )
+        // The review button stays enabled only while the box is checked.
+        createReviewAgreementChb.setOnCheckedChangeListener { _, isChecked -> createReviewBtn.isEnabled = isChecked }
 
         emit(createReviewTextEt.textChangesStringSkipFirst(), ReviewTextChangedFactory)
 
 
-        createReviewRb.setOnRatingBarChangeListener(RatingChangeListener(this))
+        createReviewRb.setOnRatingBarChangeListener { _, rating, _ ->
+            emit(CreateReviewEvent.Input.ReviewRatingChanged(rating.toInt()))
+        }
 
 
-        createReviewBtn.setOnClickListener(ReviewClickAction(this, 0.toByte()))
+        createReviewBtn.setOnClickListener { emit(CreateReviewEvent.Click.SendReviewClick) }
+
+        ToolbarConfig.builder(this)
+            .fromId(R.id.toolbar)
+            .setOnMenuItemClickListener { emit(CreateReviewEvent.Click.Close) }
+            .apply()
 
 
         // Subscriptions come last, after all views are found and listeners set, so rendering and
         // messages act on a fully wired screen.
-        bindTo(sh, ::render)
+        bindTo(stateHolder, ::render)
 
         // Each channel has its own message handler; swapping the pairing shows the wrong message.
-        bindTo(ch.sendReviewErrorCommand, ::showReviewWasNotCreated)
-        bindTo(ch.picturesUploadingCommand, ::showPhotosAreLoadingMessage)
-        bindTo(ch.tooBigPictureCommand, ::showFileTooBigMessage)
-        bindTo(ch.pictureUploadError, ::showFileLoadingFailedMessage)
+        bindTo(commandHolder.sendReviewErrorCommand) { messageController.show(R.string.create_review_review_was_not_created_message) }
+        bindTo(commandHolder.picturesUploadingCommand) { messageController.show(R.string.create_review_photos_are_loading_message) }
+        bindTo(commandHolder.tooBigPictureCommand) { messageController.show(R.string.attach_picture_file_too_big_message) }
+        bindTo(commandHolder.pictureUploadError) { messageController.show(R.string.attach_picture_photos_loading_failed_message) }
 
     }
 
@@ -187,6 +171,55 @@ class CreateReviewActivityView : BaseMviActivity2(), EventEmitter {
         menuInflater.inflate(R.menu.close_action_toolbar, menu)
         // Returning true is required for the menu to be shown.
         return true
+    }
+
+    override fun onBackPressed() {
+        emit(CreateReviewEvent.Click.Back)
+    }
+
+    private fun applyInsets(systemBarsSize: SystemBarsSize) {
+        statusView.updatePadding(top = systemBarsSize.statusBarSize)
+        bottomBar.updatePadding(bottom = systemBarsSize.navigationBarSize)
+    }
+
+    /**
+     * Square products use the square preview, every other aspect ratio the rect one. The send
+     * button shows loading while the review is sent; the button, policy and agreement show once a
+     * rating is chosen.
+     */
+    private fun render(state: CreateReviewState) {
+        if (!state.shouldShowBackButton) createReviewToolbar.navigationIcon = null
+        createReviewToolbar.setNavigationOnClickListener { emit(CreateReviewEvent.Click.Back) }
+        val preview = state.productPreview
+        if (preview.aspectRatio == ImageAspectRatio.SQUARE) {
+            createReviewProductPreview.visibility = View.VISIBLE
+            with(createReviewProductPreview) {
+                binding.titleTv.setBrandAndTitleText(preview.brandName, preview.title, R.style.Text_Medium_14_PrimaryColor, R.style.Text_Medium_14_SecondaryColor)
+                binding.categoryTv.text = preview.category
+                bindPrices(preview.discountPrice, preview.retailPrice)
+                bindPicture(binding.pictureIv, preview.previewPicture, previewPicture = R.drawable.bg_mask_8dp_black_06)
+            }
+        } else {
+            createReviewProductPreviewRect.visibility = View.VISIBLE
+            with(createReviewProductPreviewRect) {
+                binding.titleTv.setBrandAndTitleText(preview.brandName, preview.title, R.style.Text_Medium_14_PrimaryColor, R.style.Text_Medium_14_SecondaryColor)
+                binding.categoryTv.text = preview.category
+                bindPrices(preview.discountPrice, preview.retailPrice)
+                bindPicture(binding.pictureIv, preview.previewPicture, previewPicture = R.drawable.bg_mask_8dp_black_06)
+            }
+        }
+        createReviewPictureCarousel.setPictures(state.pictures)
+        val showLoading = state.createReviewRequest.isLoading
+        val showOther = state.hasRating
+        val stateTag = showLoading.hashCode() + showOther.hashCode()
+        // The button is reconfigured only when the loading and rating combination changes.
+        if (createReviewBtn.tag != stateTag) {
+            createReviewBtn.setLoading(showLoading)
+            createReviewBtn.setVisibilityFade(showOther)
+            createReviewPolicy.setVisibilityFade(showOther)
+            createReviewAgreementChb.setVisibilityFade(showOther)
+            createReviewBtn.tag = stateTag
+        }
     }
 
 }

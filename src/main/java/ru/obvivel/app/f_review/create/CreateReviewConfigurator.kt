@@ -59,8 +59,8 @@ class CreateReviewConfigurator(intent: Intent) : ActivityScreenConfigurator(
         fun provideEventHub(
             baseScreenEventHubDependency: ScreenEventHubDependency,
         ): ScreenEventHub<CreateReviewEvent> = ScreenEventHub(
-            baseScreenEventHubDependency = baseScreenEventHubDependency,
-            lifecycleEventConstructor = CreateReviewEvent::Lifecycle
+            screenEventHubDependency = baseScreenEventHubDependency,
+            lifecycleMapper = CreateReviewEvent::Lifecycle
         )
     }
 

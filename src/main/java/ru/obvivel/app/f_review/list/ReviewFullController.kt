@@ -6,22 +6,22 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ReviewFullHolder
 import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
-class ReviewFullController(private val imageClickListener: (ReviewItem, Int) -> Unit,
-                           private val onSpamClickedAction: (ReviewItem) -> Unit,
-                           private val onInappropriateContentClickedAction: (ReviewItem) -> Unit,
-                           private val reviewClickListener: (Product) -> Unit) :
+class ReviewFullController(val imageClickListener: (ReviewItem, Int) -> Unit,
+                           val onSpamClickedAction: (ReviewItem) -> Unit,
+                           val onInappropriateContentClickedAction: (ReviewItem) -> Unit,
+                           val reviewClickListener: (Product) -> Unit) :
         BindableItemController<ReviewItem, ReviewFullHolder>() {
 
-    private companion object {
+    companion object {
         const val POPUP_MENU_GROUP_ID = 1
+        const val SPAM_POSITION = 1
+        const val INAPPROPRIATE_POSITION = 2
         /**
          * Menu ids equal the positions, so spam is 1 and inappropriate content is 2. Changing a
          * position also changes the matching id.
          */
         const val POPUP_MENU_SPAM_ID = SPAM_POSITION
         const val POPUP_MENU_INAPPROPRIATE_ID = INAPPROPRIATE_POSITION
-        const val SPAM_POSITION = 1
-        const val INAPPROPRIATE_POSITION = 2
     }
 
     /**

@@ -6,22 +6,22 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ReviewFullRectHolder
 import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
-class ReviewFullRectController(private val imageClickListener: (ReviewItem, Int) -> Unit,
-                               private val onSpamClickedAction: (ReviewItem) -> Unit,
-                               private val onInappropriateContentClickedAction: (ReviewItem) -> Unit,
-                               private val reviewClickListener: (Product) -> Unit) :
+class ReviewFullRectController(val imageClickListener: (ReviewItem, Int) -> Unit,
+                               val onSpamClickedAction: (ReviewItem) -> Unit,
+                               val onInappropriateContentClickedAction: (ReviewItem) -> Unit,
+                               val reviewClickListener: (Product) -> Unit) :
         BindableItemController<ReviewItem, ReviewFullRectHolder>() {
 
-    private companion object {
+    companion object {
         const val POPUP_MENU_GROUP_ID = 1
+        const val SPAM_POSITION = 1
+        const val INAPPROPRIATE_POSITION = 2
         /**
          * Ids are defined through the positions, so spam is 1 and inappropriate content is 2 in
          * both roles. Editing a position moves its id.
          */
         const val POPUP_MENU_SPAM_ID = SPAM_POSITION
         const val POPUP_MENU_INAPPROPRIATE_ID = INAPPROPRIATE_POSITION
-        const val SPAM_POSITION = 1
-        const val INAPPROPRIATE_POSITION = 2
     }
 
     /**

@@ -44,7 +44,7 @@ internal class ReviewListConfigurator(
          * nothing can inject the binder as a ScreenBinder.
          */
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<ReviewListEvent>,
             middleware: ReviewListMiddleware,

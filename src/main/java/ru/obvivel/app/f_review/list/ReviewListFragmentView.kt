@@ -4,130 +4,78 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageButton
-import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
-import kotlin.time.Duration.Companion.seconds
+import javax.inject.Inject
 
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.home.ImageAspectRatio
+import ru.obvivel.app.f_review.list.databinding.FragmentReviewListBinding
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.ui.recylcer.adapter.PaginationableAdapter
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
+import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 import ru.obvivel.app.ui.utils.setSystemBarsColor
-import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
-import unnamed.ClickEventMapper
-import unnamed.ErrorReporter
-import unnamed.FragmentViewBinding
-import unnamed.MviView
 import unnamed.PaginationState
-import unnamed.ReviewListBinding
-import unnamed.ReviewListChannel
-import unnamed.ReviewListScreenConfigurator
-import unnamed.ReviewListStateHolder
-import unnamed.ScreenComponentConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewEvents
-import unnamed.ViewFinder
+import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
 /**
- * Review list screen: sends ReviewListEvent from clicks and paging, draws ReviewListState from sh
- * and shows one-off messages from ch.
+ * Review list screen: sends ReviewListEvent from clicks and paging, draws ReviewListState from
+ * stateHolder and shows one-off messages from commandHolder.
  */
 class ReviewListFragmentView :
-    BaseBindingFragment(),
-    MviView<ReviewListEvent>,
+    BaseBindingFragment<FragmentReviewListBinding>(),
+    SingleHubOwner<ReviewListEvent>,
     CrossFeatureFragment {
 
     /**
      * These are read in onActivityCreated and must be assigned by then, or reading them throws.
      */
-    override lateinit var hub: ScreenHub
-    lateinit var sh: ReviewListStateHolder
-    lateinit var ch: ReviewListChannel
+    @Inject
+    lateinit var eventHub: ScreenHub<ReviewListEvent>
+    @Inject
+    lateinit var stateHolder: ReviewListStateHolder
+    @Inject
+    lateinit var commandHolder: ReviewListCommandHolder
+    @Inject
     lateinit var messageController: IconMessageController
 
-    /**
-     * Each ::emit is resolved to the overload whose function type the parameter expects.
-     */
-    private val fullController = ReviewFullController(::emit, ::emit, ::emit, ::emit)
-    private val fullRectController = ReviewFullRectController(::emit, ::emit, ::emit, ::emit)
+    override val hub get() = eventHub
+
+    override val screenName: String = "ReviewListFragmentView"
+
+    private val onImage = { review: ReviewItem, position: Int -> emit(ReviewListEvent.Click.Image(review, position)) }
+    private val onSpam = { review: ReviewItem -> emit(ReviewListEvent.Click.Spam(review)) }
+    private val onInappropriate = { review: ReviewItem -> emit(ReviewListEvent.Click.InappropriateContent(review)) }
+    private val onProduct = { product: ru.obvivel.app.domain.home.Product -> emit(ReviewListEvent.Click.OpenDetails(product)) }
+
+    private val fullController = ReviewFullController(onImage, onSpam, onInappropriate, onProduct)
+    private val fullRectController = ReviewFullRectController(onImage, onSpam, onInappropriate, onProduct)
 
     /**
-     * The paging callback sends the same LoadReviews event as the placeholder retry, so both go
-     * through one load path.
+     * The paging callback sends the same Next load as scrolling to the end, and the placeholder
+     * retry restarts from the first page.
      */
     private val reviewAdapter = PaginationableAdapter(
-        R.layout.item_review,
-        { emit(ReviewListEvent.Click.LoadReviews) }
+        R.layout.layout_purchases_pagination_loading,
+        { emit(ReviewListEvent.LoadData.Next) }
     ).apply {
         setFirstInvisibleItemEnabled(true)
     }
 
-    override fun createConfigurator(): ScreenComponentConfigurator {
-        return ReviewListScreenConfigurator(requireArguments())
-    }
+    override fun createConfigurator(): FragmentScreenConfigurator = ReviewListConfigurator(requireArguments())
 
-    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentViewBinding? {
-        // missingId always holds the ID being looked up, so the failure message names the first
-        // view that is absent.
-        val view = inflater.inflate(2131558617, parent, false)
-        var missingId = 2131364065
-        val descriptionView = ViewFinder.findChildViewById(2131364065, view) as TextView?
-        if (descriptionView != null) {
-            missingId = 2131364066
-            val topDivider = ViewFinder.findChildViewById(2131364066, view)
-            if (topDivider != null) {
-                missingId = 2131364069
-                val closeButton = ViewFinder.findChildViewById(2131364069, view) as ImageButton?
-                if (closeButton != null) {
-                    // The layout root must be a FrameLayout, or this cast throws.
-                    val root = view as FrameLayout
-                    missingId = 2131364071
-                    val createReviewButton = ViewFinder.findChildViewById(2131364071, view) as ShimmerButton?
-                    if (createReviewButton != null) {
-                        missingId = 2131364072
-                        val divider = ViewFinder.findChildViewById(2131364072, view)
-                        if (divider != null) {
-                            missingId = 2131364073
-                            val placeholder = ViewFinder.findChildViewById(2131364073, view) as PlaceholderStateView?
-                            if (placeholder != null) {
-                                missingId = 2131364074
-                                val recyclerView = ViewFinder.findChildViewById(2131364074, view) as RecyclerView?
-                                if (recyclerView != null) {
-                                    missingId = 2131364082
-                                    val toolbarTitle = ViewFinder.findChildViewById(2131364082, view) as TextView?
-                                    if (toolbarTitle != null) {
-                                        return ReviewListBinding(
-                                            root,
-                                            descriptionView,
-                                            topDivider,
-                                            closeButton,
-                                            createReviewButton,
-                                            divider,
-                                            placeholder,
-                                            recyclerView,
-                                            toolbarTitle
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; no binding is returned after the failure is
-        // reported.
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
-    }
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReviewListBinding =
+        FragmentReviewListBinding.inflate(inflater, container, false)
 
     override fun onActivityCreated(
         savedInstanceState: Bundle?,
@@ -135,7 +83,7 @@ class ReviewListFragmentView :
     ) {
         // Views and the adapter are set up before the store is bound, so the first emitted state
         // and messages land on configured views.
-        with(binding as ReviewListBinding) {
+        with(binding) {
             configureStateView()
             configureCloseButton()
             configureCreateButton()
@@ -144,66 +92,65 @@ class ReviewListFragmentView :
         configureStore()
     }
 
-    private fun ReviewListBinding.configureStateView() {
-        placeholder.setErrorClickListener { emit(ReviewListEvent.Click.LoadReviews) }
+    private fun FragmentReviewListBinding.configureStateView() {
+        placeholder.setErrorClickListener { emit(ReviewListEvent.LoadData.Retry) }
     }
 
-    private fun ReviewListBinding.configureCloseButton() {
-        // Close carries no data, so clicks are mapped to Unit before being turned into the event.
-        val closeClicks = ViewEvents.clicks(closeButton).map(ClickEventMapper)
-        emit(closeClicks, ReviewListEvent.Click.Close)
+    private fun FragmentReviewListBinding.configureCloseButton() {
+        closeButton.setOnClickListener { emit(ReviewListEvent.Click.Close) }
     }
 
-    private fun ReviewListBinding.configureCreateButton() {
-        emit(createReviewButton.clicks(), ReviewListEvent.Click.CreateReview)
+    private fun FragmentReviewListBinding.configureCreateButton() {
+        createReviewButton.setButtonText(getString(R.string.review_list_create))
+        createReviewButton.clicks().emit(ReviewListEvent.Click.CreateReview)
     }
 
-    private fun ReviewListBinding.configureRecyclerView() = recyclerView.run {
+    private fun FragmentReviewListBinding.configureRecyclerView() = recyclerView.run {
         layoutManager = LinearLayoutManager(context)
         adapter = reviewAdapter
         // The divider's alpha follows the list's scroll position.
-        addOnScrollListener(DividerAlphaScrollChangeListener(divider::setAlpha))
+        addOnScrollListener(DividerAlphaScrollChangeListener { divider.alpha = it })
     }
 
     private fun configureStore() {
-        bindTo(sh, ::renderState)
+        bindTo(stateHolder, ::renderState)
         // Messages come through the channel, not the state, so each emission is shown once rather
         // than on every render.
-        bindTo(ch.reviewCreated, ::showReviewCreatedMessage)
-        bindTo(ch.complainMessage, ::showComplainMessage)
+        bindTo(commandHolder.reviewCreated) { showReviewCreatedMessage() }
+        bindTo(commandHolder.complainMessage, ::showComplainMessage)
     }
 
     private fun showComplainMessage(message: String) {
-        fullController.showComplainNotSupportMessage(message)
+        messageController.show(message)
     }
 
     private fun showReviewCreatedMessage() {
-        messageController.setState(
-            IconMessageViewEvent.Show(
-                icon = R.attr.financeIconMain,
-                title = getString(R.string.f_review_list_reviewCreated),
-                description = getString(R.string.f_review_list_reviewCheckLater),
-                duration = 5.seconds
-            )
+        messageController.show(
+            getString(R.string.f_review_list_reviewCreated) + "\n" + getString(R.string.f_review_list_reviewCheckLater)
         )
     }
 
     private fun renderState(state: ReviewListState) {
-        renderPaginationReviews(state.reviews)
-        renderFullReview(state)
+        with(binding) {
+            descriptionView.text = getString(R.string.review_list_description, state.productRating, state.reviewCountWithText)
+            createReviewButton.visibility = if (state.canReview) View.VISIBLE else View.GONE
+            placeholder.setState(state.reviews.placeholderStateOrDefault())
+        }
+        renderPaginationReviews(state)
     }
 
-    private fun renderFullReview(state: ReviewListState) {
-        fullController.render(state)
-        fullRectController.render(state)
+    /**
+     * Square products use the full review rows, every other aspect ratio the rect rows.
+     */
+    private fun renderPaginationReviews(state: ReviewListState) {
+        val controller = if (state.productPreview.aspectRatio == ImageAspectRatio.SQUARE) fullController else fullRectController
+        @Suppress("UNCHECKED_CAST")
+        (state.reviews.data as PaginationBundle<ReviewItem>?)?.safeGet { list, paginationState ->
+            reviewAdapter.setItems(ItemList.create(list, controller), PaginationState.valueOf(paginationState.name))
+        }
     }
 
-    private fun renderPaginationReviews(paginationReviews: PaginationState) {
-        // A null page list is drawn as an empty list.
-        reviewAdapter.setItems(paginationReviews.data.orEmpty())
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Bar colours are set on each view creation, before the view is inflated.
         activity?.setSystemBarsColor()
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -211,7 +158,7 @@ class ReviewListFragmentView :
 
     override fun onDestroyView() {
         // Избегание утечки памяти
-        (binding as ReviewListBinding).recyclerView.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 }

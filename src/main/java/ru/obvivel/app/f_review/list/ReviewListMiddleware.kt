@@ -31,6 +31,7 @@ import ru.obvivel.app.ui.navigation.create_review.CreateReviewRoute
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
 import ru.obvivel.app.ui.navigation.gallery.GalleryFragmentRoute
 import ru.obvivel.app.ui.utils.throttleClicks
+import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 
 /**
  * Drives the review list screen: page loading, navigation, report sending and following newly
@@ -63,19 +64,19 @@ internal class ReviewListMiddleware(
                 events
                     .ofType(Navigation::class.java)
                     .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
-                events.ofType(LoadData::class.java).streamMapTo(this@ReviewListMiddleware::loadReviewsSwitch),
-                events.ofType(Click::class.java).streamMapTo(this@ReviewListMiddleware::onClickThrottle),
+                events.ofType(LoadData::class.java).streamMap(this@ReviewListMiddleware::loadReviewsSwitch),
+                events.ofType(Click::class.java).streamMap(this@ReviewListMiddleware::onClickThrottle),
                 loadReviews(0, false),
                 observeNewReviews(),
                 // Closes this screen as well when review creation was closed transitively
                 activityResultObserver
-                    .observeResult(CreateReviewRoute::class.java)
+                    .observeResult<CloseType>(CreateReviewRoute::class.java)!!
                     .filter { it.isSuccess && it.data == CloseType.TRANSITIVE }
                     .flatMap {
                         // Removal runs directly on the navigator rather than as a Navigation
                         // event, so nothing needs to be passed downstream.
                         appScreenNavigator.execute(RemoveLast(StubFragmentRoute()))
-                        skip(Unit)
+                        skip<ReviewListEvent>()
                     }
             )
         }
@@ -84,8 +85,8 @@ internal class ReviewListMiddleware(
     private fun currentState(): ReviewListState = sh.value
 
     private fun loadReviews(offset: Int, refresh: Boolean): Observable<out ReviewListEvent> {
-        val productId = currentState().productPreview.productId
-        return io(reviewInteractor.getReviews(productId, offset = offset))
+        val productId = currentState().productPreview.id
+        return reviewInteractor.getReviews(productId, offset = offset).io()
                 .asRequestEvent { request ->
                     LoadReviews(request, refresh)
                 }
@@ -99,7 +100,7 @@ internal class ReviewListMiddleware(
         return observable.switchMap { event ->
             val current = currentState()
             val offset =
-                    current.reviews.data?.list?.nextOffset ?: 0
+                    (current.reviews.data as PaginationBundle<*>?)?.list?.nextOffset ?: 0
             loadReviews(
                 if (event is LoadData.Next) offset else 0,
                 event is LoadData.SwipeRefresh
@@ -110,7 +111,7 @@ internal class ReviewListMiddleware(
     private fun observeNewReviews(): Observable<out ReviewListEvent> {
         // The product id is read once, when subscribing. Later state changes don't retarget this
         // stream.
-        val productId = currentState().productPreview.productId
+        val productId = currentState().productPreview.id
         return reviewInteractor.observeNewReview(productId).map { ReviewListEvent.Click.NewReview(it) }
     }
 
@@ -126,16 +127,16 @@ internal class ReviewListMiddleware(
     ): Observable<out ReviewListEvent> {
         val route = ProductDetailsActivityRoute(
             clickEvent.product.id,
-            clickEvent.product.purchaseId,
+            clickEvent.product.previewPicture,
             ProductAnalyticBundle(),
-            clickEvent.product.images
+            clickEvent.product.aspectRatio
         )
 
         // Details open only for a product that isn't deleted and isn't the one this list belongs
         // to, so the same product isn't opened on top of itself. Otherwise an empty Navigation
         // event is emitted.
-        return if (!clickEvent.product.isDeleted
-            && clickEvent.product.id != currentState().productPreview.productId
+        return if (!clickEvent.product.isDisabledLink
+            && clickEvent.product.id != currentState().productPreview.id
         ) {
             ReviewListEvent.Navigation().execute(Add(route)).toObservable()
         } else {
@@ -146,13 +147,13 @@ internal class ReviewListMiddleware(
     private fun imageNavigation(
         it: ReviewListEvent.Click.Image
     ): ReviewListEvent {
-        val productId = currentState().productPreview.productId
+        val productId = currentState().productPreview.id
         // The gallery opens at the tapped image's position, among that review's images only.
         return ReviewListEvent.Navigation().add(
             GalleryFragmentRoute(
                 GalleryBundle(
                     it.position,
-                    it.review.images.map { s -> GalleryItem.Picture(s) }, productId
+                    it.review.pictures.map { s -> GalleryItem.Picture(s) }, productId
                 )
             ),
             ScreenAnimations.slide
@@ -162,14 +163,14 @@ internal class ReviewListMiddleware(
     private fun sendInappropriateContentInfo(
         it: Click.InappropriateContent
     ): Observable<out ReviewListEvent> {
-        return io(reviewInteractor.sendReport(LOAD_REPORT, it.review.id))
+        return reviewInteractor.sendReport(LOAD_REPORT, it.review.id).io()
                 .asRequestEvent(ReviewListEvent::LoadReportMessage)
     }
 
     private fun sendSpamInfo(
         it: Click.Spam
     ): Observable<out ReviewListEvent> {
-        return io(reviewInteractor.sendReport(LOAD_COMPLAINT, it.review.id))
+        return reviewInteractor.sendReport(LOAD_COMPLAINT, it.review.id).io()
                 .asRequestEvent(ReviewListEvent::LoadReportMessage)
     }
 

@@ -22,11 +22,13 @@ import ru.obvivel.app.i_filter.FilterRepository
 import ru.obvivel.app.lib_connection.ConnectionProvider
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
+import unnamed.ErrorHandler
 
 /**
- * Applying and resetting one filter through the screen's middleware and the app's FilterInteractor:
+ * Applying and resetting one filter through the screen's reducer, middleware and the app's FilterInteractor:
  * a successful reload stores the chosen value and hands the bundle on, discard removes it and
  * tells the list to reload.
  */
@@ -48,8 +50,12 @@ class FilterSingleChoiceMiddlewareTest {
         )
         val dependency = BaseMiddlewareDependency(proxy<SchedulersProvider> { Schedulers.trampoline() }, proxy())
         val middleware = FilterSingleChoiceMiddleware(dependency, NavigationMiddleware(dependency, proxy()), sh, interactor)
+        val reducer = FilterSingleChoiceReducer(BaseReactorDependency(object : ErrorHandler {
+            override fun handleError(err: Throwable) = throw AssertionError(err)
+        }))
         val events = PublishSubject.create<FilterSingleChoiceEvent>()
-        middleware.transform(events).test()
+        // As the screen binder does: the reducer sees each event before the middleware.
+        middleware.transform(events.doOnNext { reducer.react(sh, it) }).test()
         return sh to events
     }
 

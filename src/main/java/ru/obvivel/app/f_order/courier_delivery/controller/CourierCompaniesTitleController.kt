@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import ru.obvivel.app.lib_easyadapter.item.NoDataItem
 
+import ru.obvivel.app.base_feature.R
+
 import unnamed.GroupViewHolder
 
 internal class CourierCompaniesTitleController : NoDataItemController<GroupViewHolder>()
@@ -12,7 +14,7 @@ internal class CourierCompaniesTitleController : NoDataItemController<GroupViewH
   /**
    * Inflates its layout through GroupViewHolder; there is no data to bind.
    */
-  override fun createViewHolder(parent: ViewGroup): GroupViewHolder = GroupViewHolder(parent, 2131558814)
+  override fun createViewHolder(parent: ViewGroup): GroupViewHolder = GroupViewHolder(parent, R.layout.list_item_courier_companies_title)
   
   /**
    * The class name is the id, so any two title items count as the same item.

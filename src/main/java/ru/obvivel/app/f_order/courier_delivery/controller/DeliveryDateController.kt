@@ -1,20 +1,15 @@
 package ru.obvivel.app.f_order.courier_delivery.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
+
+import androidx.core.view.isVisible
 
 import ru.obvivel.app.domain.order.delivery.DeliveryDate
+import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle as DeliveryDateItem
+import ru.obvivel.app.f_order.databinding.ListItemDeliveryDateBinding
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
-
-import unnamed.DateHolder
-import unnamed.DeliveryDateItem
-import unnamed.ErrorHelper
-import unnamed.HintItemBinding
-import unnamed.StringUtils
-import unnamed.ViewFinder
 
 /**
  * One date cell, bound with the currently selected date as a String.
@@ -23,32 +18,35 @@ internal class DeliveryDateController(
   @JvmField val dateClickListener: (DeliveryDate) -> Unit
 ) : DoubleBindableItemController<DeliveryDateItem, String, DoubleBindableViewHolder<DeliveryDateItem, String>>()
 {
-  override fun createViewHolder(parent: ViewGroup): DateHolder?
-  {
-    val view = StringUtils.inflate(parent, 2131558821, parent, false)
-    // missingId tracks which child lookup is running so the failure message names the one that was
-    // absent.
-    var missingId = 2131362474
-    val imageView = ViewFinder.findChildViewById(2131362474, view) as ImageView?
-    if (imageView != null)
-    {
-      missingId = 2131362475
-      val textView = ViewFinder.findChildViewById(2131362475, view) as TextView?
-      if (textView != null)
-      {
-        // The layout's root must be a FrameLayout.
-        val layout = view as FrameLayout
-        val binding = HintItemBinding(layout, imageView, textView, 0.toByte())
-        return DateHolder(this, binding)
-      }
-    }
-    ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-    return null
-  }
-  
+  override fun createViewHolder(parent: ViewGroup): DoubleBindableViewHolder<DeliveryDateItem, String> =
+    Holder(ListItemDeliveryDateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
   /**
    * The item's date string is the id, so dates in one list should be distinct; the selected date
    * does not affect it.
    */
   override fun getItemId(data: DeliveryDateItem, selectedDate: String) = data.deliveryDate.date
+
+  /**
+   * Shows the formatted date; the selected one is marked with its icon.
+   */
+  inner class Holder(private val binding: ListItemDeliveryDateBinding) :
+    DoubleBindableViewHolder<DeliveryDateItem, String>(binding.root)
+  {
+    private var date: DeliveryDate? = null
+
+    init
+    {
+      itemView.setOnClickListener { date?.let(dateClickListener) }
+    }
+
+    override fun bind(data: DeliveryDateItem, selectedDate: String)
+    {
+      date = data.deliveryDate
+      binding.dateText.text = data.formattedDate
+      val selected = data.deliveryDate.date == selectedDate
+      itemView.isSelected = selected
+      binding.dateIcon.isVisible = selected
+    }
+  }
 }

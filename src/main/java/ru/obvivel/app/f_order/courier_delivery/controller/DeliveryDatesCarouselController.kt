@@ -1,45 +1,54 @@
 package ru.obvivel.app.f_order.courier_delivery.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import ru.obvivel.app.domain.order.delivery.DeliveryDate
+import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle as DeliveryDateItem
+import ru.obvivel.app.f_order.databinding.ListItemDeliveryDatesCarouselBinding
+import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
-
-import unnamed.DeliveryDateItem
-import unnamed.DeliveryDatesCarouselViewHolder
-import unnamed.ErrorHelper
-import unnamed.StringUtils
-import unnamed.MultiRoleHolder
+import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
 
 /**
  * Holds the whole list of dates as one item, bound with the selected date string.
  */
 internal class DeliveryDatesCarouselController(
   @JvmField val dateClickListener: (DeliveryDate) -> Unit
-) : DoubleBindableItemController<List<DeliveryDateItem>, String, DeliveryDatesCarouselViewHolder>()
+) : DoubleBindableItemController<List<DeliveryDateItem>, String, DeliveryDatesCarouselController.Holder>()
 {
-  override fun createViewHolder(parent: ViewGroup): DeliveryDatesCarouselViewHolder?
-  {
-    val view = StringUtils.inflate(parent, 2131558822, parent, false)
-    if (view != null)
-    {
-      // The root view is the RecyclerView, passed as both root and list.
-      val recyclerView = view as RecyclerView
-      val binding = MultiRoleHolder(recyclerView, recyclerView, 0.toByte())
-      return DeliveryDatesCarouselViewHolder(
-        this,
-        binding
-      )
-    }
-    ErrorHelper.fail("rootView")
-    return null
-  }
-  
+  override fun createViewHolder(parent: ViewGroup) =
+    Holder(ListItemDeliveryDatesCarouselBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
   /**
    * Hashes the list's contents, so any change to the dates gives the carousel a new id;
    * selectedDate is not used.
    */
   override fun getItemId(data: List<DeliveryDateItem>, selectedDate: String) = data.hashCode().toString()
+
+  /**
+   * A horizontal list of date cells, one DeliveryDateController item per date.
+   */
+  inner class Holder(binding: ListItemDeliveryDatesCarouselBinding) :
+    DoubleBindableViewHolder<List<DeliveryDateItem>, String>(binding.root)
+  {
+    private val adapter = EasyAdapter()
+    private val dateController = DeliveryDateController(dateClickListener)
+
+    init
+    {
+      binding.datesList.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
+      binding.datesList.adapter = adapter
+    }
+
+    override fun bind(dates: List<DeliveryDateItem>, selectedDate: String)
+    {
+      val items = ItemList.create()
+      dates.forEach { items.add(it, selectedDate, dateController) }
+      adapter.setItems(items)
+    }
+  }
 }

@@ -5,17 +5,19 @@ import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import ru.obvivel.app.lib_easyadapter.item.NoDataItem
 
-import unnamed.DeliveryTimeTitleHolder
+import ru.obvivel.app.base_feature.R
 
-internal class DeliveryTimeTitleController : NoDataItemController<DeliveryTimeTitleHolder>()
+import unnamed.GroupViewHolder
+
+internal class DeliveryTimeTitleController : NoDataItemController<GroupViewHolder>()
 {
   /**
    * A static title row; there is no data to bind.
    */
-  override fun createViewHolder(parent: ViewGroup) = DeliveryTimeTitleHolder(parent, 2131558824)
+  override fun createViewHolder(parent: ViewGroup) = GroupViewHolder(parent, R.layout.list_item_delivery_time_title)
   
   /**
    * The class name is the id, so any two of these titles count as the same item.
    */
-  override fun getItemId(item: NoDataItem<DeliveryTimeTitleHolder>) = javaClass.simpleName
+  override fun getItemId(item: NoDataItem<GroupViewHolder>) = javaClass.simpleName
 }

@@ -5,17 +5,19 @@ import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import ru.obvivel.app.lib_easyadapter.item.NoDataItem
 
-import unnamed.PersonalInfoTitleHolder
+import ru.obvivel.app.base_feature.R
 
-internal class PersonalInfoTitleController : NoDataItemController<PersonalInfoTitleHolder>()
+import unnamed.GroupViewHolder
+
+internal class PersonalInfoTitleController : NoDataItemController<GroupViewHolder>()
 {
   /**
    * A static title row; there is no data to bind.
    */
-  override fun createViewHolder(parent: ViewGroup) = PersonalInfoTitleHolder(parent, 2131558816)
+  override fun createViewHolder(parent: ViewGroup) = GroupViewHolder(parent, R.layout.list_item_courier_delivery_personal_info_title)
   
   /**
    * The class name is the id, so any two of these titles count as the same item.
    */
-  override fun getItemId(item: NoDataItem<PersonalInfoTitleHolder>) = javaClass.simpleName
+  override fun getItemId(item: NoDataItem<GroupViewHolder>) = javaClass.simpleName
 }

@@ -384,10 +384,9 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
         final ActivityComponent activityComponentParam) {
       this.digineticaInteractorProvider = new DigineticaInteractorProvider(activityComponentParam);
       this.brandSexBusProvider = new BrandSexBusProvider(activityComponentParam);
-      // The twenty-two providers are matched to ProductDetailsMiddleware_Factory.create by
-      // position only. They come from initialize1, initialize2 and the two wrappers just above, so
-      // this line must stay after all of them.
-      this.productDetailsMiddlewareProvider = DoubleCheck.provider(ProductDetailsMiddleware_Factory.create(baseMiddlewareDependencyProvider, productDetailsStateHolderProvider, provideNavigationMiddlewareProvider, favoritesMiddlewareProvider, productDetailsInteractorProvider, fsaInteractorProvider, sizeSelectionInteractorProvider, authStatusInteractorProvider, userInteractorProvider, nodeInteractorProvider, cartInteractorProvider, reviewInteractorProvider, catalogInteractorProvider, galleryBusProvider, stringsProviderProvider, analyticsServiceProvider, sizeSubscribeInteractorProvider, activityProvider, digineticaInteractorProvider, brandSexBusProvider, contextProvider, provideMessageControllerProvider));
+      // The providers are matched to ProductDetailsMiddleware_Factory.create by position only.
+      // They come from initialize1 and initialize2, so this line must stay after them.
+      this.productDetailsMiddlewareProvider = DoubleCheck.provider(ProductDetailsMiddleware_Factory.create(baseMiddlewareDependencyProvider, productDetailsStateHolderProvider, provideNavigationMiddlewareProvider, favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider, cartInteractorProvider));
       this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       // stringsProviderProvider is shared with the middleware above. The reactor also needs
       // baseReactorDependencyProvider from the previous line.

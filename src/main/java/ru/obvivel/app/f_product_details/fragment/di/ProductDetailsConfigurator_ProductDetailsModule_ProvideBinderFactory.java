@@ -79,6 +79,6 @@ public final class ProductDetailsConfigurator_ProductDetailsModule_ProvideBinder
       ProductDetailsReactor button) {
     // Arguments must keep the module method's order: dependency, event hub, middleware, state
     // holder, reactor.
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, eventHub, manager, stateHolder, button));
+    return Preconditions.checkNotNullFromProvides(instance.createBinder(dependency, eventHub, manager, stateHolder, button));
   }
 }

@@ -93,6 +93,6 @@ public final class BonusPromocodeScreenConfigurator_BonusPromocodeScreenModule_P
       BonusPromocodeStateHolder stateHolder,
       BonusPromocodeReactor reactor) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideBinder(dependency, eventHub, middleware, stateHolder, reactor));
+        instance.createBinder(dependency, eventHub, middleware, stateHolder, reactor));
   }
 }

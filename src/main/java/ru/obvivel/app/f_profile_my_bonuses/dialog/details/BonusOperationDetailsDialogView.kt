@@ -21,7 +21,7 @@ import ru.obvivel.app.f_profile_my_bonuses.dialog.details.controllers.ExtendBonu
 import ru.obvivel.app.f_profile_my_bonuses.dialog.details.data.BonusInfo
 import ru.obvivel.app.f_profile_my_bonuses.dialog.details.data.BonusOperationUi
 import ru.obvivel.app.f_profile_my_bonuses.dialog.details.data.ExtendBonusButtonData
-import ru.obvivel.app.lib_core_mvp.presenter.CorePresenter
+import ru.obvivel.app.ui.utils.safeResources
 import ru.obvivel.app.lib_core_mvp_binding.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
@@ -65,7 +65,7 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
         else -> requireContext().getString(R.string.bonus_operation_details_income_screen_title)
     }
 
-    private fun setupRecycler() = with(getBinding().recyclerView) {
+    private fun setupRecycler() = with(getBinding().details) {
         adapter = this@BonusOperationDetailsDialogView.adapter
         layoutManager = LinearLayoutManager(requireContext())
         // A zero remove duration makes removed rows disappear at once when render replaces the
@@ -90,10 +90,10 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
     ) {
         // INVISIBLE rather than GONE keeps the toolbar's space, so the content below does not
         // shift.
-        toolbar.visibility = if (ui.bonusExtended) View.INVISIBLE else View.VISIBLE
+        toolbar.visibility = if (ui.isBonusExtended) View.INVISIBLE else View.VISIBLE
         // Once the bonus is extended, the list is replaced by one info item. Its button emits
         // CloseDialog and dismisses.
-        if (ui.bonusExtended) {
+        if (ui.isBonusExtended) {
             val icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_bonus_extend, null)
             val text = getString(R.string.bonus_operation_details_extend_text_info)
             val buttonText = getString(R.string.bonus_operation_details_extend_text_confirm)
@@ -109,7 +109,7 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
                 ExtendBonusItemController { emitExtendBonus() }
             val centerTitleItemController = CenterTitleItemController()
 
-            val isFromProduct = operation.type == ProfileBonusType.PRODUCT
+            val isFromProduct = operation.bonusType == ProfileBonusType.PRODUCT
             // Only non-product operations get 8dp of extra bottom padding on the bonuses row.
             val extraPaddingBottom = if (isFromProduct) 0 else dpToPx(8)
 
@@ -121,8 +121,8 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
             val needShowActiveAfter = operation.status != ProfileBonusStatus.OUTCOME
             // extendType holds a single value, so the extend button and the "in progress" title
             // never appear together.
-            val needShowExtendButton = operation.extendType == ProfileBonusExtendType.POSSIBLE
-            val needShowExtendInProgress = operation.extendType == ProfileBonusExtendType.IN_PROGRESS
+            val needShowExtendButton = operation.bonusExtendStatus == ProfileBonusExtendType.POSSIBLE
+            val needShowExtendInProgress = operation.bonusExtendStatus == ProfileBonusExtendType.IN_PROGRESS
 
             val btnText = getString(R.string.bonus_operation_details_extend_text_btn)
             val btnData = ExtendBonusButtonData(btnText, ui.btnLoading)
@@ -163,13 +163,13 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
                 .addIf(
                     needShowActiveAfter,
                     getString(R.string.bonus_operation_details_active_after_title),
-                    operation.activeAfter.toLocalDateOrNull().formatDots(),
+                    operation.dateActiveAfter.toLocalDateOrNull().formatDots(),
                     keyValueItemController
                 )
                 .addIf(
                     needShowActiveAfter,
                     getString(R.string.bonus_operation_details_active_before_title),
-                    operation.activeBefore.toLocalDateOrNull().formatDots(),
+                    operation.dateActiveBefore.toLocalDateOrNull().formatDots(),
                     keyValueItemController
                 )
                 .addIf(
@@ -214,7 +214,7 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
     }
 
     private fun initToolbar() {
-        toolbar = getBinding().toolbarContainer.toolbar
+        toolbar = getBinding().toolbar.toolbar
 
         toolbar.inflateMenu(R.menu.close_action_toolbar)
         toolbar.setOnMenuItemClickListener { item: MenuItem? ->
@@ -235,10 +235,6 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
     }
 
     private fun getBinding() = binding!!
-
-    override fun getPresenters(): Array<CorePresenter> {
-        return emptyArray()
-    }
 
     override fun getScreenName(): String {
         return "BonusOperationDetailsDialogView"

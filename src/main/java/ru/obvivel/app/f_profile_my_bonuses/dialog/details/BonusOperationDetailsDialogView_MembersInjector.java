@@ -33,11 +33,11 @@ public final class BonusOperationDetailsDialogView_MembersInjector implements Me
 
   public static void injectEventHub(BonusOperationDetailsDialogView instance,
       ScreenEventHub<BonusOperationEvent> eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(BonusOperationDetailsDialogView instance,
       BonusOperationStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -24,8 +24,8 @@ class BonusOperationMiddleware(
     override fun transform(eventStream: Observable<BonusOperationEvent>): Observable<BonusOperationEvent> {
         return eventStream.transformations {
             addAll(
-                    eventStream.ofType<BonusOperationEvent.Click>().mapStream(::onClickThrottle),
-                    eventStream.ofType<BonusOperationEvent.CloseDialog>().compose(ReactTransformer {
+                    eventStream.ofType(BonusOperationEvent.Click::class.java).mapStream(::onClickThrottle),
+                    eventStream.ofType(BonusOperationEvent.CloseDialog::class.java).compose(ReactTransformer<BonusOperationEvent.CloseDialog, BonusOperationEvent> {
                         bonusExtendBus.emitCloseDialog(true) }
                     )
             )
@@ -37,10 +37,8 @@ class BonusOperationMiddleware(
      * states as TryExtendBonus. The load runs on the io scheduler.
      */
     private fun extendBonus(operationId: String): Observable<BonusOperationEvent> {
-        return asRequestEvent(
-                profileInteractor.loadBonus(operationId).io(),
-                BonusOperationEvent::TryExtendBonus
-        )
+        return profileInteractor.loadBonus(operationId).io()
+                .asRequestEvent(BonusOperationEvent::TryExtendBonus)
     }
 
     /**
@@ -54,7 +52,7 @@ class BonusOperationMiddleware(
                         is BonusOperationEvent.Click.ExtendBonus -> {
                             // The id is read from the state holder when the click arrives. It
                             // comes from the route and stays fixed for the screen.
-                            extendBonus(sh.operation.id)
+                            extendBonus(sh.operation.bonusGuid)
                         }
                     }
                 }

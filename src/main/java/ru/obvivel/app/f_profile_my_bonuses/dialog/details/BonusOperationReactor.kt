@@ -3,6 +3,7 @@ package ru.obvivel.app.f_profile_my_bonuses.dialog.details
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.domain.user.ProfileBonusesExtendInfo
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
@@ -19,20 +20,17 @@ class BonusOperationReactor(
         // Previous data is seeded from requestState. While a request is loading, the data becomes
         // null, so old info is not shown during a repeat attempt.
         RequestMapper.builder(tryExtendBonus.request, sh.requestState.getDataOrNull())
-                .mapData(RequestMappers.data.default())
                 .mapData { request, info ->
                     if (request.isLoading) null
-                    else info
+                    else RequestMappers.data.default<ProfileBonusesExtendInfo?>()(request, info)
                 }
                 .mapLoading(RequestMappers.loading.default())
-                .handleLoading { _, _, _ ->
-                    accept(sh.state, getValue(sh.state).copy(btnLoading = true))
-                }
                 .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
-                .handleSuccess { _, _, _ ->
-                    accept(sh.state, getValue(sh.state).copy(btnLoading = false, bonusExtended = true))
-                }
                 .build()
+                .also {
+                    if (tryExtendBonus.isLoading) accept(sh.state, getValue(sh.state).copy(btnLoading = true))
+                    if (tryExtendBonus.isSuccess) accept(sh.state, getValue(sh.state).copy(btnLoading = false, isBonusExtended = true))
+                }
                 .let { accept(sh.requestState, it) }
     }
 

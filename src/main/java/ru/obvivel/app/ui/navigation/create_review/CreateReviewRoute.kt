@@ -5,13 +5,14 @@ import android.content.Intent
 
 import ru.obvivel.app.domain.review.ProductPreview
 
+import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
 import unnamed.IntentExtras
 
 class CreateReviewRoute(
     val product: ProductPreview = ProductPreview(),
     val showBackButton: Boolean = false
-): ActivityCrossFeatureRoute() {
+): ActivityCrossFeatureRoute(), SupportOnActivityResultRoute<CloseType> {
 
     /**
      * The activity is named by a string, so renaming it is not caught at compile time.

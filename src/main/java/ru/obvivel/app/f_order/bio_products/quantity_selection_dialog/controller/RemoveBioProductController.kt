@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 
-import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 
 class RemoveBioProductController(
@@ -16,7 +15,7 @@ class RemoveBioProductController(
         // The listener is set once when the holder is created, not on each bind.
         val holder = BaseViewHolder(
             parent,
-            R.layout.list_item_remove_bio_product
+            2131558919
         )
 
         // The whole row is clickable; onClick takes no argument because this item carries no data.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.f_profile_my_bonuses.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.BonusInfo
+import ru.obvivel.app.f_profile_my_bonuses.dialog.details.data.BonusInfo
 import unnamed.ShimmerButtonViewHolder2
 
 class BonusInfoController(

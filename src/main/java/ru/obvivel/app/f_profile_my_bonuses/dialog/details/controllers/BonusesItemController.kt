@@ -28,7 +28,7 @@ class BonusesItemController(private val extraTopMargin: Int = 0) :
     override fun createViewHolder(parent: ViewGroup): BonusesViewHolder {
         return BonusesViewHolder(SingleRowKeyValueView(parent.context)
             .also {
-                it.setValueBold(false)
+                it.isValueBold = false
                 // Only the top margin is set; the other sides keep the values the new params start
                 // with.
                 it.layoutParams = ViewGroup.MarginLayoutParams(

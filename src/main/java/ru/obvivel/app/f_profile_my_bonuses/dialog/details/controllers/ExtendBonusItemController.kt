@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerButtonItemController
 
-import unnamed.ExtendBonusButtonData
+import ru.obvivel.app.f_profile_my_bonuses.dialog.details.data.ExtendBonusButtonData
 import unnamed.ExtendBonusViewHolder
 
 class ExtendBonusItemController(

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 
 import ru.obvivel.app.base_feature.R
 
-import unnamed.ButtonScope
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 
 object ComposableSingletons {
     /**

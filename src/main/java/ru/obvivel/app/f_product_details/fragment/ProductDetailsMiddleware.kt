@@ -1,0 +1,189 @@
+package ru.obvivel.app.f_product_details.fragment
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.domain.locality.LocalityFeature
+import ru.obvivel.app.domain.product_details.ProductDetails
+import ru.obvivel.app.domain.product_details.ProductDetailsUi
+import ru.obvivel.app.domain.product_details.ProductSized
+import ru.obvivel.app.domain.purchases.Size
+import ru.obvivel.app.i_auth_status.AuthStatusInteractor
+import ru.obvivel.app.i_cart.CartInteractor
+import ru.obvivel.app.i_product_details.ProductDetailsInteractor
+import ru.obvivel.app.i_size_selection.SizeFeature
+import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
+import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
+import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
+import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
+import ru.obvivel.app.ui.navigation.size_selection.SizeBundle
+import ru.obvivel.app.ui.navigation.share_url.ShareUrlRoute
+import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute
+import ru.obvivel.app.ui.widget.shimmer.data.CartButtonState
+import unnamed.ListConfig
+
+/**
+ * Middleware of the product card (Kotlin form of the decompiled ProductDetailsMiddleware.java, whose
+ * action mapper and payload classes are lost): loads the product when the screen is created and on
+ * retry, keeps the cart button in step with the product and the add-to-cart request, and turns the
+ * size-feature taps into cart, favourite, shops and size-selection actions; share sends the product's link.
+ */
+@PerScreen
+class ProductDetailsMiddleware(
+    dependency: BaseMiddlewareDependency,
+    private val sh: ProductDetailsStateHolder,
+    private val navigationMiddleware: NavigationMiddleware,
+    private val favoritesMiddleware: FavoritesMiddleware,
+    private val productDetailsInteractor: ProductDetailsInteractor,
+    private val authStatusInteractor: AuthStatusInteractor,
+    private val cartInteractor: CartInteractor,
+) : BaseMiddleware<ProductDetailsEvent>(dependency) {
+
+    override fun transform(eventStream: Observable<ProductDetailsEvent>): Observable<ProductDetailsEvent> =
+        transformations(eventStream) {
+            addAll(
+                eventStream.ofType(ProductDetailsEvent.Navigation::class.java)
+                    .compose(CompositionTransformer(ProductDetailsEvent.Navigation::class.java, navigationMiddleware)),
+                eventStream.ofType(ProductDetailsEvent.Favorites::class.java)
+                    .compose(CompositionTransformer<FavoritesEvent, ProductDetailsEvent.Favorites>(ProductDetailsEvent.Favorites::class.java, favoritesMiddleware)),
+                onCreate().eventMap { loadDetails() },
+                eventStream.ofType(ProductDetailsEvent.RetryLoadDetails::class.java).eventMap { loadDetails() },
+                eventStream.ofType(ProductDetailsEvent.Click.SizeFeatureTap::class.java).eventMap { onSizeFeatureTap(it) },
+                eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
+                    .filter { it.request.isSuccess }
+                    .map { cartButtonState((it.request.data as ProductDetails).product) },
+                eventStream.ofType(ProductDetailsEvent.AddToCart::class.java).eventMap { onAddToCartRequest(it) },
+                eventStream.ofType(ProductDetailsEvent.Click.Share::class.java)
+                    .filter { sh.productDetails.data != null }
+                    .map { ProductDetailsEvent.Navigation().add(ShareUrlRoute(sh.productDetails.data!!.product.url)) },
+                eventStream.ofType(ProductDetailsEvent.Click.Close.Screen::class.java)
+                    .map { ProductDetailsEvent.Navigation().removeLast() },
+                eventStream.ofType(ProductDetailsEvent.Click.Close.Activity::class.java)
+                    .map { ProductDetailsEvent.Navigation().removeLast(ListConfig.ACTIVITY) },
+            )
+        }
+
+    private fun loadDetails(): Observable<ProductDetailsEvent> =
+        productDetailsInteractor.observeProductDetails(getValue(sh.productId))
+            .io()
+            .asRequestEvent { ProductDetailsEvent.LoadDetails(it) }
+
+    /**
+     * Nothing happens until the product has loaded. Ruler opens the size selection; the favourite
+     * toggles the chosen size (or the only one); the other features need a size once there are
+     * several, and ask for one when none is chosen. A product already in the cart opens the cart.
+     */
+    private fun onSizeFeatureTap(event: ProductDetailsEvent.Click.SizeFeatureTap): Observable<out ProductDetailsEvent> {
+        val details = sh.productDetails.data ?: return skip()
+        val product = details.product
+        val selected: Size? = getValue(sh.optionalSelection).getOrNull()
+        val hasSeveralSizes = product.availableSizes.size > 1
+        if (event is ProductDetailsEvent.Click.SizeFeatureTap.Ruler) {
+            return Observable.just(createSizeSelectionEvent(details, SizeFeature.SELECT_SIZE))
+        }
+        if (event is ProductDetailsEvent.Click.SizeFeatureTap.Favorite) {
+            val sizeId = when {
+                !product.isSized -> product.availableSizes.firstOrNull()?.id ?: product.productId
+                selected != null && selected.isAvailable() -> selected.id
+                else -> return Observable.just(createSizeSelectionEvent(details, SizeFeature.ADD_TO_FAVOURITES))
+            }
+            return if (product.favoriteSizeIds.contains(sizeId)) {
+                delayIfUnauthorized(productDetailsInteractor.removeFavoriteSize(details, sizeId))
+                    .io()
+                    .asRequestEvent { ProductDetailsEvent.UpdateFavoriteStatus.Remove(it) }
+            } else {
+                delayIfUnauthorized(productDetailsInteractor.addFavoriteSize(details, sizeId, getValue(sh.analyticBundle)))
+                    .io()
+                    .asRequestEvent { ProductDetailsEvent.UpdateFavoriteStatus.Add(it) }
+            }
+        }
+        if (hasSeveralSizes && selected == null) {
+            return Observable.just(createSizeSelectionEvent(details, event.sizeFeature))
+        }
+        val sizeId = selected?.id ?: product.availableSizes.firstOrNull()?.id ?: product.productId
+        return when (event.sizeFeature) {
+            SizeFeature.ADD_TO_CART ->
+                if (getValue(sh.isInCart)) Observable.just(ProductDetailsEvent.Navigation().add(MainActivityRoute(MainTabType.Cart)))
+                else addToCart(sizeId)
+            SizeFeature.CHECK_AVAILABILITY ->
+                Observable.just(openShops(LocalityFeature.City.ProductAvailableShops, sizeId, 0.0))
+            SizeFeature.RESERVE ->
+                Observable.just(openShops(LocalityFeature.City.ProductReserveShop, sizeId, product.discountPrice))
+            else -> skip()
+        }
+    }
+
+    private fun addToCart(sizeId: String): Observable<ProductDetailsEvent> =
+        delayIfUnauthorized(cartInteractor.addProduct(sizeId, productAnalyticBundle = getValue(sh.analyticBundle)))
+            .io()
+            .asRequestEvent { ProductDetailsEvent.AddToCart(it) }
+
+    /**
+     * The cart button follows the add-to-cart request: it spins while the request runs and shows
+     * "in cart" once it succeeds.
+     */
+    private fun onAddToCartRequest(event: ProductDetailsEvent.AddToCart): Observable<ProductDetailsEvent> {
+        val product = sh.productDetails.data?.product ?: return skip()
+        return if (event.request.isSuccess) {
+            Observable.just(ProductDetailsEvent.UpdateIsInCart(true), cartButtonState(product, isInCart = true))
+        } else {
+            Observable.just(cartButtonState(product, isLoading = event.request.isLoading))
+        }
+    }
+
+    private fun cartButtonState(
+        product: ProductSized,
+        isLoading: Boolean = false,
+        isInCart: Boolean = getValue(sh.isInCart),
+    ): ProductDetailsEvent = ProductDetailsEvent.UpdateCartButtonState(
+        CartButtonState(
+            isLoading = isLoading,
+            isInCart = isInCart,
+            canBeAddedToCart = product.availableSizes.any { it.isAvailable() },
+            retailPriceFormatted = product.retailPriceFormatted,
+            discountPriceFormatted = product.discountPriceFormatted,
+            canBeReserved = product.availableSizes.any { it.canBeReserved },
+        )
+    )
+
+    /**
+     * Guests get a short delay before the action completes.
+     */
+    private fun delayIfUnauthorized(completable: Completable): Completable =
+        if (authStatusInteractor.isAuthorized()) completable else completable.delay(300L, TimeUnit.MILLISECONDS)
+
+    private fun openShops(city: LocalityFeature.City, sizeId: String, price: Double): ProductDetailsEvent =
+        ProductDetailsEvent.Navigation().replace(
+            ShopsFragmentRoute(city, sizeId, getValue(sh.analyticBundle).copy(price = price)),
+            ScreenAnimations.modal
+        )
+
+    private fun createSizeSelectionEvent(details: ProductDetailsUi, sizeFeature: SizeFeature): ProductDetailsEvent {
+        val product = details.product
+        return ProductDetailsEvent.Navigation().add(
+            SizeSelectionRoute(
+                SizeBundle(
+                    getValue(sh.productId),
+                    product.color.hashCode().toString(),
+                    product.sizesTableUrl,
+                    sizeFeature,
+                    product.availableSizes,
+                    product.filterFavoriteSizes(),
+                    product.isAddWaitingList
+                ),
+                getValue(sh.analyticBundle)
+            ),
+            ScreenAnimations.modal
+        )
+    }
+}

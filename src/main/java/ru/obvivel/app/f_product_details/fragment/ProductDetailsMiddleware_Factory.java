@@ -1,0 +1,80 @@
+package ru.obvivel.app.f_product_details.fragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
+import ru.obvivel.app.i_cart.CartInteractor;
+import ru.obvivel.app.i_product_details.ProductDetailsInteractor;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware;
+
+/**
+ * Factory for ProductDetailsMiddleware, in the form of the generated factories beside it.
+ */
+@ScopeMetadata("ru.obvivel.app.lib_dagger_scope.PerScreen")
+@QualifierMetadata
+@DaggerGenerated
+public final class ProductDetailsMiddleware_Factory implements Factory<ProductDetailsMiddleware> {
+  private final Provider<BaseMiddlewareDependency> dependencyProvider;
+
+  private final Provider<ProductDetailsStateHolder> shProvider;
+
+  private final Provider<NavigationMiddleware> navigationMiddlewareProvider;
+
+  private final Provider<FavoritesMiddleware> favoritesMiddlewareProvider;
+
+  private final Provider<ProductDetailsInteractor> productDetailsInteractorProvider;
+
+  private final Provider<AuthStatusInteractor> authStatusInteractorProvider;
+
+  private final Provider<CartInteractor> cartInteractorProvider;
+
+  private ProductDetailsMiddleware_Factory(Provider<BaseMiddlewareDependency> dependencyProvider,
+      Provider<ProductDetailsStateHolder> shProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<FavoritesMiddleware> favoritesMiddlewareProvider,
+      Provider<ProductDetailsInteractor> productDetailsInteractorProvider,
+      Provider<AuthStatusInteractor> authStatusInteractorProvider,
+      Provider<CartInteractor> cartInteractorProvider) {
+    this.dependencyProvider = dependencyProvider;
+    this.shProvider = shProvider;
+    this.navigationMiddlewareProvider = navigationMiddlewareProvider;
+    this.favoritesMiddlewareProvider = favoritesMiddlewareProvider;
+    this.productDetailsInteractorProvider = productDetailsInteractorProvider;
+    this.authStatusInteractorProvider = authStatusInteractorProvider;
+    this.cartInteractorProvider = cartInteractorProvider;
+  }
+
+  @Override
+  public ProductDetailsMiddleware get() {
+    return newInstance(dependencyProvider.get(), shProvider.get(), navigationMiddlewareProvider.get(),
+        favoritesMiddlewareProvider.get(), productDetailsInteractorProvider.get(),
+        authStatusInteractorProvider.get(), cartInteractorProvider.get());
+  }
+
+  public static ProductDetailsMiddleware_Factory create(
+      Provider<BaseMiddlewareDependency> dependencyProvider,
+      Provider<ProductDetailsStateHolder> shProvider,
+      Provider<NavigationMiddleware> navigationMiddlewareProvider,
+      Provider<FavoritesMiddleware> favoritesMiddlewareProvider,
+      Provider<ProductDetailsInteractor> productDetailsInteractorProvider,
+      Provider<AuthStatusInteractor> authStatusInteractorProvider,
+      Provider<CartInteractor> cartInteractorProvider) {
+    return new ProductDetailsMiddleware_Factory(dependencyProvider, shProvider, navigationMiddlewareProvider,
+        favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider,
+        cartInteractorProvider);
+  }
+
+  public static ProductDetailsMiddleware newInstance(BaseMiddlewareDependency dependency,
+      ProductDetailsStateHolder sh, NavigationMiddleware navigationMiddleware,
+      FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor productDetailsInteractor,
+      AuthStatusInteractor authStatusInteractor, CartInteractor cartInteractor) {
+    return new ProductDetailsMiddleware(dependency, sh, navigationMiddleware, favoritesMiddleware,
+        productDetailsInteractor, authStatusInteractor, cartInteractor);
+  }
+}
