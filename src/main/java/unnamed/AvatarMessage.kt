@@ -3,4 +3,4 @@ package unnamed
 /**
  * Two items with the same picture compare as equal.
  */
-data class AvatarMessage(val picture: String) : AmelieListItem()
+data class AvatarMessage(val picture: String)

@@ -1,30 +1,32 @@
 package unnamed
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.user.ProfileBonusOperation
-import ru.obvivel.app.f_profile_my_bonuses.controller.BonusOperationController
+import ru.obvivel.app.domain.user.ProfileBonusStatus as BonusStatus
+import ru.obvivel.app.domain.user.ProfileBonusType as BonusType
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.BonusesAmountHolder
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
 
+/**
+ * Row of one bonus operation; both operation layouts (list and rect) hold the same views.
+ */
 class BonusOperationViewHolder(
-    controller: BonusOperationController,
-    binding: BonusOperationItemBinding
-) : BindableViewHolder(binding.rootLayout), PictureBinder, BonusesAmountHolder {
+    onClick: (ProfileBonusOperation) -> Unit,
+    root: View,
+    val iconView: ImageView,
+    val titleView: TextView,
+    val subtitleView: TextView,
+    val amountView: TextView,
+    val hintView: TextView,
+    val detailsLayout: View
+) : BindableViewHolder<ProfileBonusOperation>(root), PictureBinder, BonusesAmountHolder {
 
-    val iconView = binding.icon
-    val titleView = binding.title
-    val subtitleView = binding.subtitle
-    val amountView = binding.amount
-    val hintView = binding.hint
-    val detailsLayout = binding.details
-    val clickTarget = binding.clickArea
-
-    override fun bind(data: Any?) {
-        data as ProfileBonusOperation
-
+    override fun bind(data: ProfileBonusOperation) {
         // Stored before any views are filled, so the operation held here always matches what this
         // bind shows.
         boundOperation = data
@@ -40,7 +42,7 @@ class BonusOperationViewHolder(
                         detailsLayout.visibility = View.GONE
                         hintView.visibility = View.VISIBLE
 
-                        iconView.setImageResource(R.drawable.ic_wallet)
+                        iconView.setImageResource(R.drawable.ic_wallet_return)
                         hintView.text = data.reason
                     }
                 }
@@ -61,11 +63,11 @@ class BonusOperationViewHolder(
         // A blank preview falls back to the wallet icon plus reason hint while the details block
         // stays visible.
         if (product.previewPicture.isNotBlank()) {
-            iconView.bindPicture(product.previewPicture, maskRes = R.drawable.bg_mask_8dp_black_06)
+            bindPicture(iconView, product.previewPicture, overlayRes = R.drawable.bg_mask_8dp_black_06)
         } else {
             hintView.visibility = View.VISIBLE
             hintView.text = data.reason
-            iconView.setImageResource(R.drawable.ic_wallet)
+            iconView.setImageResource(R.drawable.ic_wallet_return)
         }
     }
 
@@ -75,8 +77,6 @@ class BonusOperationViewHolder(
      * The listener is attached once when the holder is created, not on each bind.
      */
     init {
-        clickTarget.setOnClickListener(
-            ClickDispatcher(controller, this, 7)
-        )
+        root.setOnClickListener { boundOperation?.let(onClick) }
     }
 }

@@ -5,4 +5,4 @@ package unnamed
  */
 internal data class LeftMessage(
     val text: String
-) : Message3()
+)

@@ -1,8 +1,10 @@
 package unnamed
 
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+
 /**
  * A Message3 whose only data is its button list.
  */
 data class MultipleChoiceItem(
-    val listButtons: ButtonList
-) : Message3()
+    val listButtons: ButtonList<MessageButton>
+)

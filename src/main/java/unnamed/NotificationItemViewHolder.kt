@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.widget.swipe_button.RemoveSwipeButton
 class NotificationItemViewHolder(
     private val controller: NotificationItemController,
     viewGroup: ViewGroup
-) : BindableSwipeViewHolder(viewGroup, R.layout.item_notification) {
+) : BindableSwipeViewHolder<NotificationItem>(viewGroup, R.layout.item_notification) {
 
     /**
      * Only a remove button is offered on swipe, and onButtonPressed reacts to that type alone.
@@ -31,16 +31,15 @@ class NotificationItemViewHolder(
         }
     }
 
-    override fun bind(data: Any) {
-        data as NotificationItem
+    override fun bind(data: NotificationItem) {
         super.bind(data)
         notificationUiItem = data
-        itemView.findViewById<ImageView>(R.id.image).setImageResourceOrGone(data.imageRes)
+        itemView.findViewById<ImageView>(R.id.image).setImageResourceOrGone(data.iconRes)
         itemView.findViewById<TextView>(R.id.tvTitle).text = data.title
-        itemView.findViewById<TextView>(R.id.date).text = data.timestamp.toDate()
-        itemView.findViewById<TextView>(R.id.description).text = data.description
+        itemView.findViewById<TextView>(R.id.date).text = data.date.toDate()
+        itemView.findViewById<TextView>(R.id.description).text = data.body
         // The bell shows only for unread notifications.
-        itemView.findViewById<View>(R.id.bellView).isVisible = !data.isRead
+        itemView.findViewById<View>(R.id.bellView).isVisible = !data.isViewed
     }
 
     override fun onButtonPressed(button: View) {

@@ -8,6 +8,6 @@ class OrderClickAction(val controller: OrderPreviewItemController, val state: Or
      * The order is read from the holder's payload at click time, not when this action is built.
      */
     override fun invoke() {
-        controller.onOrderClickedAction.invoke(state.payload.order)
+        controller.onOrderClickedAction.invoke(state.payload.data)
     }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 data class RightMessage(
         val text: String,
-) : Message3() {
+) {
     /**
-     * Matches the generated data-class format and leaves out anything from Message3.
+     * Matches the generated data-class format as the data class has no other fields.
      */
     override fun toString(): String = "RightMessage(text=$text)"
 }

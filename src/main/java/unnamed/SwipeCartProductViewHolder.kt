@@ -3,12 +3,9 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.f_cart.controller.CartProductItemController
+import ru.obvivel.app.f_cart.data.CartProductUi
 import ru.obvivel.app.ui.recylcer.holder.SingleColumnCartProductViewHolder
 import ru.obvivel.app.ui.utils.context
 import ru.obvivel.app.ui.widget.swipe_button.EmptySwipeButton
@@ -16,7 +13,7 @@ import ru.obvivel.app.ui.widget.swipe_button.EmptySwipeButton
 class SwipeCartProductViewHolder(
     private val controller: CartProductItemController,
     parent: ViewGroup,
-) : SingleColumnCartProductViewHolder(parent) {
+) : SingleColumnCartProductViewHolder<CartProductUi>(parent) {
 
     private val favoriteAllowed = true
 
@@ -24,10 +21,10 @@ class SwipeCartProductViewHolder(
      * Prices are hidden whenever the chosen size is unavailable.
      */
     override val shouldDisplayPrices: Boolean
-        get() = !isOutOfStock
+        get() = !isOutOfStock()
 
     override val productWithSize: ProductWithSize
-        get() = payload.productWithSize
+        get() = payload.getProductWithSize()
 
     /**
      * Line total is unit price times quantity, e.g. 150.0 × 3 = 450.0.
@@ -38,30 +35,23 @@ class SwipeCartProductViewHolder(
     override val retailPrice: Double
         get() = product.retailPrice * size.quantity
 
-    override val isSelectable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean = true
 
-    override val isClickableSelect: Boolean
-        get() = payload.isClickable
+    override fun isClickableSelect(): Boolean = payload.isClickable
 
-    override val isFavorite: Boolean
-        get() {
-            val data = productWithSize
-            // Favorite is tracked per size, not per product.
-            return data.productSized.favoriteSizeIds.contains(data.size.id)
-        }
+    override fun isFavorite(): Boolean {
+        val data = productWithSize
+        // Favorite is tracked per size, not per product.
+        return data.productSized.favoriteSizeIds.contains(data.size.id)
+    }
 
-    override val isFavoriteEnabled: Boolean
-        get() = favoriteAllowed
+    override fun isFavoriteEnabled(): Boolean = favoriteAllowed
 
-    override val isFavoriteLoading: Boolean
-        get() = payload.isFavoritesLoading
+    override fun isFavoriteLoading(): Boolean = payload.isFavoritesLoading
 
-    override val isOutOfStock: Boolean
-        get() = !productWithSize.size.isAvailable
+    override fun isOutOfStock(): Boolean = !productWithSize.size.isAvailable()
 
-    override val isShowWarehouse: Boolean
-        get() = productWithSize.productSized.warehouseCity.isNotEmpty()
+    override fun isShowWarehouse(): Boolean = productWithSize.productSized.warehouseCity.isNotEmpty()
 
     // Single remove button stretched to the full screen width
     override val rightButtons: List<View> = listOf(
@@ -69,12 +59,12 @@ class SwipeCartProductViewHolder(
             // The cast assumes the button's layoutParams are FrameLayout.LayoutParams. Any other
             // type throws ClassCastException when the holder is constructed.
             val params = it.layoutParams as FrameLayout.LayoutParams
-            params.width = it.context.screenMetrics.widthPixels
+            params.width = it.context.resources.displayMetrics.widthPixels
             it.layoutParams = params
         }
     )
 
-    override fun onContentClicked(payload: Any) {
+    override fun onContentClicked(payload: CartProductUi) {
         controller.onProductClickedAction(productWithSize)
     }
 
@@ -82,7 +72,7 @@ class SwipeCartProductViewHolder(
      * Only the copy sent to the controller carries the new selection. This holder's payload keeps
      * its old value.
      */
-    override fun onSelectClicked(payload: Any, isSelected: Boolean) {
+    override fun onSelectClicked(payload: CartProductUi, isSelected: Boolean) {
         controller.onSelectClickedAction(
             productWithSize.copy(
                 productSized = productWithSize.productSized
@@ -91,29 +81,24 @@ class SwipeCartProductViewHolder(
         )
     }
 
-    override fun onFavoriteButtonClicked(payload: Any) {
+    override fun onFavoriteButtonClicked(payload: CartProductUi) {
         controller.onFavoritesClickedAction(productWithSize)
     }
 
-    override fun onRemoveButtonClicked(payload: Any) {
+    override fun onRemoveButtonClicked(payload: CartProductUi) {
         // The buttons are revealed before the controller hears about the removal.
         showRightButtons()
         controller.onRemoveClickedAction(productWithSize)
-        // This scope belongs to no lifecycle, so the removal is not cancelled if the holder is
-        // recycled or detached.
-        CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
-            removeCartProduct()
-        }
     }
 
-    override fun onMinusButtonClicked(payload: Any) {
+    override fun onMinusButtonClicked(payload: CartProductUi) {
         controller.onMinusClickedAction(productWithSize)
     }
 
-    override fun onPlusButtonClicked(payload: Any) {
-        // Plus is refused once the next quantity would exceed maxQuantity. With quantity 5 and max
+    override fun onPlusButtonClicked(payload: CartProductUi) {
+        // Plus is refused once the next quantity would exceed the stock. With quantity 5 and stock
         // 5, only the limit action fires.
-        if (productWithSize.size.quantity + 1 > productWithSize.size.maxQuantity) {
+        if (productWithSize.size.quantity + 1 > productWithSize.size.stockCount) {
             controller.onLimitReachedAction(productWithSize)
         } else {
             controller.onPlusClickedAction(productWithSize)

@@ -4,36 +4,33 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import javax.inject.Inject
 
-import ru.obvivel.app.base_feature.databinding.LayoutToolbarBinding
 import ru.obvivel.app.f_amelie.controller.LeftImageController
 import ru.obvivel.app.f_amelie.controller.LeftMessageController
 import ru.obvivel.app.f_amelie.controller.MultipleChoiceItemController
 import ru.obvivel.app.f_amelie.controller.RightMessageController
 import ru.obvivel.app.f_amelie.controller.SingleChoiceItemController
+import ru.obvivel.app.f_amelie.databinding.FragmentAmelieBinding
+import ru.obvivel.app.f_amelie.di.AmelieScreenConfigurator
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.utils.ToolbarConfig
 
-import unnamed.AmelieStateHolder
+import unnamed.AvatarMessage
 import unnamed.BaseActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.FragmentAmelieBinding
-import unnamed.ScreenComponentFactory
+import unnamed.LeftMessage
+import unnamed.MessageButton
+import unnamed.MultipleChoiceItem
+import unnamed.RightMessage
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewLookup
 
 /**
  * Chat-style screen. Fixed buttons, message and choice rows report back only through AmelieEvent
@@ -51,12 +48,15 @@ class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEm
     @Inject
     lateinit var iconMessageController: IconMessageController
 
+    @Inject
+    lateinit var commandsHolder: AmelieCommandsHolder
+
     /**
      * Controllers are built with the fragment, so click lambdas call emit without depending on
      * view creation.
      */
     val leftMessageController = LeftMessageController {
-        emit(AmelieEvent.LeftMessageClick(it))
+        emit(AmelieEvent.Deeplink(it))
     }
 
     val leftImageController = LeftImageController()
@@ -64,70 +64,25 @@ class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEm
     val rightMessageController = RightMessageController()
 
     val singleChoiceItemController = SingleChoiceItemController {
-        emit(AmelieEvent.SingleChoiceItemClick(it))
+        emit(AmelieEvent.Click.Option(it))
     }
 
     val multipleChoiceItemController = MultipleChoiceItemController {
-        emit(AmelieEvent.MultipleChoiceItemClick(it))
+        emit(AmelieEvent.Click.MultiOption(it))
     }
 
     override val screenName: String = "AmelieFragmentView"
 
-    override fun createConfigurator() = ScreenComponentFactory(arguments, 3)
+    override fun createConfigurator() = AmelieScreenConfigurator(arguments)
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAmelieBinding {
-        val view = inflater.inflate(2131558553, container, false)
-        // id holds the view that is reported when a required child is missing
-        var id = 2131361949
-        // Children are looked up in a fixed order, and the first one missing stops the build with
-        // its id still held in id.
-        run missingId@{
-            val placeholder = ViewLookup.find(id, view) as PlaceholderStateView? ?: return@missingId
-            id = 2131361950
-            val recycler = ViewLookup.find(id, view) as RecyclerView? ?: return@missingId
-            id = 2131361951
-            val toolbar = ViewLookup.find(id, view) ?: return@missingId
-            // The toolbar binding is not kept, but building it also checks that the toolbar's own
-            // children exist.
-            LayoutToolbarBinding.bind(toolbar)
-            id = 2131361985
-            val firstButton = ViewLookup.find(id, view) as Button? ?: return@missingId
-            id = 2131362060
-            // This FrameLayout is only checked for presence and is not passed into the binding.
-            ViewLookup.find(id, view) as FrameLayout? ?: return@missingId
-            id = 2131362148
-            val firstLayout = ViewLookup.find(id, view) as LinearLayout? ?: return@missingId
-            // The inflated root must be a ConstraintLayout, or this cast throws instead of
-            // reporting a missing id.
-            val root = view as ConstraintLayout
-            id = 2131362597
-            val bubbleOne = ViewLookup.find(id, view) ?: return@missingId
-            id = 2131362598
-            val bubbleThree = ViewLookup.find(id, view) ?: return@missingId
-            id = 2131362599
-            val bubbleTwo = ViewLookup.find(id, view) ?: return@missingId
-            id = 2131362602
-            val secondLayout = ViewLookup.find(id, view) as LinearLayout? ?: return@missingId
-            id = 2131363346
-            val secondButton = ViewLookup.find(id, view) as Button? ?: return@missingId
-            id = 2131363965
-            val thirdButton = ViewLookup.find(id, view) as Button? ?: return@missingId
-            // Argument order must match the FragmentAmelieBinding constructor. Here bubbleThree
-            // comes before bubbleTwo.
-            return FragmentAmelieBinding(
-                root, placeholder, recycler, firstButton, firstLayout, bubbleOne,
-                bubbleThree, bubbleTwo, secondLayout, secondButton, thirdButton
-            )
-        }
-        // Reached only when a lookup returned null, so the message names that child's resource.
-        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-    }
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAmelieBinding =
+        FragmentAmelieBinding.inflate(inflater, container, false)
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isStateRestored: Boolean) {
         super.onActivityCreated(savedInstanceState, isStateRestored)
-        binding.placeholder.setErrorClickListener { emit(AmelieEvent.Retry) }
+        binding.placeholder.setErrorClickListener { emit(AmelieEvent.Click.RetryOnErrorButton) }
         // The toolbar id is the same one checked during binding, so the lookup cannot fail here.
-        ToolbarConfig.builder(activity as BaseActivity).fromId(2131361951).setDisplayHomeAsUpEnabled(true).apply()
+        ToolbarConfig.builder(activity as BaseActivity).fromId(R.id.amelie_toolbar).setDisplayHomeAsUpEnabled(true).apply()
 
         easyAdapter = EasyAdapter()
         binding.recycler.run {
@@ -168,17 +123,40 @@ class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEm
         }
 
         binding.firstButton.setOnClickListener {
-            emit(AmelieEvent.FirstButtonClick)
+            emit(AmelieEvent.Click.BackStep)
         }
         binding.secondButton.setOnClickListener {
-            emit(AmelieEvent.SecondButtonClick)
+            emit(AmelieEvent.Click.NextStep)
         }
         binding.thirdButton.setOnClickListener {
-            emit(AmelieEvent.ThirdButtonClick)
+            emit(AmelieEvent.Click.Refresh)
         }
 
         // State is bound last, so the adapter and listeners exist before the first render.
         bindTo(sh, ::render)
+    }
+
+    private fun render(state: AmelieState) {
+        binding.placeholder.setState(state.placeholderState)
+        binding.typing.isVisible = state.showLoader
+        binding.firstLayout.isVisible = state.backStepButtonEnable
+        binding.secondButton.isVisible = state.nextStepButtonState.buttonText.isNotEmpty()
+        binding.secondButton.isEnabled = state.nextStepButtonState.buttonEnable
+        binding.secondButton.text = state.nextStepButtonState.buttonText
+        binding.thirdButton.isVisible = state.refreshButtonEnable
+        binding.secondLayout.isVisible = binding.secondButton.isVisible || binding.thirdButton.isVisible
+        val items = ItemList.create()
+        state.uiElements.forEach {
+            when (it) {
+                is AvatarMessage -> items.add(it.picture, leftImageController)
+                is LeftMessage -> items.add(it.text, leftMessageController)
+                is RightMessage -> items.add(it.text, rightMessageController)
+                is MessageButton -> items.add(it, singleChoiceItemController)
+                is MultipleChoiceItem -> items.add(it.listButtons, multipleChoiceItemController)
+            }
+        }
+        easyAdapter.setItems(items)
+        binding.recycler.scrollToPosition(easyAdapter.itemCount - 1)
     }
 
     override fun onDestroyView() {

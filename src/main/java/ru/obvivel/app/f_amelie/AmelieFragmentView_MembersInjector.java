@@ -26,17 +26,17 @@ public final class AmelieFragmentView_MembersInjector implements MembersInjector
 
   public static void injectScreenEventHub(AmelieFragmentView instance,
       ScreenEventHub screenEventHub) {
-    instance.screenEventHub = screenEventHub;
+    instance.hub = screenEventHub;
   }
 
   public static void injectMessageController(AmelieFragmentView instance,
       IconMessageController messageController) {
-    instance.messageController = messageController;
+    instance.iconMessageController = messageController;
   }
 
   public static void injectStateHolder(AmelieFragmentView instance,
       AmelieStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   private final Provider<AmelieStateHolder> stateHolderProvider;

@@ -71,15 +71,15 @@ class AmelieMiddleware(
      */
     private fun handleCatalogDeeplink(deeplink: AmelieEvent.CatalogDeeplink): AmelieEvent {
         // When the request failed, && stops before the cast, so data is only cast on success. Both
-        // failure and requiresAuthorization fall back to the catalog tab.
-        return if (deeplink.isSuccess && !(deeplink.request.data as AdditionalExpandData).requiresAuthorization) {
+        // failure and a default-search expand fall back to the catalog tab.
+        return if (deeplink.isSuccess && !(deeplink.request.data as AdditionalExpandData).hasDefaultSearchExpand) {
             val data = deeplink.request.data as AdditionalExpandData
             val analyticEvent = data.analyticEvent
             // An empty email is not logged.
-            if (analyticEvent.email.isNotEmpty()) {
-                analyticService.logEvent(
-                    EmailEvent(analyticEvent.email),
-                    ru.obvivel.app.base.analytics.appmetrica.events.other.EmailEvent(analyticEvent.email)
+            if (analyticEvent.emailParameter.isNotEmpty()) {
+                analyticService.dispatchAll(
+                    EmailEvent(analyticEvent.emailParameter),
+                    ru.obvivel.app.base.analytics.appmetrica.events.other.EmailEvent(analyticEvent.emailParameter)
                 )
             }
             AmelieEvent.Navigation().openDeepLink(data)
@@ -93,26 +93,26 @@ class AmelieMiddleware(
     private fun handleDeeplink(deeplink: AmelieEvent.Deeplink): Observable<AmelieEvent> {
         // The finish event is logged only when checkAndMarkUrl returns false. The deeplink is
         // resolved either way.
-        if (!amelieInteractor.checkAndMarkUrl(deeplink.deeplink)) {
-            analyticService.logEvent(
+        if (!amelieInteractor.checkAndMarkUrl(deeplink.url)) {
+            analyticService.dispatchAll(
                 FinishAmelieEvent(),
                 ru.obvivel.app.base.analytics.appmetrica.events.amelie.FinishAmelieEvent()
             )
         }
-        return deeplinkInteractor.resolveDeeplink(deeplink.deeplink)
+        return deeplinkInteractor.resolveDeeplink(deeplink.url)
             .io()
             .asRequestEvent(AmelieEvent::CatalogDeeplink)
     }
 
     private fun initAmelie(event: AmelieEvent): AmelieEvent {
-        return AmelieEvent.ConfigLoaded(amelieInteractor.chatConfig)
+        return AmelieEvent.ConfigLoaded(amelieInteractor.getChatConfig())
     }
 
     private fun loadAmelieHistory(event: AmelieEvent): Observable<AmelieEvent> {
         // A non-null chatState restores the saved history. Otherwise the chat message is requested
         // with the params built for this event.
-        return amelieInteractor.chatState?.let { pair ->
-            just(AmelieEvent.LoadHistory(pair.first, pair.second, pair.third))
+        return amelieInteractor.getChatState()?.let { pair ->
+            Observable.just<AmelieEvent>(AmelieEvent.LoadHistory(pair.first, pair.second, pair.third))
         } ?: loadAmelieMessage(event)
     }
 
@@ -121,16 +121,16 @@ class AmelieMiddleware(
             is AmelieEvent.Click.Option -> {
                 // The category is logged only while countQuestions is 1.
                 if (state.countQuestions == 1) {
-                    analyticService.logEvent(
-                        CategoryAmelieEvent(event.option.category),
-                        ru.obvivel.app.base.analytics.appmetrica.events.amelie.CategoryAmelieEvent(event.option.category)
+                    analyticService.dispatchAll(
+                        CategoryAmelieEvent(event.option.text),
+                        ru.obvivel.app.base.analytics.appmetrica.events.amelie.CategoryAmelieEvent(event.option.text)
                     )
                 }
 
                 // While the next-step button's action is SKIP, the literal "SKIP" is sent in place
                 // of the chosen option id, keyed by currentRequestId.
                 hashMapOf(
-                    state.currentRequestId to if (state.nextStepButtonState.btnAction == Command.SKIP) "SKIP" else event.option.id
+                    state.currentRequestId to if (state.nextStepButtonState.command == Command.SKIP) "SKIP" else event.option.id
                 )
             }
             is AmelieEvent.Click.NextStep -> {
@@ -138,7 +138,7 @@ class AmelieMiddleware(
                 // and 15 with SKIP give "12,15,SKIP".
                 val nextStepMessage = mutableListOf<String>().apply {
                     addAll(state.appliedValues.map { it.id })
-                    add(state.nextStepButtonState.btnAction.name)
+                    add(state.nextStepButtonState.command.name)
                 }
                 hashMapOf(state.currentRequestId to nextStepMessage.joinToString(","))
             }
@@ -177,7 +177,7 @@ class AmelieMiddleware(
     private fun handleClick(event: AmelieEvent.Click): Observable<AmelieEvent> {
         // Other click types emit nothing.
         return when (event) {
-            is AmelieEvent.Click.BackStep -> just(createLocalMessage(event))
+            is AmelieEvent.Click.BackStep -> Observable.just(createLocalMessage(event))
             is AmelieEvent.Click.NextStep -> handleNextStep(event)
             is AmelieEvent.Click.Option -> loadAmelieMessage(event)
             is AmelieEvent.Click.Refresh -> loadAmelieMessage(event)

@@ -5,6 +5,7 @@ import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo
 import ru.obvivel.app.i_network.network.error.NoInternetException
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+import unnamed.MessageButton
 
 /**
  * Defaults describe the screen before any data arrives: no placeholder, empty lists and every
@@ -17,7 +18,7 @@ data class AmelieState(
     val amelieConfig: ChatAmelieConfigInfo = ChatAmelieConfigInfo(),
     val currentRequestId: String = "",
     val currentElement: ChatAmelie = ChatAmelie(),
-    val appliedValues: List<Any> = listOf(),
+    val appliedValues: List<MessageButton> = listOf(),
     val backStepButtonEnable: Boolean = false,
     val refreshButtonEnable: Boolean = false,
     val showLoader: Boolean = false,

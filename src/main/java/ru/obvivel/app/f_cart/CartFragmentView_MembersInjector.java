@@ -30,7 +30,7 @@ public final class CartFragmentView_MembersInjector implements MembersInjector<C
    */
   public static void injectCommandsHolder(CartFragmentView instance,
       CartCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void injectScreenEventHub(CartFragmentView instance,
@@ -44,7 +44,7 @@ public final class CartFragmentView_MembersInjector implements MembersInjector<C
   }
 
   public static void injectStateHolder(CartFragmentView instance, CartStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   private final Provider<CartCommandsHolder> commandsHolderProvider;

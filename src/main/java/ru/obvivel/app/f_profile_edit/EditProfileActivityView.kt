@@ -17,9 +17,6 @@ import androidx.core.widget.NestedScrollView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
-
 import java.util.Objects
 
 import ru.obvivel.app.base_feature.R
@@ -35,35 +32,41 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer
 import ru.obvivel.app.ui.widget.shimmer.button.LargeTextButton
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
+import com.jakewharton.rxbinding2.widget.checkedChanges
+import ru.obvivel.app.domain.phone.InfoChangePhone
+import ru.obvivel.app.domain.user.User
+import ru.obvivel.app.domain.user.gender.Gender
+import ru.obvivel.app.f_profile_edit.date.BirthdayHelper
+import ru.obvivel.app.f_profile_edit.di.EditProfileScreenConfigurator
+import ru.obvivel.app.f_profile_edit.qr.SellerQrState
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
+import ru.obvivel.app.ui.fullscreen.setStatusBarTopPadding
+import ru.obvivel.app.ui.utils.decoro.DecoroHelper
+import ru.obvivel.app.ui.utils.fadeOutIf
+import ru.obvivel.app.ui.utils.setTextIfChanged
+import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.BaseMviActivity
 import unnamed.ActivityConfigurator
-import unnamed.Checks
 import unnamed.ClickEventMapper
 import unnamed.DeletionType
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.EditProfileScreenHub
-import unnamed.EditProfileViewActions
-import unnamed.ListBuilders
-import unnamed.PathNumberParser
-import unnamed.RouteScreenConfigurator
-import unnamed.ViewClickObservables.wrapView
-import unnamed.ViewEventObservable
-import unnamed.EditProfilePresenter
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import unnamed.wrapView
 
 /**
  * Every lateinit view below is assigned only in initViews. Reading one before onCreate has run
  * throws UninitializedPropertyAccessException.
  */
 class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent>,
-        ValidationView<EditProfileEvent> {
+        ValidationView {
 
     /**
      * Must be assigned before onCreate, because initViews reads its streams to set up every bindTo
      * call.
      */
-    lateinit var sh: EditProfilePresenter
+    lateinit var sh: EditProfileStateHolder
 
-    override lateinit var hub: EditProfileScreenHub
+    override lateinit var hub: ScreenHub<EditProfileEvent>
 
     lateinit var iconMessageController: IconMessageController
 
@@ -117,26 +120,14 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
     override fun createConfigurator(): ActivityConfigurator {
         // requireNonNull fails fast with a NullPointerException if the activity was started
         // without an intent.
-        return RouteScreenConfigurator(Objects.requireNonNull(intent), 12)
+        return EditProfileScreenConfigurator(Objects.requireNonNull(intent))
     }
 
-    override fun getScreenName(): String {
-        // A literal rather than the class name, so renaming the class leaves the reported screen
-        // name unchanged.
-        return "EditProfileActivityView"
-    }
+    // A literal rather than the class name, so renaming the class leaves the reported screen
+    // name unchanged.
+    override val screenName: String get() = "EditProfileActivityView"
 
-    override fun emit(observable: Observable<*>, event: EditProfileEvent): Disposable {
-        return super.emit(observable, event)
-    }
-
-    override fun emit(event: EditProfileEvent) {
-        super.emit(event)
-    }
-
-    override fun getContentView(): Int {
-        return R.layout.fragment_edit_profile
-    }
+    override val contentView: Int get() = R.layout.fragment_edit_profile
 
     /**
      * initViews is the only setup step here. Views, click streams and state bindings are all
@@ -203,23 +194,23 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
                 .setTitleText(getString(R.string.edit_profile_title))
                 .apply()
         emit(
-                wrapView(editProfileDateBtn).map(ClickEventMapper),
+                editProfileDateBtn.wrapView().map(ClickEventMapper),
                 EditProfileEvent.Click.BirthdayClicked
         )
         emit(
-                wrapView(editProfileFootSizeBtn).map(ClickEventMapper),
+                editProfileFootSizeBtn.wrapView().map(ClickEventMapper),
                 EditProfileEvent.Click.FootSizeClicked
         )
         emit(
-                wrapView(editProfilePhoneBtn).map(ClickEventMapper),
+                editProfilePhoneBtn.wrapView().map(ClickEventMapper),
                 EditProfileEvent.Click.PhoneClicked
         )
         emit(
-                wrapView(editProfileEmailBtn).map(ClickEventMapper),
+                editProfileEmailBtn.wrapView().map(ClickEventMapper),
                 EditProfileEvent.EmailClicked
         )
         emit(
-                wrapView(editProfilePasswordTv).map(ClickEventMapper),
+                editProfilePasswordTv.wrapView().map(ClickEventMapper),
                 EditProfileEvent.Click.PasswordClicked
         )
         emit(
@@ -227,12 +218,11 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
                 EditProfileEvent.Click.SaveClicked
         )
         emit(
-                wrapView(editProfilePhoneChangeCancelLabel).map(ClickEventMapper),
+                editProfilePhoneChangeCancelLabel.wrapView().map(ClickEventMapper),
                 EditProfileEvent.Click.PhoneChangeCancelClicked
         )
-        Checks.checkNotNull(editProfileGenderRg, "view == null")
         // The RadioGroup emits the checked id, which is passed unchanged into GenderChanged.
-        emit(ViewEventObservable(editProfileGenderRg, 1)) { checkedId -> EditProfileEvent.GenderChanged(checkedId) }
+        emit(editProfileGenderRg.checkedChanges().skipInitialValue()) { checkedId -> EditProfileEvent.GenderChanged(checkedId) }
         emit(editProfileFirstNameEt.textChangesStringSkipFirst()) {
             EditProfileEvent.NameChanged.First(
                     it
@@ -241,59 +231,119 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
         emit(editProfileLastNameEt.textChangesStringSkipFirst(), LastNameMapper)
         emit(editProfileMiddleNameEt.textChangesStringSkipFirst(), MiddleNameMapper)
         emit(editProfileEmailEt.textChangesStringSkipFirst(), EmailMapper)
-        emit(PathNumberParser.checkedChanges(editProfileAgreementCrossTransferCheckbox), CrossTransferMapper)
+        emit(editProfileAgreementCrossTransferCheckbox.checkedChanges().skipInitialValue(), CrossTransferMapper)
         // The deletion row and the consent control open the same bottom sheet. DeletionType
         // records which one was tapped.
         emit(
-                wrapView(editProfileAccountDeletionContainer).map(ClickEventMapper),
+                editProfileAccountDeletionContainer.wrapView().map(ClickEventMapper),
                 EditProfileEvent.Click.DeletionBottomSheetShow(DeletionType.BUTTON)
         )
         emit(
-                wrapView(editProfilePersonalDataConsentClickable).map(ClickEventMapper),
+                editProfilePersonalDataConsentClickable.wrapView().map(ClickEventMapper),
                 EditProfileEvent.Click.DeletionBottomSheetShow(DeletionType.CHECKBOX)
         )
-        emit(
-                wrapView(editProfileCallSupportTv).map(ClickEventMapper),
-                EditProfileViewActions(this, 0)
-        )
+        emit(editProfileCallSupportTv.wrapView()) {
+            EditProfileEvent.Click.CallPhoneClicked(getString(R.string.support_phone_number))
+        }
         // Errors are reported on the TextInputLayout wrappers, not the edit texts. Each layout is
         // paired with the field type the validator reports against.
         initValidationRequestListener(
-                ListBuilders.of(
+                listOf(
                         Pair(editProfileFirstNameTil, ProfileInfoFieldType.FIRST_NAME),
                         Pair(editProfileLastNameTil, ProfileInfoFieldType.LAST_NAME),
                         Pair(editProfileMiddleNameTil, ProfileInfoFieldType.MIDDLE_NAME),
                         Pair(editProfileEmailTil, ProfileInfoFieldType.EMAIL)
-                ),
-                EditProfileViewActions(this, 1)
-        )
-        // Each EditProfileViewActions gets a different second argument. Keep each argument paired
-        // with its stream when reordering these bindings.
-        bindTo(sh.birthdayState, EditProfileViewActions(this, 2))
-        bindTo(sh.footSizeState, EditProfileViewActions(this, 3))
-        bindTo(sh.phoneState, EditProfileViewActions(this, 4))
-        bindTo(sh.genderState, EditProfileViewActions(this, 5))
-        bindTo(sh.consentState, EditProfileViewActions(this, 6))
-        bindTo(sh.profile, this::showProfile)
-        bindTo(sh.oldProfile, this::showOldProfile)
-        bindTo(sh.saveLoadingState.observeLoading(), EditProfileViewActions(this, 7))
-        // Method reference to the shimmer's isLoading setter, so the loading stream toggles it
-        // directly.
-        bindTo(sh.footSizeLoadingState.observeLoading(), (editProfileFootSizeShimmer::isLoading)::set)
-        bindTo(sh.profileUpdated, this::showProfileUpdatedSnack)
-        bindTo(sh.emailAlreadyUsed, this::showEmailAlreadyUsedMessage)
-        bindTo(sh.sellerQr, this::showSellerQr)
-        bindTo(sh.emailFieldsVisible, this::showEmailFields)
-        // Both this stream and waitingChangePhone drive showWaitingChangePhoneBlock. Whichever
-        // emits last decides what the block shows.
-        bindTo(sh.phoneChangeState.observeWaiting(), this::showWaitingChangePhoneBlock)
-        bindTo(sh.waitingChangePhone, this::showWaitingChangePhoneBlock)
-        bindTo(sh.phoneChangeState.observeInfo(), this::showInfoChangePhoneBlock)
+                )
+        ) { emit(EditProfileEvent.ValidationRequest(it)) }
+        bindTo(sh.firstNameValidation) { updateValidationStatus(editProfileFirstNameTil, it) }
+        bindTo(sh.lastNameValidation) { updateValidationStatus(editProfileLastNameTil, it) }
+        bindTo(sh.middleNameValidation) { updateValidationStatus(editProfileMiddleNameTil, it) }
+        bindTo(sh.emailValidation) { updateValidationStatus(editProfileEmailTil, it) }
+        // The save button fades out while nothing is edited.
+        bindTo(sh.profileChanged) { editProfileSaveBtn.fadeOutIf(!it) }
+        bindTo(sh.currentProfile, this::showProfile)
+        bindTo(sh.savedProfile, this::showOldProfile)
+        bindTo(sh.updateProfileRequest.observable) { editProfileSaveBtn.setLoading(it.isLoading) }
+        bindTo(sh.footSizesRequest.observable) { editProfileFootSizeShimmer.isLoading = it.isLoading }
+        bindTo(sh.emailUsedCommand) {
+            iconMessageController.show(R.string.user_error_email_used, iconRes = R.drawable.ic_snack_error)
+        }
+        bindTo(sh.sellerQr) { it?.let(this::showSellerQr) }
+        bindTo(sh.waitingChangePhone) { waitingPhoneContainer.visibility = if (it) View.VISIBLE else View.GONE }
+        bindTo(sh.phoneInfoRequest.observable) { (it.data as? InfoChangePhone)?.let(this::showInfoChangePhoneBlock) }
         // These run after all bindTo calls. Any value a binding applied synchronously to these two
         // views is overwritten here.
         editProfileEmailBtn.isEnabled = false
         editProfileFootSizeShimmer.isLoading = false
         setSystemBarsColor()
+    }
+
+    /**
+     * The top padding is set once, so repeated insets don't stack it.
+     */
+    private fun applyInsets(size: SystemBarsSize) {
+        val root = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        if (root.paddingTop == 0) {
+            root.setStatusBarTopPadding(size)
+        }
+    }
+
+    private fun showProfile(user: User) {
+        editProfileFirstNameEt.setTextIfChanged(user.firstName)
+        editProfileLastNameEt.setTextIfChanged(user.lastName)
+        editProfileMiddleNameEt.setTextIfChanged(user.middleName)
+        val deletionInfo = user.accountDeletionInfo
+        editProfileAccountDeletionContainer.visibility = if (deletionInfo.buttonText.isEmpty()) View.GONE else View.VISIBLE
+        accountDeletionText.text = deletionInfo.buttonText
+        accountDeletionText.setTextColor(getColor(
+                if (user.accountDeletion) R.color.colorAccent else R.color.textColorPrimary))
+        val consentInfo = user.personalDataConsentInfo
+        consentContainer.visibility = if (consentInfo.label.isEmpty()) View.GONE else View.VISIBLE
+        personalDataConsentText.text = consentInfo.label
+        personalDataConsentCheckbox.isChecked = user.personalDataConsent
+        consentLabel.setTextOrHide(consentInfo.warning)
+        agreementContainer.visibility = if (user.dataExportConsentInfo.label.isEmpty()) View.GONE else View.VISIBLE
+        crossTransferText.text = user.dataExportConsentInfo.label
+        editProfileAgreementCrossTransferCheckbox.isChecked = user.dataExportConsent
+        editProfileDateBtn.text = if (user.birthday.isEmpty()) "" else BirthdayHelper.formatDate(user.birthday)
+        editProfilePhoneBtn.text = DecoroHelper.formatPhone(user.phone)
+        editProfileEmailBtn.text = user.email
+        editProfileFootSizeBtn.text = user.footSize
+        when (user.gender) {
+            Gender.FEMALE -> editProfileGenderRg.check(R.id.radioBtnFemale)
+            Gender.MALE -> editProfileGenderRg.check(R.id.radioBtnMale)
+            // UNKNOWN clears the group, so a choice left from an earlier user does not stay checked.
+            Gender.UNKNOWN -> editProfileGenderRg.clearCheck()
+        }
+    }
+
+    /**
+     * The birth date can be set only while the saved profile has none.
+     */
+    private fun showOldProfile(user: User) {
+        editProfileDateBtn.isEnabled = user.birthday.isEmpty()
+    }
+
+    private fun showSellerQr(state: SellerQrState) {
+        sellerQrImage.visibility = if (state == SellerQrState.Invisible) View.GONE else View.VISIBLE
+        when (state) {
+            is SellerQrState.Visible -> sellerQrImage.setImageBitmap(state.qr)
+            SellerQrState.Loading, SellerQrState.Invisible -> Unit
+        }
+    }
+
+    /**
+     * Empty text enables the phone button and hides the notice; any text disables the button and
+     * shows it.
+     */
+    private fun showInfoChangePhoneBlock(info: InfoChangePhone) {
+        if (info.text.isEmpty()) {
+            hidePhoneChangeBlock()
+        } else {
+            editProfilePhoneBtn.isEnabled = false
+            editProfilePhoneChangeContainer.visibility = View.VISIBLE
+            waitingPhoneText.text = info.text
+        }
     }
 
     /**

@@ -48,7 +48,7 @@ public final class EditProfileActivityView_MembersInjector implements MembersInj
 
 
   public static void injectEventHub(EditProfileActivityView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectIconMessageController(EditProfileActivityView instance,
@@ -58,6 +58,6 @@ public final class EditProfileActivityView_MembersInjector implements MembersInj
 
   public static void injectStateHolder(EditProfileActivityView instance,
       EditProfileStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

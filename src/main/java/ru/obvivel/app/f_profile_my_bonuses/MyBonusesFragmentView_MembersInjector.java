@@ -37,11 +37,11 @@ public final class MyBonusesFragmentView_MembersInjector implements MembersInjec
   }
 
   public static void injectEventHub(MyBonusesFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(MyBonusesFragmentView instance, MyBonusesStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectMessageController(MyBonusesFragmentView instance,

@@ -11,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.File
 import java.io.FileOutputStream
+import javax.inject.Inject
 import okhttp3.ResponseBody
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_profile_my_bonuses.dialog.details.BonusOperationDetailsRoute
@@ -38,7 +39,7 @@ import ru.obvivel.app.ui.utils.openLinkInBrowser
 import ru.obvivel.app.ui.utils.throttleClicks
 
 @PerScreen
-class MyBonusesMiddleware(
+class MyBonusesMiddleware @Inject constructor(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val sh: MyBonusesStateHolder,
     private val navigationMiddleware: NavigationMiddleware,

@@ -61,6 +61,6 @@ public final class MyBonusesScreenConfigurator_MyBonusesScreenModule_ProvideBind
   public static Object provideBinder(MyBonusesScreenConfigurator.MyBonusesScreenModule instance,
       ScreenBinderDependency dependency, ScreenEventHub hub, MyBonusesMiddleware middleware,
       MyBonusesStateHolder holder, MyBonusesReactor reactor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, hub, middleware, holder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, hub, middleware, holder, reactor));
   }
 }

@@ -43,7 +43,7 @@ public final class NotificationsFragmentView_MembersInjector implements MembersI
   }
 
     public static void injectEventHub(NotificationsFragmentView view, ScreenEventHub eventHub) {
-        view.eventHub = eventHub;
+        view.hub = eventHub;
     }
 
     public static void injectMessageController(NotificationsFragmentView view, IconMessageController messageController) {
@@ -51,6 +51,6 @@ public final class NotificationsFragmentView_MembersInjector implements MembersI
     }
 
     public static void injectStateHolder(NotificationsFragmentView view, NotificationsStateHolder stateHolder) {
-        view.stateHolder = stateHolder;
+        view.sh = stateHolder;
     }
 }

@@ -58,7 +58,7 @@ class NotificationsMiddleware(
         }
 
     private fun getNotifications(): Observable<NotificationsEvent> =
-        asRequestEvent(io(notificationInteractor.notifications), NotificationsEvent::LoadNotifications)
+        notificationInteractor.getNotifications().io().asRequestEvent(NotificationsEvent::LoadNotifications)
 
     private fun handleNotification(request: NotificationsEvent.NotificationClickRequest): NotificationsEvent =
         NotificationsEvent.Notification(request.notification)
@@ -78,19 +78,18 @@ class NotificationsMiddleware(
 
     // Internal notifications open at once; others are tracked and passed to the interactor first
     private fun handleClickNotification(notification: NotificationsEvent.Click.ClickNotification): Observable<NotificationsEvent> {
-        if (notification.notification.isInternal) {
+        if (notification.notification.isViewed) {
             return NotificationsEvent.Notification(notification.notification).toObservable()
         }
         // Open analytics is sent before the dismiss request, so it is recorded even if that
         // request fails.
-        analyticService.send(
-            OpenPushEvent(notification.notification.id),
-            AppMetricaOpenPushEvent(notification.notification.id)
+        analyticService.dispatchAll(
+            OpenPushEvent(notification.notification.title),
+            AppMetricaOpenPushEvent(notification.notification.title)
         )
         // A missing "galvenor_key" still triggers the call, with an empty string as the key.
-        return asRequestEvent(
-            io(notificationInteractor.dismissNotification(notification.notification.data["galvenor_key"] ?: ""))
-        ) {
+        return notificationInteractor.dismissNotification(notification.notification.data["galvenor_key"] as String? ?: "")
+            .io().asRequestEvent {
             // Carries the original notification, so the success path in handleNotification can
             // open it without another lookup.
             NotificationsEvent.NotificationClickRequest(notification.notification, it)
@@ -98,14 +97,13 @@ class NotificationsMiddleware(
     }
 
     private fun removeNotification(notification: NotificationsEvent.Click.RemoveNotification): Observable<NotificationsEvent> =
-        asRequestEvent(
-            io(notificationInteractor.removeNotification(notification.notification.data["galvenor_key"] ?: ""))
-        ) {
+        notificationInteractor.removeNotification(notification.notification.data["galvenor_key"] as String? ?: "")
+            .io().asRequestEvent {
             NotificationsEvent.RemoveNotificationsRequest(notification.notification, it)
         }
 
     private fun markAllNotificationsRead(): Observable<NotificationsEvent> =
-        asRequestEvent(io(notificationInteractor.clearNotifications())) {
+        notificationInteractor.clearNotifications().io().asRequestEvent {
             NotificationsEvent.UpdateNotificationsRequest(it)
         }
 
@@ -114,13 +112,13 @@ class NotificationsMiddleware(
      * route. Branch order matters: a type must be matched before the generic fallback at the end.
      */
     private fun openNotification(notification: NotificationsEvent.Notification): Observable<NotificationsEvent> {
-        val type = NotificationType.getById(notification.notification.data["feature_type"])
+        val type = NotificationType.getById(notification.notification.data["feature_type"] as String? ?: "")
         val data: ExpandData = notification.notification.expandData
         return when {
             type == NotificationType.ONLINE_ORDER -> {
                 val route = ProfileOrderDetailsFragmentRoute(
                     data.orderId,
-                    data.orderNumber,
+                    data.name,
                     if (type.id == NotificationType.ONLINE_ORDER.id) OrderType.ONLINE else OrderType.RETAIL
                 )
                 NotificationsEvent.Navigation().replace(route).toObservable()
@@ -134,7 +132,7 @@ class NotificationsMiddleware(
             // When the chat config is enabled, only the Catalog tab opens. Otherwise the Amelie
             // screen is pushed on top of it.
             type == NotificationType.AMELIE -> {
-                val screen = if (amelieInteractor.getChatConfig().isEnabled)
+                val screen = if (!amelieInteractor.getChatConfig().isEmpty)
                     NextScreenType.NoScreen
                 else
                     NextScreenType.Amelie
@@ -147,7 +145,7 @@ class NotificationsMiddleware(
                 NotificationsEvent.Navigation().replace(
                     MainActivityRoute(
                         MainTabType.Profile,
-                        NextScreenType.BonusActivate(notification.notification.data["code"] ?: "", true)
+                        NextScreenType.BonusActivate(notification.notification.data["code"] as String? ?: "", true)
                     )
                 ).toObservable()
             // A catalog notification without a brand id does not stop here. It falls through to
@@ -206,11 +204,11 @@ class NotificationsMiddleware(
                 ).toObservable()
             // Fallback for unmatched types and brandless catalog items. It uses open() instead of
             // replace(), tags analytics as NOTIFICATIONS, and needs the current activity.
-            !data.isInvalid ->
+            !data.isEmpty ->
                 NotificationsEvent.Navigation().open(
                     data,
-                    openType = OpenTypeAnalyticsEnum.NOTIFICATIONS,
-                    activity = activityProvider.get()
+                    openTypeAnalyticsEnum = OpenTypeAnalyticsEnum.NOTIFICATIONS,
+                    context = activityProvider.get()
                 ).toObservable()
             else -> skip()
         }

@@ -1,17 +1,12 @@
 package ru.obvivel.app.f_profile_notifications
 
-import kotlin.jvm.internal.Ref
-
-import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import ru.obvivel.app.domain.notification.NotificationWithDate
+import ru.obvivel.app.f_profile_notifications.data.NotificationUi
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.CachedSuccessEvent
-import unnamed.NotificationItem
-import unnamed.NotificationsState
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestExtensions
-import unnamed.TaggedLambda
 
 /**
  * Reduces notification screen events into a new NotificationsState; events not handled below
@@ -25,24 +20,17 @@ class NotificationsReducer(apiHolder: ApiHolder) : Reducer<NotificationsEvent, N
 
         return when (event) {
             is NotificationsEvent.LoadNotifications -> {
-                // Ref holders let the subscribe callback overwrite the list and placeholder; the
-                // state is built from them right after subscribe, so it only carries new values if
-                // the callback ran during subscribe.
-                val notificationsRef = Ref.ObjectRef<List<NotificationItem>>()
-                notificationsRef.element = notifications
-                val placeholderRef = Ref.ObjectRef<PlaceholderState>()
-                placeholderRef.element = placeholderState
                 val request = event.request
-                val result = RequestExtensions.toResult(request, request, null, null, false)
-                RequestExtensions.applyDefaultMapper(
-                    RequestMappers, false, 1, null, RequestExtensions.applyMapper(RequestMappers, result)
-                )
-                    .withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
-                    .subscribe(TaggedLambda(placeholderRef, notificationsRef, 29.toByte()))
-
-                return NotificationsState(
-                    placeholderState = placeholderRef.element,
-                    notifications = notificationsRef.element
+                request.getErrorOrNull()?.let(errorHandler::handleError)
+                val loaded = request.getDataOrNull()?.map(::toUi)
+                NotificationsState(
+                    placeholderState = when {
+                        loaded != null -> if (loaded.isEmpty()) PlaceholderState.Empty else PlaceholderState.None
+                        request.isLoading -> if (notifications.isEmpty()) PlaceholderState.MainLoading else placeholderState
+                        notifications.isEmpty() -> PlaceholderState.Error
+                        else -> placeholderState
+                    },
+                    notifications = loaded ?: notifications
                 )
             }
             is NotificationsEvent.RemoveNotificationsRequest -> {
@@ -51,7 +39,7 @@ class NotificationsReducer(apiHolder: ApiHolder) : Reducer<NotificationsEvent, N
 
                 // Only a successful cached request removes the item; any other request leaves the
                 // list and placeholder as they were.
-                if (event.request is CachedSuccessEvent) {
+                if (event.request is Request.Success) {
                     // Filtering by equality drops every entry equal to the notification,
                     // duplicates included.
                     notificationsState = notifications.filter { it != event.notification }
@@ -69,29 +57,32 @@ class NotificationsReducer(apiHolder: ApiHolder) : Reducer<NotificationsEvent, N
                 )
             }
             is NotificationsEvent.UpdateNotificationsRequest -> {
-                val request = event.request
-                RequestExtensions.toResult(request, request, null, null, false)
-                    .withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
+                event.request.getErrorOrNull()?.let(errorHandler::handleError)
 
                 return state
             }
             is NotificationsEvent.NotificationClickRequest -> {
-                val notificationsRef = Ref.ObjectRef<List<NotificationItem>>()
-                notificationsRef.element = notifications
                 val request = event.request
-                val result = RequestExtensions.toResult(request, request, null, null, false)
-                RequestExtensions.applyDefaultMapper(
-                    RequestMappers, false, 1, null, RequestExtensions.applyMapper(RequestMappers, result)
-                )
-                    .withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
-                    .subscribe(TaggedLambda(notificationsRef, event, 28.toByte()))
-
+                request.getErrorOrNull()?.let(errorHandler::handleError)
+                // A successful request has marked the tapped notification read.
                 return NotificationsState(
                     placeholderState = placeholderState,
-                    notifications = notificationsRef.element
+                    notifications = if (request is Request.Success)
+                        notifications.map { if (it == event.notification) it.copy(isViewed = true) else it }
+                    else notifications
                 )
             }
             else -> state
         }
     }
+
+    private fun toUi(item: NotificationWithDate): NotificationUi = NotificationUi(
+        title = item.notification.title,
+        iconRes = null,
+        date = item.date,
+        body = item.notification.body,
+        expandData = item.notification.expandData,
+        data = item.data,
+        isViewed = item.notification.isViewed
+    )
 }

@@ -5,6 +5,7 @@ import dagger.Component
 import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
@@ -71,7 +72,7 @@ class NotificationsScreenConfigurator(
             reducer: NotificationsReducer
         ): Any {
             return ScreenBinder(screenBinderDependency).apply {
-                bind(eventHub, middleware, sh, reducer)
+                bind<NotificationsEvent, State<NotificationsState>>(eventHub, middleware, sh, reducer)
             }
         }
     }

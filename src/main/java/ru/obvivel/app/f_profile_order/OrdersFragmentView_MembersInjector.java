@@ -39,11 +39,11 @@ public final class OrdersFragmentView_MembersInjector implements MembersInjector
   // is why unchecked warnings are suppressed.
   public static void injectEventHub(OrdersFragmentView instance,
       ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(OrdersFragmentView instance,
       OrdersStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

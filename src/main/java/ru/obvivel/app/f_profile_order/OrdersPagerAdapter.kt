@@ -29,7 +29,7 @@ class OrdersPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // Position must lie in 0 until tabs.size; the pager only asks for positions below
         // getItemCount.
-        return OrdersListFragmentRoute(orderType = tabs[position].first).createFragment()
+        return OrdersListFragmentRoute(screenOrdersType = tabs[position].first).createFragment()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.CartProductUi
+import ru.obvivel.app.f_cart.data.CartProductUi
 import unnamed.SwipeCartProductViewHolder
 
 /**
@@ -25,7 +25,7 @@ class CartProductItemController(
     override fun getItemId(data: CartProductUi): String {
         // The id is the size id, not a product id, so different sizes of one product stay separate
         // rows. Two entries with one size id collide.
-        return data.productWithSize.size.id
+        return data.getSize().id
     }
 
     override fun createViewHolder(parent: ViewGroup): SwipeCartProductViewHolder {

@@ -1,16 +1,12 @@
 package ru.obvivel.app.f_cart.controller
 
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.LayoutInflater
 import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.CartProductUi
-import unnamed.CompositeMiddlewareProvider
-import unnamed.ErrorReporter
+import ru.obvivel.app.f_cart.data.CartProductUi
+import ru.obvivel.app.f_cart.databinding.ListReadyToDeleteBinding
 import unnamed.ReadyToDeleteViewHolder
-import unnamed.TextUtils2
-import unnamed.ViewFinder
 
 class ReadyToDeleteController(
     val onReturnDeletedClickedAction: (productWithSize: ProductWithSize) -> Unit,
@@ -22,39 +18,8 @@ class ReadyToDeleteController(
         return "${ReadyToDeleteController::class.java.simpleName}$data"
     }
 
-    override fun createViewHolder(parent: ViewGroup): ReadyToDeleteViewHolder? {
-        val view = TextUtils2.inflate(parent, 2131558995, parent, false)
-        // Four views are checked in order. missingId always names the one being looked up, so a
-        // failure reports the first absent view.
-        var missingId = 2131362244
-        // The first and fourth lookups are not cast and only need to be Views. The two middle ones
-        // must be TextViews.
-        val firstView = ViewFinder.find(2131362244, view)
-        if (firstView != null) {
-            missingId = 2131362245
-            val firstText = ViewFinder.find(2131362245, view) as TextView?
-            if (firstText != null) {
-                missingId = 2131362246
-                val secondText = ViewFinder.find(2131362246, view) as TextView?
-                if (secondText != null) {
-                    missingId = 2131362247
-                    val secondView = ViewFinder.find(2131362247, view)
-                    if (secondView != null) {
-                        // The argument order follows the lookup order: root, first view, first
-                        // text, second text, second view.
-                        val readyToDeletePlaceholderItemBinding = CompositeMiddlewareProvider(
-                            view as ConstraintLayout,
-                            firstView,
-                            firstText,
-                            secondText,
-                            secondView
-                        )
-                        return ReadyToDeleteViewHolder(this, readyToDeletePlaceholderItemBinding)
-                    }
-                }
-            }
-        }
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+    override fun createViewHolder(parent: ViewGroup): ReadyToDeleteViewHolder {
+        val binding = ListReadyToDeleteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ReadyToDeleteViewHolder(this, binding)
     }
 }

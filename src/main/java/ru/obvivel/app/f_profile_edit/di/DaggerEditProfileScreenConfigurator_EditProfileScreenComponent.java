@@ -364,7 +364,7 @@ public final class DaggerEditProfileScreenConfigurator_EditProfileScreenComponen
     private EditProfileActivityView injectEditProfileActivityView(EditProfileActivityView instance) {
       EditProfileActivityView_MembersInjector.injectEventHub(instance, (ScreenEventHub) screenEventHubProvider.get());
       EditProfileActivityView_MembersInjector.injectStateHolder(instance, (EditProfileStateHolder) editProfileStateHolderProvider.get());
-      EditProfileActivityView_MembersInjector.injectMessageController(instance, (IconMessageController) iconMessageControllerProvider.get());
+      EditProfileActivityView_MembersInjector.injectIconMessageController(instance, (IconMessageController) iconMessageControllerProvider.get());
       return instance;
     }
 

@@ -75,6 +75,6 @@ public final class EditProfileScreenConfigurator_EditProfileScreenModule_Provide
       ScreenBinderDependency dependency, ScreenEventHub<EditProfileEvent> eventHub,
       EditProfileMiddleware middleware, EditProfileStateHolder stateHolder,
       EditProfileReactor reactor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, eventHub, middleware, stateHolder, reactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, eventHub, middleware, stateHolder, reactor));
   }
 }

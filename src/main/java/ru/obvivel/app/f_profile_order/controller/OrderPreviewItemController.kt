@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_profile_order.controller
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -8,6 +9,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.order.OrderPreviewUi
+import ru.obvivel.app.f_profile_order.databinding.ListItemOrderPreviewBinding
 import ru.obvivel.app.domain.order.orders.OrderType
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.view.CustomMaterialCardView
@@ -15,10 +19,7 @@ import ru.obvivel.app.ui.widget.ColoredStatusView
 
 import unnamed.ErrorReporter
 import ru.obvivel.app.domain.checkout.OrderPreview
-import unnamed.OrderPreviewUi
 import unnamed.OrderPreviewViewHolder
-import unnamed.ScreenFactory5
-import unnamed.TextUtils2
 import unnamed.ViewFinder
 
 /**
@@ -34,7 +35,7 @@ class OrderPreviewItemController(
    * The order id is the stable item id, so two previews with the same order id count as one item.
    */
   override fun getItemId(data: OrderPreviewUi): String {
-    return data.data.orderId
+    return data.data.id
   }
 
   /**
@@ -42,52 +43,52 @@ class OrderPreviewItemController(
    * fails, it reports and returns null instead of a holder.
    */
   override fun createViewHolder(parent: ViewGroup): OrderPreviewViewHolder? {
-    val view: View = TextUtils2.inflate(parent, 2131558860, parent, false)
+    val view: View = LayoutInflater.from(parent.context).inflate(R.layout.list_item_order_preview, parent, false)
     // Holds the id of the child view being looked up, reported if it is missing
-    var missingId = 2131362542
-    val firstTextView = ViewFinder.findChildViewById(2131362542, view) as TextView?
+    var missingId = R.id.order_preview_storage_title
+    val firstTextView = ViewFinder.findChildViewById(R.id.order_preview_storage_title, view) as TextView?
     if (firstTextView != null) {
       // The layout root is the card itself. If the root is another type, this cast throws rather
       // than returning null.
       val cardView = view as CustomMaterialCardView
       // Before each lookup, missingId is set to that lookup's id, so the report names the first
       // child not found.
-      missingId = 2131363496
-      val secondTextView = ViewFinder.findChildViewById(2131363496, view) as TextView?
+      missingId = R.id.order_preview_date
+      val secondTextView = ViewFinder.findChildViewById(R.id.order_preview_date, view) as TextView?
       if (secondTextView != null) {
-        missingId = 2131363497
-        val thirdTextView = ViewFinder.findChildViewById(2131363497, view) as TextView?
+        missingId = R.id.order_preview_discount
+        val thirdTextView = ViewFinder.findChildViewById(R.id.order_preview_discount, view) as TextView?
         if (thirdTextView != null) {
-          missingId = 2131363498
-          val lineView: View? = ViewFinder.findChildViewById(2131363498, view)
+          missingId = R.id.order_preview_divider
+          val lineView: View? = ViewFinder.findChildViewById(R.id.order_preview_divider, view)
           if (lineView != null) {
-            missingId = 2131363499
-            val fourthTextView = ViewFinder.findChildViewById(2131363499, view) as TextView?
+            missingId = R.id.order_preview_id
+            val fourthTextView = ViewFinder.findChildViewById(R.id.order_preview_id, view) as TextView?
             if (fourthTextView != null) {
-              missingId = 2131363500
+              missingId = R.id.order_preview_products_frame
               // This child is only checked for presence. It is not passed to the binding.
-              if ((ViewFinder.findChildViewById(2131363500, view) as FrameLayout?) != null) {
-                missingId = 2131363501
-                val productsList = ViewFinder.findChildViewById(2131363501, view) as RecyclerView?
+              if ((ViewFinder.findChildViewById(R.id.order_preview_products_frame, view) as FrameLayout?) != null) {
+                missingId = R.id.order_preview_products
+                val productsList = ViewFinder.findChildViewById(R.id.order_preview_products, view) as RecyclerView?
                 if (productsList != null) {
-                  missingId = 2131363502
-                  val statusView = ViewFinder.findChildViewById(2131363502, view) as ColoredStatusView?
+                  missingId = R.id.order_preview_status
+                  val statusView = ViewFinder.findChildViewById(R.id.order_preview_status, view) as ColoredStatusView?
                   if (statusView != null) {
-                    missingId = 2131363503
-                    val container = ViewFinder.findChildViewById(2131363503, view) as LinearLayout?
+                    missingId = R.id.order_preview_refund_container
+                    val container = ViewFinder.findChildViewById(R.id.order_preview_refund_container, view) as LinearLayout?
                     if (container != null) {
-                      missingId = 2131363504
-                      val fifthTextView = ViewFinder.findChildViewById(2131363504, view) as TextView?
+                      missingId = R.id.order_preview_storage_time
+                      val fifthTextView = ViewFinder.findChildViewById(R.id.order_preview_storage_time, view) as TextView?
                       if (fifthTextView != null) {
-                        missingId = 2131363505
-                        val sixthTextView = ViewFinder.findChildViewById(2131363505, view) as TextView?
+                        missingId = R.id.order_preview_total_price
+                        val sixthTextView = ViewFinder.findChildViewById(R.id.order_preview_total_price, view) as TextView?
                         if (sixthTextView != null) {
-                          missingId = 2131364374
-                          val seventhTextView = ViewFinder.findChildViewById(2131364374, view) as TextView?
+                          missingId = R.id.order_preview_refund_text
+                          val seventhTextView = ViewFinder.findChildViewById(R.id.order_preview_refund_text, view) as TextView?
                           if (seventhTextView != null) {
                             // Argument order must follow the binding's constructor. Most of these
                             // are TextViews, so a swap would still compile.
-                            val binding = ScreenFactory5(
+                            val binding = ListItemOrderPreviewBinding(
                               cardView,
                               firstTextView,
                               secondTextView,

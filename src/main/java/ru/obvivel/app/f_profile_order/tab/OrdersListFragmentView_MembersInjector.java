@@ -32,15 +32,15 @@ public final class OrdersListFragmentView_MembersInjector implements MembersInje
   }
 
   /**
-   * Assigns the field directly, so eventHub and stateHolder in the view must remain non-private
+   * Assigns the field directly, so hub and sh in the view must remain non-private
    * for this to compile.
    */
   public static void injectEventHub(OrdersListFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(OrdersListFragmentView instance,
       OrdersListStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }
