@@ -42,7 +42,7 @@ class BonusOperationViewHolder(
                         detailsLayout.visibility = View.GONE
                         hintView.visibility = View.VISIBLE
 
-                        iconView.setImageResource(R.drawable.ic_wallet_return)
+                        iconView.setImageResource(R.drawable.ic_wallet)
                         hintView.text = data.reason
                     }
                 }
@@ -67,7 +67,7 @@ class BonusOperationViewHolder(
         } else {
             hintView.visibility = View.VISIBLE
             hintView.text = data.reason
-            iconView.setImageResource(R.drawable.ic_wallet_return)
+            iconView.setImageResource(R.drawable.ic_wallet)
         }
     }
 

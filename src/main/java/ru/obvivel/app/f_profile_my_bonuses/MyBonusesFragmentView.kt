@@ -46,9 +46,8 @@ class MyBonusesFragmentView : BaseBindingFragment<FragmentMyBonusesBinding>(),
   private val operationController = BonusOperationController { emit(MyBonusesEvent.Click.OpenOperationDetails(it)) }
   private val operationRectController = BonusOperationRectController { emit(MyBonusesEvent.Click.OpenOperationDetails(it)) }
 
-  // The footer is the AppShimmer row that the catalog's loading indicator layout already holds.
   private val bonusAdapter = PaginationableAdapter(
-    R.layout.list_item_catalog_loading_indicator,
+    2131558856,
     { emit(MyBonusesEvent.LoadData.Next) }
   )
 
