@@ -3,13 +3,14 @@ package unnamed;
 import android.view.ViewGroup;
 
 import ru.obvivel.app.f_profile_news.controller.NewsItemController;
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI;
 import ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleViewHolder;
 import ru.obvivel.app.ui.utils.RecyclerViewExtensionsKt;
 
 /**
- * Every payload must be NewsItemData; the casts below throw ClassCastException otherwise.
+ * Shows one SubscriptionUI.Simple row as a titled switch.
  */
-public final class NewsItemSwitchViewHolder extends SwitchWithTitleViewHolder {
+public final class NewsItemSwitchViewHolder extends SwitchWithTitleViewHolder<SubscriptionUI.Simple> {
     public final NewsItemController controller;
 
     public NewsItemSwitchViewHolder(NewsItemController controller, ViewGroup parent) {
@@ -19,34 +20,30 @@ public final class NewsItemSwitchViewHolder extends SwitchWithTitleViewHolder {
     }
 
     @Override
-    public final void bind(Object payload) {
-        NewsItemData newsItemData = (NewsItemData) payload;
-        newsItemData.getClass();
-        super.bind(newsItemData);
+    public final void bind(SubscriptionUI.Simple payload) {
+        super.bind(payload);
     }
 
     @Override
     public final String getTitle() {
         // Resolves the news item's title string resource in this holder's context.
-        return RecyclerViewExtensionsKt.string(this, ((NewsItemData) getPayload()).news.getTitleRes());
+        return RecyclerViewExtensionsKt.string(this, getPayload().getType().getTitleRes());
     }
 
     @Override
     public final boolean isChecked() {
-        return ((NewsItemData) getPayload()).state;
+        return getPayload().isChecked();
     }
 
     @Override
     public final boolean isClickable() {
-        return ((NewsItemData) getPayload()).clickable;
+        return getPayload().isClickable();
     }
 
     @Override
-    public final void onItemClicked(Object item) {
+    public final void onItemClicked(SubscriptionUI.Simple item) {
         // Passes the whole item to onCheckedChanged rather than a new checked value; listeners
         // read the state from it.
-        NewsItemData payload = (NewsItemData) item;
-        payload.getClass();
-        controller.getOnCheckedChanged().invoke(payload);
+        controller.getOnCheckedChanged().invoke(item);
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import ru.obvivel.app.domain.cart.ProductWithSize
+import ru.obvivel.app.f_cart.data.CartProductUi
 import ru.obvivel.app.f_cart.controller.CartProductRectItemController
 import ru.obvivel.app.ui.recylcer.holder.SingleColumnCartProductRectViewHolder
 import ru.obvivel.app.ui.utils.getContext
@@ -24,20 +25,18 @@ class SwipeableCartProductViewHolder(
     parent: ViewGroup
 ) : SingleColumnCartProductRectViewHolder<CartProductUi>(parent) {
 
-    override val isSelectable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean = true
 
     override val productWithSize: ProductWithSize
-        get() = payload.productWithSize
+        get() = payload.getProductWithSize()
 
-    override val isOutOfStock: Boolean
-        get() = productWithSize.size.isAvailable.not()
+    override fun isOutOfStock(): Boolean = productWithSize.size.isAvailable().not()
 
     /**
      * Prices are hidden when the size is out of stock.
      */
     override val shouldDisplayPrices: Boolean
-        get() = isOutOfStock.not()
+        get() = isOutOfStock().not()
 
     /**
      * Line total, e.g. a retail price of 1200.0 with quantity 3 gives 3600.0.
@@ -48,23 +47,19 @@ class SwipeableCartProductViewHolder(
     override val discountPrice: Double
         get() = product.discountPrice * size.quantity
 
-    override val isShowWarehouse: Boolean
-        get() = productWithSize.productSized.warehouseCity.isNotEmpty()
+    override fun isShowWarehouse(): Boolean = productWithSize.productSized.warehouseCity.isNotEmpty()
 
     /**
      * Favorite is tracked per size: true only when this size's id is among the product's favorite
      * size ids.
      */
-    override val isFavorite: Boolean
-        get() = productWithSize.productSized.favoriteSizeIds.contains(productWithSize.size.id)
+    override fun isFavorite(): Boolean = productWithSize.productSized.favoriteSizeIds.contains(productWithSize.size.id)
 
-    override val isFavoriteLoading: Boolean
-        get() = payload.isFavoritesLoading
+    override fun isFavoriteLoading(): Boolean = payload.isFavoritesLoading
 
-    override val isClickableSelect: Boolean
-        get() = payload.isClickable
+    override fun isClickableSelect(): Boolean = payload.isClickable
 
-    override val isFavoriteEnabled: Boolean = true
+    override fun isFavoriteEnabled(): Boolean = true
 
     // A single remove button stretched to the full screen width
     override val rightButtons: List<View> =
@@ -73,7 +68,7 @@ class SwipeableCartProductViewHolder(
                 // The existing layoutParams must be FrameLayout params. Null or any other type
                 // throws on the cast.
                 layoutParams = (layoutParams as FrameLayout.LayoutParams).apply {
-                    width = context.displayMetrics.widthPixels
+                    width = context.resources.displayMetrics.widthPixels
                 }
             }
         )
@@ -116,9 +111,9 @@ class SwipeableCartProductViewHolder(
     }
 
     override fun onPlusButtonClicked(payload: CartProductUi) {
-        // For example, quantity 5 with maxQuantity 5 gives 6 > 5, so the limit action runs instead
+        // For example, quantity 5 with stock 5 gives 6 > 5, so the limit action runs instead
         // of the increment.
-        if (productWithSize.size.quantity + 1 > productWithSize.size.maxQuantity) {
+        if (productWithSize.size.quantity + 1 > productWithSize.size.stockCount) {
             controller.onLimitReachedAction(productWithSize)
         } else {
             controller.onPlusClickedAction(productWithSize)

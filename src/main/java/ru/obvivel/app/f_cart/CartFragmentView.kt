@@ -10,10 +10,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.f_cart.controller.BlockInfoController
 import ru.obvivel.app.f_cart.controller.CartBottomOffsetController
 import ru.obvivel.app.f_cart.controller.CartOrderInfoItemController
 import ru.obvivel.app.f_cart.controller.CartProductItemController
+import ru.obvivel.app.f_cart.controller.CashbackHeaderController
+import ru.obvivel.app.f_cart.controller.ConfirmButtonStickyFooterController
 import ru.obvivel.app.f_cart.controller.DobroPayController
+import ru.obvivel.app.f_cart.controller.PlaceholderController
 import ru.obvivel.app.f_cart.controller.ReadyToDeleteController
 import ru.obvivel.app.f_cart.databinding.FragmentCartBinding
 import ru.obvivel.app.f_cart.di.CartScreenConfigurator
@@ -25,6 +29,7 @@ import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_utilktx.data.wrapper.loadable.LoadStatus
 import ru.obvivel.app.lib_utilktx.data.wrapper.loadable.LoadableData
 import ru.obvivel.app.ui.message_controller.IconMessageController
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.popup.PopUpViewHelper
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
@@ -33,6 +38,7 @@ import ru.obvivel.app.ui.recylcer.swipe.cart.SwipeCartHelper
 import ru.obvivel.app.ui.utils.recalculateContentHeight
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 
+import unnamed.StickyFooterItem
 import unnamed.BaseFragment2
 import ru.obvivel.app.f_cart.CartCommandsHolder as CartEffects
 import ru.obvivel.app.f_cart.CartStateHolder as CartStateStore
@@ -109,6 +115,18 @@ class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureF
     val dobroPayController = DobroPayController { emit(CartEvent.Click.OpenDobroPay) }
 
     val bottomOffsetController = CartBottomOffsetController()
+
+    val cashbackHeaderController = CashbackHeaderController()
+
+    val blockInfoController = BlockInfoController()
+
+    val placeholderController = PlaceholderController(
+        { emit(CartEvent.Click.RetryOnErrorButton) },
+        { emit(CartEvent.Click.NavigateToCatalog) },
+        { emit(CartEvent.Click.NavigateToAuthorization) },
+    )
+
+    val confirmFooterController = ConfirmButtonStickyFooterController { emit(CartEvent.Click.CreateOrder) }
 
     /**
      * Runs after onCreateView. If inflation failed and returned null, binding!! throws here.
@@ -210,11 +228,16 @@ class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureF
         viewBinding.promoContainer.isEnabled = state.isAllSelectedClickable
         val priceInfo = LoadableData(state.orderPriceInfo, if (state.cartDetailsLoading) LoadStatus.LOADING else LoadStatus.NORMAL)
         easyAdapter.setItems(
-            ItemList.create(state.cartProductsUi, productItemController)
+            ItemList.create()
+                .addIf(state.doubleCashback.isNotEmpty(), state.doubleCashback, cashbackHeaderController)
+                .addAll(state.cartProductsUi, productItemController)
+                .addIf(state.placeholderState != PlaceholderState.None, state.placeholderState, state.isAuthorized, placeholderController)
                 .addAll(state.cartProductsForDelete, readyToDeleteController)
+                .addIf(state.blockInfo.text.isNotEmpty(), state.blockInfo, blockInfoController)
                 .addIf(state.isOrderPriceInfoVisible && !state.cartEmpty, priceInfo, orderInfoItemController)
                 .addIf(state.isDobroPayEnabled, dobroPayController)
                 .add(bottomOffsetController)
+                .apply { if (!state.cartEmpty) add(StickyFooterItem(state.textConfirmButton, confirmFooterController)) }
         )
     }
 

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
@@ -42,7 +43,7 @@ class ProfileNewsConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
         @Provides
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
-        ): ScreenEventHub<*> {
+        ): ScreenEventHub<ProfileNewsEvent> {
             // Lifecycle changes reach subscribers as ProfileNewsEvent.Lifecycle.
             return ScreenEventHub(screenEventHubDependency, ProfileNewsEvent::Lifecycle)
         }
@@ -55,13 +56,13 @@ class ProfileNewsConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
         @Provides
         fun createBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<*>,
+            eventHub: ScreenEventHub<ProfileNewsEvent>,
             middleware: ProfileNewsMiddleware,
             holder: ProfileNewsHolder,
             reviewListReducer: ReviewListReducer,
         ): Any {
             return ScreenBinder(screenBinderDependency).apply {
-                bind(
+                bind<ProfileNewsEvent, State<ProfileNewsState>>(
                     eventHub,
                     middleware,
                     holder,

@@ -61,7 +61,7 @@ public final class ProfileNewsFragmentView_MembersInjector implements MembersInj
   // set.
   public static void injectCommandHolder(ProfileNewsFragmentView instance,
       ProfileNewsCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   public static void injectMessageController(ProfileNewsFragmentView instance,
@@ -70,10 +70,10 @@ public final class ProfileNewsFragmentView_MembersInjector implements MembersInj
   }
 
   public static void injectEventHub(ProfileNewsFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectHolder(ProfileNewsFragmentView instance, ProfileNewsHolder holder) {
-    instance.holder = holder;
+    instance.sh = holder;
   }
 }

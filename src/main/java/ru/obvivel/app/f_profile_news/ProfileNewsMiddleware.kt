@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import io.reactivex.Observable
 import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo
+import ru.obvivel.app.domain.splash.ConfigInfo
 import ru.obvivel.app.f_profile_news.ProfileNewsEvent.ChoiceClicked
 import ru.obvivel.app.f_profile_news.ProfileNewsEvent.ConfigInfoRequest
 import ru.obvivel.app.f_profile_news.ProfileNewsEvent.Navigation
@@ -68,15 +69,15 @@ class ProfileNewsMiddleware(
                     .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
 
                 events<SubscriptionClicked>()
-                    .map { ProfileNewsEvent.SubscriptionChanged(it.subscription, !it.subscription.isChecked) },
+                    .map { ProfileNewsEvent.SubscriptionChanged(it.subscriptionUi, !it.subscriptionUi.isChecked) },
 
                 events<ChoiceClicked>()
-                    .map { ProfileNewsEvent.SubscriptionChanged(it.subscription.copy(choiceType = it.choiceType), it.subscription.isChecked) },
+                    .map { ProfileNewsEvent.SubscriptionChanged(it.subscriptionUi.copy(choiceType = it.choice), it.subscriptionUi.isChecked) },
 
                 events<SubscriptionChanged>()
                     .eventToStream(::updateProfile),
 
-                filterOfType(UpdateProfileRequest::class) { it.isSuccess && it.subscription.type == SubscriptionType.AMELIE }
+                filterEvents(UpdateProfileRequest::class) { it.isSuccess && it.subscription.type == SubscriptionType.AMELIE }
                     .eventToStream(::getConfig),
 
                 events<ConfigInfoRequest>()
@@ -98,7 +99,7 @@ class ProfileNewsMiddleware(
      * ConfigInfoRequest. Disabling stores a default ChatAmelieConfigInfo at once and emits no
      * event.
      */
-    private fun getConfig(request: UpdateProfileRequest): Observable<out ProfileNewsEvent> = if (request.enabled) {
+    private fun getConfig(request: UpdateProfileRequest): Observable<out ProfileNewsEvent> = if (request.isSubscribed) {
         configInteractor.loadConfig()
             .io()
             .asRequestEvent(::ConfigInfoRequest)
@@ -121,7 +122,7 @@ class ProfileNewsMiddleware(
      */
     private fun saveAmelieInfo(request: ConfigInfoRequest) {
         if (request.isSuccess) {
-            amelieInteractor.saveChatConfig(request.request.data.chatAmelie)
+            amelieInteractor.saveChatConfig((request.request.data as ConfigInfo).chatAmelie)
         }
     }
 
@@ -133,19 +134,19 @@ class ProfileNewsMiddleware(
     private fun updateProfile(changed: SubscriptionChanged): Observable<out ProfileNewsEvent> = state.run {
         when (changed.subscription.type) {
             SubscriptionType.PUSHES -> {
-                if (changed.silent) skip() else openPushSettings(changed).toObservable()
+                if (changed.isOnCreate) skip() else openPushSettings(changed).toObservable()
             }
             else -> {
                 if (changed.subscription is SubscriptionUI.Choice) {
                     // displayMode is set before the save request runs, so it keeps the new value
                     // even if the save fails.
-                    profileInteractor.displayMode = changed.subscription.choiceType.id
+                    profileInteractor.setDisplayMode(changed.subscription.choiceType.id)
                 }
 
                 profileInteractor.saveUserProfile(
                     profile.applySubscription(
                         changed.subscription,
-                        changed.enabled
+                        changed.isSubscribed
                     )
                 )
                     .io()
@@ -153,8 +154,8 @@ class ProfileNewsMiddleware(
                         UpdateProfileRequest(
                             it,
                             changed.subscription,
-                            changed.enabled,
-                            notificationInteractor.isNotificationsEnabled
+                            changed.isSubscribed,
+                            notificationInteractor.isNotificationsEnabled()
                         )
                     }
             }

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_profile_news
 
 import ru.obvivel.app.domain.user.GoodsNews
+import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.f_profile_news.ProfileNewsEvent.ChoiceClicked
 import ru.obvivel.app.f_profile_news.ProfileNewsEvent.LoadSubscriptionChoice
 import ru.obvivel.app.f_profile_news.ProfileNewsEvent.SubscriptionChanged
@@ -42,10 +43,10 @@ class ReviewListReducer(
         // The selection is written both to the state and to every Choice row, so the shown rows
         // match without rebuilding them from the profile.
         return state.copy(
-            choiceType = event.choiceType,
+            choiceType = event.choice,
             switches = state.switches.map {
                 if (it is SubscriptionUI.Choice)
-                    it.copy(choiceType = event.choiceType)
+                    it.copy(choiceType = event.choice)
                 else it
             }
         )
@@ -58,7 +59,7 @@ class ReviewListReducer(
 
         // Only choiceType changes here; rows pick up the new value the next time they are built.
         return state.copy(
-            choiceType = GoodsNews.fromValue(event.value)
+            choiceType = GoodsNews.fromId(event.choice) ?: state.choiceType
         )
     }
 
@@ -68,7 +69,7 @@ class ReviewListReducer(
     ): ProfileNewsState {
         // The toggle is applied to the local profile and the rows are rebuilt from it using the
         // current choiceType.
-        val newProfile = state.profile.applySubscription(event.subscription, event.isChecked)
+        val newProfile = state.profile.applySubscription(event.subscription, event.isSubscribed)
         return state.copy(
             profile = newProfile,
             switches = newProfile.buildSubscriptions(state.choiceType)
@@ -88,11 +89,10 @@ class ReviewListReducer(
 
         val update = RequestMapper.builder(event.request, state.updateProfile).mapLoading(
             RequestMappers.loading.transparentOrNone()).handleError(RequestMappers.errorHandling.forced(errorHandler)
-        ).mapData { request, _, loading ->
-            if (loading is PlaceholderState) newPlaceholderState = loading
+        ).mapData { request, _ ->
 
             // при ошибке переключатель возвращается в прежнее состояние
-            val isChecked = if (request.isError) !event.isChecked else event.isChecked
+            val isChecked = if (request.isError) !event.isSubscribed else event.isSubscribed
             newProfile = newProfile.applySubscription(event.subscription, isChecked)
             // A type stays pending while its request is loading; success or error removes it.
             newPendingNewsToChange = if (request.isLoading) {
@@ -112,18 +112,19 @@ class ReviewListReducer(
 
             // Commands are sent only on success, chosen by the direction of the toggle.
             if (request.isSuccess) {
-                if (event.isChecked)
+                if (event.isSubscribed)
                     accept(commandHolder.firstCommand)
                 else accept(commandHolder.secondCommand)
 
                 // The server profile replaces the local one only when nothing else is pending.
                 // Otherwise this response could undo toggles that are still in flight.
                 if (newPendingNewsToChange.isEmpty()) {
-                    newProfile = request.data.copy(choiceNews = event.value)
+                    newProfile = (request.data as User).copy(pushNews = event.isPushesSubscribed)
                     newSwitches = newProfile.buildSubscriptions(state.choiceType)
                 }
             }
         }.build()
+        (update.loadable as? PlaceholderState)?.let { newPlaceholderState = it }
 
         return state.copy(
             profile = newProfile,

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.CartProductUi
+import ru.obvivel.app.f_cart.data.CartProductUi
 import unnamed.SwipeableCartProductViewHolder
 
 /**
@@ -24,7 +24,7 @@ class CartProductRectItemController(
     override fun getItemId(data: CartProductUi): String {
         // Keyed by size id, so each size of a product is its own row. Duplicate size ids share an
         // id.
-        return data.productWithSize.size.id
+        return data.getProductWithSize().size.id
     }
 
     override fun createViewHolder(parent: ViewGroup): SwipeableCartProductViewHolder {

@@ -1,13 +1,11 @@
 package ru.obvivel.app.f_cart.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import ru.obvivel.app.f_cart.databinding.ListItemPlaceholderBinding
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
-import unnamed.ErrorReporter
 import unnamed.PlaceholderViewHolder
-import unnamed.StringUtils
-import unnamed.TaggedHolder
 
 class PlaceholderController(
     val onErrorClickedAction: () -> Unit,
@@ -20,16 +18,6 @@ class PlaceholderController(
         return "${PlaceholderController::class.java.simpleName}$data"
     }
 
-    override fun createViewHolder(parent: ViewGroup): PlaceholderViewHolder? {
-        val view = StringUtils.inflate(parent, 2131558873, parent, false)
-        if (view != null) {
-            // The layout root is itself the PlaceholderStateView. It is passed to the binding as
-            // both root and content.
-            val stateView = view as PlaceholderStateView
-            val binding = TaggedHolder(29.toByte(), stateView, stateView, false)
-            return PlaceholderViewHolder(this, binding)
-        }
-        ErrorReporter.fail("rootView")
-        return null
-    }
+    override fun createViewHolder(parent: ViewGroup): PlaceholderViewHolder =
+        PlaceholderViewHolder(this, ListItemPlaceholderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 }

@@ -14,6 +14,8 @@ import com.jakewharton.rxbinding2.view.clicks
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_details.ProductDetailsUi
 import ru.obvivel.app.f_product_details.databinding.FragmentProductDetailsReBinding
+import ru.obvivel.app.domain.product_gallery.GalleryItem
+import ru.obvivel.app.f_product_details.fragment.carousel.controller.picture.PictureController
 import ru.obvivel.app.f_product_details.fragment.color_carousel.ColorCarouselController
 import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfoController
 import ru.obvivel.app.f_product_details.fragment.controller.additional_info.BrandsController
@@ -93,6 +95,9 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
 
     private val dividerController = DividerController()
 
+    private val pictureController =
+        PictureController { item, sharedElement -> emit(ProductDetailsEvent.Click.TopCarousel(item, sharedElement)) }
+
     private lateinit var productDetailsPlaceholder: LoadPreviewPlaceholderStateView
 
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentProductDetailsReBinding =
@@ -158,9 +163,9 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
     override val screenName: String = "ProductDetailsFragmentView"
 
     /**
-     * Rows without a controller of their own here (the picture carousels and the price block,
-     * whose holders are not in the build) are left out; the price and title are shown in the
-     * header.
+     * The carousels' pictures are shown one per row; rows without a controller of their own
+     * here (the pager carousels and the price block, whose holders are not in the build) are left
+     * out; the price and title are shown in the header.
      */
     private fun renderDetailsList(items: List<DetailItem>) {
         val itemList = ItemList.create()
@@ -173,6 +178,8 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
                 is DetailItem.BrandAllProducts -> itemList.add(item, brandsController)
                 is DetailItem.ReviewCarousel -> itemList.add(item, reviewCarouselController)
                 is DetailItem.Divider -> itemList.add(dividerController)
+                is DetailItem.TopCarousel -> item.items.filterIsInstance<GalleryItem.Picture>().forEach { itemList.add(it, pictureController) }
+                is DetailItem.TopRectCarousel -> item.items.filterIsInstance<GalleryItem.Picture>().forEach { itemList.add(it, pictureController) }
                 else -> Unit
             }
         }

@@ -4,15 +4,14 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ItemType
-import unnamed.NewsItemData
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Simple as NewsItemData
 import unnamed.NewsItemSwitchViewHolder
 
 class NewsItemController(val onCheckedChanged: (NewsItemData) -> Unit) : BindableItemController<NewsItemData, NewsItemSwitchViewHolder>() {
     /**
      * Item id is the data's type, so items sharing a type get the same id.
      */
-    override fun getItemId(data: NewsItemData): ItemType {
+    override fun getItemId(data: NewsItemData): Any {
         return data.type
     }
 

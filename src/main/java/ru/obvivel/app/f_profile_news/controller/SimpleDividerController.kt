@@ -6,13 +6,14 @@ import java.util.Objects
 
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 
-import unnamed.DividerViewHolder3
+import ru.obvivel.app.f_profile_news.R
+import unnamed.DividerViewHolder as DividerViewHolder3
 
 class SimpleDividerController : NoDataItemController<DividerViewHolder3>() {
 
     override fun createViewHolder(parent: ViewGroup): DividerViewHolder3 {
         // requireNonNull makes a null parent fail here, before the view holder is built.
-        return DividerViewHolder3(Objects.requireNonNull(parent), 2131559122)
+        return DividerViewHolder3(Objects.requireNonNull(parent), R.layout.simple_divider)
     }
 
 }

@@ -6,7 +6,6 @@ import ru.obvivel.app.domain.user.GoodsNews
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Choice
-import unnamed.ItemType
 import unnamed.SubscriptionWithChoiceViewHolder
 
 /**
@@ -19,7 +18,7 @@ class SubscriptionWithChoiceItemController(val onCheckedChanged: (Choice) -> Uni
     /**
      * Id comes from the type, so two Choice items of the same type share an id.
      */
-    override fun getItemId(data: Choice): ItemType {
+    override fun getItemId(data: Choice): Any {
         return data.type
     }
 

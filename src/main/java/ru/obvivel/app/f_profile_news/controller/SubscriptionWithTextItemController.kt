@@ -4,9 +4,8 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ItemType
 import unnamed.SubscriptionWithTextViewHolder
-import unnamed.TextItem
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Text as TextItem
 
 class SubscriptionWithTextItemController(val onCheckedChanged: (TextItem) -> Unit)
     : BindableItemController<TextItem, SubscriptionWithTextViewHolder>() {
@@ -14,7 +13,7 @@ class SubscriptionWithTextItemController(val onCheckedChanged: (TextItem) -> Uni
     /**
      * Id comes from the type, so items of the same type share an id.
      */
-    override fun getItemId(data: TextItem): ItemType {
+    override fun getItemId(data: TextItem): Any {
         return data.type
     }
 

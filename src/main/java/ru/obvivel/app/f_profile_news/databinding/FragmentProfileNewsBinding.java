@@ -62,19 +62,19 @@ public final class FragmentProfileNewsBinding implements ViewBinding {
     // id always holds the last ID looked up. After a break, the exception therefore names exactly
     // the view that was absent.
     missingId: {
-      id = R.id.placeholderStateView;
+      id = R.id.profile_news_placeholder;
       PlaceholderStateView placeholderStateView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderStateView == null) {
         break missingId;
       }
 
-      id = R.id.recyclerView;
+      id = R.id.profile_news_recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.id.toolbarMain;
       View toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -12,14 +12,14 @@ import ru.obvivel.app.f_profile_news.data.SubscriptionUI
 fun User.buildSubscriptions(choiceType: GoodsNews): List<SubscriptionUI> {
     val subscriptions: MutableList<SubscriptionUI> = mutableListOf(
         SubscriptionUI.Title("Основное"),
-        SubscriptionUI.Simple(SubscriptionType.SMS, sms),
+        SubscriptionUI.Simple(SubscriptionType.SMS, smsNews),
         SubscriptionUI.Divider,
-        SubscriptionUI.Simple(SubscriptionType.PUSHES, pushes),
+        SubscriptionUI.Simple(SubscriptionType.PUSHES, pushNews),
         SubscriptionUI.Divider,
     )
-    // The AMELIE row and its divider are added only when newsifyGoodsView is non-null, so a null
+    // The AMELIE row and its divider are added only when amelieIsEnabled is non-null, so a null
     // value leaves no empty row or extra divider.
-    newsifyGoodsView?.let {
+    amelieIsEnabled?.let {
         subscriptions.add(SubscriptionUI.Simple(SubscriptionType.AMELIE, it))
         subscriptions.add(SubscriptionUI.Divider)
     }
@@ -28,37 +28,37 @@ fun User.buildSubscriptions(choiceType: GoodsNews): List<SubscriptionUI> {
     subscriptions.addAll(
         arrayOf(
             SubscriptionUI.Title("Рекламные рассылки"),
-            SubscriptionUI.Simple(SubscriptionType.SPEC_OFFER, specOffer),
+            SubscriptionUI.Simple(SubscriptionType.SPEC_OFFER, specialOffer),
             SubscriptionUI.Divider,
             SubscriptionUI.Choice(
                 type = SubscriptionType.RECOMMENDATION,
-                allow = recommendations != GoodsNews.OFF,
+                isChecked = recommendations != GoodsNews.OFF,
                 choiceType = if (recommendations != GoodsNews.OFF) recommendations else choiceType,
-                choiceText = "Выберите комфортную частоту рассылок",
+                subtitle = "Выберите комфортную частоту рассылок",
             ),
             SubscriptionUI.Divider,
-            SubscriptionUI.Simple(SubscriptionType.TREND, trend),
+            SubscriptionUI.Simple(SubscriptionType.TREND, trends),
             SubscriptionUI.Divider,
             SubscriptionUI.Title("Системные рассылки"),
             SubscriptionUI.Text(
                 type = SubscriptionType.HELP,
-                allow = help,
-                warning = "Не рекомендуем отписываться",
-                description = "Расскажем о поступлении товара, который вам понравился, а также оповестим, если цена на любимую модель снизилась или товар скоро закончится",
+                isChecked = help,
+                subtitle = "Не рекомендуем отписываться",
+                text = "Расскажем о поступлении товара, который вам понравился, а также оповестим, если цена на любимую модель снизилась или товар скоро закончится",
             ),
             SubscriptionUI.Divider,
             SubscriptionUI.Text(
                 type = SubscriptionType.LOYALTY,
-                allow = loyalty,
-                warning = "Не рекомендуем отписываться",
-                description = "Поможем следить за статусом вашей карты и бонусным балансом, оповестим о начислении бонусов ко Дню рождения или других приятных сюрпризах по вашей клиентской карте, а также предупредим о сгорании бонусов",
+                isChecked = loyalty,
+                subtitle = "Не рекомендуем отписываться",
+                text = "Поможем следить за статусом вашей карты и бонусным балансом, оповестим о начислении бонусов ко Дню рождения или других приятных сюрпризах по вашей клиентской карте, а также предупредим о сгорании бонусов",
             ),
             SubscriptionUI.Divider,
             SubscriptionUI.Text(
                 type = SubscriptionType.SERVICE,
-                allow = service,
-                warning = "Нельзя отписаться",
-                description = "Будем информировать только о статусах ваших заказов и заявок на ремонт, поможем при смене пароля или в общении со службой поддержки",
+                isChecked = service,
+                subtitle = "Нельзя отписаться",
+                text = "Будем информировать только о статусах ваших заказов и заявок на ремонт, поможем при смене пароля или в общении со службой поддержки",
             ),
         )
     )
@@ -75,17 +75,17 @@ fun User.applySubscription(
 ): User = when (subscription.type) {
     // This when is an expression with no else branch, so every new SubscriptionType value needs a
     // branch here.
-    SubscriptionType.SMS -> copy(sms = checked)
-    SubscriptionType.PUSHES -> copy(pushes = checked)
-    SubscriptionType.AMELIE -> copy(newsifyGoodsView = checked)
-    SubscriptionType.SPEC_OFFER -> copy(specOffer = checked)
+    SubscriptionType.SMS -> copy(smsNews = checked)
+    SubscriptionType.PUSHES -> copy(pushNews = checked)
+    SubscriptionType.AMELIE -> copy(amelieIsEnabled = checked)
+    SubscriptionType.SPEC_OFFER -> copy(specialOffer = checked)
     // Unchecking stores OFF, and checking stores the row's choiceType. The cast relies on
     // RECOMMENDATION rows being Choice, as buildSubscriptions makes them. Any other row type
     // throws ClassCastException.
     SubscriptionType.RECOMMENDATION -> copy(
         recommendations = if (checked) (subscription as SubscriptionUI.Choice).choiceType else GoodsNews.OFF,
     )
-    SubscriptionType.TREND -> copy(trend = checked)
+    SubscriptionType.TREND -> copy(trends = checked)
     SubscriptionType.HELP -> copy(help = checked)
     SubscriptionType.LOYALTY -> copy(loyalty = checked)
     SubscriptionType.SERVICE -> copy(service = checked)
