@@ -10,7 +10,7 @@ public enum AddressFieldType implements FieldType {
     ENTRANCE,
     FLOOR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.of(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

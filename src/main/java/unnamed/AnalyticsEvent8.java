@@ -79,9 +79,8 @@ public final class AnalyticsEvent8 extends AnalyticsEvent6 {
                         break;
                     }
                     default: {
-                        // Reports an unhandled node value; no params are produced.
-                        BranchErrors.noMatchingBranch();
-                        return null;
+                        // An unhandled node value throws, as a Kotlin when without a matching branch.
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
 

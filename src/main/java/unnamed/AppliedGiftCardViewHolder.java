@@ -1,43 +1,37 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import ru.obvivel.app.f_order.databinding.ListItemAppliedGiftCardBinding;
 import ru.obvivel.app.f_order.order.controller.AppliedGiftCardController;
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
-import ru.obvivel.app.ui.utils.EditTextExtensionsKt;
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.TextViewExtensionsKt;
 
-public final class AppliedGiftCardViewHolder extends BindableViewHolder {
+public final class AppliedGiftCardViewHolder extends BindableViewHolder<GiftCardBundle> {
 
     public final EditText numberEdit;
     public final EditText pinEdit;
     public final TextView balanceView;
     public final TextView expiryView;
 
-    public AppliedGiftCardViewHolder(AppliedGiftCardController controller, FaqExpandBinding binding) {
-        super((LinearLayout) binding.root);
+    public AppliedGiftCardViewHolder(AppliedGiftCardController controller, ListItemAppliedGiftCardBinding binding) {
+        super(binding.getRoot());
 
-        numberEdit = (EditText) binding.numberEdit;
-        pinEdit = (EditText) binding.pinEdit;
-        // The button is kept only as a View because only its click listener is set.
-        View actionButton = (Button) binding.actionButton;
-        balanceView = (TextView) binding.balanceText;
-        expiryView = (TextView) binding.expiryText;
+        numberEdit = binding.numberEdit;
+        pinEdit = binding.pinEdit;
+        balanceView = binding.balanceText;
+        expiryView = binding.expiryText;
 
         // Clicks are forwarded to the controller.
-        actionButton.setOnClickListener(new ControllerClickListener((byte) 5, controller));
+        binding.actionButton.setOnClickListener(v -> controller.getDiscardClickListener().invoke());
     }
 
     @Override
-    public void bind(Object bundle) {
-        // The bundle must be a GiftCardBundle, otherwise ClassCastException is thrown.
-        GiftCardBundle giftCard = ((GiftCardBundle) bundle);
-        EditTextExtensionsKt.setDistinctText(numberEdit, giftCard.number);
-        EditTextExtensionsKt.setDistinctText(pinEdit, giftCard.pin);
+    public void bind(GiftCardBundle giftCard) {
+        ru.obvivel.app.ui.utils.TextViewExtensionsKt.setDistinctText(numberEdit, giftCard.number);
+        ru.obvivel.app.ui.utils.TextViewExtensionsKt.setDistinctText(pinEdit, giftCard.pin);
         balanceView.setText(giftCard.balance);
-        SpanForceBuilder.setTextOrHide(expiryView, giftCard.expiry);
+        TextViewExtensionsKt.setTextOrHide(expiryView, giftCard.expiry);
     }
 }

@@ -18,7 +18,7 @@ public enum BankTransferField implements FieldType {
    /**
     * Built once at class initialisation from values(), so it follows the declaration order.
     */
-   private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+   private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return entries;

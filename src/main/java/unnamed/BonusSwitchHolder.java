@@ -4,12 +4,13 @@ import android.view.ViewGroup;
 
 import ru.obvivel.app.domain.cart.Bonuses;
 import ru.obvivel.app.f_order.order.controller.SwitchController;
+import ru.obvivel.app.f_order.order.data.BonusUi;
 import ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleAndSubTitleHolder;
 
 /**
- * Switch row for bonuses. Every getter casts the payload to BonusItem.
+ * Switch row for bonuses, showing the payload's BonusUi.
  */
-public final class BonusSwitchHolder extends SwitchWithTitleAndSubTitleHolder {
+public final class BonusSwitchHolder extends SwitchWithTitleAndSubTitleHolder<BonusUi> {
     public final SwitchController controller;
 
     public BonusSwitchHolder(SwitchController switchController, ViewGroup viewGroup) {
@@ -20,9 +21,9 @@ public final class BonusSwitchHolder extends SwitchWithTitleAndSubTitleHolder {
     @Override // ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleAndSubTitleHolder
     public final String getCount() {
         // When bonuses or the field is null, the text getters return "" instead of null.
-        Bonuses bonuses = ((BonusItem) getPayload()).bonuses;
+        Bonuses bonuses = getPayload().getBonuses();
         if (bonuses != null) {
-            String str = bonuses.count;
+            String str = bonuses.getCount();
             if (str != null) {
                 return str;
             }
@@ -32,9 +33,9 @@ public final class BonusSwitchHolder extends SwitchWithTitleAndSubTitleHolder {
 
     @Override // ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleAndSubTitleHolder
     public final String getSubtitle() {
-        Bonuses bonuses = ((BonusItem) getPayload()).bonuses;
+        Bonuses bonuses = getPayload().getBonuses();
         if (bonuses != null) {
-            String str = bonuses.subText;
+            String str = bonuses.getSubText();
             if (str != null) {
                 return str;
             }
@@ -44,9 +45,9 @@ public final class BonusSwitchHolder extends SwitchWithTitleAndSubTitleHolder {
 
     @Override // ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleAndSubTitleHolder
     public final String getTitle() {
-        Bonuses bonuses = ((BonusItem) getPayload()).bonuses;
+        Bonuses bonuses = getPayload().getBonuses();
         if (bonuses != null) {
-            String str = bonuses.text;
+            String str = bonuses.getText();
             if (str != null) {
                 return str;
             }
@@ -57,29 +58,28 @@ public final class BonusSwitchHolder extends SwitchWithTitleAndSubTitleHolder {
     @Override // ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleAndSubTitleHolder
     public final boolean isChecked() {
         // State is read without a null check, unlike bonuses.
-        return ((BonusItem) getPayload()).state.checked;
+        return getPayload().getSwitchUi().isChecked();
     }
 
     @Override // ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleAndSubTitleHolder
     public final boolean isClickable() {
-        return ((BonusItem) getPayload()).state.clickable;
+        return getPayload().getSwitchUi().isEnabled();
     }
 
     @Override // ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleAndSubTitleHolder
     public final boolean isVerify() {
         // Without bonuses, the row reports not verified.
-        Bonuses bonuses = ((BonusItem) getPayload()).bonuses;
+        Bonuses bonuses = getPayload().getBonuses();
         if (bonuses != null) {
-            return bonuses.isVerify;
+            return bonuses.isVerify();
         }
         return false;
     }
 
     @Override // ru.obvivel.app.ui.recylcer.holder.SwitchWithTitleAndSubTitleHolder
-    public final void onItemClicked(Object item) {
+    public final void onItemClicked(BonusUi item) {
         // The clicked item is passed to the controller's callback unchanged; this holder changes
         // no state itself.
-        BonusItem bonusItem = (BonusItem) item;
-        this.controller.getOnCheckedChanged().invoke(bonusItem);
+        this.controller.getOnCheckedChanged().invoke(item);
     }
 }

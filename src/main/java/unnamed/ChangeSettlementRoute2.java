@@ -2,14 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 
 import ru.obvivel.app.cf_change_settlement.change_settlement.ChangeSettlementConsumer;
 import ru.obvivel.app.domain.locality.LocalityFeature;
 import ru.obvivel.app.domain.settlement.Settlement;
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute;
+import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute;
 
-public final class ChangeSettlementRoute2 extends BaseRoute implements FragmentContainerRoute {
+public final class ChangeSettlementRoute2 extends FragmentWithParamsRoute implements FragmentContainerRoute {
     public final LocalityFeature.Settlement localitySettlement;
     public final Settlement settlement;
 
@@ -17,7 +20,7 @@ public final class ChangeSettlementRoute2 extends BaseRoute implements FragmentC
      * Only the locality settlement is null-checked. settlement is stored exactly as passed.
      */
     public ChangeSettlementRoute2(Settlement settlement, LocalityFeature.Settlement settlement2) {
-        super(0);
+        super();
         settlement2.getClass();
         this.settlement = settlement;
         this.localitySettlement = settlement2;
@@ -32,6 +35,6 @@ public final class ChangeSettlementRoute2 extends BaseRoute implements FragmentC
     public final Bundle prepareBundle() {
         // Bundle keys are positional: EXTRA_FIRST holds settlement and EXTRA_SECOND holds
         // localitySettlement. Swapping the pairs swaps what the fragment receives.
-        return CommonUtils.bundleOf(new Pair("EXTRA_FIRST", this.settlement), new Pair("EXTRA_SECOND", this.localitySettlement));
+        return BundleKt.bundleOf(new Pair("EXTRA_FIRST", this.settlement), new Pair("EXTRA_SECOND", this.localitySettlement));
     }
 }

@@ -13,6 +13,7 @@ import ru.obvivel.app.domain.order.DeliveryType
 import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval
 import ru.obvivel.app.domain.order.delivery.PickUpPoint
 import ru.obvivel.app.domain.shop.Shop
+import ru.obvivel.app.f_order.databinding.ListItemDeliveryBinding
 import ru.obvivel.app.f_order.order.controller.DeliveryController
 import ru.obvivel.app.f_order.order.delivery.DeliveryView
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
@@ -29,36 +30,34 @@ import ru.obvivel.app.ui.utils.format.AddressFormatter
  */
 class DeliveryViewHolder(
     controller: DeliveryController,
-    views: ViewHolderFactory
-) : DoubleBindableViewHolder(views.source as LinearLayout) {
+    views: ListItemDeliveryBinding
+) : DoubleBindableViewHolder<DeliveryType, String>(views.root) {
     val courierView: DeliveryView
     val pickUpView: DeliveryView
     val shopView: DeliveryView
-    val termsView: TextView = views.tertiary as TextView
+    val termsView: TextView = views.firstTitle
     val termsText: SpannableString
 
     init {
         // Without LinkMovementMethod the click spans in termsText would not receive taps.
         termsView.movementMethod = LinkMovementMethod.getInstance()
-        this.courierView = views.secondary as DeliveryView
-        this.pickUpView = views.flags as DeliveryView
-        this.shopView = views.extra as DeliveryView
-        // The int argument distinguishes the three option views for the shared controller.
-        courierView.setOnClickListener(DeliveryTypeClickListener(controller, 0))
-        pickUpView.setOnClickListener(DeliveryTypeClickListener(controller, 1))
-        shopView.setOnClickListener(DeliveryTypeClickListener(controller, 2))
-        string(R.string.courier_delivery_floor_string)
+        this.courierView = views.firstDelivery
+        this.pickUpView = views.secondDelivery
+        this.shopView = views.thirdDelivery
+        // Each option view sends its own delivery type to the shared controller.
+        courierView.setOnClickListener { controller.deliveryClickListener(DeliveryType.Courier()) }
+        pickUpView.setOnClickListener { controller.deliveryClickListener(DeliveryType.PartnerPickUpPoint()) }
+        shopView.setOnClickListener { controller.deliveryClickListener(DeliveryType.RendezVousShop()) }
         val deliveryTerms = controller.deliveryTermsClickListener
         val returnTerms = controller.returnTermsClickListener
         val linkColor: Int = color(R.color.other_text_color)
-        // Both links share one color; the values 1 and 2 tell the delivery-terms and return-terms
-        // actions apart.
+        // Both links share one color.
         val deliveryText: SpannableString = SpannableString(this.string(R.string.order_delivery_delivery_terms))
             .applyColor(linkColor)
-            .applyOnClickAction(TermsClickAction(deliveryTerms, 1))
+            .applyOnClickAction { deliveryTerms() }
         val returnTermsText: SpannableString = SpannableString(this.string(R.string.order_delivery_return_terms))
             .applyColor(linkColor)
-            .applyOnClickAction(TermsClickAction(returnTerms, 2))
+            .applyOnClickAction { returnTerms() }
         // Built once here, so every bind reuses the same spanned text.
         this.termsText = SpannableString(
             SpannableStringBuilder(this.string(R.string.order_delivery_terms_string))
@@ -72,9 +71,9 @@ class DeliveryViewHolder(
      * first must be a DeliveryType and second a String, or the casts throw. If delivery matches
      * none of the three types, all options are unchecked and no subtitle or address changes.
      */
-    override fun bind(first: Any, second: Any) {
-        val delivery: DeliveryType = first as DeliveryType
-        val deliveryDate: String = second as String
+    override fun bind(first: DeliveryType, second: String) {
+        val delivery: DeliveryType = first
+        val deliveryDate: String = second
         val isCourier: Boolean = delivery is DeliveryType.Courier
         courierView.setChecked(isCourier)
         val isPickUp: Boolean = delivery is DeliveryType.PartnerPickUpPoint
@@ -92,28 +91,26 @@ class DeliveryViewHolder(
             if (date.isEmpty()) {
                 dateTitle = ""
             } else {
-                dateTitle = Utils.concat(
-                    LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-                        .format(DateTimeFormatter.ofPattern("dd MMMM")),
-                    ", ",
+                dateTitle = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                    .format(DateTimeFormatter.ofPattern("dd MMMM")) +
+                    ", " +
                     string(R.string.courier_delivery_time_interval_string, interval.from, interval.to)
-                )
             }
-            courierView.setSubtitle(dateTitle)
-            courierView.setAddress(AddressFormatter.formatFullAddress(itemView.context, deliveryInfo.address))
+            courierView.subtitle = dateTitle
+            courierView.address = AddressFormatter.formatFullAddress(itemView.context, deliveryInfo.address)
         } else if (isPickUp) {
             val pickUpPoint: PickUpPoint =
                 (delivery as DeliveryType.PartnerPickUpPoint).pickUpPoint
-            pickUpView.setSubtitle(pickUpPoint.name)
-            pickUpView.setAddress(pickUpPoint.location.address)
+            pickUpView.subtitle = pickUpPoint.name
+            pickUpView.address = pickUpPoint.location.address
             // Pick-up and shop options show the separately bound date, while the courier option
             // uses its own date and interval.
-            pickUpView.setDeliveryDate(deliveryDate)
+            pickUpView.deliveryDate = deliveryDate
         } else if (isShop) {
             val shop: Shop = (delivery as DeliveryType.RendezVousShop).shop
-            shopView.setSubtitle(shop.name)
-            shopView.setAddress(shop.location.address)
-            shopView.setDeliveryDate(deliveryDate)
+            shopView.subtitle = shop.name
+            shopView.address = shop.location.address
+            shopView.deliveryDate = deliveryDate
         }
     }
 }

@@ -15,7 +15,7 @@ import ru.obvivel.app.ui.utils.setDistinctText
 import ru.obvivel.app.ui.utils.string
 
 class DiscountCardViewHolder(controller: CardItemController, binding: AdditionalInfoBinding) :
-    BindableViewHolder(binding.root as FrameLayout) {
+    BindableViewHolder<DiscountCard>(binding.root as FrameLayout) {
 
     val clickableView = binding.clickArea as View
     val percentView = binding.percentText as TextView
@@ -30,23 +30,22 @@ class DiscountCardViewHolder(controller: CardItemController, binding: Additional
         clickableView.setOnClickListener(CardClickListener(controller, 1))
     }
 
-    override fun bind(item: Any?) {
-        item as DiscountCard
+    override fun bind(item: DiscountCard) {
         (percentView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            // Margin and bonus group visibility both follow burningAmount > 0. The margin is 6 dp
+            // Margin and bonus group visibility both follow burnAmount > 0. The margin is 6 dp
             // with the group shown and 22 dp with it gone.
-            val dp = if (item.bonuses.burningAmount > 0) 6 else 22
+            val dp = if (item.bonuses.burnAmount > 0) 6 else 22
             bottomMargin = this@DiscountCardViewHolder.dpToPx(dp)
             // Assigning layoutParams back makes the view apply the changed margin.
             percentView.layoutParams = this
         }
-        val sbItems = if (item.bonuses.burningAmount > 0) View.VISIBLE else View.GONE
+        val sbItems = if (item.bonuses.burnAmount > 0) View.VISIBLE else View.GONE
         bonusGroup.visibility = sbItems
-        val originValue = string(R.string.card_burn_bonus_title, item.bonuses.burningAmount)
+        val originValue = string(R.string.card_burn_bonus_title, item.bonuses.burnAmount)
         // Burn texts are set even while the group is hidden, so a reused holder never keeps stale
         // values.
         burnBonusView.text = originValue
-        numberView.text = item.bonuses.burningDate
-        percentView.setDistinctText(string(R.string.percent_format, item.discountPercent))
+        numberView.text = item.bonuses.burnDate
+        percentView.setDistinctText(string(R.string.card_info_discount_format, item.discount))
     }
 }

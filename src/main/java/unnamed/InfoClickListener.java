@@ -28,16 +28,16 @@ public final class InfoClickListener implements View.OnClickListener {
             case 0:
                 // Listeners are read at click time, so replacing one on the controller takes
                 // effect at once.
-                Function1 function = controller.showPopupListener;
+                Function1 function = controller.getShowPopupListener();
                 // A null view throws here, before the listener runs.
                 view.getClass();
                 function.invoke(view);
                 return;
             case 1:
-                controller.clickFindCheaperListener.invoke();
+                controller.getClickFindCheaperListener().invoke();
                 return;
             default:
-                controller.clickPersonalDiscountListener.invoke();
+                controller.getClickPersonalDiscountListener().invoke();
                 return;
         }
     }

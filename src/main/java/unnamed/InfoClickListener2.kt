@@ -3,8 +3,9 @@ package unnamed
 import android.view.View
 import ru.obvivel.app.domain.brand.BrandShort
 import ru.obvivel.app.f_product_details.fragment.controller.InfoController
+import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfo
 
-class InfoClickListener private constructor(
+class InfoClickListener2 private constructor(
     val type: Byte,
     val state: ProductInfoHolder,
     val infoController: InfoController
@@ -26,7 +27,7 @@ class InfoClickListener private constructor(
         when (type) {
             TYPE_BRAND ->
                 infoController.clickBrandListener(
-                    BrandHeader(
+                    AdditionalInfo.Brand(
                         BrandShort(
                             state.currentInfo.product.brandId,
                             state.currentInfo.product.brandName
@@ -36,8 +37,8 @@ class InfoClickListener private constructor(
 
             else -> state.currentInfo.let {
                 // With no dolyame info, the click does nothing.
-                if (it.dolyameInfo.isNotEmpty()) {
-                    infoController.clickDolyameListener(state.currentInfo.dolyameInfo)
+                if (it.dolyamePaymentInfoUrl.isNotEmpty()) {
+                    infoController.clickDolyameListener(state.currentInfo.dolyamePaymentInfoUrl)
                 }
             }
         }

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.cart.ProductWithSize;
 import ru.obvivel.app.f_profile_order.controller.OrderProductItemRectController;
 import ru.obvivel.app.ui.recylcer.holder.SingleColumnProductRectViewHolder;
 
-public final class OrderProductViewHolder extends SingleColumnProductRectViewHolder {
+public final class OrderProductViewHolder extends SingleColumnProductRectViewHolder<ProductWithSize> {
 
     public final boolean discountInfoEnabled;
 
@@ -26,16 +26,15 @@ public final class OrderProductViewHolder extends SingleColumnProductRectViewHol
 
     @Override
     public final boolean isRejected() {
-        ProductWithSize payload = (ProductWithSize) getPayload();
+        ProductWithSize payload = getPayload();
         // A product whose size quantity is zero counts as rejected. The payload must be a
         // ProductWithSize.
-        return payload.size.quantity == 0;
+        return payload.getSize().getQuantity() == 0;
     }
 
     @Override
-    public final void onContentClicked(Object o) {
-        ProductWithSize payload = (ProductWithSize) o;
+    public final void onContentClicked(ProductWithSize payload) {
         // The click is passed straight to the controller's onProductClicked.
-        controller.onProductClicked.invoke(payload);
+        controller.getOnProductClicked().invoke(payload);
     }
 }

@@ -1,50 +1,39 @@
 package unnamed;
 
-import android.widget.LinearLayout;
-
-import java.util.Iterator;
 import java.util.List;
 
 import ru.obvivel.app.domain.order.OrderPaymentType;
+import ru.obvivel.app.f_order.databinding.ListItemPayModeBinding;
 import ru.obvivel.app.f_order.order.controller.PayModeController;
 import ru.obvivel.app.f_order.order.payment_choose_fragment.PaymentView;
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
 
-public final class PaymentViewHolder2 extends BindableViewHolder {
+public final class PaymentViewHolder2 extends BindableViewHolder<List<OrderPaymentType>> {
 
     public final PaymentView paymentView;
 
-    public PaymentViewHolder2(PayModeController controller, CashbackHeaderBinding binding) {
-        super((LinearLayout) binding.root);
-        this.paymentView = (PaymentView) binding.content;
-        this.paymentView.setOnClickListener(new ViewClickListener2((byte) 24, controller));
+    public PaymentViewHolder2(PayModeController controller, ListItemPayModeBinding binding) {
+        super(binding.getRoot());
+        this.paymentView = binding.paymentView;
+        this.paymentView.setOnClickListener(v -> controller.getPayModeClickListener().invoke());
     }
 
     @Override
-    public final void bind(Object obj) {
-        OrderPaymentType type;
-        List list = (List) obj;
-        list.getClass();
-        Iterator it = list.iterator();
-        while (true) {
-            if (!it.hasNext()) {
-                type = null;
-                break;
-            }
-            Object next = it.next();
-            if (((OrderPaymentType) next).selected) {
-                type = (OrderPaymentType) next;
+    public final void bind(List<OrderPaymentType> list) {
+        OrderPaymentType selectedType = null;
+        for (OrderPaymentType next : list) {
+            if (next.isChecked()) {
+                selectedType = next;
                 break;
             }
         }
-        OrderPaymentType selectedType = type;
         if (selectedType == null) {
             this.paymentView.setChecked(false);
             return;
         }
         this.paymentView.setChecked(true);
-        this.paymentView.setTitle(selectedType.title);
-        this.paymentView.setSubtitle(selectedType.subtitle);
-        this.paymentView.setIcon(selectedType.icon);
+        this.paymentView.setTitle(selectedType.getTitle());
+        this.paymentView.setSubtitle(selectedType.getSubtitle());
+        this.paymentView.setIcon(selectedType.getIcon());
     }
 }

@@ -10,8 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import ru.obvivel.app.domain.product_gallery.GalleryItem;
+import ru.obvivel.app.f_product_details.databinding.ListItemTopCarouselRectBinding;
+import ru.obvivel.app.f_product_details.fragment.DetailItem.TopRectCarousel;
+import ru.obvivel.app.f_product_details.fragment.carousel.IndicatorScrollChangeListener;
 import ru.obvivel.app.f_product_details.fragment.carousel.TopCarouselRectController;
 import ru.obvivel.app.f_product_details.fragment.carousel.controller.VideoRectController;
 import ru.obvivel.app.f_product_details.fragment.carousel.controller.YouTubeRectController;
@@ -28,7 +35,7 @@ import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorReView;
  * A horizontal, endlessly scrolling gallery carousel with a page indicator and a find-by-photo
  * button. Its position lives in the controller.
  */
-public final class ProductCarouselViewHolder extends BindableViewHolder implements PositionHolder {
+public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectCarousel> implements PositionHolder {
     public final TopCarouselRectController carouselController;
     public final String carouselId;
     public final CarouselIndicatorReView indicator;
@@ -39,27 +46,23 @@ public final class ProductCarouselViewHolder extends BindableViewHolder implemen
     public final VideoRectController videoController;
     public final YouTubeRectController youTubeController;
 
-    public ProductCarouselViewHolder(TopCarouselRectController carouselController, InstructionBinding viewBinder) {
-        super((LinearLayout) viewBinder.root);
+    public ProductCarouselViewHolder(TopCarouselRectController carouselController, ListItemTopCarouselRectBinding viewBinder) {
+        super(viewBinder.getRoot());
         this.carouselController = carouselController;
-        View root = (LinearLayout) viewBinder.root;
+        View root = viewBinder.getRoot();
         // A fixed id is used for PositionHolder, so every instance reports the same carousel id.
         this.carouselId = "TopCarouselRectController";
-        this.indicator = (CarouselIndicatorReView) viewBinder.sub;
-        this.recyclerView = (RecyclerView) viewBinder.content;
+        this.indicator = viewBinder.indicator;
+        this.recyclerView = viewBinder.images_list;
         this.adapter = new EasyAdapter();
-        this.pictureController = new PictureRectController(carouselController.clickListener);
-        this.videoController = new VideoRectController(carouselController.clickListener);
-        this.youTubeController = new YouTubeRectController(carouselController.clickListener);
-        // The button must be in the root layout; getClass fails at once if findViewById returned
-        // null.
-        View findViewById = root.findViewById(R.id.rw_f_select_by_photo_button);
-        findViewById.getClass();
-        ImageButton imageButton = (ImageButton) findViewById;
+        this.pictureController = new PictureRectController(carouselController.getClickListener());
+        this.videoController = new VideoRectController(carouselController.getClickListener());
+        this.youTubeController = new YouTubeRectController(carouselController.getClickListener());
+        ImageButton imageButton = viewBinder.back_button;
         this.hintButton = imageButton;
-        FrameLayout frameLayout = (FrameLayout) viewBinder.frame;
+        FrameLayout frameLayout = viewBinder.main_frame_container;
         // carousel height follows the screen width
-        int min = (int) (DisplayUtils.displayMetrics(RecyclerViewExtensionsKt.getContext(this)).widthPixels * 1.07);
+        int min = (int) (RecyclerViewExtensionsKt.getContext(this).getResources().getDisplayMetrics().widthPixels * 1.07);
         // For example, a screen 1080 px wide gives 1080 × 1.07 = 1155.6, truncated to a height of
         // 1155.
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
@@ -68,18 +71,22 @@ public final class ProductCarouselViewHolder extends BindableViewHolder implemen
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext(), 0, false));
         this.adapter.setInfiniteScroll(true);
         this.recyclerView.setAdapter(this.adapter);
-        // Scroll events reach the controller and this holder through CenterSnapScrollListener.
-        this.recyclerView.addOnScrollListener(new CenterSnapScrollListener(new DispatchingLambda(carouselController, this, (byte) 16)));
-        imageButton.setOnClickListener(new ViewClickDispatcher((byte) 25, carouselController));
+        // Scroll events reach the controller and this holder through IndicatorScrollChangeListener.
+        this.recyclerView.addOnScrollListener(new IndicatorScrollChangeListener(position -> {
+            carouselController.setCurrentPosition(position);
+            indicator.setChecked(position);
+            return Unit.INSTANCE;
+        }));
+        imageButton.setOnClickListener(v -> carouselController.getFindByPhotoClickListener().invoke());
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bind(TopRectCarousel obj) {
         byte b;
         byte b2;
         TopRectCarousel rectCarousel = (TopRectCarousel) obj;
         rectCarousel.getClass();
-        ArrayList items = rectCarousel.items;
+        List items = rectCarousel.getItems();
         // The indicator is visible (0) only for more than one item; otherwise it is gone (8).
         if (items.size() > 1) {
             b = 0;
@@ -89,11 +96,16 @@ public final class ProductCarouselViewHolder extends BindableViewHolder implemen
         this.indicator.setVisibility(b);
         CarouselIndicatorReView carouselIndicatorReView = this.indicator;
         carouselIndicatorReView.setItems(items);
-        carouselIndicatorReView.setOnVideoItemClickListener(new EditorCommandHandler(items, this.carouselController, this, (byte) 3));
+        // Keeps the scroll inside the loop the carousel is currently on.
+        carouselIndicatorReView.setOnVideoItemClickListener(item -> {
+            int loopCount = carouselController.getCurrentPosition() / items.size();
+            recyclerView.smoothScrollToPosition(items.indexOf(item) + loopCount * items.size());
+            return Unit.INSTANCE;
+        });
         // Builds one adapter item per gallery item, each with the controller for its type. A null
         // item or an unknown subtype returns before setItems, so the adapter keeps its old items.
-        ArrayList arrayList = new ArrayList(CollectionSizes.computeCapacity(items, 10));
-        for (GalleryItem galleryItem : (ArrayList<GalleryItem>) items) {
+        ArrayList arrayList = new ArrayList(items.size());
+        for (GalleryItem galleryItem : (List<GalleryItem>) items) {
             if (galleryItem != null) {
                 if (galleryItem instanceof GalleryItem.Picture) {
                     b2 = 0;
@@ -104,8 +116,7 @@ public final class ProductCarouselViewHolder extends BindableViewHolder implemen
                 } else if (galleryItem instanceof GalleryItem.OnboardingItem) {
                     b2 = 3;
                 } else {
-                    ExhaustiveGuard.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 BindableItem bindableItem = null;
                 switch (b2) {
@@ -124,14 +135,13 @@ public final class ProductCarouselViewHolder extends BindableViewHolder implemen
                 arrayList.add(bindableItem);
                 continue;
             }
-            ExhaustiveGuard.unreachable();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
         this.adapter.setItems(new ItemList(arrayList));
         // Starts at items.size() × 5, a multiple of the count. With 4 items that is 20, leaving
         // room to scroll back.
         this.recyclerView.scrollToPosition(items.size() * 5);
-        boolean z = rectCarousel.isFindByPhotoVisible;
+        boolean z = rectCarousel.isFindByPhotoVisible();
         byte b3 = 8;
         // The button is visible (0) only when isFindByPhotoVisible is set; otherwise it is gone
         // (8).
@@ -149,7 +159,7 @@ public final class ProductCarouselViewHolder extends BindableViewHolder implemen
     @Override
     public final int getNestedPosition() {
         // Reads the controller's position, not the RecyclerView's.
-        return this.carouselController.currentPosition;
+        return this.carouselController.getCurrentPosition();
     }
 
     @Override

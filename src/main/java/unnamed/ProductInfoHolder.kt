@@ -1,6 +1,5 @@
 package unnamed
 
-import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.FrameLayout
@@ -9,6 +8,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.Locale
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.base.PromoPicture
+import ru.obvivel.app.f_product_details.databinding.ListItemProductDetailsInfoBinding
+import ru.obvivel.app.f_product_details.fragment.DetailItem
 import ru.obvivel.app.f_product_details.fragment.controller.InfoController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.controller.BrandRedesignHolder
@@ -18,48 +20,41 @@ import ru.obvivel.app.ui.utils.string
 import ru.obvivel.app.ui.widget.promo.PromoImageListRv
 
 /**
- * Every view is cast from the binding's providers, so a layout with a different view type fails
- * here with ClassCastException.
+ * The price block's views, taken from its binding (list_item_product_details_info).
  */
 class ProductInfoHolder(
     controller: InfoController,
-    binding: AccountVerificationViewProvider
-) : BindableViewHolder(binding.rootProvider as FrameLayout),
+    binding: ListItemProductDetailsInfoBinding
+) : BindableViewHolder<DetailItem.Info>(binding.root),
     PriceRedesignHolder,
     BrandRedesignHolder {
 
+    override val discountTv: TextView = binding.noteView
+    override val discountCardTv: TextView = binding.captionView
+    override val retailTv: TextView = binding.footnoteView
+    override val retailCardTv: TextView = binding.footerView
+    override val retailCardContainer: ConstraintLayout = binding.summaryLayout
+    override val discountCardContainer: LinearLayout = binding.pricesLayout
     @JvmField
-    val discountTv: TextView = binding.footerTextProvider as TextView
+    val promoImageList: PromoImageListRv = binding.promoImageList
     @JvmField
-    val discountCardTv: TextView = binding.actionTextProvider as TextView
+    val brandTitleTv: TextView = binding.priceView
     @JvmField
-    val retailTv: TextView = binding.timerTextProvider as TextView
+    val bonusesTv: TextView = binding.subtitleView
     @JvmField
-    val retailCardTv: TextView = binding.timerProvider as TextView
+    val bonusesContainer: LinearLayout = binding.contentLayout
     @JvmField
-    val retailCardContainer: ConstraintLayout = binding.constraintProvider as ConstraintLayout
+    val priceCardContainer: FrameLayout = binding.badgeFrame
     @JvmField
-    val discountCardContainer: LinearLayout = binding.infoContainerProvider as LinearLayout
+    val partialPaymentTv: TextView = binding.badgeView
     @JvmField
-    val promoImageList: PromoImageListRv = binding.promoListProvider as PromoImageListRv
+    val articleDivider: View = binding.separatorView
     @JvmField
-    val brandTitleTv: TextView = binding.hintTextProvider as TextView
+    val articleTv: TextView = binding.titleView
     @JvmField
-    val bonusesTv: TextView = binding.subtitleTextProvider as TextView
-    @JvmField
-    val bonusesContainer: LinearLayout = binding.footerContainerProvider as LinearLayout
-    @JvmField
-    val priceCardContainer: FrameLayout = binding.backgroundProvider as FrameLayout
-    @JvmField
-    val partialPaymentTv: TextView = binding.storageProvider as TextView
-    @JvmField
-    val articleDivider: View = binding.dividerProvider as View
-    @JvmField
-    val articleTv: TextView = binding.headerTextProvider as TextView
-    @JvmField
-    val partialPaymentContainer: LinearLayout = binding.buttonContainerProvider as LinearLayout
+    val partialPaymentContainer: LinearLayout = binding.actionsLayout
 
-    lateinit var currentInfo: ProductInfo2
+    lateinit var currentInfo: DetailItem.Info
 
     /**
      * Listeners are attached once per holder, so bind only changes content and visibility.
@@ -73,17 +68,17 @@ class ProductInfoHolder(
     }
 
     /**
-     * Data must be a ProductInfo2; any other type throws ClassCastException.
+     * The Dolyame link stands for the partial payment: the card shows when Dolyame is available
+     * and opens the link when there is one.
      */
-    override fun bind(data: Any) {
-        val info = data as ProductInfo2
+    override fun bind(data: DetailItem.Info) {
+        val info = data
         // Stored before anything else so the later read through currentInfo sees this item.
         currentInfo = info
         val product = info.product
 
         with(product) {
-            setBrandTitleCategoryText(
-                brandTitleTv,
+            brandTitleTv.setBrandTitleCategoryText(
                 brandName,
                 title,
                 categoryName,
@@ -94,9 +89,9 @@ class ProductInfoHolder(
             articleTv.text = this@ProductInfoHolder.string(
                 R.string.product_details_article_format,
                 article,
-                color.title
+                color.name
             )
-            val partialPaymentInfo = info.partialPaymentInfo
+            val partialPaymentInfo = info.dolyamePaymentInfoUrl
             // The divider depends only on partialPaymentInfo, even when there are no sizes.
             articleDivider.visibility = if (partialPaymentInfo.isNotEmpty()) View.VISIBLE else View.GONE
             // With no available sizes the views below are not touched and keep whatever an earlier
@@ -105,7 +100,7 @@ class ProductInfoHolder(
                 // Clickability follows partialPaymentInfo while visibility follows
                 // hasPartialPayment, so the card can be visible but not clickable.
                 priceCardContainer.isClickable = partialPaymentInfo.isNotEmpty()
-                priceCardContainer.visibility = if (info.hasPartialPayment) View.VISIBLE else View.GONE
+                priceCardContainer.visibility = if (info.dolyamePaymentAvailable) View.VISIBLE else View.GONE
                 // A discount price of 0.0 means there is no discount, so the retail price is split
                 // instead. For example, 4000.0 / 4 gives "1,000.0", which becomes "1 000 ₽".
                 val discountPriceOrRetail = if (discountPrice != 0.0) discountPrice else retailPrice
@@ -119,10 +114,10 @@ class ProductInfoHolder(
                 partialPaymentContainer.visibility = if (availableSizes.isEmpty()) View.GONE else View.VISIBLE
                 bindPrices(discountPrice, retailPrice, minimalClientDiscountPrice)
                 promoImageList.visibility = if (promoPictures.isEmpty()) View.GONE else View.VISIBLE
-                promoImageList.setPromoPictures(promoPictures)
+                promoImageList.setPromoPictures(promoPictures.filterIsInstance<PromoPicture>())
 
-                // A bonus value of "0" hides the line even when hasBonuses is true.
-                val showBonuses = info.hasBonuses && bonusInfo != "0"
+                // A bonus value of "0" hides the line even for a signed-in user.
+                val showBonuses = info.isUserAuthorized && bonusInfo != "0"
                 bonusesTv.visibility = if (showBonuses) View.VISIBLE else View.GONE
 
                 // The text is built even when the line is hidden, so bonusInfo must always parse
@@ -130,38 +125,11 @@ class ProductInfoHolder(
                 bonusesTv.text = SpannableStringBuilder()
                     .append(bonusesTv.string(R.string.product_details_bonuses_format))
                     .append(
-                        SpannableString(" + ${bonusInfo.toInt().fmt()}").makeBold()
+                        " + ${bonusInfo.toInt()}".makeBold()
                     )
                 bonusesContainer.visibility =
                     if (currentInfo.product.isFoundCheaper) View.VISIBLE else View.GONE
             }
         }
-    }
-
-    /**
-     * These accessors always return the same views that the constructor took from the binding.
-     */
-    override fun getDiscountCardContainer(): View {
-        return discountCardContainer
-    }
-
-    override fun getDiscountCardTv(): TextView {
-        return discountCardTv
-    }
-
-    override fun getDiscountTv(): TextView {
-        return discountTv
-    }
-
-    override fun getRetailCardContainer(): View {
-        return retailCardContainer
-    }
-
-    override fun getRetailCardTv(): TextView {
-        return retailCardTv
-    }
-
-    override fun getRetailTv(): TextView {
-        return retailTv
     }
 }

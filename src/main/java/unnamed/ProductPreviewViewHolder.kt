@@ -13,21 +13,15 @@ import ru.obvivel.app.ui.utils.string
 class ProductPreviewViewHolder(
     controller: ProductPreviewItemController,
     db: ViewBindingHolder
-) : BindableViewHolder(db.rootLayout), PictureBinder {
+) : BindableViewHolder<ProductPreview>(db.rootLayout), PictureBinder {
   val imageView: ImageView = db.imageView
   val countView: TextView = db.textView
 
   init {
-    itemView.setOnClickListener {
-      // Passes the clicked view, not the bound item.
-      controller.openProductPreviewInDetails(it)
-    }
+    itemView.setOnClickListener { controller.productClickListener() }
   }
 
-  override fun bind(item: Any) {
-    // Throws ClassCastException if the item is not a ProductPreview.
-    val productPreview = item as ProductPreview
-
+  override fun bind(productPreview: ProductPreview) {
     bindPicture(imageView, productPreview.previewPicture)
 
     val count = productPreview.count

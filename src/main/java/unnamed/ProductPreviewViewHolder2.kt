@@ -23,7 +23,7 @@ class ProductPreviewViewHolder2(
     init {
         // The listener is attached once per holder and captures the controller, not any bound
         // item.
-        itemView.setOnClickListener(ClickAction(4, controller))
+        itemView.setOnClickListener { controller.productClickListener() }
     }
 
     override fun bind(item: ProductPreview) {

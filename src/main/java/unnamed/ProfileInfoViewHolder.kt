@@ -4,32 +4,32 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import ru.obvivel.app.domain.user.User
+import ru.obvivel.app.f_order.databinding.ListItemProfileInfoBinding
 import ru.obvivel.app.f_order.order.controller.ProfileInfoController
 import ru.obvivel.app.lib_custom_view.TitleSubtitleView
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 
-class ProfileInfoViewHolder(controller: ProfileInfoController, kl: ViewHolderFactory) :
-    BindableViewHolder(kl.root as LinearLayout) {
+class ProfileInfoViewHolder(controller: ProfileInfoController, kl: ListItemProfileInfoBinding) :
+    BindableViewHolder<User>(kl.root) {
     val optionalView: TitleSubtitleView
     val phoneView: TitleSubtitleView
     val detailView: TitleSubtitleView
 
     init {
-        // The names do not match the fields: optionalView holds the email field and detailView
-        // holds the name field.
-        this.optionalView = kl.emailField as TitleSubtitleView
-        this.phoneView = kl.phoneField as TitleSubtitleView
-        this.detailView = kl.nameField as TitleSubtitleView
+        // optionalView holds the email row and detailView the name row.
+        this.optionalView = kl.thirdInfo
+        this.phoneView = kl.secondInfo
+        this.detailView = kl.firstInfo
 
-        (kl.actionText as TextView).setOnClickListener(ClickAction(6, controller))
+        kl.headerText.setOnClickListener { controller.changeProfileClick() }
     }
 
     /**
      * The item must be a User; anything else throws ClassCastException.
      */
-    override fun bind(o: Any?) {
-        val user = o as User
+    override fun bind(o: User) {
+        val user = o
         val email: String = user.email
         val emailLength: Int = email.length
         // The email row is hidden (8 is View.GONE) when the email is empty, and shown (0 is

@@ -4,12 +4,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import ru.obvivel.app.f_profile.profile.list_item.ProfileItem;
 import ru.obvivel.app.f_profile.profile.list_item.ProfileItemController;
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.TextViewExtensionsKt;
 import ru.obvivel.app.ui.utils.ImageViewExtensionsKt;
 import ru.obvivel.app.ui.widget.shimmer.AppShimmer;
 
-public final class ProfileItemViewHolder extends BindableViewHolder {
+public final class ProfileItemViewHolder extends BindableViewHolder<ProfileItem.ListItemType> {
     public final LayoutProfileItemBinding binding;
     public final ProfileItemController controller;
 
@@ -20,26 +22,25 @@ public final class ProfileItemViewHolder extends BindableViewHolder {
     }
 
     @Override
-    public final void bind(Object obj) {
-        BaseListItemModel baseListItemModel = (BaseListItemModel) obj;
+    public final void bind(ProfileItem.ListItemType baseListItemModel) {
         // Throws NullPointerException for a null model before any view is touched.
         baseListItemModel.getClass();
         ImageView imageView = (ImageView) this.binding.icon;
         TextView textView = (TextView) this.binding.value;
         ImageViewExtensionsKt.setImageResourceOrGone(imageView, baseListItemModel.getIconRes());
         TextView titleView = (TextView) this.binding.title;
-        titleView.setTextAppearance(baseListItemModel.getTitleAppearance());
-        titleView.setText(baseListItemModel.getTitle());
+        titleView.setTextAppearance(baseListItemModel.getTitleStyleRes());
+        titleView.setText(baseListItemModel.getTitleTextRes());
         AppShimmer shimmer = (AppShimmer) this.binding.shimmer;
         // 0 and 8 are View.VISIBLE and View.GONE: the shimmer shows only while loading.
         shimmer.setVisibility(baseListItemModel.isLoading() ? 0 : 8);
         shimmer.setLoading(baseListItemModel.isLoading());
-        textView.setTextAppearance(baseListItemModel.getValueAppearance());
-        GeneralUtils.setTextOrHide(textView, baseListItemModel.getValue());
+        textView.setTextAppearance(baseListItemModel.getCounterStyleRes());
+        TextViewExtensionsKt.setTextOrHide(textView, baseListItemModel.getCounterText());
         // Runs after setTextOrHide, so loading state overrides whatever visibility that helper
         // chose.
         textView.setVisibility(!baseListItemModel.isLoading() ? 0 : 8);
         // A new listener is attached on each bind so clicks report the currently bound model.
-        this.itemView.setOnClickListener(new ClickDispatcher2(this.controller, baseListItemModel, (byte) 1));
+        this.itemView.setOnClickListener(v -> this.controller.clickListener.invoke(baseListItemModel.getItemType()));
     }
 }

@@ -1,79 +1,81 @@
 package unnamed
 
 import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.f_purchases.PurchaseController
+import ru.obvivel.app.f_purchases.databinding.ListItemPurchaseBinding
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
 import ru.obvivel.app.ui.utils.setDistinctText
+import ru.obvivel.app.domain.purchases.Purchase as PurchaseItem
 
 /*  Display Product information on product cell */
 
-class PurchaseViewHolder(controller: PurchaseController, binding: PurchaseItemBinding) :
-    BindableViewHolder<PurchaseItem>(binding.rootView), PictureBinder {
+open class PurchaseViewHolder(
+    productClickListener: (Product) -> Unit,
+    createReviewClickListener: (Product) -> Unit,
+    createReturnClickListener: (PurchaseItem) -> Unit,
+    onClick: (Int) -> Unit,
+    checkReceiptClickListener: (PurchaseItem) -> Unit,
+    timesInfoClickListener: (View) -> Unit,
+    root: View,
+    val picture: ImageView,
+    val titleView: TextView,
+    val subtitleView: TextView,
+    val colorView: TextView,
+    val sizeView: TextView,
+    val priceView: TextView,
+    val dateView: TextView,
+    val repairsView: TextView,
+    val sellerView: TextView,
+    val placeView: TextView,
+    val untilRepairView: TextView,
+    val reviewButton: Button,
+    val returnButton: Button,
+    val receiptButton: Button,
+    val toggleButton: Button,
+    val infoButton: View,
+    val detailContainer: View,
+) : BindableViewHolder<PurchaseItem>(root), PictureBinder {
 
-    val picture = binding.picture
-    val titleView = binding.title
-    val subtitleView = binding.subtitle
-    val sizeView = binding.size
-    val priceView = binding.color
-    val discountView = binding.discount
-    val bonusView = binding.bonus
-    val stockView = binding.stock
-    val countView = binding.count
-    val countIcon = binding.countIcon
-    val warningView = binding.warning
-
-    val noteView = binding.note
-    val detailView = binding.detail
-
-    val addButton = binding.addButton
-    val expandButton = binding.expandButton
-    val toggleButton = binding.toggleButton
-
-    val sizeContainer = binding.sizeContainer
-    val priceContainer = binding.priceContainer
-    val countContainer = binding.countContainer
-    val descriptionContainer = binding.descriptionContainer
-    val noteContainer = binding.noteContainer
-    val detailContainer = binding.detailContainer
-    val infoButton = binding.infoButton
+    constructor(controller: PurchaseController, binding: ListItemPurchaseBinding) : this(
+        controller.productClickListener, controller.createReviewClickListener,
+        controller.createReturnClickListener, controller.onClick,
+        controller.checkReceiptClickListener, controller.timesInfoClickListener,
+        binding.root, binding.iconImage, binding.titleText, binding.subtitleText, binding.statusText,
+        binding.amountText, binding.priceText, binding.dateText, binding.quantityText, binding.labelText,
+        binding.valueText, binding.hintText, binding.button, binding.secondButton, binding.thirdButton,
+        binding.deleteButton, binding.arrowImage, binding.detailsLayout
+    )
 
     lateinit var purchase: PurchaseItem
-    lateinit var product: Product
 
     init {
-        // The listeners differ only by their third argument, 0 to 3, with one value per clicked
-        // element.
-        binding.productCard.setOnClickListener(PurchaseClickListener(this, controller, 0))
-
-        addButton.setOnClickListener(PurchaseClickListener(this, controller, 1))
-        expandButton.setOnClickListener(PurchaseClickListener(this, controller, 2))
-        infoButton.setOnClickListener(PurchaseClickListener(this, controller, 3))
-        // The toggle button uses the other constructor, which takes the controller first and no
-        // index.
-        toggleButton.setOnClickListener(PurchaseClickListener(controller, this))
-
-        countIcon.setOnClickListener(ClearClickListener(12, controller))
+        // Each element reports the bound purchase, or its product, to its own listener.
+        root.setOnClickListener { productClickListener(purchase.product) }
+        reviewButton.setOnClickListener { createReviewClickListener(purchase.product) }
+        returnButton.setOnClickListener { createReturnClickListener(purchase) }
+        receiptButton.setOnClickListener { checkReceiptClickListener(purchase) }
+        infoButton.setOnClickListener { timesInfoClickListener(it) }
+        // The toggle flips the purchase's own isOpen flag and asks the list to redraw this row.
+        toggleButton.setOnClickListener {
+            purchase.isOpen = !purchase.isOpen
+            onClick(bindingAdapterPosition)
+        }
     }
 
     override fun bind(data: PurchaseItem) {
         val item = data
-
         val product = item.product
-        val expandable = item.isExpandable
-        val count = item.quantity.value
-        val detail = item.detail
-        val note = item.note
-        val hasWarning = item.hasWarning
-
-        this.product = product
         // purchase must be assigned here, because the expansion checks below read
-        // purchase.isExpanded.
+        // purchase.isOpen.
         this.purchase = item
 
-        bindPicture(picture, product.previewPicture, crossFade = false)
+        bindPicture(picture, product.previewPicture, centerCrop = false)
         titleView.setDistinctText(product.categoryName)
         subtitleView.setDistinctText(product.brandName)
 
@@ -84,84 +86,37 @@ class PurchaseViewHolder(controller: PurchaseController, binding: PurchaseItemBi
         val color = if (colorPattern.containsMatchIn(product.color.name))
             product.color.name.replace("-".toRegex(), " – ")
         else product.color.name
-
-        priceView.setDistinctText(color)
+        colorView.setDistinctText(color)
+        colorView.visibility = if (color.isNotEmpty()) View.VISIBLE else View.GONE
 
         val size = item.buyInfo
-        val skuSize = size.size
-        val priceFormatted = size.priceFormatted
-
-        // EU takes priority, then RU, then US. An empty result hides sizeContainer further down.
+        val skuSize = size.boughtSize
+        // EU takes priority, then RU, then US. An empty result hides the size.
         val regionSize =
             if (skuSize.euSize.isNotEmpty()) skuSize.euSize
             else if (skuSize.ruSize.isNotEmpty()) skuSize.ruSize
             else if (skuSize.usSize.isNotEmpty()) skuSize.usSize
             else ""
-
         sizeView.setDistinctText(regionSize)
-        discountView.setDistinctText(priceFormatted)
-        bonusView.setDistinctText(size.buyDate)
-        stockView.setDistinctText(item.stock)
-        countView.setDistinctText(count.toString())
+        sizeView.visibility = if (regionSize.isNotEmpty()) View.VISIBLE else View.GONE
+        priceView.setDistinctText(size.priceFormatted)
+        dateView.setDistinctText(size.buyDate)
 
-        countIcon.visibility = if (count > 0) View.VISIBLE else View.GONE
-        // This reads the text set just above, so it must stay after setDistinctText. A count of
-        // "0" or a warning hides the container.
-        countContainer.visibility = if (!hasWarning && countView.text != "0") View.VISIBLE else View.GONE
-        descriptionContainer.visibility = if (!hasWarning) View.VISIBLE else View.GONE
-        warningView.visibility = if (hasWarning) View.VISIBLE else View.GONE
-        addButton.visibility = if (item.isAddVisible) View.VISIBLE else View.GONE
+        repairsView.setDistinctText(item.repairs.toString())
+        sellerView.setDistinctText(item.seller)
+        placeView.setDistinctText(item.place)
+        untilRepairView.setDistinctText(item.untilRepairDate)
+        infoButton.visibility = if (item.untilRepairDate.isNotBlank()) View.VISIBLE else View.GONE
 
-        // When collapsed, the note, the detail and the expand button are hidden whatever their
-        // content.
-        if (purchase.isExpanded) {
-            if (note.isNotBlank()) {
-                noteContainer.visibility = View.VISIBLE
-                noteView.setDistinctText(note)
-            } else {
-                noteContainer.visibility = View.GONE
-            }
+        reviewButton.visibility = if (item.canReview) View.VISIBLE else View.GONE
+        returnButton.visibility = if (item.canReturn && !item.isReturned) View.VISIBLE else View.GONE
+        receiptButton.visibility = if (item.receiptLink.isNotBlank()) View.VISIBLE else View.GONE
 
-            if (detail.isNotBlank()) {
-                detailContainer.visibility = View.VISIBLE
-                detailView.setDistinctText(detail)
-            } else {
-                detailContainer.visibility = View.GONE
-            }
-
-            if (expandable) expandButton.visibility = View.VISIBLE
-            else expandButton.visibility = View.GONE
-        } else {
-            expandButton.visibility = View.GONE
-            noteContainer.visibility = View.GONE
-            infoButton.visibility = View.GONE
-            detailContainer.visibility = View.GONE
-        }
-
-        // This runs after both branches, so infoButton shows whenever info is non-blank, even when
-        // collapsed.
-        if (item.info.isNotBlank()) {
-            infoButton.visibility = View.VISIBLE
-        } else {
-            infoButton.visibility = View.GONE
-        }
-
-        val text = if (purchase.isExpanded) "Скрыть" else "Дополнительно"
-        val icon = if (purchase.isExpanded) R.drawable.ic_up_purchase else R.drawable.ic_down_purchase
-
-        toggleButton.text = text
+        // When collapsed, the seller, place and repair details are hidden.
+        detailContainer.visibility = if (purchase.isOpen) View.VISIBLE else View.GONE
+        val text = if (purchase.isOpen) R.string.purchase_details_hide else R.string.purchase_details_show
+        val icon = if (purchase.isOpen) R.drawable.ic_up_purchase else R.drawable.ic_down_purchase
+        toggleButton.setText(text)
         toggleButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0)
-
-        sizeContainer.visibility = if (regionSize.isNotEmpty()) View.VISIBLE else View.GONE
-        // priceContainer holds the color text, so an empty color name hides it.
-        priceContainer.visibility = if (product.color.name.isNotEmpty()) View.VISIBLE else View.GONE
-
-        // The toggle is shown only if expanding can reveal something: the item is expandable, or
-        // has a note or a detail.
-        if (expandable.not() && note.isBlank() && detail.isBlank()) {
-            toggleButton.visibility = View.GONE
-        } else {
-            toggleButton.visibility = View.VISIBLE
-        }
     }
 }

@@ -3,18 +3,20 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ru.obvivel.app.f_order.R;
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
 
-public final class StringViewHolder2 extends BindableViewHolder {
+public final class StringViewHolder2 extends BindableViewHolder<String> {
     public final TextView textView;
 
     public StringViewHolder2(final ViewGroup viewGroup) {
-        super(viewGroup, R.layout.output_item_text);
-        this.textView = (TextView) this.itemView.findViewById(R.id.tv_text);
+        super(viewGroup, R.layout.list_item_pay_title);
+        // The row's root is the title TextView itself.
+        this.textView = (TextView) this.itemView;
     }
 
     @Override
-    public final void bind(final Object o) {
-        this.textView.setText((String) o);
+    public final void bind(final String o) {
+        this.textView.setText(o);
     }
 }

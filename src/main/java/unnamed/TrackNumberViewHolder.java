@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -8,7 +11,7 @@ import ru.obvivel.app.f_profile_order.controller.TrackNumController;
 import ru.obvivel.app.lib_custom_view.TitleSubtitleView;
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
 
-public final class TrackNumberViewHolder extends BindableViewHolder {
+public final class TrackNumberViewHolder extends BindableViewHolder<OrderDeliveryStatus> {
 
 	public final TitleSubtitleView subtitleView;
 	/**
@@ -16,17 +19,20 @@ public final class TrackNumberViewHolder extends BindableViewHolder {
 	 */
 	public String trackNumber = "";
 
-	public TrackNumberViewHolder(final TrackNumController controller, PhotoBinding y) {
-		super((LinearLayout) y.root);
-		ImageView copy = (ImageView) y.icon;
-		subtitleView = (TitleSubtitleView) y.content;
-		// The click handler is given this holder, not the value that trackNumber has now.
-		copy.setOnClickListener(new ClickHandler2(controller, this, y, (byte) 5));
+	public TrackNumberViewHolder(final TrackNumController controller, LinearLayout root, ImageView copy, TitleSubtitleView subtitleView) {
+		super(root);
+		this.subtitleView = subtitleView;
+		// The tracking number is reported to the controller before it is copied to the clipboard
+		// with a null label.
+		copy.setOnClickListener(v -> {
+			controller.getOnCopyClicked().invoke(trackNumber);
+			((ClipboardManager) root.getContext().getSystemService(Context.CLIPBOARD_SERVICE))
+				.setPrimaryClip(ClipData.newPlainText(null, trackNumber));
+		});
 	}
 
 	@Override
-	public void bind(Object object) {
-		OrderDeliveryStatus orderDeliveryStatus = (OrderDeliveryStatus)object;
+	public void bind(OrderDeliveryStatus orderDeliveryStatus) {
 		this.trackNumber = orderDeliveryStatus.getTrackNumber();
 		subtitleView.setSubTitleText(orderDeliveryStatus.getTrackNumber());
 	}

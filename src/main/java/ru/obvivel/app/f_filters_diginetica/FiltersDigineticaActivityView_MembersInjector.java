@@ -36,6 +36,6 @@ public final class FiltersDigineticaActivityView_MembersInjector implements Memb
   // this package.
   public static void injectEventHub(FiltersDigineticaActivityView instance,
       ScreenEventHub<FiltersDigineticaEvent> eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 }

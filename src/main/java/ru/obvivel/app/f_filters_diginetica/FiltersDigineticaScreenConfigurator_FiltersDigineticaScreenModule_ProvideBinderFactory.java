@@ -62,6 +62,6 @@ public final class FiltersDigineticaScreenConfigurator_FiltersDigineticaScreenMo
       FiltersDigineticaScreenConfigurator.FiltersDigineticaScreenModule instance,
       ScreenBinderDependency screenBinderDependency,
       ScreenEventHub<FiltersDigineticaEvent> eventHub, FiltersDigineticaMiddleware middleware) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(screenBinderDependency, eventHub, middleware));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(screenBinderDependency, eventHub, middleware));
   }
 }

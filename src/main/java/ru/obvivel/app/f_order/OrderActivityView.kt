@@ -72,6 +72,13 @@ internal class OrderActivityView : BaseMviActivity(), EventEmitter<OrderEvent>, 
         setSystemBarsColor()
     }
 
+    /**
+     * The order fragment reports the system bar sizes it gets, so the padding manager uses them.
+     */
+    fun onSystemBarsSizeChanged(size: SystemBarsSize) {
+        statusBarPaddingManager.systemBarsSize = size
+    }
+
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no padding callback runs against a torn-down
         // activity.

@@ -42,12 +42,12 @@ public final class PurchasesFragmentView_MembersInjector implements MembersInjec
    */
   public static void injectStateHolder(PurchasesFragmentView instance,
       PurchasesStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectCommandsHolder(PurchasesFragmentView instance,
       PurchasesCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void injectIconMessageController(PurchasesFragmentView instance,
@@ -56,7 +56,7 @@ public final class PurchasesFragmentView_MembersInjector implements MembersInjec
   }
 
   public static void injectEventHub(PurchasesFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   private final Provider<PurchasesStateHolder> stateHolderProvider;

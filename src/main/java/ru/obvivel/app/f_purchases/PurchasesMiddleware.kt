@@ -43,13 +43,13 @@ class PurchasesMiddleware(
 
     override fun transform(eventStream: Observable<PurchasesEvent>) = transformations(eventStream) {
         // Navigation events are handed to navigationMiddleware and not handled here.
-        val navigation: Observable<PurchasesEvent> = events
+        val navigation: Observable<PurchasesEvent> = eventStream
             .ofType(PurchasesEvent.Navigation::class.java)
             .compose(CompositionTransformer(PurchasesEvent.Navigation::class.java, navigationMiddleware))
 
-        val loadData = (events
+        val loadData = (eventStream
             .ofType(PurchasesEvent.LoadData::class.java)
-                transform { it.loadPurchasesSwitch() })
+                streamMap { it.loadPurchasesSwitch() })
 
         // Runs once when the stream is subscribed, before any LoadData event: first page, offset
         // 0, sort code 0, not read from sortTypeState.
@@ -59,29 +59,29 @@ class PurchasesMiddleware(
             sortType = 0
         )
 
-        val backPressed: Observable<PurchasesEvent> = events
+        val backPressed: Observable<PurchasesEvent> = eventStream
             .ofType(PurchasesEvent.BackPressed::class.java)
             .map { backPressedNavigation(it) }
 
-        val emptyClick: Observable<PurchasesEvent> = events
+        val emptyClick: Observable<PurchasesEvent> = eventStream
             .ofType(PurchasesEvent.EmptyClick::class.java)
             .map { openCatalogScreen(it) }
 
-        val createReview = (events
+        val createReview = (eventStream
             .ofType(PurchasesEvent.CreateReview::class.java)
-                transform { it.openCreateReviewScreen() })
+                streamMap { it.openCreateReviewScreen() })
 
-        val createReturn = (events
+        val createReturn = (eventStream
             .ofType(PurchasesEvent.CreateReturn::class.java)
-                transform { it.openCreateReturnScreen() })
+                streamMap { it.openCreateReturnScreen() })
 
-        val sortTypeChanged = events
+        val sortTypeChanged = eventStream
             .ofType(PurchasesEvent.SortTypeChanged::class.java)
             .map { sortTypeChangedToRetry(it) }
 
-        val click = (events
+        val click = (eventStream
             .ofType(PurchasesEvent.Click::class.java)
-                transform { it.onClickThrottle() })
+                streamMap { it.onClickThrottle() })
 
         addAll(
             navigation,
@@ -114,7 +114,7 @@ class PurchasesMiddleware(
         val isSwipeRefresh = this is PurchasesEvent.LoadData.SwipeRefresh
         // Only LoadData.Next uses this offset; every other load starts again from 0. With no
         // loaded page yet, nextOffset is null and the offset falls back to 0.
-        val offset = getValue(sh.requestState).data?.list?.nextOffset ?: 0
+        val offset = getValue(sh.purchasesRequestState).data?.list?.nextOffset ?: 0
         return loadPurchases(
             if (this is PurchasesEvent.LoadData.Next) offset else 0,
             isSwipeRefresh,
@@ -125,7 +125,7 @@ class PurchasesMiddleware(
 
     private fun PurchasesEvent.Click.RepairsInfoPopupClick.openLinkInBrowser(): Observable<PurchasesEvent> {
         val activity = activityProvider.get()
-        activity.openLinkInBrowser(link) {
+        activity.openLinkInBrowser(url) {
             showOpenUrlError()
         }
         // Opening the link is a side effect, so no event is emitted. If it fails, the error
@@ -136,14 +136,14 @@ class PurchasesMiddleware(
     private fun showOpenUrlError() {
         messageController.show(
             R.string.open_url_error,
-            iconResId = R.drawable.ic_snack_error
+            iconRes = R.drawable.ic_snack_error
         )
     }
 
     private fun openCatalogScreen(event: PurchasesEvent): PurchasesEvent {
         return PurchasesEvent.Navigation().add(
             MainActivityRoute(
-                tab = MainTabType.Catalog,
+                tabType = MainTabType.Catalog,
                 nextScreenType = NextScreenType.Catalog
             )
         )
@@ -176,7 +176,7 @@ class PurchasesMiddleware(
         // The NewReview stream stays subscribed after navigation is emitted, so a review saved on
         // the opened screen still reaches this screen.
         return Observable.merge(
-            observeNewReviews(product.uid),
+            observeNewReviews(product.id),
             PurchasesEvent.Navigation()
                 .openScreen(CreateReviewRoute(product = ProductPreview(product)))
                 .toObservable()
@@ -209,18 +209,18 @@ class PurchasesMiddleware(
             PurchasesEvent.Navigation()
                 .openScreen(
                     ProductDetailsActivityRoute(
-                        uid = product.uid,
-                        pid = product.pid,
-                        productAnalyticBundle = product.run {
+                        productId = product.id,
+                        previewUrl = product.previewPicture,
+                        analyticBundle = product.run {
                             ProductAnalyticBundle(
                                 openType = OpenTypeAnalyticsEnum.PROFILE,
-                                mainDepartment = mainDepartment,
-                                productId = uid,
-                                productCategory = category,
-                                departmentId = departmentId,
+                                productId = id,
+                                category = categoryName,
+                                brandName = brandName,
+                                isDiscount = isDiscount,
                             )
                         },
-                        sizes = product.sizes
+                        aspectRatio = product.aspectRatio
                     )
                 )
         }
@@ -233,7 +233,7 @@ class PurchasesMiddleware(
     ): Observable<out PurchasesEvent> {
         // The page request runs on the io scheduler. Its progress is wrapped in LoadPurchases
         // events by asRequestEvent.
-        return purchaseInteractor.fetchPurchasesPage(loadOffset, sortType = sortType)
+        return purchaseInteractor.loadPurchases(loadOffset, type = sortType)
             .io()
             .asRequestEvent { request ->
                 PurchasesEvent.LoadPurchases(request, isSwipeRefresh)

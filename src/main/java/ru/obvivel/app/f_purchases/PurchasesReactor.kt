@@ -1,51 +1,55 @@
 package ru.obvivel.app.f_purchases
 
-import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
-
+import ru.obvivel.app.domain.purchases.Purchase
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import unnamed.CaseDispatchFunction
-import unnamed.PurchaseFilterState
-import unnamed.PurchasesController
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
+import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import ru.obvivel.app.ui.utils.getDataOrNull
 
 class PurchasesReactor(
     apiHolder: ApiHolder,
-    controller: PurchasesController
-) : BaseReactor(apiHolder) {
+    controller: PurchasesCommandsHolder
+) : BaseReactor<PurchasesEvent, PurchasesStateHolder>(apiHolder) {
 
-    val controller: PurchasesController = controller
+    val controller: PurchasesCommandsHolder = controller
 
-    override fun react(state: Any?, event: UiEvent?) {
-        val state = state as PurchaseFilterState
-        val event = event as PurchasesEvent?
-        val cartState = state.cartState
+    override fun react(state: PurchasesStateHolder, event: PurchasesEvent) {
+        val cartState = state.purchasesRequestState
         // Branches are checked in order and each returns, so one event produces at most one push;
         // unmatched events do nothing.
         if (event is PurchasesEvent.LoadPurchases) {
-            cartState.update(CaseDispatchFunction(event, this, 23))
+            // Pages are merged by purchase id; loading and errors follow the pagination.
+            cartState.accept(
+                RequestMapper.builder(event.request, cartState.getDataOrNull())
+                    .mapData(RequestMappers.data.pagination { purchase: Purchase -> purchase.id })
+                    .mapLoading(RequestMappers.loading.pagination())
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
+            )
             // Read after update, so hasData reflects the new bundle; a null bundle counts as no
             // data.
-            val bundle = cartState.current() as PaginationBundle<*>?
-            accept(state.brandFilters, bundle?.hasData ?: false)
+            val bundle = cartState.getDataOrNull()
+            accept(state.purchasesCommand, bundle?.hasData ?: false)
             return
         }
         if (event is PurchasesEvent.NewReview) {
-            accept(state.sortingFilters)
+            accept(state.createReviewCommand)
             return
         }
         if (event is PurchasesEvent.SortTypeChanged) {
-            accept(state.sortType, event.sortType)
+            accept(state.sortTypeState, event.sortType)
             return
         }
         if (event is PurchasesEvent.ShowRepairsInfoPopup) {
-            accept(state.priceFilters, event.anchorView)
+            accept(state.repairsInfoPopupVisibilityCommand, event.anchorView)
             return
         }
         // Compared by equality, so ProductOutOfStock is a single object; the push goes to the
-        // controller's stream, not to state.
+        // commands holder's stream, not to state.
         if (event == PurchasesEvent.ProductOutOfStock) {
-            accept(this.controller.productOutOfStock)
+            this.controller.command.accept(Unit)
         }
     }
 }

@@ -1,6 +1,8 @@
 package ru.obvivel.app.f_purchases
 
+import android.view.View
 import ru.obvivel.app.domain.product.CatalogSortType
+import ru.obvivel.app.domain.purchases.Purchase
 import ru.obvivel.app.domain.product.PurchaseSortType
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
@@ -16,11 +18,8 @@ class PurchasesStateHolder {
    * sort types such as SearchSortType.
    */
   val sortTypeState = State<CatalogSortType>(PurchaseSortType.DEFAULT)
-  /**
-   * Star projection: this holder does not fix the bundle's item type.
-   */
-  val purchasesRequestState = RequestState<PaginationBundle<*>>()
+  val purchasesRequestState = RequestState<PaginationBundle<Purchase>>()
   val createReviewCommand = Command<Unit>()
   var purchasesCommand = Command<Boolean>()
-  val repairsInfoPopupVisibilityCommand = Command<Boolean>()
+  val repairsInfoPopupVisibilityCommand = Command<View>()
 }

@@ -32,7 +32,7 @@ class ReturnMiddleware(
             addAll(
                 onCreate().map(::addReasonRoute),
                 events.ofType<Navigation>()
-                    .compose(CompositionTransformer<ReturnEvent, Navigation>(Navigation::class.java, navigationMiddleware)),
+                    .compose(CompositionTransformer(Navigation::class.java, navigationMiddleware)),
                 events.ofType<BackPressed>()
                     .eventMap(::onBackPressed)
             )

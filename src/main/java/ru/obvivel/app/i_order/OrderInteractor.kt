@@ -449,6 +449,11 @@ class OrderInteractor(
             loadOrderSingle(id, refreshStrategy)
         }
 
+    fun observeOrderDetails(id: String) =
+        hybridQueryWithSimpleCacheForSingle { refreshStrategy ->
+            orderRepository.getOrderDetails(id, refreshStrategy)
+        }
+
     /**
      * page is passed as the offset unchanged, and pageSize is passed as the limit.
      */

@@ -41,6 +41,7 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final NoDataItem firstInvisibleItem = new NoDataItem(new FirstInvisibleItemController());
     private boolean firstInvisibleItemEnabled = false;
+    private static final int INFINITE_SCROLL_LOOPS_COUNT = 100;
     private boolean infiniteScroll = false;
 
     private boolean asyncDiffCalculationEnabled = false;
@@ -88,11 +89,12 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * With infinite scroll on, the list repeats endlessly (positions are taken modulo its size).
+     * With infinite scroll on, the list repeats INFINITE_SCROLL_LOOPS_COUNT times (positions are
+     * taken modulo its size), so half the count is a multiple of the size.
      */
     @Override
     public int getItemCount() {
-        return infiniteScroll && !items.isEmpty() ? Integer.MAX_VALUE : items.size();
+        return infiniteScroll ? items.size() * INFINITE_SCROLL_LOOPS_COUNT : items.size();
     }
 
     public void setItems(ItemList items) {

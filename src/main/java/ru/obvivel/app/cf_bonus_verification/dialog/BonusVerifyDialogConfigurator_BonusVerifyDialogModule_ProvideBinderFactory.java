@@ -26,7 +26,7 @@ public final class BonusVerifyDialogConfigurator_BonusVerifyDialogModule_Provide
 
   private final Provider<ScreenBinderDependency> dependencyProvider;
 
-  private final Provider<ScreenEventHub> hubProvider;
+  private final Provider<ScreenEventHub<BonusVerifyDialogEvent>> hubProvider;
 
   private final Provider<BonusVerifyMiddleware> middlewareProvider;
 
@@ -37,7 +37,7 @@ public final class BonusVerifyDialogConfigurator_BonusVerifyDialogModule_Provide
   private BonusVerifyDialogConfigurator_BonusVerifyDialogModule_ProvideBinderFactory(
       BonusVerifyDialogConfigurator.BonusVerifyDialogModule module,
       Provider<ScreenBinderDependency> dependencyProvider,
-      Provider<ScreenEventHub> hubProvider, Provider<BonusVerifyMiddleware> middlewareProvider,
+      Provider<ScreenEventHub<BonusVerifyDialogEvent>> hubProvider, Provider<BonusVerifyMiddleware> middlewareProvider,
       Provider<BonusVerifyStateHolder> stateHolderProvider,
       Provider<BonusVerifyReactor> reactorProvider) {
     this.module = module;
@@ -58,7 +58,7 @@ public final class BonusVerifyDialogConfigurator_BonusVerifyDialogModule_Provide
   public static BonusVerifyDialogConfigurator_BonusVerifyDialogModule_ProvideBinderFactory create(
       BonusVerifyDialogConfigurator.BonusVerifyDialogModule module,
       Provider<ScreenBinderDependency> dependencyProvider,
-      Provider<ScreenEventHub> hubProvider, Provider<BonusVerifyMiddleware> middlewareProvider,
+      Provider<ScreenEventHub<BonusVerifyDialogEvent>> hubProvider, Provider<BonusVerifyMiddleware> middlewareProvider,
       Provider<BonusVerifyStateHolder> stateHolderProvider,
       Provider<BonusVerifyReactor> reactorProvider) {
     return new BonusVerifyDialogConfigurator_BonusVerifyDialogModule_ProvideBinderFactory(module, dependencyProvider, hubProvider, middlewareProvider, stateHolderProvider, reactorProvider);

@@ -14,7 +14,6 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.cf_bonus_verification.databinding.DialogBonusVerificationBinding
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
-import ru.obvivel.app.lib_core_mvp.presenter.CorePresenter
 import ru.obvivel.app.lib_core_mvp_binding.ui.BaseRxBottomSheetDialogFragment
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.ui.BaseReactView
@@ -36,8 +35,6 @@ class BonusVerifyDialogView : BaseRxBottomSheetDialogFragment(),
     lateinit var messageController: IconMessageController
 
     override fun createConfigurator() = BonusVerifyDialogConfigurator(arguments ?: Bundle())
-
-    override fun getPresenters(): Array<CorePresenter<*>> = emptyArray()
 
     override fun getScreenName() = "BonusVerifyDialogView"
 
@@ -120,7 +117,7 @@ class BonusVerifyDialogView : BaseRxBottomSheetDialogFragment(),
                     inputLayout.error = null
                 }
 
-            closeBtn
+            scanQrButton
                 .clicks()
                 .bindTo {
                     // Emits CloseDialog before dismissing. shimmerButton2 and errorCloseBtn
@@ -139,7 +136,7 @@ class BonusVerifyDialogView : BaseRxBottomSheetDialogFragment(),
 
             sh
                 .dialogCaptcha
-                .loading
+                .observable.map { it.isLoading }
                 .bindTo {
                     // Both the captcha and flash-call loading streams drive this one button, so
                     // the latest value from either one wins.
@@ -148,21 +145,21 @@ class BonusVerifyDialogView : BaseRxBottomSheetDialogFragment(),
 
             sh
                 .flashCallState
-                .loading
+                .observable.map { it.isLoading }
                 .bindTo {
                     shimmerButton.setLoading(it)
                 }
 
             sh
                 .dialogCaptcha
-                .content
+                .observeData()
                 .bindTo {
                     showCaptchaDialog(it)
                 }
 
             sh
                 .flashCallState
-                .content
+                .observeData()
                 .bindTo {
                     showPhoneDialog(it)
                 }
@@ -202,17 +199,17 @@ class BonusVerifyDialogView : BaseRxBottomSheetDialogFragment(),
         // createConfigurator falls back to an empty Bundle.
         val route = BonusVerifyDialogRoute(requireArguments())
         textView4.text = route.dialogData.title
-        textView2.text = route.dialogData.description
+        textView2.text = route.dialogData.text
         shimmerButton.setButtonText(getString(R.string.bonus_verify_receive_btn_title))
         // The captcha image is shown only when imageBase64 is non-empty. The gray-text visibility
         // set next is then overridden by the grayText check below.
-        val isShowCaptcha = route.dialogData.captcha.imageBase64.isNotEmpty()
+        val isShowCaptcha = route.dialogData.captcha.captchaImage.isNotEmpty()
         captchaIv.isVisible = isShowCaptcha
         textGrayTv.isVisible = !isShowCaptcha
-        parseCaptcha(route.dialogData.captcha.imageBase64)
-        if (route.dialogData.grayText.isNotEmpty()) {
+        parseCaptcha(route.dialogData.captcha.captchaImage)
+        if (route.dialogData.textGray.isNotEmpty()) {
             textGrayTv.isVisible = true
-            textGrayTv.text = route.dialogData.grayText
+            textGrayTv.text = route.dialogData.textGray
         } else {
             textGrayTv.isVisible = false
         }
@@ -231,6 +228,16 @@ class BonusVerifyDialogView : BaseRxBottomSheetDialogFragment(),
      */
     private val binding get() = _binding!!
 
+    // The views under the names this screen uses; the binding names them by their place in the layout.
+    private val DialogBonusVerificationBinding.shimmerButton get() = actionButton
+    private val DialogBonusVerificationBinding.captchaIv get() = brandImageDialog
+    private val DialogBonusVerificationBinding.inputLayout get() = codeInputLayout
+    private val DialogBonusVerificationBinding.captchaKeyEt get() = codeInputField
+    private val DialogBonusVerificationBinding.shimmerButton2 get() = codeSubmit
+    private val DialogBonusVerificationBinding.errorCloseBtn get() = closeBtn
+    private val DialogBonusVerificationBinding.smsCodePlaceholderView get() = smsCodeInputMock
+    private val DialogBonusVerificationBinding.textGrayTv get() = textView5
+
     /**
      * Base64.decode throws IllegalArgumentException on malformed input. BitmapFactory returns null
      * for bytes it cannot decode, which leaves the ImageView without an image.
@@ -247,8 +254,8 @@ class BonusVerifyDialogView : BaseRxBottomSheetDialogFragment(),
         captchaIv.isVisible = true
         captchaKeyEt.setMaxLength(ru.obvivel.app.cf_bonus_verification.R.integer.captcha_max_length)
         textView4.text = captchaInfo.title
-        textView2.text = captchaInfo.description
-        parseCaptcha(captchaInfo.captcha.imageBase64)
+        textView2.text = captchaInfo.text
+        parseCaptcha(captchaInfo.captcha.captchaImage)
         shimmerButton.setButtonText(getString(R.string.bonus_verify_receive_btn_title))
 
         bindTo(shimmerButton.clicks()) {

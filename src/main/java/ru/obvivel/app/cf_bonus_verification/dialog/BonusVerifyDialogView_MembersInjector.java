@@ -48,7 +48,7 @@ public final class BonusVerifyDialogView_MembersInjector implements MembersInjec
 
   public static void injectStateHolder(BonusVerifyDialogView instance,
       BonusVerifyStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectMessageController(BonusVerifyDialogView instance,

@@ -10,7 +10,7 @@ import ru.obvivel.app.domain.filters.FiltersBundle
 internal fun FiltersBundle.mergeFilters(
     newList: FiltersBundle
 ): FiltersBundle {
-    val updatedFilterGroups = groups
+    val updatedFilterGroups = filterGroups
         .map { filterGroup ->
             val newFilterAsSequence = newList
                 .getFiltersByGroupTitle(filterGroup.title)
@@ -31,9 +31,9 @@ internal fun FiltersBundle.mergeFilters(
             } else filterGroup
         }
     return copy(
-        groups = ArrayList(updatedFilterGroups + newList
+        filterGroups = ArrayList(updatedFilterGroups + newList
             .filterGroups.filter { filterGroup ->
-                !groups.map { it.title }.contains(filterGroup.title)
+                !filterGroups.map { it.title }.contains(filterGroup.title)
             })
     )
 }

@@ -8,7 +8,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import unnamed.FilterItemState
+import ru.obvivel.app.f_filters_diginetica.filters_list.FilterListDigineticaUiItem
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -45,7 +45,7 @@ sealed class FilterDigineticaMultiChoiceEvent : UiEvent {
     /**
      * Carries the clicked option's state; selection changes are only kept once ApplyClick arrives.
      */
-    data class OptionClick(val filterOption: FilterItemState) : FilterDigineticaMultiChoiceEvent()
+    data class OptionClick(val filterOption: FilterListDigineticaUiItem.MultiChoice) : FilterDigineticaMultiChoiceEvent()
 
     /**
      * The list may be empty when no filter is applied.

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_filters_diginetica.filter_multi_choice
 
 import io.reactivex.Observable
 import ru.obvivel.app.domain.filters.AppliedFilter
+import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.i_diginetica.DigineticaInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
@@ -39,8 +40,8 @@ class FilterDigineticaMultiChoiceMiddleware(
                 events.ofType(FilterDigineticaMultiChoiceEvent.BackClick::class.java).map { handleBackClick() },
                 filterEvents(FilterDigineticaMultiChoiceEvent.ApplyClick::class) { state.isLoading.not() }
                         .compose(MapTransformer { _: FilterDigineticaMultiChoiceEvent.ApplyClick -> applyFiltersAndGoBack() }),
-                eventsToStream(events.ofType(FilterDigineticaMultiChoiceEvent.DiscardClick::class.java)) { discardFilters() },
-                streamTransform(events.ofType(FilterDigineticaMultiChoiceEvent.OptionClick::class.java), ::onFilterClicked),
+                events.ofType(FilterDigineticaMultiChoiceEvent.DiscardClick::class.java) eventToStream { discardFilters() },
+                events.ofType(FilterDigineticaMultiChoiceEvent.OptionClick::class.java) streamToStream ::onFilterClicked,
         )
         
     }
@@ -56,7 +57,7 @@ class FilterDigineticaMultiChoiceMiddleware(
     }
     
     private fun navigateBack(): FilterDigineticaMultiChoiceEvent =
-            removeLast(FilterDigineticaMultiChoiceEvent.Navigation())
+            FilterDigineticaMultiChoiceEvent.Navigation().removeLast()
     
     private fun applyFiltersAndGoBack(): FilterDigineticaMultiChoiceEvent {
         val selectedFilters = digineticaInteractor.getSelectedFilters(state.productsId)
@@ -67,7 +68,7 @@ class FilterDigineticaMultiChoiceMiddleware(
         digineticaInteractor.publishAppliedFilters(state.productsId)
         digineticaInteractor.publishAppliedCount(state.productsId)
         // closeTask closes the whole navigation task, unlike back, which removes only this screen.
-        return closeTask(FilterDigineticaMultiChoiceEvent.Navigation())
+        return FilterDigineticaMultiChoiceEvent.Navigation().closeTask()
     }
     
     private fun discardFilters(): Observable<FilterDigineticaMultiChoiceEvent> {
@@ -82,7 +83,7 @@ class FilterDigineticaMultiChoiceMiddleware(
      * The request runs on io and its LoadFilters result is delivered on the main scheduler.
      */
     private fun loadFilters(selectedFilters: List<AppliedFilter>): Observable<FilterDigineticaMultiChoiceEvent> =
-            asRequestEvent(io(digineticaInteractor.getFilters(state.searchParams.query, selectedFilters))) {
+            digineticaInteractor.searchProducts(state.catalogType.query, selectedFilters).io().asRequestEvent<FiltersBundle, FilterDigineticaMultiChoiceEvent> {
                 FilterDigineticaMultiChoiceEvent.LoadFilters(it)
             }.observeOn(schedulersProvider.mainThreadScheduler())
     

@@ -3,19 +3,12 @@ package ru.obvivel.app.f_filters_diginetica.filter_multi_choice
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
+import ru.obvivel.app.f_filters_diginetica.filters_list.FilterListDigineticaUiItem
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.CachedRequest
-import unnamed.DataRequest
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.applyDataMapper
-import unnamed.applyLoadingMapper
-import unnamed.expand
-import unnamed.hasSelected
-import unnamed.select
-import unnamed.toFilterItems
-import unnamed.unexpand
-import unnamed.unselect
-import unnamed.unselectAll
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 /**
  * Reduces filter events into a new state. The options list is changed in place, and the same list
@@ -36,16 +29,14 @@ class FilterDigineticaMultiChoiceReducer(
             when (oldEvent) {
                 is FilterDigineticaMultiChoiceEvent.LoadFilters -> {
                     val oldBundle = oldState.filtersBundle
-                    val loadingRequest = RequestMappers.applyLoadingMapper(
-                        RequestMappers.applyDataMapper(DataRequest.builder(oldEvent.request, oldBundle))
-                    )
-                    // a cached response replaces the current bundle
-                    val newBundle = if (loadingRequest.request is CachedRequest) loadingRequest.data as FiltersBundle? ?: oldState.filtersBundle else oldState.filtersBundle
-                    // The loading flag comes from running the request after forced error handling
-                    // is attached. If the cached data is null, the old bundle is kept.
-                    val reactiveRequest = loadingRequest
-                        .withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
-                        .execute()
+                    val reactiveRequest = RequestMapper.builder(oldEvent.request, oldBundle)
+                        .mapData(RequestMappers.data.default<FiltersBundle?>())
+                        .mapLoading(RequestMappers.loading.simple())
+                        .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                        .build()
+                    // a successful response replaces the current bundle; if its data is null, the
+                    // old bundle is kept.
+                    val newBundle = if (oldEvent.request is Request.Success) reactiveRequest.data ?: oldState.filtersBundle else oldState.filtersBundle
                     oldState.copy(
                         filtersBundle = newBundle,
                         isLoading = reactiveRequest.isLoading
@@ -54,11 +45,11 @@ class FilterDigineticaMultiChoiceReducer(
 
                 is FilterDigineticaMultiChoiceEvent.GetFiltersRequest -> {
                     val oldBundle = oldState.filtersBundle
-                    val reactiveRequest = RequestMappers.applyLoadingMapper(
-                        RequestMappers.applyDataMapper(DataRequest.builder(oldEvent.request, oldBundle))
-                    )
-                        .withErrorHandling(RequestMappers.errorHandling.forced(errorHandler))
-                        .execute()
+                    val reactiveRequest = RequestMapper.builder(oldEvent.request, oldBundle)
+                        .mapData(RequestMappers.data.default<FiltersBundle?>())
+                        .mapLoading(RequestMappers.loading.simple())
+                        .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                        .build()
                     // Requires the response data to be non-null. A null bundle here fails at the
                     // cast.
                     val newBundle = reactiveRequest.data as FiltersBundle
@@ -78,8 +69,8 @@ class FilterDigineticaMultiChoiceReducer(
                     val optionIds = hashSetOf<String>()
                     // Only options whose key is among the applied values are marked. Their ids and
                     // ancestor ids are collected so the tree can be opened down to them.
-                    oldOptions.filter { newFilters.contains(it.data.key) }.forEach {
-                        it.isSelected = true
+                    oldOptions.filter { newFilters.contains(it.data.id) }.forEach {
+                        it.isChecked = true
                         val option = it.data.option
                         val optionId = option.id
                         val parentId = option.parentOptionId
@@ -123,7 +114,7 @@ class FilterDigineticaMultiChoiceReducer(
 
                     // A click counts as a deselect when the option id already matches a filter
                     // item key, and as a select otherwise.
-                    if (oldOptions.toFilterItems().any { it.key == optionId }) {
+                    if (oldOptions.toFilterItems().any { it.id == optionId }) {
                         // If we deselect any option, we should remove it from filter's options list
                         oldOptions.unselect(oldEvent.filterOption)
 
@@ -171,7 +162,7 @@ class FilterDigineticaMultiChoiceReducer(
                                 val toUnselect = oldOptions.map { it.data }.filter { it.option.parentOptionId == optionId }
                                 val toUnselect_ = oldOptions.map { it.data }.filter { it.option.grandparentOptionId == optionId }
 
-                                toUnselect.forEach { newFilters.remove(it.key) }
+                                toUnselect.forEach { newFilters.remove(it.id) }
                                 toUnselect_.forEach { newFilters.remove(it.option.id) }
                             }
                         }
@@ -199,8 +190,8 @@ class FilterDigineticaMultiChoiceReducer(
 
                                 // Ancestors are dropped so that the request holds only the most
                                 // specific choice on this branch.
-                                newFilters.remove(parentItem.key)
-                                newFilters.remove(grandparentItem.key)
+                                newFilters.remove(parentItem.id)
+                                newFilters.remove(grandparentItem.id)
                             }
 
                             isOptionSelected -> {
@@ -245,3 +236,23 @@ class FilterDigineticaMultiChoiceReducer(
 
     }
 }
+
+private typealias Options = List<CheckableData<FilterListDigineticaUiItem.MultiChoice>>
+
+private fun Options.expand(predicate: (FilterListDigineticaUiItem.MultiChoice) -> Boolean) =
+    filter { predicate(it.data) }.forEach { it.data = it.data.copy(isExpanded = true) }
+
+private fun Options.unexpand(predicate: (FilterListDigineticaUiItem.MultiChoice) -> Boolean) =
+    filter { predicate(it.data) }.forEach { it.data = it.data.copy(isExpanded = false) }
+
+private fun Options.select(item: FilterListDigineticaUiItem.MultiChoice) =
+    filter { it.data.id == item.id }.forEach { it.isChecked = true }
+
+private fun Options.unselect(item: FilterListDigineticaUiItem.MultiChoice) =
+    filter { it.data.id == item.id }.forEach { it.isChecked = false }
+
+private fun Options.unselectAll() = forEach { it.isChecked = false }
+
+private fun Options.hasSelected() = any { it.isChecked }
+
+private fun Options.toFilterItems() = filter { it.isChecked }.map { it.data }

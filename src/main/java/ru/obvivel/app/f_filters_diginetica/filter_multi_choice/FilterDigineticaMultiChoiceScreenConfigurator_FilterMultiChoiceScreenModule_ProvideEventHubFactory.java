@@ -18,7 +18,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependenc
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class FilterDigineticaMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory implements Factory<ScreenEventHub<FilterDigineticaMultiChoiceEvent>> {
+public final class FilterDigineticaMultiChoiceScreenConfigurator_FilterMultiChoiceScreenModule_ProvideEventHubFactory implements Factory<ScreenEventHub> {
     private final FilterDigineticaMultiChoiceScreenConfigurator.FilterMultiChoiceScreenModule module;
     private final Provider screenEventHubDependencyProvider;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding2.view.clicks
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_filters_diginetica.databinding.FragmentFilterDigineticaBinding
-import ru.obvivel.app.f_filters_diginetica.extension.formatTitle
+import ru.obvivel.app.f_filters_diginetica.extension.translateFilterTitle
 import ru.obvivel.app.f_filters_diginetica.filter_multi_choice.controller.FilterOptionFlatMultiChoiceController
 import ru.obvivel.app.f_filters_diginetica.filters_list.FilterListDigineticaUiItem
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
@@ -17,7 +17,6 @@ import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.ui.binding.BaseBindingFragment
-import ru.obvivel.app.ui.mvi.reducer.ReducerStateTraveller
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.performIfChanged
@@ -28,6 +27,9 @@ class FilterMultiChoiceFragmentView :
     SingleHubOwner<FilterDigineticaMultiChoiceEvent> {
 
     override lateinit var hub: ScreenEventHub<FilterDigineticaMultiChoiceEvent>
+
+    override val screenName: String
+        get() = "FilterMultiChoiceFragmentView"
 
     private val adapter: EasyAdapter = EasyAdapter()
 
@@ -81,7 +83,7 @@ class FilterMultiChoiceFragmentView :
     }
 
     private fun render(state: FilterMultiChoiceState) {
-        binding.textView.text = state.filter.title.formatTitle()
+        binding.textView.text = state.filter.name.translateFilterTitle()
         // The discard button is shown only while the state has unapplied changes.
         binding.filterDigineticaDiscardBtn.isVisible = state.hasChanges
 
@@ -102,11 +104,11 @@ class FilterMultiChoiceFragmentView :
     private fun setOptions(options: List<CheckableData<FilterListDigineticaUiItem.MultiChoice>>) {
         // The filter code is read from the state holder's current value, not from the options
         // passed in.
-        val state = with(ReducerStateTraveller) { sh.value }
+        val state = sh.value
         // Sort by name first, then by count descending. The second sort is stable, so the result
         // is by count with ties in name order. For example, (B,5), (A,5), (C,9) becomes C, A, B.
         // Categories keep the order they arrive in.
-        val preparedOptions = if (state.filter.code != "categories") {
+        val preparedOptions = if (state.filter.id != "categories") {
             options
                 .sortedBy { it.data.option.name }
                 .sortedByDescending { it.data.option.productsCount }

@@ -38,6 +38,6 @@ public final class FilterMultiChoiceFragmentView_MembersInjector implements Memb
     }
 
     public static void injectStateHolder(FilterMultiChoiceFragmentView filterMultiChoiceFragmentView, FilterDigineticaMultiChoiceStateHolder filterDigineticaMultiChoiceStateHolder) {
-        filterMultiChoiceFragmentView.stateHolder = filterDigineticaMultiChoiceStateHolder;
+        filterMultiChoiceFragmentView.sh = filterDigineticaMultiChoiceStateHolder;
     }
 }

@@ -20,5 +20,5 @@ data class FilterMultiChoiceState(
     val isLoading: Boolean = false,
 
     val options: List<CheckableData<FilterListDigineticaUiItem.MultiChoice>>,
-    val appliedFilters : Set<*> = emptySet<Any>()
+    val appliedFilters : Set<String> = emptySet()
 )

@@ -9,7 +9,6 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import unnamed.FilterItemState
 import unnamed.Request
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -31,7 +30,7 @@ sealed class FilterListDigineticaEvent : UiEvent {
         object DiscardClicked : Input()
         object ApplyClicked : Input()
 
-        data class FilterClicked(val filter: FilterItemState) : Input()
+        data class FilterClicked(val filter: FilterListDigineticaUiItem.MultiChoice) : Input()
         data class SwitchClicked(val filterId: String) : Input()
         data class FilterSectionClicked(val sectionId: String) : Input()
         /**

@@ -34,6 +34,9 @@ class FilterListDigineticaFragmentView :
     @Inject
     override lateinit var hub: ScreenEventHub<FilterListDigineticaEvent>
 
+    override val screenName: String
+        get() = "FilterListDigineticaFragmentView"
+
     @Inject
     lateinit var sh: FilterListDigineticaStateHolder
 
@@ -173,7 +176,7 @@ class FilterListDigineticaFragmentView :
             .emit(FilterListDigineticaEvent.Input.DiscardClicked)
 
         sh.bindTo(::render)
-        ch.command.bindTo(::scrollToPosition)
+        ch.command.bindTo { scrollToPosition(it as Int) }
     }
 
     private fun getApplyString(): String {

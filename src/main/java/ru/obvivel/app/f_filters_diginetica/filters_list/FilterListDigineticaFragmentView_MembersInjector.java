@@ -37,11 +37,11 @@ public final class FilterListDigineticaFragmentView_MembersInjector implements M
   }
 
     public static void injectStateHolder(FilterListDigineticaFragmentView filterListDigineticaFragmentView, FilterListDigineticaStateHolder filterListDigineticaStateHolder) {
-        filterListDigineticaFragmentView.stateHolder = filterListDigineticaStateHolder;
+        filterListDigineticaFragmentView.sh = filterListDigineticaStateHolder;
     }
 
     public static void injectCommandHolder(FilterListDigineticaFragmentView filterListDigineticaFragmentView, FiltersListDigineticaCommandHolder filtersListDigineticaCommandHolder) {
-        filterListDigineticaFragmentView.commandHolder = filtersListDigineticaCommandHolder;
+        filterListDigineticaFragmentView.ch = filtersListDigineticaCommandHolder;
     }
 
     public static void injectEventHub(FilterListDigineticaFragmentView filterListDigineticaFragmentView, ScreenEventHub screenEventHub) {

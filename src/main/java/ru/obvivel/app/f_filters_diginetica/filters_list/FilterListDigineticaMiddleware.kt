@@ -5,13 +5,13 @@ import io.reactivex.ObservableSource
 import java.util.concurrent.TimeUnit
 import ru.obvivel.app.domain.filters.AppliedFilter
 import ru.obvivel.app.domain.filters.FilterType
+import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters_diginetica.filter_multi_choice.FilterMultiChoiceFragmentRoute
 import ru.obvivel.app.i_diginetica.DigineticaInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
@@ -33,7 +33,7 @@ class FilterListDigineticaMiddleware(
             digineticaInteractor.observeFiltersBundleUpdates(currentState.productsId)
                 .map(FilterListDigineticaEvent.Observing::FiltersBundleDigineticaChanged),
             onCreate().map(::onCreateObserving),
-            onCreate().compose(ReactTransformer<FilterListDigineticaEvent> { backupFilters() }),
+            onCreate() react { backupFilters() },
             this.eventStream.ofType(FilterListDigineticaEvent.Navigation::class.java)
                 .compose(CompositionTransformer(FilterListDigineticaEvent.Navigation::class.java, navigationMiddleware)),
             this.eventStream.ofType(FilterListDigineticaEvent.Input.FilterSectionClicked::class.java).map(::navigateOrExpand),
@@ -43,10 +43,10 @@ class FilterListDigineticaMiddleware(
             this.eventStream.ofType(FilterListDigineticaEvent.Input.CloseClicked::class.java).map(::recoverFiltersAndNavigate),
 
             // Debounce live search for word match but immediately update at list
-            streamMap(this.eventStream.ofType(FilterListDigineticaEvent.Input.FilterClicked::class.java), ::onFilterClicked),
-            streamMap(this.eventStream.ofType(FilterListDigineticaEvent.Input.TextValueChanged::class.java), ::debounceTextChanged),
-            eventMap(this.eventStream.ofType(FilterListDigineticaEvent.TextValueChangedDebounced::class.java), ::onTextValueChangedDebounced),
-            eventMap(this.eventStream.ofType(FilterListDigineticaEvent.Input.SwitchClicked::class.java), ::onSwitchClicked),
+            this.eventStream.ofType(FilterListDigineticaEvent.Input.FilterClicked::class.java) streamMap ::onFilterClicked,
+            this.eventStream.ofType(FilterListDigineticaEvent.Input.TextValueChanged::class.java) streamMap ::debounceTextChanged,
+            this.eventStream.ofType(FilterListDigineticaEvent.TextValueChangedDebounced::class.java) eventMap ::onTextValueChangedDebounced,
+            this.eventStream.ofType(FilterListDigineticaEvent.Input.SwitchClicked::class.java) eventMap ::onSwitchClicked,
         )
     }
 
@@ -89,7 +89,7 @@ class FilterListDigineticaMiddleware(
     private fun applyFilters() {
         val productsId = currentState.productsId
         val appliedFiltersDefault = currentState.appliedFilters.toList()
-        val filtersBundle = currentState.updatedFiltersBundle.filtersBundle
+        val filtersBundle = currentState.updatedFiltersBundle.derivedFilters
         // The restore runs before the publishes so the values published after it are the restored
         // ones.
         digineticaInteractor.restoreFilters(productsId, appliedFiltersDefault, filtersBundle)
@@ -104,46 +104,46 @@ class FilterListDigineticaMiddleware(
 
     private fun backupFilters() = digineticaInteractor.snapshotFilters(currentState.productsId)
 
-    private fun defaultNavigation(): FilterListDigineticaEvent = FilterListDigineticaEvent.Navigation().closeTask<FilterListDigineticaEvent>()
+    private fun defaultNavigation(): FilterListDigineticaEvent = FilterListDigineticaEvent.Navigation().closeTask()
 
     private fun FilterListDigineticaEvent.Input.TextValueChanged.toDebouncedTextValue(): FilterListDigineticaEvent = FilterListDigineticaEvent
-        .TextValueChangedDebounced(productId, updatedFiltersBundle, appliedFilters)
+        .TextValueChangedDebounced(filter, min, max)
 
     private fun navigateOrExpand(clicked: FilterListDigineticaEvent.Input.FilterSectionClicked): FilterListDigineticaEvent {
         val filter = currentState
-            .getFilterForSection(clicked.productId)
+            .getFilterForSection(clicked.sectionId)
         // More than 10 values opens the separate multi-choice screen, unless the filter is
         // NUM_DISTINCT: 11 values navigate, 10 expand in place.
-        val shouldNavigate = filter.values.size > 10 && filter.type != FilterType.NUM_DISTINCT
+        val shouldNavigate = filter.options.size > 10 && filter.type != FilterType.NUM_DISTINCT
         return if (shouldNavigate) {
             FilterListDigineticaEvent
                 .Navigation()
-                .replace<FilterListDigineticaEvent>(FilterMultiChoiceFragmentRoute(filter, currentState.productsId, currentState.updatedFiltersBundle, currentState.catalogType))
+                .replace(FilterMultiChoiceFragmentRoute(filter, currentState.productsId, currentState.updatedFiltersBundle, currentState.catalogType))
         } else {
-            FilterListDigineticaEvent.ExpandSection(clicked.productId)
+            FilterListDigineticaEvent.ExpandSection(clicked.sectionId)
         }
     }
 
     private fun loadFilters(selectedFilters: List<AppliedFilter>): Observable<FilterListDigineticaEvent> {
-        val catalogType = currentState.catalogType.id
+        val catalogType = currentState.catalogType.query
         return digineticaInteractor
             .searchProducts(catalogType, selectedFilters)
             .io()
-            .asRequestEvent { FilterListDigineticaEvent.LoadFilters(it) }
-            .observeOn(schedulersProvider.main)
+            .asRequestEvent<FiltersBundle, FilterListDigineticaEvent> { FilterListDigineticaEvent.LoadFilters(it) }
+            .observeOn(schedulersProvider.mainThreadScheduler())
     }
 
     private fun syncFilterValues(filterId: String) {
         // Gives an empty list when nothing is applied for this filter, and that empty list is
         // still stored.
-        val selectedFilters = currentState.appliedFilters.filter { it.filterId == filterId }.toList()
+        val selectedFilters = currentState.appliedFilters.filter { it.key == filterId }.toList()
         digineticaInteractor.setSelectedFilter(currentState.productsId, filterId, selectedFilters)
     }
 
     private fun loadFiltersForClicked(it: FilterListDigineticaEvent.Input.FilterClicked): ObservableSource<FilterListDigineticaEvent> {
         // Must run before getSelectedFilters so the clicked filter's current values are included
         // in the request.
-        syncFilterValues(it.productId.filterId)
+        syncFilterValues(it.filter.filterId)
         val filtersRemote = digineticaInteractor.getSelectedFilters(currentState.productsId)
         return loadFilters(currentState.appliedFilters.toList() + filtersRemote)
     }
@@ -155,21 +155,21 @@ class FilterListDigineticaMiddleware(
     private fun onFilterClicked(observable: Observable<FilterListDigineticaEvent.Input.FilterClicked>): Observable<FilterListDigineticaEvent> = observable.switchMap(::loadFiltersForClicked)
 
     private fun onSwitchClicked(clicked: FilterListDigineticaEvent.Input.SwitchClicked): Observable<FilterListDigineticaEvent> {
-        syncFilterValues(clicked.productId)
+        syncFilterValues(clicked.filterId)
         return loadFilters(currentState.appliedFilters.toList())
     }
 
     private fun onTextValueChangedDebounced(debounced: FilterListDigineticaEvent.TextValueChangedDebounced): Observable<FilterListDigineticaEvent> {
-        syncFilterValues(debounced.filterId.id)
+        syncFilterValues(debounced.filter.id)
         return loadFilters(currentState.appliedFilters.toList())
     }
 
     private fun scrollToDetails(section: FilterListDigineticaEvent.ExpandSection): FilterListDigineticaEvent =
         currentState
             .uiItems
-            .map(CheckableData<*>::data)
+            .map { it.data }
             .castItems<FilterListDigineticaUiItem>()
-            .indexOfFirst { item -> item is FilterListDigineticaUiItem.UiSection.ExpandableTitle && item.isExpanded && item.id == section.productId }
+            .indexOfFirst { item -> item is FilterListDigineticaUiItem.UiSection.ExpandableTitle && item.isExpanded && item.id == section.sectionId }
             .let(FilterListDigineticaEvent::ScrollToPosition)
 
     /**

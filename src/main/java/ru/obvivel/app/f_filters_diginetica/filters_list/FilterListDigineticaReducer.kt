@@ -5,11 +5,11 @@ import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FilterType
 import ru.obvivel.app.domain.filters.FiltersBundle
-import ru.obvivel.app.f_filters_diginetica.extension.formatTitle
+import ru.obvivel.app.f_filters_diginetica.extension.translateFilterTitle
 import ru.obvivel.app.f_filters_diginetica.extension.getOptionsByGroupTitle
-import ru.obvivel.app.f_filters_diginetica.extension.getOptionsByGroupTitleOrAll
 import ru.obvivel.app.f_filters_diginetica.extension.mergeFilters
 import ru.obvivel.app.f_filters_diginetica.filters_list.data.NumDistinctValues
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
@@ -83,19 +83,16 @@ constructor(
     ): FiltersDigineticaState {
         // Keeps the previous updated bundle unless the success callback reports non-null data.
         var bundle = previousState.updatedFiltersBundle
-        val request = RequestMapper.builder(
-            remoteRequest = event.request,
-            requestViewDomainData = previousState.updatedFiltersBundle
-        )
-            .mapData(RequestMappers.data.default())
+        val request = RequestMapper.builder(event.request, previousState.updatedFiltersBundle)
+            .mapData(RequestMappers.data.default<FiltersBundle?>())
             .mapLoading(RequestMappers.loading.simple())
             .handleError(RequestMappers.errorHandling.forced(errorHandler))
-            .reactOnSuccess { data -> data?.let { bundle = it } }
             .build()
+        if (event.request is Request.Success) request.data?.let { bundle = it }
         // The initial bundle is merged with the result, while the updated bundle is replaced
         // outright.
         return previousState.copy(
-            initialFiltersBundle = mergeFilters(previousState.initialFiltersBundle, bundle),
+            initialFiltersBundle = previousState.initialFiltersBundle.mergeFilters(bundle),
             updatedFiltersBundle = bundle,
             isLoading = request.isLoading,
         )
@@ -112,7 +109,7 @@ constructor(
         // this filter, not just "да".
         val isSelected = previousState.appliedFilters.contains(AppliedFilter(filterId, switchValue))
         val updatedFilters = if (isSelected) {
-            previousState.appliedFilters.filterNot { it.filterId == filterId }
+            previousState.appliedFilters.filterNot { it.key == filterId }
         } else {
             previousState.appliedFilters + AppliedFilter(filterId, switchValue)
         }
@@ -124,8 +121,8 @@ constructor(
         previousState: FiltersDigineticaState,
         event: FilterListDigineticaEvent.Input.FilterClicked
     ): FiltersDigineticaState {
-        val filterId = event.item.filterId
-        val option = event.item.option
+        val filterId = event.filter.filterId
+        val option = event.filter.option
         val updatedFilters = previousState.appliedFilters.toMutableSet()
         val applied = AppliedFilter(filterId, option.id)
 
@@ -156,11 +153,11 @@ constructor(
 
         // Удаляем существующие фильтры для текущего фильтра
         val updatedFilters = previousState.appliedFilters
-            .filterNot { it.filterId == filterId }
+            .filterNot { it.key == filterId }
             .toMutableSet()
         // Extreme values for this filter are reset along with its applied entries.
         val updatedExtremeValuesNumDistinct = previousState.extremeValuesNumDistinct
-            .filterNot { it.filterId == filterId }
+            .filterNot { it.key == filterId }
             .toMutableSet()
 
         // Извлекаем исходные min и max для проверки на исходное значение
@@ -230,10 +227,7 @@ constructor(
         event: FilterListDigineticaEvent.Observing.FiltersBundleDigineticaChanged
     ): FiltersDigineticaState {
         return previousState.copy(
-            initialFiltersBundle = mergeFilters(
-                filtersBundle1 = previousState.initialFiltersBundle,
-                filtersBundle2 = event.filtersBundle,
-            ),
+            initialFiltersBundle = previousState.initialFiltersBundle.mergeFilters(event.filtersBundle),
             updatedFiltersBundle = event.filtersBundle,
         )
     }
@@ -250,7 +244,7 @@ constructor(
     private fun FiltersDigineticaState.buildItems(): FiltersDigineticaState {
         // While loading, uiItems keeps the previous list.
         if (isLoading) return this
-        val items = mutableListOf<CheckableData<*>>()
+        val items = mutableListOf<CheckableData<FilterListDigineticaUiItem>>()
         val rangeFilters =
             initialFiltersBundle.derivedFilters.filter { filter -> filter.type == FilterType.RANGE }
         val rangeFiltersKeys = rangeFilters.map { it.id }.toSet()
@@ -259,7 +253,7 @@ constructor(
             val isExpanded = openSectionIds.contains(f.id)
 
             val options = f.options
-            val optionsAll = updatedFiltersBundle.getOptionsByGroupTitleOrAll()
+            val optionsAll = updatedFiltersBundle.getOptionsByGroupTitle()
 
             // настройка логики кнопки
             if (f.type == FilterType.SWITCH) {
@@ -309,14 +303,14 @@ constructor(
         updatedFilterBundle: FiltersBundle,
         isExpanded: Boolean,
         rangeFiltersKeys: Set<String>
-    ): CheckableData<FilterListDigineticaUiItem.UiSection> =
+    ): CheckableData<FilterListDigineticaUiItem> =
         CheckableData(
-            value = run {
-                val title = f.title.formatTitle()
+            data = run {
+                val title = f.name.translateFilterTitle()
                 val summary = buildSummary(f, options, appliedFilters, extremeValuesNumDistinct)
                 // Excluded titles and RANGE filters get a plain title with no badge or expand
                 // state.
-                if (f.title in excludedKeys || f.id in rangeFiltersKeys) {
+                if (f.name in excludedKeys || f.id in rangeFiltersKeys) {
                     FilterListDigineticaUiItem.UiSection.Title(
                         id = f.id,
                         title = title,
@@ -361,24 +355,24 @@ constructor(
             val applied = AppliedFilter(filterId, opt.id)
             val isSelected = applied in appliedFilters
             // если ребенок выбран, родитель тоже выбран
-            if (isSelected && opt.isChild)
+            if (isSelected && opt.isSuboption)
                 selectedParents.add(AppliedFilter(filterId, opt.parentOptionId))
 
             // если выбран внук, родитель и прародитель тоже выбраны
-            if (isSelected && opt.isGrandChild) {
+            if (isSelected && opt.isDescendantOption) {
                 selectedParents.add(AppliedFilter(filterId, opt.parentOptionId))
-                selectedParents.add(AppliedFilter(filterId, opt.grandParentId))
+                selectedParents.add(AppliedFilter(filterId, opt.grandparentOptionId))
             }
 
             val isSelectedNew = opt.id in reportedOptions.map { it.id }
 
-            normalizedOptions.add(opt.copy(isSelected = isSelectedNew))
+            normalizedOptions.add(opt.copy(isActive = isSelectedNew))
 
         }
 
         // The sort is stable, so reported options come first and keep their original order.
         val sorted = normalizedOptions
-            .sortedByDescending { it.isSelected }
+            .sortedByDescending { it.isActive }
 
         sorted.forEach { opt ->
             val applied = AppliedFilter(filterId, opt.id)
@@ -390,7 +384,7 @@ constructor(
             opt.run {
                 // Reported options show the count from the updated bundle. Others keep their own
                 // count.
-                count = if (this.isSelected) {
+                count = if (this.isActive) {
                     reportedOptions.find { it.id == opt.id }?.productsCount
                 } else opt.productsCount
             }
@@ -399,11 +393,11 @@ constructor(
                 id = opt.id,
                 name = opt.name.replaceFirstChar { it.uppercase() },
                 filterId = filterId,
-                option = opt.copy(count = count)
+                option = opt.copy(productsCount = count)
             )
             result.add(
                 CheckableData(
-                    value = item,
+                    data = item,
                     isChecked = isSelected,
                 )
             )
@@ -427,7 +421,7 @@ constructor(
 
             count >= 2 && f.type == FilterType.NUM_DISTINCT -> {
                 val distinct: NumDistinctValues = extremeValuesNumDistinct.resolveDistinctValues(f)
-                val pattern = f.range.pattern
+                val pattern = f.range.postfix
                 distinct.format(pattern)
             }
 
@@ -482,7 +476,7 @@ constructor(
         if (appliedFilter in updated) {
             updated.remove(appliedFilter)
             // при снятии дочернего элемента выбираем родителя, если других его детей не выбрано
-            if (option.isChild || option.isGrandChild) {
+            if (option.isSuboption || option.isDescendantOption) {
                 val all = previousState.initialFiltersBundle.getOptionsByGroupTitle(filterId)
                 // совпали родители
                 val sameParent = all.filter { opt -> opt.parentOptionId == option.parentOptionId }.map { it.id }
@@ -500,17 +494,17 @@ constructor(
             // дети выбранного элемента
             val sameParent = all.filter { opt -> opt.parentOptionId == option.id }.map { it.id }
             // внуки выбранного элемента
-            val siblings = all.filter { opt -> opt.grandParentId == option.id }.map { it.id }
+            val siblings = all.filter { opt -> opt.grandparentOptionId == option.id }.map { it.id }
             val parentSelected = updated.filter { opt -> opt.value in sameParent }
             val siblingsSelected = updated.filter { opt -> opt.value in siblings }
             // если выбран внук
-            if (option.isGrandChild) {
+            if (option.isDescendantOption) {
                 updated.remove(AppliedFilter(filterId, option.parentOptionId))
-                updated.remove(AppliedFilter(filterId, option.grandParentId))
+                updated.remove(AppliedFilter(filterId, option.grandparentOptionId))
                 updated.add(appliedFilter)
                 return updated
                 // если выбран ребенок
-            } else if (option.isChild) {
+            } else if (option.isSuboption) {
                 // For a child, any applied children of its own are removed and its parent is
                 // applied in their place. Otherwise its parent is removed and the child is
                 // applied.
@@ -549,8 +543,8 @@ constructor(
         return CheckableData(
             FilterListDigineticaUiItem.Range(
                 filter = f,
-                appliedValueMin = values.minValue,
-                appliedValueMax = values.maxValue,
+                appliedValueMin = values.min,
+                appliedValueMax = values.max,
             )
         )
     }
@@ -579,7 +573,7 @@ constructor(
     ): CheckableData<FilterListDigineticaUiItem> {
         val isSelected = appliedFilters.contains(AppliedFilter(f.id, "да"))
         return CheckableData(
-            value = FilterListDigineticaUiItem.Switch(filter = f),
+            data = FilterListDigineticaUiItem.Switch(filter = f),
             isChecked = isSelected
         )
     }
@@ -590,7 +584,7 @@ constructor(
         /**
          * Titles in this set get a title-only section header.
          */
-        private val excludedKeys = FilterType.titleOnlyKeys() + FILTER_ID_PRICE
+        private val excludedKeys = FilterType.switchTitles + FILTER_ID_PRICE
     }
 
 }

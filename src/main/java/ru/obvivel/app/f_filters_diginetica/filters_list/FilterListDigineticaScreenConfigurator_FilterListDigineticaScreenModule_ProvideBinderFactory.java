@@ -73,6 +73,6 @@ public final class FilterListDigineticaScreenConfigurator_FilterListDigineticaSc
       FilterListDigineticaReducer reducer) {
     // Construction is left entirely to the module; this static form lets callers pass the
     // arguments directly without going through providers.
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(binderDependency, eventHub, middleware, stateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(binderDependency, eventHub, middleware, stateHolder, reducer));
   }
 }

@@ -4,7 +4,9 @@ import ru.obvivel.app.domain.catalog.CatalogType
 import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FiltersBundle
-import ru.obvivel.app.f_filters_diginetica.extension.getOptionsByGroupTitleOrAll
+import ru.obvivel.app.domain.filters.AppliedFilter
+import ru.obvivel.app.f_filters_diginetica.extension.getOptionsByGroupTitle
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 data class FiltersDigineticaState(
     val productsId: String,
@@ -14,9 +16,9 @@ data class FiltersDigineticaState(
     val isLoading: Boolean = false,
     val filterOptionsCounts: HashMap<String, Int> = hashMapOf(),
     val openSectionIds: Set<String> = setOf(),
-    val uiItems: List<FilterListDigineticaUiItem> = listOf(),
-    val appliedFilters: Set<String> = setOf(),
-    val extremeValuesNumDistinct: Set<String> = setOf(),
+    val uiItems: List<CheckableData<FilterListDigineticaUiItem>> = listOf(),
+    val appliedFilters: Set<AppliedFilter> = setOf(),
+    val extremeValuesNumDistinct: Set<AppliedFilter> = setOf(),
 ) {
     // Options of the section's initial filter, marked selected when present in the updated bundle
     fun getFilterForSection(sectionId: String): Filter {
@@ -27,29 +29,30 @@ data class FiltersDigineticaState(
         }
         return sectionFilter.copy(
             options = sectionFilter.options.map { option ->
-                val updatedOptions: List<FilterOption> = updatedFiltersBundle.getOptionsByGroupTitleOrAll()
+                val updatedOptions: List<FilterOption> = updatedFiltersBundle.getOptionsByGroupTitle()
                 // Matched by value, not id; a matched option takes its count from the updated
                 // bundle, null if that option has none.
-                if (option.value in updatedOptions.map { filterOption -> filterOption.value }) {
+                if (option.id in updatedOptions.map { filterOption -> filterOption.id }) {
                     option.copy(
-                        isSelected = true,
-                        count = updatedOptions
-                            .firstOrNull { filterOption -> filterOption.value == option.value }
+                        isActive = true,
+                        productsCount = updatedOptions
+                            .firstOrNull { filterOption -> filterOption.id == option.id }
                             ?.productsCount,
                     )
                 } else {
                     // Unmatched options keep their initial count.
-                    option.copy(isSelected = false)
+                    option.copy(isActive = false)
                 }
             }
         )
     }
 
     /**
-     * Titles of hidden groups only, rebuilt from the updated bundle on every copy.
+     * Titles of the groups that stay open (opening a section keeps these and the section), rebuilt
+     * from the updated bundle on every copy.
      */
     val groupTitles = updatedFiltersBundle.filterGroups
-        .filterNot { it.isVisible }
+        .filter { it.isOpen }
         .map { it.title }
         .toSet()
 }

@@ -17,7 +17,7 @@ import io.apptik.widget.MultiSlider
 import ru.obvivel.app.f_filters_diginetica.R
 import ru.obvivel.app.ui.utils.setOnTextChanged
 
-import unnamed.AbsoluteValues
+import ru.obvivel.app.f_filters_diginetica.filters_list.data.NumDistinctValues as AbsoluteValues
 
 /**
  * Two edit fields bound to a two-thumb slider. Every reported selection reaches
@@ -69,7 +69,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             if (field != value) {
                 field = value
                 isUpdating = false
-                val previousMinValue = slider.min
+                val previousMinValue = minThumb.value
                 // Reads the new value, because field was already assigned above.
                 val currentMinValue = absoluteValues.min
                 val currentMaxValue = absoluteValues.max
@@ -111,8 +111,8 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         minPostfixView = layout.findViewById(R.id.rangeTxtMinPostfix)
         maxPostfixView = layout.findViewById(R.id.rangeTxtMaxPostfix)
         containerLayout = layout.findViewById(R.id.range_view_root)
-        minThumb = slider.thumbs[0]
-        maxThumb = slider.thumbs[1]
+        minThumb = slider.getThumb(0)
+        maxThumb = slider.getThumb(1)
 
         minEdit.setOnTextChanged(::onMinEdTextChanged)
         minEdit.setOnFocusChangeListener(::onMinEdFocusChanged)
@@ -209,7 +209,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (number < absoluteValues.min) {
             number = absoluteValues.min
         }
-        var selectedValue = AbsoluteValues(number, slider.max)
+        var selectedValue = AbsoluteValues(number, maxThumb.value)
         // A minimum above the current maximum is pulled down to it. Example: typing 900 with max
         // 500 sets min 500.
         if (listenersEnabled && selectedValue.min > selectedValue.max) {
@@ -220,7 +220,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         // The max is re-read from the slider so the reported pair matches its current state.
-        selectedValue = AbsoluteValues(selectedValue.min, slider.max)
+        selectedValue = AbsoluteValues(selectedValue.min, maxThumb.value)
         textValueChangeListener(
             selectedValue.min.toString(),
             selectedValue.max.toString()
@@ -238,7 +238,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (number > absoluteValues.max) {
             number = absoluteValues.max
         }
-        var selectedValue = AbsoluteValues(slider.min, number)
+        var selectedValue = AbsoluteValues(minThumb.value, number)
         // A maximum below the current minimum is raised to it. Example: typing 50 with min 100
         // sets max 100.
         if (listenersEnabled && selectedValue.min > selectedValue.max) {
@@ -248,7 +248,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             slider.setMax(number, true)
         }
 
-        selectedValue = AbsoluteValues(slider.min, selectedValue.max)
+        selectedValue = AbsoluteValues(minThumb.value, selectedValue.max)
         textValueChangeListener(
             selectedValue.min.toString(),
             selectedValue.max.toString()
@@ -263,7 +263,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     ) {
         // Reports the slider's min and max rather than the moved thumb's value. A null slider
         // reports 0 and 0.
-        val selectedValue = AbsoluteValues(slider?.min ?: 0, slider?.max ?: 0)
+        val selectedValue = AbsoluteValues(slider?.getThumb(0)?.value ?: 0, slider?.getThumb(1)?.value ?: 0)
         if (listenersEnabled && isUpdating) {
             textValueChangeListener(
                 selectedValue.min.toString(),

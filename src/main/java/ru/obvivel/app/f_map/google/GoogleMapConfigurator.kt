@@ -50,7 +50,7 @@ class GoogleMapConfigurator(
     class GoogleMapModule(route: MapRoute) : CustomScreenModule<MapRoute>(route) {
 
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<MapEvent>,
             loginMiddleware: MapMiddleware,

@@ -4,111 +4,143 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
-
-import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.huawei.hms.maps.CameraUpdateFactory
 import com.huawei.hms.maps.HuaweiMap
-import com.huawei.hms.maps.MapView
 import com.huawei.hms.maps.OnMapReadyCallback
 import com.huawei.hms.maps.model.BitmapDescriptorFactory
+import com.huawei.hms.maps.model.LatLngBounds
+import com.huawei.hms.maps.model.MarkerOptions
 
+import ru.obvivel.app.domain.locality.LocalityFeature
+import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.f_map.MapEvent
+import ru.obvivel.app.f_map.MapStateHolder
+import ru.obvivel.app.f_map.MarkerUi
 import ru.obvivel.app.f_map.R
+import ru.obvivel.app.f_map.databinding.HuaweiFragmentMapBinding
+import ru.obvivel.app.f_map.huawei.utils.createBitmapDescriptor
+import ru.obvivel.app.f_map.huawei.utils.toLatLng
+import ru.obvivel.app.i_map.marker.MapMarker
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 
-import unnamed.BindingViews
-import unnamed.BundleFactory
-import unnamed.ClickEventMapper
-import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.HuaweiMapBinding
-import unnamed.MapArgsConfigurator
-import unnamed.MapBindingCallback
-import unnamed.MapHub
-import unnamed.MapViewModel
-import unnamed.PropertyDelegates
-import unnamed.ScreenBinding
-import unnamed.TaggedCallback
-import unnamed.clicksOf
-import unnamed.wrapView
 
 /**
  * Map screen on the Huawei map SDK. The map arrives asynchronously in onMapReady after getMapAsync
  * in onViewCreated, so everything that draws on it is bound there rather than in the view setup.
  */
 class HuaweiMapFragmentView :
-    BaseBindingFragment(),
+    BaseBindingFragment<HuaweiFragmentMapBinding>(),
     EventEmitter<MapEvent>,
     CrossFeatureFragment,
     OnMapReadyCallback {
 
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
-    override lateinit var hub: MapHub
+    lateinit var eventHub: ScreenEventHub<MapEvent>
 
-    lateinit var sh: MapViewModel
+    override val hub get() = eventHub
 
-    override fun createConfigurator() =
-        MapArgsConfigurator(arguments ?: BundleFactory.empty(), 3, false)
+    lateinit var stateHolder: MapStateHolder
+
+    override fun createConfigurator(): FragmentScreenConfigurator =
+        HuaweiMapConfigurator(arguments ?: Bundle.EMPTY)
 
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
-    private var mapBottomPadding by PropertyDelegates.intProperty(0)
-    private var markerPadding by PropertyDelegates.intProperty(0)
+    private var mapBottomPadding = 0
+    private var markerPadding = 0
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ScreenBinding? {
-        val v = inflater.inflate(R.layout.fragment_map_h, container, false)
-        // id of the view currently looked up, reported if it is missing
-        var id = 2131363208
-        // Required views are checked in turn, and id always holds the one being checked, so the
-        // first missing view is the one named in the report.
-        val mapView = BindingViews.findChildViewById(2131363208, v) as MapView?
-        if (mapView != null) {
-            id = 2131364566
-            val btnCurrentPosition = BindingViews.findChildViewById(2131364566, v) as ImageButton?
-            if (btnCurrentPosition != null) {
-                id = 2131364677
-                val btnZoomIn = BindingViews.findChildViewById(2131364677, v) as ImageButton?
-                if (btnZoomIn != null) {
-                    id = 2131364678
-                    val btnZoomOut = BindingViews.findChildViewById(2131364678, v) as ImageButton?
-                    if (btnZoomOut != null) {
-                        return HuaweiMapBinding(
-                            v as ConstraintLayout,
-                            mapView,
-                            btnCurrentPosition,
-                            btnZoomIn,
-                            btnZoomOut
-                        )
-                    }
-                }
-            }
-        }
-        // This is reached only when one of the four views is absent. It reports the missing view
-        // and then returns null, so no partial binding is ever built.
-        ErrorReporter.fail("Missing required view with ID: " + v.resources.getResourceName(id))
-        return null
-    }
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): HuaweiFragmentMapBinding =
+        HuaweiFragmentMapBinding.inflate(inflater, container, false)
 
-    override fun getScreenName() = "MapFragmentView"
+    override val screenName: String
+        get() = "MapFragmentView"
 
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
     private lateinit var map: HuaweiMap
 
+    private fun moveToPosition(position: GeoPosition) {
+        // Moves without animation and keeps the current zoom.
+        map.moveCamera(CameraUpdateFactory.newLatLng(position.toLatLng()))
+    }
+
+    private fun updateMarkers(markers: List<MapMarker>) {
+        // An empty list leaves the existing markers in place.
+        if (markers.isEmpty()) return
+        // clear() removes every marker on this map before the new set is added.
+        map.clear()
+        map.setMarkersClustering(true)
+        map.uiSettings.setMarkerClusterIcon(BitmapDescriptorFactory.fromResource(R.drawable.cluster_background))
+        for (marker in markers) {
+            // Under CheckoutPickup, a marker sharing its position with another gets a different
+            // icon. Outside CheckoutPickup, every marker uses the same icon.
+            val icon = if (stateHolder.feature.value is LocalityFeature.Settlement.CheckoutPickup) {
+                if (!marker.hasMarkerWithSamePosition) R.drawable.ic_cluster_small else R.drawable.ic_cluster_small_bg
+            } else {
+                R.drawable.ic_cluster_large
+            }
+            map.addMarker(
+                MarkerOptions()
+                    .title(marker.title)
+                    .position(marker.position.toLatLng())
+                    .icon(createBitmapDescriptor(requireContext(), icon, R.dimen.marker_icon_width, R.dimen.marker_icon_height))
+                    .clusterable(true)
+            )
+        }
+        // One marker animates to zoom 14 over 300 ms. Several markers move to bounds with
+        // markerPadding and no animation.
+        if (markers.size == 1) {
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(markers.first().position.toLatLng(), 14f), 300, null)
+        } else {
+            val builder = LatLngBounds.builder()
+            markers.forEach { builder.include(it.position.toLatLng()) }
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), markerPadding))
+        }
+    }
+
+    private fun updateUserPosition(position: GeoPosition) {
+        val latLng = position.toLatLng()
+        map.addMarker(
+            MarkerOptions()
+                .visible(true)
+                .position(latLng)
+                .icon(createBitmapDescriptor(requireContext(), R.drawable.ic_user_location, R.dimen.user_location_size))
+        )
+        // Same 300 ms animation as the markers, at zoom 15.
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f), 300, null)
+    }
+
+    private fun chooseMarker(markerUi: MarkerUi) {
+        if (markerUi.isSelected) {
+            // Only the bottom padding is set, so the marker stays above the shown dialog.
+            map.setPadding(0, 0, 0, markerUi.dialogHeightPx)
+            val marker = markerUi.marker ?: return
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(marker.position.toLatLng(), 14f), 300, null)
+        } else {
+            map.setPadding(0, 0, 0, mapBottomPadding)
+        }
+    }
+
+    private fun changeZoom(delta: Float) {
+        map.animateCamera(CameraUpdateFactory.zoomTo(map.cameraPosition.zoom + delta), 300, null)
+    }
+
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
     override fun onDestroyView() {
-        (binding as HuaweiMapBinding).mapView.onDestroy()
+        binding.mapView.onDestroy()
         super.onDestroyView()
     }
 
     override fun onMapReady(huaweiMap: HuaweiMap) {
         map = huaweiMap
-        // The SDK's own zoom controls are hidden because btnZoomIn and btnZoomOut handle zooming.
+        // The SDK's own zoom controls are hidden because the layout's zoom buttons handle zooming.
         huaweiMap.uiSettings.isZoomControlsEnabled = false
         with(huaweiMap) {
             setMarkersClustering(true)
@@ -120,22 +152,16 @@ class HuaweiMapFragmentView :
             moveCamera(CameraUpdateFactory.zoomTo(10f))
         }
 
-        with(binding as HuaweiMapBinding) {
-            bindTo(
-                btnZoomIn.wrapView().map(ClickEventMapper),
-                MapBindingCallback(huaweiMap, 0)
-            )
+        with(binding) {
+            secondButton.setOnClickListener { changeZoom(1f) }
 
-            bindTo(
-                btnZoomOut.clicksOf(ClickEventMapper),
-                MapBindingCallback(huaweiMap, 1)
-            )
+            thirdButton.setOnClickListener { changeZoom(-1f) }
 
-            emit(btnCurrentPosition.clicksOf(ClickEventMapper), MapEvent.RequestUserLocation)
+            firstButton.setOnClickListener { emit(MapEvent.RequestUserLocation) }
         }
 
         mapBottomPadding =
-            resources.getDimensionPixelOffset(2131166199)
+            resources.getDimensionPixelOffset(R.dimen.map_bottom_padding)
 
         markerPadding = resources.getDimensionPixelOffset(R.dimen.marker_padding)
 
@@ -150,37 +176,48 @@ class HuaweiMapFragmentView :
 
         // These streams are bound inside onMapReady because their handlers draw on the map, which
         // does not exist before this callback.
-        bindTo(sh.locationChanges, ::moveToPosition)
+        bindTo(stateHolder.cameraPosition, ::moveToPosition)
 
-        bindTo(sh.markerChanges, ::updateMarkers)
+        bindTo(stateHolder.markers, ::updateMarkers)
 
-        bindTo(sh.currentPositions.observe(), ::updateUserPosition)
+        bindTo(stateHolder.positionRequest.observeData(), ::updateUserPosition)
 
-        bindTo(sh.markerTapEvents, ::chooseMarker)
+        bindTo(stateHolder.markerUi, ::chooseMarker)
 
-        huaweiMap.setOnMarkerClickListener(
-            TaggedCallback(26, this)
-        )
+        // A marker without a title is a cluster: a tap zooms one step closer on it.
+        huaweiMap.setOnMarkerClickListener { marker ->
+            val title = marker.title
+            if (title == null) {
+                map.animateCamera(
+                    CameraUpdateFactory.newLatLngZoom(marker.position, map.cameraPosition.zoom + 1f),
+                    300,
+                    null
+                )
+            } else {
+                emit(MapEvent.MarkerClicked(title))
+            }
+            true
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        (binding as HuaweiMapBinding).mapView.onPause()
+        binding.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        (binding as HuaweiMapBinding).mapView.onResume()
+        binding.mapView.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        (binding as HuaweiMapBinding).mapView.onStart()
+        binding.mapView.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        (binding as HuaweiMapBinding).mapView.onStop()
+        binding.mapView.onStop()
     }
 
     /**
@@ -189,7 +226,7 @@ class HuaweiMapFragmentView :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as HuaweiMapBinding).mapView.onCreate(savedInstanceState)
-        (binding as HuaweiMapBinding).mapView.getMapAsync(this@HuaweiMapFragmentView)
+        binding.mapView.onCreate(savedInstanceState)
+        binding.mapView.getMapAsync(this@HuaweiMapFragmentView)
     }
 }

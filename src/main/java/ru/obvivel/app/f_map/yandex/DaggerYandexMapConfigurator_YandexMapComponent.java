@@ -155,7 +155,7 @@ public final class DaggerYandexMapConfigurator_YandexMapComponent {
 
     Provider provideBaseEventHubDependency$base_feature_releaseProvider;
 
-    Provider<ScreenEventHub> provideEventHubProvider;
+    Provider provideEventHubProvider;
 
     Provider provideRouteProvider;
 
@@ -348,7 +348,7 @@ public final class DaggerYandexMapConfigurator_YandexMapComponent {
      * The instance passed in is the one returned.
      */
     private YandexMapFragmentView injectYandexMapFragmentView(YandexMapFragmentView instance) {
-      YandexMapFragmentView_MembersInjector.injectEventHub(instance, provideEventHubProvider.get());
+      YandexMapFragmentView_MembersInjector.injectEventHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       YandexMapFragmentView_MembersInjector.injectStateHolder(instance, mapStateHolderProvider.get());
       return instance;
     }

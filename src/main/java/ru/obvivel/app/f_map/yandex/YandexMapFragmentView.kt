@@ -6,9 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
-
-import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.MapKitFactory
@@ -19,7 +16,6 @@ import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
 import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
-import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
 
 import java.lang.ref.WeakReference
@@ -27,57 +23,54 @@ import java.lang.ref.WeakReference
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.f_map.MapEvent
+import ru.obvivel.app.f_map.MapStateHolder
+import ru.obvivel.app.f_map.MarkerUi
 import ru.obvivel.app.f_map.R
+import ru.obvivel.app.f_map.databinding.YandexFragmentMapBinding
+import ru.obvivel.app.f_map.yandex.utils.createImageProvider
+import ru.obvivel.app.f_map.yandex.utils.toPoint
+import ru.obvivel.app.i_map.marker.MapMarker
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.navigation.fragment.map.DEFAULT_GEO
 
-import unnamed.BindingViews
-import unnamed.BundleFactory
 import unnamed.ClusterBubbleListener
-import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.FeatureArgsConfigurator
-import unnamed.ImageProviders
-import unnamed.MapClickListener
-import unnamed.MapHub
 import unnamed.MapInputListener
 import unnamed.MapListener
-import unnamed.MapPostRunnable
-import unnamed.MapViewModel
-import unnamed.PropertyDelegates
-import unnamed.ScreenBinding
-import unnamed.YandexMapBinding
-import unnamed.toPoint
 
 /**
  * Map screen on Yandex MapKit. Unlike the Huawei screen, the map is read synchronously from
  * mapWindow in onViewCreated, and the streams are bound from onStart.
  */
 class YandexMapFragmentView :
-    BaseBindingFragment(),
+    BaseBindingFragment<YandexFragmentMapBinding>(),
     EventEmitter<MapEvent>,
     CrossFeatureFragment {
 
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
-    override lateinit var hub: MapHub
+    lateinit var eventHub: ScreenEventHub<MapEvent>
 
-    lateinit var sh: MapViewModel
+    override val hub get() = eventHub
 
-    override fun createConfigurator() =
-        FeatureArgsConfigurator(arguments ?: BundleFactory.empty(), 12, false)
+    lateinit var stateHolder: MapStateHolder
+
+    override fun createConfigurator(): FragmentScreenConfigurator =
+        YandexMapConfigurator(arguments ?: Bundle.EMPTY)
 
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
-    private var mapBottomPadding by PropertyDelegates.intProperty(0)
-    private var mapRightPadding by PropertyDelegates.intProperty(0)
+    private var mapBottomPadding = 0
+    private var mapRightPadding = 0
 
     private lateinit var placemarkCollection: ClusterizedPlacemarkCollection
     private lateinit var mapObjects: MapObjectCollection
     private lateinit var yandexMap: Map
 
-    private val markersById = mutableMapOf<Int, PlacemarkMapObject>()
+    private val markersById = mutableMapOf<String, PlacemarkMapObject>()
 
     private var currentIconKey: String? = null
 
@@ -91,7 +84,7 @@ class YandexMapFragmentView :
 
     private val mapListener = MapListener(this)
 
-    private val mapInputListener = MapInputListener(this)
+    val mapInputListener = MapInputListener(this)
 
     /**
      * MapKit receives the cluster listener only through a WeakReference, so this field is what
@@ -101,37 +94,11 @@ class YandexMapFragmentView :
 
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ScreenBinding? {
-        val v = inflater.inflate(R.layout.fragment_map, container, false)
-        // id of the view currently looked up, reported if it is missing
-        var id = 2131363208
-        val mapView = BindingViews.findChildViewById(2131363208, v) as MapView?
-        if (mapView != null) {
-            id = 2131364566
-            val btnCurrentPosition = BindingViews.findChildViewById(2131364566, v) as ImageButton?
-            if (btnCurrentPosition != null) {
-                id = 2131364677
-                val btnZoomIn = BindingViews.findChildViewById(2131364677, v) as ImageButton?
-                if (btnZoomIn != null) {
-                    id = 2131364678
-                    val btnZoomOut = BindingViews.findChildViewById(2131364678, v) as ImageButton?
-                    if (btnZoomOut != null) {
-                        return YandexMapBinding(
-                            v as ConstraintLayout,
-                            mapView,
-                            btnCurrentPosition,
-                            btnZoomIn,
-                            btnZoomOut
-                        )
-                    }
-                }
-            }
-        }
-        ErrorReporter.fail("Missing required view with ID: " + v.resources.getResourceName(id))
-        return null
-    }
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): YandexFragmentMapBinding =
+        YandexFragmentMapBinding.inflate(inflater, container, false)
 
-    override fun getScreenName() = "MapFragmentView"
+    override val screenName: String
+        get() = "MapFragmentView"
 
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
@@ -150,12 +117,110 @@ class YandexMapFragmentView :
 
     fun createLocalityIcon(feature: LocalityFeature): ImageProvider {
         val context = requireContext()
-        return ImageProviders.fromDrawable(
+        return createImageProvider(
             context,
-            if (feature is LocalityFeature.Settlement.CheckoutPickup) 2131231582 else 2131231585,
-            2131166205,
-            2131166204
+            if (feature is LocalityFeature.Settlement.CheckoutPickup) R.drawable.ic_cluster_small else R.drawable.ic_cluster_large,
+            R.dimen.marker_icon_width,
+            R.dimen.marker_icon_height
         )
+    }
+
+    /**
+     * The selected marker's icon: the second of the feature's icon pair.
+     */
+    private fun createSelectedIcon(feature: LocalityFeature): ImageProvider =
+        createImageProvider(
+            requireContext(),
+            if (feature is LocalityFeature.Settlement.CheckoutPickup) R.drawable.ic_cluster_small_bg else R.drawable.ic_cluster_large_bg,
+            R.dimen.marker_icon_width,
+            R.dimen.marker_icon_height
+        )
+
+    private fun initIcons(feature: LocalityFeature) {
+        // Every marker is reset to the icon for the new feature before the selected one is
+        // restyled; reversing these steps would overwrite the selected icon with the default.
+        markersById.values.forEach { it.setIcon(createLocalityIcon(feature)) }
+        currentIconKey?.let { markersById[it]?.setIcon(createSelectedIcon(feature)) }
+    }
+
+    private fun updateMarkers(markers: List<MapMarker>) {
+        // An empty list leaves existing markers, selection and camera untouched.
+        if (markers.isEmpty()) return
+        // The selection is cleared because the keys it refers to are about to be removed.
+        currentIconKey = null
+        markersById.values.forEach { mark ->
+            mark.removeTapListener(WeakReference(mapListener))
+            placemarkCollection.remove(mark)
+        }
+        markersById.clear()
+
+        // One icon provider, built from the current feature, is shared by all new placemarks.
+        val imageProvider = createLocalityIcon(stateHolder.feature.value)
+        markers.forEach { marker ->
+            val mark = placemarkCollection.addPlacemark(marker.position.toPoint(), imageProvider).apply {
+                setIcon(imageProvider)
+                userData = marker.title
+                addTapListener(WeakReference(mapListener))
+            }
+            // Markers are keyed by title; of two markers sharing a title, the last one stays.
+            markersById[marker.title] = mark
+        }
+        placemarkCollection.clusterPlacemarks(60.0, 15)
+        // A single marker is centred at zoom 14; with several, the camera goes to the first
+        // marker and keeps its zoom.
+        if (markers.size == 1) {
+            moveCameraTo(markers.first().position)
+        } else {
+            moveCameraWithMinZoom(markers.first().position)
+        }
+    }
+
+    private fun updateUserPosition(position: GeoPosition) {
+        val point = position.toPoint()
+        // The user placemark is created once, on the first call; later calls only move it.
+        val placemark = userPlacemark ?: yandexMap.mapObjects.addPlacemark(point).also {
+            it.setIcon(createImageProvider(requireContext(), R.drawable.ic_user_location, R.dimen.user_location_size))
+            userPlacemark = it
+        }
+        placemark.geometry = point
+        placemark.isVisible = true
+        yandexMap.move(
+            CameraPosition(point, 15f, 0f, 0f),
+            Animation(Animation.Type.SMOOTH, 0.3f),
+            null
+        )
+    }
+
+    private fun chooseMarker(markerUi: MarkerUi) {
+        if (markerUi.isSelected) {
+            // The focus rect and the controls' margin follow the shown dialog's height.
+            setBottomPadding(markerUi.dialogHeightPx)
+            val marker = markerUi.marker ?: return
+            moveCameraTo(marker.position)
+            // Reselecting the same marker only moves the camera.
+            if (currentIconKey != marker.title) {
+                val feature = stateHolder.feature.value
+                currentIconKey?.let { markersById[it]?.setIcon(createLocalityIcon(feature)) }
+                markersById[marker.title]?.setIcon(createSelectedIcon(feature))
+                currentIconKey = marker.title
+            }
+        } else {
+            setBottomPadding(mapBottomPadding)
+            // Collapsing removes the highlight and clears the selection.
+            currentIconKey?.let {
+                markersById[it]?.setIcon(createLocalityIcon(stateHolder.feature.value))
+                currentIconKey = null
+            }
+        }
+    }
+
+    private fun setBottomPadding(bottomPadding: Int) {
+        updateFocusRect(bottomPadding)
+        with(binding.firstButton) {
+            val params = layoutParams as ViewGroup.MarginLayoutParams
+            params.bottomMargin = bottomPadding
+            layoutParams = params
+        }
     }
 
     /**
@@ -186,7 +251,7 @@ class YandexMapFragmentView :
 
     // limits the focus area to the part of the map not covered by the padding
     fun updateFocusRect(bottomPadding: Int) {
-        val mapWindow = (binding as YandexMapBinding).mapView.mapWindow
+        val mapWindow = binding.mapView.mapWindow
         val width = mapWindow.width().toFloat()
         val height = mapWindow.height().toFloat()
         // Example: a 1080x1920 window with a right padding of 48 and a bottom padding of 300 gives
@@ -210,39 +275,40 @@ class YandexMapFragmentView :
         super.onStart()
         // MapKit starts before the view here, and onStop stops them in the reverse order.
         MapKitFactory.getInstance().onStart()
-        with(binding as YandexMapBinding) {
+        with(binding) {
             mapView.onStart()
-            root.post(MapPostRunnable(16, this@YandexMapFragmentView))
+            // The window has its size only once laid out, so the focus rect is set again then.
+            root.post { updateFocusRect(mapBottomPadding) }
         }
 
         // streams are bound only once, after the state holder and the hub are set
-        if (!bindingsBound && ::sh.isInitialized && ::hub.isInitialized) {
+        if (!bindingsBound && ::stateHolder.isInitialized && ::eventHub.isInitialized) {
             bindingsBound = true
 
-            (binding as YandexMapBinding).btnCurrentPosition
-                .setOnClickListener(MapClickListener(this@YandexMapFragmentView, 2))
+            binding.firstButton
+                .setOnClickListener { emit(MapEvent.RequestUserLocation) }
 
-            bindTo(sh.markerIcons, ::initIcons)
+            bindTo(stateHolder.feature, ::initIcons)
 
-            bindTo(sh.locationChanges, ::moveToPosition)
+            bindTo(stateHolder.cameraPosition, ::moveCameraWithMinZoom)
 
-            bindTo(sh.markerChanges, ::updateMarkers)
+            bindTo(stateHolder.markers, ::updateMarkers)
 
-            bindTo(sh.currentPositions.observe(), ::updateUserPosition)
+            bindTo(stateHolder.positionRequest.observeData(), ::updateUserPosition)
 
-            bindTo(sh.markerTapEvents, ::chooseMarker)
+            bindTo(stateHolder.markerUi, ::chooseMarker)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        (binding as YandexMapBinding).mapView.onStop()
+        binding.mapView.onStop()
         MapKitFactory.getInstance().onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        yandexMap = (binding as YandexMapBinding).mapView.mapWindow.map
+        yandexMap = binding.mapView.mapWindow.map
 
         // Map objects go into a child collection, with placemarks clustered inside it, rather than
         // directly into the map's root collection.
@@ -274,7 +340,7 @@ class YandexMapFragmentView :
         }
 
         mapBottomPadding =
-            resources.getDimensionPixelOffset(2131166199)
+            resources.getDimensionPixelOffset(R.dimen.map_bottom_padding)
 
         mapRightPadding =
             resources.getDimensionPixelOffset(R.dimen.large_margin)
@@ -283,7 +349,7 @@ class YandexMapFragmentView :
         // with the bottom padding it is given.
         updateFocusRect(mapBottomPadding)
 
-        with((binding as YandexMapBinding).btnCurrentPosition) {
+        with(binding.firstButton) {
             val params = layoutParams as ViewGroup.MarginLayoutParams
             // The current-position button is lifted by the same bottom padding as the focus rect.
             // Reassigning layoutParams makes the new margin take effect.
@@ -291,10 +357,10 @@ class YandexMapFragmentView :
             layoutParams = params
         }
 
-        with(binding as YandexMapBinding) {
-            btnZoomIn.setOnClickListener(MapClickListener(this@YandexMapFragmentView, 0))
+        with(binding) {
+            secondButton.setOnClickListener { changeZoom(1f) }
 
-            btnZoomOut.setOnClickListener(MapClickListener(this@YandexMapFragmentView, 1))
+            thirdButton.setOnClickListener { changeZoom(-1f) }
         }
     }
 }

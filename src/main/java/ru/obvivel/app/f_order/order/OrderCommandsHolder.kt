@@ -1,7 +1,9 @@
 package ru.obvivel.app.f_order.order
 
+import ru.quasavia.sdk.configuration.PaymentConfiguration
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.ui.popup.PopUpArgs
 
 /**
  * Scoped per screen, so everything injected within one screen shares these same command instances.
@@ -9,12 +11,12 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class OrderCommandsHolder {
 
-    val commandOne: Command<Any> = Command()
-    val commandTwo: Command<Any> = Command()
-    val commandThree: Command<Any> = Command()
-    val commandFour: Command<Any> = Command()
-    val commandFive: Command<Any> = Command()
-    val commandSix: Command<Any> = Command()
-    val commandSeven: Command<Any> = Command()
-    val commandEight: Command<Any> = Command()
+    val deliveryNotChosen: Command<Unit> = Command()
+    val paymentNotChosen: Command<Unit> = Command()
+    val bonusesError: Command<String> = Command()
+    val paymentOnDeliveryUnavailable: Command<Unit> = Command()
+    val promocodeApplied: Command<Unit> = Command()
+    val onlineHelperPopup: Command<PopUpArgs> = Command()
+    val recalculateBack: Command<Unit> = Command()
+    val cloudPayment: Command<PaymentConfiguration> = Command()
 }

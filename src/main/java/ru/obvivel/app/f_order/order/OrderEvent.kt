@@ -28,8 +28,8 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import ru.obvivel.app.ui.recylcer.controller.OrderInfoItemController
 
 import ru.obvivel.app.i_google_pay.model.GooglePayResult
-import unnamed.BioProductsInfo
-import unnamed.BonusItem
+import ru.obvivel.app.domain.order.bio_product.BioProductsInfo
+import ru.obvivel.app.f_order.order.data.BonusUi
 import unnamed.DefaultRequest
 import unnamed.OptionalValue
 import unnamed.Request
@@ -148,7 +148,7 @@ sealed class OrderEvent : UiEvent, Serializable {
 
     object ReloadData : OrderEvent()
 
-    data class BonusClick(val bonusUi: BonusItem) : OrderEvent()
+    data class BonusClick(val bonusUi: BonusUi) : OrderEvent()
 
     data class LoadAddresses(
         override val request: Request
@@ -237,5 +237,5 @@ sealed class OrderEvent : UiEvent, Serializable {
         override val data: Intent?
     ) : OrderEvent(), GooglePayResultEvent
 
-    data class AddressesChanged(val addresses: OptionalValue<List<Address>>) : OrderEvent()
+    data class AddressesChanged(val addresses: OptionalValue) : OrderEvent()
 }

@@ -20,8 +20,9 @@ import ru.quasavia.sdk.models.Transaction
 import ru.obvivel.app.base.util.formatRoundedPrice
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.cart.CartDetails
-import ru.obvivel.app.domain.cart.DiscountInfo
+import ru.obvivel.app.domain.cart.Discount
 import ru.obvivel.app.domain.cart.OrderPriceInfo
+import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.domain.checkout.Order
 import ru.obvivel.app.domain.order.CheckboxData
 import ru.obvivel.app.domain.order.DeliveryType
@@ -32,8 +33,10 @@ import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.f_order.OrderActivityView
 import ru.obvivel.app.f_order.databinding.FragmentOrderBinding
 import ru.obvivel.app.f_order.order.controller.ActionEventController
+import ru.obvivel.app.f_order.order.controller.AppliedGiftCardController
 import ru.obvivel.app.f_order.order.controller.CheckboxController
 import ru.obvivel.app.f_order.order.controller.DeliveryController
+import ru.obvivel.app.f_order.order.controller.GiftCardController
 import ru.obvivel.app.f_order.order.controller.OrderPriceController
 import ru.obvivel.app.f_order.order.controller.OtherRecipientController
 import ru.obvivel.app.f_order.order.controller.PayModeController
@@ -48,14 +51,12 @@ import ru.obvivel.app.f_order.order.promocode.PromocodeBundle
 import ru.obvivel.app.f_order.order.promocode.PromocodeState
 import ru.obvivel.app.i_google_pay.api.GooglePayResultHandler
 import ru.obvivel.app.i_google_pay.impl.GooglePayResultHandlerRxImpl
-import ru.obvivel.app.lib_core_ui.ScreenType
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_logger.Logger
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.ui.BaseReactFragmentView
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.experimental.ReducerStateTraveller
 import ru.obvivel.app.lib_utilktx.data.wrapper.loadable.LoadableData
 import ru.obvivel.app.ui.fullscreen.setStatusBarTopPadding
 import ru.obvivel.app.ui.message_controller.IconMessageController
@@ -67,6 +68,7 @@ import ru.obvivel.app.ui.recylcer.listener.ScrollToBottomListener
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.throttleClicks
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
+import unnamed.GiftCardBundle
 
 /**
  * Order screen: it renders OrderState from sh into a single list, shows one-shot messages from ch,
@@ -82,10 +84,15 @@ class OrderFragmentView :
     private var binding: FragmentOrderBinding? = null
 
     @Inject
-    lateinit var sh: OrderStateHolder
+    lateinit var stateHolder: OrderStateHolder
 
     @Inject
-    lateinit var ch: OrderCommandsHolder
+    lateinit var commandsHolder: OrderCommandsHolder
+
+    private val sh get() = stateHolder
+    private val ch get() = commandsHolder
+
+    override val screenName: String = "OrderFragmentView"
 
     @Inject
     lateinit var messageController: IconMessageController
@@ -111,6 +118,13 @@ class OrderFragmentView :
         DeliveryController(::onDeliveryTypeClick, ::onDeliveryTermsClick, ::onReturnTermsClick)
     private val payModeController =
         PayModeController(::onPayModeClick)
+    private val giftCardController = GiftCardController(
+        ::onGiftCardNumberChanged,
+        ::onGiftCardPinChanged,
+        ::onScannerClick,
+        ::onApplyGiftCardClick,
+    )
+    private val appliedGiftCardController = AppliedGiftCardController(::onDiscardGiftCardClick)
     private val promocodeController =
         PromocodeController(::onPromocodeChanged, ::onApplyPromocodeClick, ::onDiscardPromocodeClick)
     private val orderPriceController =
@@ -129,7 +143,7 @@ class OrderFragmentView :
 
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
         // nudges the list once the keyboard is hidden
-        requireBinding().orderRootContainer.addOnInsetsChangedListener {
+        requireBinding().contentLayout.addOnInsetsChangedListener {
             if (it.keyboardSize == 0) {
                 // Uses binding?. so that a late inset callback does nothing once the view is
                 // destroyed.
@@ -143,10 +157,9 @@ class OrderFragmentView :
             }
 
         // Registered at activity scope so that a Google Pay activity result reaches the hub as
-        // GPayActivityResult. It is removed in onDestroy rather than onDestroyView because the
-        // persistent scope outlives the view.
+        // GPayActivityResult. The manager drops it when the screen is destroyed for good.
         persistentScope.eventDelegateManager
-            .registerDelegate(googlePayResultHandler, ScreenType.ACTIVITY)
+            .registerDelegate(googlePayResultHandler!!)
 
         initViews()
         bind()
@@ -161,15 +174,8 @@ class OrderFragmentView :
         return requireBinding().root
     }
 
-    override fun onDestroy() {
-        persistentScope.eventDelegateManager
-            .removeDelegate(googlePayResultHandler)
-
-        super.onDestroy()
-    }
-
     override fun onDestroyView() {
-        requireBinding().orderRootContainer.removeOnInsetsChangedListener(::updateApplyBtnVisibility)
+        requireBinding().contentLayout.removeOnInsetsChangedListener(::updateApplyBtnVisibility)
         // The adapter is a fragment field that outlives the view. Detaching it here means the
         // destroyed RecyclerView no longer references it.
         requireBinding().itemsList.adapter = null
@@ -182,31 +188,31 @@ class OrderFragmentView :
     private fun bind() {
         addDefaultOnBackPressedCallback { emit(OrderEvent.CloseClick) }
 
-        val closeObserverable = requireBinding().orderCloseBtn.clicks()
+        val closeObserverable = requireBinding().backButton.clicks()
         // All apply buttons emit the same ApplyClick, so which payment runs is decided by state,
         // not by the button. The 800 ms throttle drops repeat taps inside that window.
         emit(closeObserverable.throttleClicks(800L), OrderEvent.CloseClick)
-        emit(requireBinding().orderApplyBtn.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
-        emit(requireBinding().orderApplyByCardBtn.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
-        emit(requireBinding().orderApplySpbBtn.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
-        requireBinding().orderApplyGpayBtn.clicks().let {
+        emit(requireBinding().checkoutButton.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
+        emit(requireBinding().payButton.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
+        emit(requireBinding().sbpButton.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
+        requireBinding().googlePayButton.clicks().let {
             emit(it.throttleClicks(800L), OrderEvent.ApplyClick)
         }
-        emit(requireBinding().orderApplyDolyameBtn.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
-        emit(requireBinding().orderApplyPlaitBtn.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
-        emit(requireBinding().orderApplySberChastyamiBtn.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
-        emit(requireBinding().orderApplyYandexPayBtn.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
-        emit(requireBinding().orderApplyYandexSplitBtn.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
+        emit(requireBinding().dolyameButton.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
+        emit(requireBinding().plaitButton.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
+        emit(requireBinding().sberButton.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
+        emit(requireBinding().yandexPayButton.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
+        emit(requireBinding().yandexSplitButton.clicks().throttleClicks(800L), OrderEvent.ApplyClick)
 
         requireBinding().stateView.setErrorClickListener { emit(OrderEvent.ReloadData) }
 
-        bindTo(ch.deliveryNotChosen, ::showDeliveryNotChosenSnack)
-        bindTo(ch.paymentNotChosen, ::showPaymentNotChosenSnack)
+        bindTo(ch.deliveryNotChosen) { showDeliveryNotChosenSnack() }
+        bindTo(ch.paymentNotChosen) { showPaymentNotChosenSnack() }
         bindTo(ch.bonusesError, ::showBonusesError)
-        bindTo(ch.paymentOnDeliveryUnavailable, ::showPaymentOnDeliveryUnavailableSnack)
-        bindTo(ch.promocodeApplied, ::showPromocodeAppliedSnack)
+        bindTo(ch.paymentOnDeliveryUnavailable) { showPaymentOnDeliveryUnavailableSnack() }
+        bindTo(ch.promocodeApplied) { showPromocodeAppliedSnack() }
         bindTo(ch.onlineHelperPopup, ::showOnlineHelperPopup)
-        bindTo(ch.recalculateBack, ::onRecalculateBack)
+        bindTo(ch.recalculateBack) { onRecalculateBack() }
         bindTo(ch.cloudPayment, ::showCloudPaymentScreen)
         // Bound last, after all command streams, so render runs with the one-shot handlers already
         // attached.
@@ -221,9 +227,9 @@ class OrderFragmentView :
         binding!!
 
     private fun initViews() {
-        requireBinding().orderRootContainer.addOnInsetsChangedListener(::updateApplyBtnVisibility)
+        requireBinding().contentLayout.addOnInsetsChangedListener(::updateApplyBtnVisibility)
         // Only one system-bars listener is held at a time, unlike the inset listeners added above.
-        requireBinding().orderRootContainer.setOnInsetsChangedSingleListener(::onSystemBarsUpdates)
+        requireBinding().contentLayout.setOnInsetsChangedSingleListener(::onSystemBarsUpdates)
         requireBinding().itemsList.apply {
             adapter = this@OrderFragmentView.adapter
             // Item animations are off, so the full setItems on every render does not animate rows.
@@ -253,9 +259,9 @@ class OrderFragmentView :
     private fun updateFinalPrice(cartDetails: CartDetails?, isPayButtonCompact: Boolean) {
         // The final price and its label appear only in compact mode. Before cartDetails loads, the
         // price text is empty.
-        requireBinding().orderFinalPrice.visibility = if (isPayButtonCompact) VISIBLE else GONE
-        requireBinding().orderFinalPrice.text = cartDetails?.priceInfo?.finalPrice?.formatRoundedPrice() ?: ""
-        requireBinding().orderFinalPriceLabel.visibility = if (isPayButtonCompact) VISIBLE else GONE
+        requireBinding().totalValue.visibility = if (isPayButtonCompact) VISIBLE else GONE
+        requireBinding().totalValue.text = cartDetails?.orderPriceInfo?.getDiscountTotal()?.formatRoundedPrice() ?: ""
+        requireBinding().totalLabel.visibility = if (isPayButtonCompact) VISIBLE else GONE
     }
 
     /**
@@ -265,73 +271,73 @@ class OrderFragmentView :
      */
     private fun updatePaymentButtons(selectedPaymentType: Int, isPayButtonCompact: Boolean) {
 
-        requireBinding().orderApplyGpayBtn.visibility =
-            if (selectedPaymentType == PaymentType.GOOGLE_PAY.id) VISIBLE else GONE
+        requireBinding().googlePayButton.visibility =
+            if (selectedPaymentType == PaymentType.GOOGLE_PAY.getId()) VISIBLE else GONE
 
-        val isPaymentOnDelivery = selectedPaymentType == PaymentType.PAYMENT_ON_DELIVERY.id
+        val isPaymentOnDelivery = selectedPaymentType == PaymentType.PAYMENT_ON_DELIVERY.getId()
 
-        requireBinding().orderApplyBtn.visibility =
+        requireBinding().checkoutButton.visibility =
             if (isPaymentOnDelivery) VISIBLE else GONE
 
-        requireBinding().orderApplyBtn.isCompact(isPaymentOnDelivery)
+        requireBinding().checkoutButton.isCompact(isPaymentOnDelivery)
 
         val isOnlineByCard =
-            selectedPaymentType == PaymentType.ONLINE_BY_CARD.id ||
-                selectedPaymentType == PaymentType.VTB.id
+            selectedPaymentType == PaymentType.ONLINE_BY_CARD.getId() ||
+                selectedPaymentType == PaymentType.VTB.getId()
 
-        requireBinding().orderApplyByCardBtn.visibility =
+        requireBinding().payButton.visibility =
             if (isOnlineByCard) VISIBLE else GONE
 
-        requireBinding().orderApplyByCardBtn.isCompact(isOnlineByCard)
+        requireBinding().payButton.isCompact(isOnlineByCard)
 
         val isOnlineBySbp =
-            selectedPaymentType == PaymentType.SBP_PAY.id
+            selectedPaymentType == PaymentType.SBP_PAY.getId()
 
-        requireBinding().orderApplySpbBtn.visibility =
+        requireBinding().sbpButton.visibility =
             if (isOnlineBySbp) VISIBLE else GONE
 
-        requireBinding().orderApplySpbBtn.isCompact(isOnlineBySbp)
+        requireBinding().sbpButton.isCompact(isOnlineBySbp)
 
         val isDolyamePayment =
-            selectedPaymentType == PaymentType.DOLYAME.id
+            selectedPaymentType == PaymentType.DOLYAME.getId()
 
-        requireBinding().orderApplyDolyameBtn.visibility =
+        requireBinding().dolyameButton.visibility =
             if (isDolyamePayment) VISIBLE else GONE
 
-        requireBinding().orderApplyDolyameBtn.isCompact(isDolyamePayment)
+        requireBinding().dolyameButton.isCompact(isDolyamePayment)
 
         val isPlaitPayment =
-            selectedPaymentType == PaymentType.PLAIT.id
+            selectedPaymentType == PaymentType.PLAIT.getId()
 
-        requireBinding().orderApplyPlaitBtn.visibility =
+        requireBinding().plaitButton.visibility =
             if (isPlaitPayment) VISIBLE else GONE
 
-        requireBinding().orderApplyPlaitBtn.isCompact(isPlaitPayment)
+        requireBinding().plaitButton.isCompact(isPlaitPayment)
 
         val isSberPayment =
-            selectedPaymentType == PaymentType.SBER_CHASTYAMI.id
+            selectedPaymentType == PaymentType.SBER_CHASTYAMI.getId()
 
-        requireBinding().orderApplySberChastyamiBtn.visibility =
+        requireBinding().sberButton.visibility =
             if (isSberPayment) VISIBLE else GONE
 
-        requireBinding().orderApplySberChastyamiBtn.isCompact(isPayButtonCompact)
+        requireBinding().sberButton.isCompact(isPayButtonCompact)
 
         val isYandexPayment =
-            selectedPaymentType == PaymentType.YANDEX_PAY.id
+            selectedPaymentType == PaymentType.YANDEX_PAY.getId()
 
-        requireBinding().orderApplyYandexPayBtn.visibility =
+        requireBinding().yandexPayButton.visibility =
             if (isYandexPayment) VISIBLE else GONE
 
-        requireBinding().orderApplyYandexPayBtn.isCompact(isYandexPayment)
+        requireBinding().yandexPayButton.isCompact(isYandexPayment)
 
         val isYandexSplit =
-            selectedPaymentType == PaymentType.YANDEX_SPLIT.id ||
-                selectedPaymentType == PaymentType.YANDEX_SPLIT_ON_DELIVERY.id
+            selectedPaymentType == PaymentType.YANDEX_SPLIT.getId() ||
+                selectedPaymentType == PaymentType.YANDEX_SPLIT_ON_DELIVERY.getId()
 
-        requireBinding().orderApplyYandexSplitBtn.visibility =
+        requireBinding().yandexSplitButton.visibility =
             if (isYandexSplit) VISIBLE else GONE
 
-        requireBinding().orderApplyYandexSplitBtn.isCompact(isYandexSplit)
+        requireBinding().yandexSplitButton.isCompact(isYandexSplit)
     }
 
     private fun renderItems(
@@ -340,7 +346,7 @@ class OrderFragmentView :
         deliveryDate: String,
         payModeTypeBundle: List<OrderPaymentType>,
         promocodeBundle: PromocodeBundle,
-        products: ArrayList<Any>,
+        products: List<ProductWithSize>,
         orderPriceInfo: OrderPriceInfo,
         discountIds: String,
         isLeaveAtTheDoor: Boolean,
@@ -349,6 +355,8 @@ class OrderFragmentView :
         otherRecipientInfo: OtherRecipientInfo,
         isBonusOn: Boolean,
         isPayButtonVisible: Boolean,
+        giftCardBundle: GiftCardBundle,
+        isGiftCardApplied: Boolean,
     ) {
         // Rebuilt on every render so the discount row is bound to the current discountIds.
         actionEventController = ActionEventController(discountIds)
@@ -356,7 +364,7 @@ class OrderFragmentView :
         // A discount row is shown only while there are discount ids and the promocode is not yet
         // applied.
         val isPromocodeVisible =
-            discountIds.isNotEmpty() && promocodeBundle.state != PromocodeState.Applied
+            discountIds.isNotEmpty() && promocodeBundle.promocodeState != PromocodeState.Applied
         // Extra promocode products appear only when a payment is chosen and it is not payment on
         // delivery. If nothing is checked, selectedPayment is null, its id differs from
         // PAYMENT_ON_DELIVERY, and isPromocodeVisible alone decides.
@@ -365,7 +373,7 @@ class OrderFragmentView :
                 val selectedPayment =
                     payModeTypeBundle.find { item -> item.isChecked }
 
-                if (selectedPayment?.id != PaymentType.PAYMENT_ON_DELIVERY.id) {
+                if (selectedPayment?.paymentType != PaymentType.PAYMENT_ON_DELIVERY.getId()) {
                     isPromocodeVisible
                 } else {
                     false
@@ -375,13 +383,17 @@ class OrderFragmentView :
             }
 
         val bonuses = orderPriceInfo.bonuses
+        // The gift card rows belong to the gift card payment: the entry row until a card is
+        // applied, then the applied card.
+        val isGiftCardPayment =
+            payModeTypeBundle.find { item -> item.isChecked }?.paymentType == PaymentType.GIFT_CARD.getId()
 
-        // Rows always keep this order: profile, delivery, other recipient, payment mode,
+        // Rows always keep this order: profile, delivery, other recipient, payment mode, gift card,
         // promocode, bonuses, title, discounts, products, leave-at-the-door, prices.
         adapter.setItems(
             ItemList.create()
                 .add(user, profileInfoController)
-                .addPair(
+                .add(
                     deliveryType,
                     deliveryDate,
                     deliveryController
@@ -395,6 +407,8 @@ class OrderFragmentView :
                     payModeTypeBundle,
                     payModeController
                 )
+                .addIf(isGiftCardPayment && !isGiftCardApplied, giftCardBundle, giftCardController)
+                .addIf(isGiftCardPayment && isGiftCardApplied, giftCardBundle, appliedGiftCardController)
                 .add(
                     promocodeBundle,
                     promocodeController
@@ -428,15 +442,15 @@ class OrderFragmentView :
      */
     private fun render(state: OrderState) {
         requireBinding().stateView.setState(state.placeholderState)
-        updateFinalPrice(state.cartDetails.data, state.isPayButtonCompact())
-        updatePaymentButtons(state.paymentTypeBundle.id, state.isPayButtonCompact())
+        updateFinalPrice(state.cartDetails.data, state.isPayButtonCompact)
+        updatePaymentButtons(state.paymentTypeBundle.paymentType, state.isPayButtonCompact)
 
         val cartDetails = state.cartDetails.data
         if (cartDetails != null) {
             // Only the entry whose id matches the state's selected payment takes its isChecked
             // from the state. Every other entry keeps the value that came with cartDetails.
-            val payModeTypeBundle = cartDetails.paymentTypes.map { item ->
-                if (item.id == state.paymentTypeBundle.id) {
+            val payModeTypeBundle = cartDetails.paymentType.map { item ->
+                if (item.paymentType == state.paymentTypeBundle.paymentType) {
                     item.copy(isChecked = state.paymentTypeBundle.isChecked)
                 } else {
                     item
@@ -449,16 +463,18 @@ class OrderFragmentView :
                 payModeTypeBundle = payModeTypeBundle,
                 promocodeBundle = state.promocodeBundle,
                 products = state.products,
-                orderPriceInfo = cartDetails.priceInfo.copy(
-                    isBonusOn = state.isBonusOn()
+                orderPriceInfo = cartDetails.orderPriceInfo.copy(
+                    isSpendBonusOn = state.isBonusOn
                 ),
-                discountIds = state.discountInfo?.ids.toString(),
+                discountIds = state.discountInfo?.discountInfo.orEmpty(),
                 isLeaveAtTheDoor = state.leaveAtTheDoor,
-                isAvailableLeaveAtTheDoor = state.isAvailableLeaveAtTheDoor(),
-                isAvailableAnotherPersonReceiver = state.isAvailableAnotherPersonReceiver(),
+                isAvailableLeaveAtTheDoor = state.availableLeaveAtTheDoor,
+                isAvailableAnotherPersonReceiver = state.availableAnotherPersonReceiver,
                 otherRecipientInfo = state.otherRecipientInfo,
-                isBonusOn = state.isBonusOn(),
-                isPayButtonVisible = state.isPaymentChosen()
+                isBonusOn = state.isBonusOn,
+                isPayButtonVisible = state.paymentChosen,
+                giftCardBundle = state.giftCardBundle,
+                isGiftCardApplied = state.appliedGiftCard.data != null
             )
         }
     }
@@ -493,7 +509,7 @@ class OrderFragmentView :
     private fun showOnlineHelperPopup(args: PopUpArgs) {
         PopUpViewHelper.show(
             args,
-            requireBinding().orderRootContainer
+            requireBinding().contentLayout
         )
     }
 
@@ -511,7 +527,7 @@ class OrderFragmentView :
             if (transaction.status == QuasaviaSDK.TransactionStatus.Succeeded) {
                 // Успешная оплата
                 val order =
-                    (ReducerStateTraveller.getValue(sh) as OrderState).order.data ?: Order()
+                    sh.value.orderRequest.data ?: Order()
                 val transactionId = transaction.transactionId
                 // A null transactionId is sent as 0L rather than being dropped, so SuccessCloudPay
                 // is always emitted on success.
@@ -528,12 +544,12 @@ class OrderFragmentView :
                 )
 
                 val order =
-                    (ReducerStateTraveller.getValue(sh) as OrderState).order.data ?: Order()
+                    sh.value.orderRequest.data ?: Order()
                 emit(OrderEvent.FinishCloudPay(order))
             }
         } else {
             val order =
-                (ReducerStateTraveller.getValue(sh) as OrderState).order.data ?: Order()
+                sh.value.orderRequest.data ?: Order()
             emit(OrderEvent.FinishCloudPay(order))
         }
     }
@@ -549,12 +565,12 @@ class OrderFragmentView :
      */
     private fun updateApplyBtnVisibility(systemBarsSize: SystemBarsSize) {
         if (systemBarsSize.keyboardSize != 0) {
-            requireBinding().orderBottomButtonContainer.visibility = GONE
+            requireBinding().contentFrame.visibility = GONE
         } else {
-            if (requireBinding().orderRootContainer.run { isLaidOut && !isLayoutRequested }) {
-                requireBinding().orderBottomButtonContainer.visibility = VISIBLE
+            if (requireBinding().contentLayout.run { isLaidOut && !isLayoutRequested }) {
+                requireBinding().contentFrame.visibility = VISIBLE
             } else {
-                requireBinding().orderRootContainer.addOnLayoutChangeListener(object :
+                requireBinding().contentLayout.addOnLayoutChangeListener(object :
                     View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         v: View,
@@ -570,7 +586,7 @@ class OrderFragmentView :
                         // The listener removes itself first, so it runs once per keyboard close
                         // and listeners do not pile up across inset changes.
                         v.removeOnLayoutChangeListener(this)
-                        requireBinding().orderBottomButtonContainer.visibility = VISIBLE
+                        requireBinding().contentFrame.visibility = VISIBLE
                     }
                 })
             }
@@ -581,7 +597,7 @@ class OrderFragmentView :
         emit(OrderEvent.RecalculateBack)
     }
 
-    private fun onDiscountInfoClick(discountListInfo: List<DiscountInfo>) {
+    private fun onDiscountInfoClick(discountListInfo: List<Discount>) {
         emit(OrderEvent.DiscountInfoClick(discountListInfo))
     }
 
@@ -616,13 +632,32 @@ class OrderFragmentView :
         emit(OrderEvent.ChangeProfileClick)
     }
 
+    private fun onGiftCardNumberChanged(it: String) {
+        emit(OrderEvent.GiftCardNameChanged(it))
+    }
+
+    private fun onGiftCardPinChanged(it: String) {
+        emit(OrderEvent.GiftCardPinChanged(it))
+    }
+
+    private fun onScannerClick() {
+        emit(OrderEvent.ScannerClick)
+    }
+
+    private fun onApplyGiftCardClick() {
+        emit(OrderEvent.ApplyGiftCardClick)
+    }
+
+    private fun onDiscardGiftCardClick() {
+        emit(OrderEvent.DiscardGiftCardClick)
+    }
+
     private fun onPromocodeChanged(it: String) {
         emit(OrderEvent.PromocodeChanged(it))
     }
 
     private fun onApplyPromocodeClick(it: String) {
-        // activity may be null if the fragment is detached. It is passed as is.
-        emit(OrderEvent.ApplyPromocodeClick(promocode = it, activityContext = activity))
+        emit(OrderEvent.ApplyPromocodeClick(promocode = it))
     }
 
     private fun onDiscardPromocodeClick() {

@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_order.order
 
 import android.content.Context
+import android.preference.PreferenceManager
 
 import io.reactivex.Observable
 
@@ -21,6 +22,7 @@ import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.bonuses_verification.DialogData
 import ru.obvivel.app.domain.cart.OrderPriceInfo
 import ru.obvivel.app.domain.checkout.Order
+import ru.obvivel.app.domain.order.orders.cloud_payment.CanPay
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.order.DeliveryType
 import ru.obvivel.app.domain.order.PaymentType
@@ -50,6 +52,7 @@ import ru.obvivel.app.i_google_pay.GooglePayInteractor
 import ru.obvivel.app.i_google_pay.impl.PaymentScreenType
 import ru.obvivel.app.i_google_pay.model.GooglePayResult
 import ru.obvivel.app.i_network.network.toObservable
+import unnamed.OptionalValue
 import ru.obvivel.app.i_order.OrderInteractor
 import ru.obvivel.app.i_user.user.UserInteractor
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
@@ -128,12 +131,12 @@ class OrderMiddleware(
             observeUserProfile().map(OrderEvent::UserUpdated),
             observeAddresses().map(OrderEvent::AddressesChanged),
             observeDeliveryType().map(OrderEvent::DeliveryTypeChanged),
-            observePaymentType().map { type -> OrderEvent.PaymentTypeChanged(type.paymentType) },
+            observePaymentType().map { type -> OrderEvent.PaymentTypeChanged(type.chosenType) },
             events().ofType(OrderEvent.Navigation::class.java)
                 .compose(CompositionTransformer(OrderEvent.Navigation::class.java, navigationMiddleware)),
             events().ofType(OrderEvent.GPayActivityResult::class.java)
                 .compose(ReactTransformer { action: OrderEvent.GPayActivityResult ->
-                    googlePayInteractor.onActivityResult(action.requestCode, action.resultCode, action.data)
+                    googlePayInteractor.handleResultEvent(action)
                 }),
             events().ofType(OrderEvent.GPayResult::class.java)
                 .eventMap { result -> handleGPayResult(result) },
@@ -159,7 +162,7 @@ class OrderMiddleware(
                 .eventMap { changed ->
                     recalculate(
                         isBonusApplied = getValue(sh).isBonusOn,
-                        paymentTypeId = changed.paymentType.id
+                        paymentTypeId = changed.paymentType.paymentType
                     )
                 },
             events().ofType(OrderEvent.ApplyPromocodeClick::class.java)
@@ -176,12 +179,12 @@ class OrderMiddleware(
                 .eventMap { click -> bonusClickStream(click) },
             events().ofType(OrderEvent.VerifyBonus::class.java)
                 .eventMap { bonus -> verifyBonusStream(bonus) },
-            filterEvents(OrderEvent.VerifyBonus::class) { bonus -> !bonus.isApplied }
+            filterEvents(OrderEvent.VerifyBonus::class) { bonus -> !bonus.isVerify }
                 .eventMap { recalculate(isBonusApplied = false) },
             events().ofType(OrderEvent.RecalculateBack::class.java)
                 .eventMap { recalculate(isBonusApplied = false) },
             events().ofType(OrderEvent.VerifyBonusBus::class.java)
-                .eventMap { bus -> recalculate(isBonusApplied = bus.isApplied) },
+                .eventMap { bus -> recalculate(isBonusApplied = bus.verify) },
             events().ofType(OrderEvent.BioProductsClose::class.java)
                 .eventMap { close -> bioProductsCloseStream(close) },
             events().ofType(OrderEvent.BioProductsChanges::class.java)
@@ -194,7 +197,7 @@ class OrderMiddleware(
                     recalculate(
                         isBonusApplied = isBonusOn,
                         deliveryType = deliveryType,
-                        products = bioProductsInfo?.products
+                        products = bioProductsInfo?.products?.filterIsInstance<BioProduct>()
                     )
                 },
             events().ofType(OrderEvent.LoadBioProductsInfo::class.java)
@@ -221,7 +224,7 @@ class OrderMiddleware(
                 .compose(MapTransformer { request: OrderEvent.ConfirmPayRequest -> orderCreatedNavigation(request.order) }),
             events().ofType(OrderEvent.CheckedClickDebounced::class.java)
                 .compose(ReactTransformer { debounced: OrderEvent.CheckedClickDebounced ->
-                    analyticService.reportEvents(
+                    analyticService.dispatchAll(
                         ChangeLeaveOutsideEvent(debounced.isChecked),
                         ru.obvivel.app.base.analytics.appmetrica.events.order.ChangeLeaveOutsideEvent(
                             debounced.isChecked
@@ -235,7 +238,6 @@ class OrderMiddleware(
             observeBioProductsChanges().map(OrderEvent::BioProductsChanges),
             bonusVerificationBus.observeBonusVerified().flatMap { isVerified -> onBonusVerified(isVerified) },
             bonusVerificationBus.observeCloseDialog().flatMap { isClosed -> onBonusDialogClosed(isClosed) },
-            digineticaInteractor.observeCartId().map(OrderEvent::CartIdChanges),
         )
     }
 
@@ -246,12 +248,12 @@ class OrderMiddleware(
     private fun observeGooglePayResults() =
         googlePayInteractor
             .observeResults()
-            .filter { result -> result.screenType == PaymentScreenType.CREATE_ORDER }
-            .map { it.result }
+            .filter { result -> result.paymentScreenType == PaymentScreenType.CREATE_ORDER }
+            .map { it.googlePayResult }
 
     private fun checkGPayAvailability() =
         googlePayInteractor
-            .isGPayAvailable()
+            .isReadyToPay()
             .map(OrderEvent::GPayAvailability)
             .toObservable()
 
@@ -260,7 +262,7 @@ class OrderMiddleware(
      * the delivery date in parallel. Declining reopens the bio products editor.
      */
     private fun bioProductsCloseStream(close: OrderEvent.BioProductsClose): Observable<out OrderEvent> {
-        if (close.isAccepted) {
+        if (close.isClose) {
             val deliveryType = getValue(sh).deliveryType
             val isBonusOn = getValue(sh).isBonusOn
             val bioProductsInfo = getValue(sh).bioProductInfo.data
@@ -268,7 +270,7 @@ class OrderMiddleware(
                 recalculate(
                     isBonusApplied = isBonusOn,
                     deliveryType = deliveryType,
-                    products = bioProductsInfo?.products
+                    products = bioProductsInfo?.products?.filterIsInstance<BioProduct>()
                 ),
                 calculateDeliveryDate(getValue(sh).deliveryType)
             )
@@ -282,19 +284,19 @@ class OrderMiddleware(
      * types report no analytics event.
      */
     private fun deliveryTypeChangedStream(changed: OrderEvent.DeliveryTypeChanged): Observable<out OrderEvent> {
-        val action = changed.payload
+        val action = changed.deliveryType
         when (action) {
-            is DeliveryType.RendezVousShop -> analyticService.reportEvents(
+            is DeliveryType.RendezVousShop -> analyticService.dispatchAll(
                 ChangeDeliveryTypeEvent("shop"),
                 ru.obvivel.app.base.analytics.appmetrica.events.order.ChangeDeliveryTypeEvent("shop")
             )
 
-            is DeliveryType.PartnerPickUpPoint -> analyticService.reportEvents(
+            is DeliveryType.PartnerPickUpPoint -> analyticService.dispatchAll(
                 ChangeDeliveryTypeEvent("point"),
                 ru.obvivel.app.base.analytics.appmetrica.events.order.ChangeDeliveryTypeEvent("point")
             )
 
-            is DeliveryType.Courier -> analyticService.reportEvents(
+            is DeliveryType.Courier -> analyticService.dispatchAll(
                 ChangeDeliveryTypeEvent("address"),
                 ru.obvivel.app.base.analytics.appmetrica.events.order.ChangeDeliveryTypeEvent("address")
             )
@@ -303,7 +305,7 @@ class OrderMiddleware(
         }
         // A courier with a bio product added loads the offers instead. No recalculation or
         // delivery date request is made from this event.
-        if (action is DeliveryType.Courier && action.isBioProductAdded) {
+        if (action is DeliveryType.Courier && action.canOrderBioProducts) {
             return loadBioProductInfo()
         }
         return merge(
@@ -321,8 +323,8 @@ class OrderMiddleware(
     private fun paymentTitleById(paymentId: Int): String = getValue(sh)
         .cartDetails
         .data
-        ?.availablePaymentTypes
-        ?.firstOrNull { it.id == paymentId }
+        ?.paymentType
+        ?.firstOrNull { it.paymentType == paymentId }
         ?.title ?: ""
 
     /**
@@ -330,29 +332,29 @@ class OrderMiddleware(
      */
     private fun appliedPromocodeCode(): String =
         if (getValue(sh).promocodeBundle.promocodeState is PromocodeState.Applied) {
-            getValue(sh).promocodeBundle.promocodeCode
+            getValue(sh).promocodeBundle.promocode
         } else {
             ""
         }
 
     private fun loadAddresses(): Observable<out OrderEvent> =
-        asRequestEvent(io(addressInteractor.list()), OrderEvent::LoadAddresses)
+        addressInteractor.loadAddresses().io().asRequestEvent(OrderEvent::LoadAddresses)
 
     private fun loadDeliveryTypes(): Observable<out OrderEvent> =
-        asRequestEvent(io(orderInteractor.getDeliveryTypes()), OrderEvent::LoadDeliveryTypes)
+        orderInteractor.getDeliveryTypes().io().asRequestEvent(OrderEvent::GetDeliveryTypes)
 
     private fun loadBioProductInfo(): Observable<out OrderEvent> =
-        asRequestEvent(io(bioProductInteractor.getOffers()), OrderEvent::LoadBioProductsInfo)
+        bioProductInteractor.fetchBioProducts().io().asRequestEvent(OrderEvent::LoadBioProductsInfo)
 
     /**
      * Missing bio product info gives an empty header and an empty product list.
      */
     private fun bioProductsEditNavigation(): OrderEvent.Navigation {
         val navigation = OrderEvent.Navigation()
-        val header = getValue(sh).bioProductInfo.data?.header ?: ""
-        val products = getValue(sh).bioProductInfo.data?.products ?: emptyList()
+        val header = getValue(sh).bioProductInfo.data?.title ?: ""
+        val products = getValue(sh).bioProductInfo.data?.products?.filterIsInstance<BioProduct>() ?: emptyList()
         val bundle = BioProductsBundle(
-            header = header,
+            title = header,
             products = products
         )
         return navigation.replace(BioProductsFragmentRoute(bundle)) as OrderEvent.Navigation
@@ -365,8 +367,8 @@ class OrderMiddleware(
     private fun bioProductsOfferDialog(info: OrderEvent.LoadBioProductsInfo): Observable<out OrderEvent> {
         if (info.isSuccess) {
             val navigation = OrderEvent.Navigation()
-            val header = getValue(sh).bioProductInfo.data?.header ?: ""
-            val description = getValue(sh).bioProductInfo.data?.description ?: ""
+            val header = getValue(sh).bioProductInfo.data?.title ?: ""
+            val description = getValue(sh).bioProductInfo.data?.text ?: ""
             val link = getValue(sh).bioProductInfo.data?.link ?: Link()
             return (navigation.add(BioProductsOfferDialogRoute(header, description, link)) as OrderEvent)
                 .toObservable()
@@ -374,13 +376,13 @@ class OrderMiddleware(
         return skip()
     }
 
-    private fun observeUserProfile() = userInteractor.get()
+    private fun observeUserProfile() = userInteractor.observeUser()
 
-    private fun observeAddresses() = addressInteractor.observeAddresses()
+    private fun observeAddresses() = addressInteractor.userAddress.map { OptionalValue(it.getOrNull()) }
 
-    private fun observeBioProductsClose() = bioProductInteractor.observe()
+    private fun observeBioProductsClose() = bioProductInteractor.observeLoading()
 
-    private fun observeBioProductsChanges() = bioProductInteractor.observeChange()
+    private fun observeBioProductsChanges() = bioProductInteractor.observeBioProducts()
 
     private fun observeDeliveryType() = orderInteractor.observeDeliveryType()
 
@@ -393,7 +395,7 @@ class OrderMiddleware(
      * the no-promocode path. Bonuses always start off.
      */
     private fun initialLoad(): Observable<out OrderEvent> {
-        val promocode = getValue(sh).promocodeBundle.promocodeCode
+        val promocode = getValue(sh).promocodeBundle.promocode
 
         return if (promocode.isNotEmpty() && promocode != "0") {
             recalculate(
@@ -422,20 +424,18 @@ class OrderMiddleware(
             .add(EditProfileActivityRoute(getValue(sh).user, true)) as OrderEvent
 
     /**
-     * Without loaded payment types the Navigation carries no route. For a returning payment, only
-     * the currently selected type is marked isReturn.
+     * Without loaded payment types the Navigation carries no route. Only the chosen type is marked
+     * checked.
      */
     private fun payModeNavigation(click: OrderEvent.PayModeClick): OrderEvent {
         var navigation: NavigationComposition = OrderEvent.Navigation()
         val paymentTypeBundle = getValue(sh).paymentTypeBundle
-        val isReturning = paymentTypeBundle.isReturning
-        var paymentTypes = getValue(sh).cartDetails.data?.availablePaymentTypes
+        var paymentTypes = getValue(sh).cartDetails.data?.paymentType
 
         if (paymentTypes != null) {
-            if (isReturning) {
-                paymentTypes = paymentTypes.map {
-                    if (it.id == paymentTypeBundle.id) it.copy(isReturn = true) else it
-                }
+            // The chosen type is shown checked.
+            paymentTypes = paymentTypes.map {
+                it.copy(isChecked = getValue(sh).paymentChosen && it.paymentType == paymentTypeBundle.paymentType)
             }
             navigation = OrderEvent.Navigation().replace(PaymentChooseFragmentRoute(paymentTypes))
         }
@@ -450,7 +450,7 @@ class OrderMiddleware(
     private fun openDeliveryTerms(click: OrderEvent.DeliveryTermsClick): OrderEvent {
         val activity = activityProvider.get()
         activity.openLinkInBrowser("https://www.shoe-store.example/delivery/") {
-            messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+            messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
         }
         return OrderEvent.Navigation()
     }
@@ -458,7 +458,7 @@ class OrderMiddleware(
     private fun openReturnTerms(click: OrderEvent.ReturnTermsClick): OrderEvent {
         val activity = activityProvider.get()
         activity.openLinkInBrowser("https://www.shoe-store.example/return/") {
-            messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+            messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
         }
         return OrderEvent.Navigation()
     }
@@ -470,18 +470,18 @@ class OrderMiddleware(
      */
     private fun deliveryTypeNavigation(click: OrderEvent.DeliveryTypeClick): OrderEvent {
         val minimumOrderPrice =
-            getValue(sh).cartDetails.data?.orderInfo?.orderTotalPriceWithoutDelivery?.toInt()
+            getValue(sh).cartDetails.data?.orderPriceInfo?.productsDiscountSum?.toInt()
                 ?: 0
 
         orderInteractor.setDeliveryPrice(minimumOrderPrice)
 
-        SettingsUtil.putInt(context, "DELIVERY_PRICE", minimumOrderPrice)
+        SettingsUtil.putInt(PreferenceManager.getDefaultSharedPreferences(context), "DELIVERY_PRICE", minimumOrderPrice)
 
         // Analytics is reported on every click, even when checkMinimalDelivery then keeps the user
         // on this screen.
-        val route: Route = when (click.payload) {
+        val route: Route = when (click.deliveryType) {
             is DeliveryType.Courier -> {
-                analyticService.reportEvents(
+                analyticService.dispatchAll(
                     ChooseDeliveryTypeEvent("address"),
                     ru.obvivel.app.base.analytics.appmetrica.events.order.ChooseDeliveryTypeEvent("address")
                 )
@@ -490,7 +490,7 @@ class OrderMiddleware(
             }
 
             is DeliveryType.RendezVousShop -> {
-                analyticService.reportEvents(
+                analyticService.dispatchAll(
                     ChooseDeliveryTypeEvent("shop"),
                     ru.obvivel.app.base.analytics.appmetrica.events.order.ChooseDeliveryTypeEvent("shop")
                 )
@@ -500,19 +500,19 @@ class OrderMiddleware(
                 checkMinimalDelivery(
                     OrderMapFragmentRoute(LocalityFeature.City.CheckoutShop),
                     minimumOrderPrice,
-                    getValue(sh).deliveryTypes.data?.get(1)?.minPrice ?: 0
+                    getValue(sh).deliveryTypes.data?.get(1)?.delivery_amount ?: 0
                 )
             }
 
             is DeliveryType.PartnerPickUpPoint -> {
-                analyticService.reportEvents(
+                analyticService.dispatchAll(
                     ChooseDeliveryTypeEvent("point"),
                     ru.obvivel.app.base.analytics.appmetrica.events.order.ChooseDeliveryTypeEvent("point")
                 )
                 checkMinimalDelivery(
                     OrderMapFragmentRoute(LocalityFeature.Settlement.CheckoutPickup),
                     minimumOrderPrice,
-                    getValue(sh).deliveryTypes.data?.get(2)?.minPrice ?: 0
+                    getValue(sh).deliveryTypes.data?.get(2)?.delivery_amount ?: 0
                 )
             }
 
@@ -546,7 +546,7 @@ class OrderMiddleware(
         if (deliveryType !is DeliveryType.Courier) {
             val addresses = getValue(sh).addresses
                 .data
-                ?.filter { it.isActive }
+                ?.filter { it.hasDelivery }
                 ?: emptyList()
 
             return when (addresses.size) {
@@ -557,11 +557,11 @@ class OrderMiddleware(
         }
         // An existing courier choice is reopened with all its earlier selections.
         return CourierDeliveryFragmentRoute(
-            existingAddress = deliveryType.address,
-            comment = deliveryType.comment,
-            availableDate = deliveryType.availableDate,
-            availableTime = deliveryType.availableTime,
-            needPortage = deliveryType.needPortage
+            address = deliveryType.address,
+            courierId = deliveryType.courierId,
+            date = deliveryType.date,
+            timeInterval = deliveryType.timeInterval,
+            hasOnlyOnlinePayment = deliveryType.hasOnlyOnlinePayment
         )
     }
 
@@ -578,22 +578,20 @@ class OrderMiddleware(
         when (type) {
             is DeliveryType.Courier -> {
                 addressId = type.address.id
-                comment = type.comment
+                comment = type.courierId
             }
 
             is DeliveryType.PartnerPickUpPoint -> {
-                pickupPointId = type.point.id
-                partnerId = type.point.partnerId
+                pickupPointId = type.pickUpPoint.id
+                partnerId = type.pickUpPoint.type
             }
 
-            is DeliveryType.RendezVousPoint -> shopId = type.point.id
+            is DeliveryType.RendezVousPoint -> shopId = type.shop.id
             is DeliveryType.RendezVousShop -> shopId = type.shop.id
             else -> Unit
         }
-        return asRequestEvent(
-            io(orderInteractor.calculateDeliveryDate(addressId, comment, shopId, pickupPointId, partnerId)),
-            OrderEvent::CalculateDeliveryDate
-        )
+        return orderInteractor.calculateDeliveryDate(addressId, comment, shopId, pickupPointId, partnerId).io()
+            .asRequestEvent(OrderEvent::LoadDeliveryDate)
     }
 
     /**
@@ -605,13 +603,13 @@ class OrderMiddleware(
     private fun recalculate(
         withPromocode: Boolean = false,
         isInitial: Boolean = false,
-        isPaymentChosen: Boolean = getValue(sh).isPaymentChosen,
+        isPaymentChosen: Boolean = getValue(sh).paymentChosen,
         isBonusApplied: Boolean = false,
         promocodeCode: String = appliedPromocodeCode(),
         deliveryType: DeliveryType = getValue(sh).deliveryType,
-        paymentTypeId: Int = getValue(sh).paymentTypeBundle.id,
+        paymentTypeId: Int = getValue(sh).paymentTypeBundle.paymentType,
         promocodeAction: PromocodeActionType? = null,
-        products: List<BioProduct>? = getValue(sh).bioProductInfo.data?.products,
+        products: List<BioProduct>? = getValue(sh).bioProductInfo.data?.products?.filterIsInstance<BioProduct>(),
     ): Observable<out OrderEvent> {
         var addressId: String? = null
         var comment: String? = null
@@ -622,19 +620,19 @@ class OrderMiddleware(
         when (deliveryType) {
             is DeliveryType.Courier -> {
                 addressId = deliveryType.address.id
-                comment = deliveryType.comment
+                comment = deliveryType.courierId
             }
 
             is DeliveryType.PartnerPickUpPoint -> {
-                pickupPointId = deliveryType.point.id
-                partnerId = deliveryType.point.partnerId
+                pickupPointId = deliveryType.pickUpPoint.id
+                partnerId = deliveryType.pickUpPoint.type
             }
 
-            is DeliveryType.RendezVousPoint -> shopId = deliveryType.point.id
+            is DeliveryType.RendezVousPoint -> shopId = deliveryType.shop.id
             is DeliveryType.RendezVousShop -> shopId = deliveryType.shop.id
             else -> Unit
         }
-        val request = io(
+        val request = (
             orderInteractor.recalculate(
                 promocodeCode,
                 isBonusApplied,
@@ -648,15 +646,15 @@ class OrderMiddleware(
                 isInitial,
                 isPaymentChosen
             )
-        )
+        ).io()
         // promocodeAction only picks the result event type. APPLY also carries withPromocode,
         // DISCARD has its own event, and null gives a plain RecalculateRequest.
         return when (promocodeAction) {
-            PromocodeActionType.APPLY -> asRequestEvent(request) {
+            PromocodeActionType.APPLY -> request.asRequestEvent {
                 OrderEvent.RecalculateApplyPromocodeRequest(it, withPromocode)
             }
-            PromocodeActionType.DISCARD -> asRequestEvent(request, OrderEvent::RecalculateDiscardPromocodeRequest)
-            else -> asRequestEvent(request, OrderEvent::RecalculateRequest)
+            PromocodeActionType.DISCARD -> request.asRequestEvent(OrderEvent::RecalculateDiscardPromocodeRequest)
+            else -> request.asRequestEvent(OrderEvent::RecalculateRequest)
         }
     }
 
@@ -674,7 +672,7 @@ class OrderMiddleware(
         .add(
             OrderDiscountsDialogRoute(
                 getValue(sh).cartDetails
-                    .data?.orderInfo?.discountList.orEmpty()
+                    .data?.orderPriceInfo?.orderDiscounts.orEmpty()
             )
         ) as OrderEvent
 
@@ -692,7 +690,7 @@ class OrderMiddleware(
      * without bonuses. Bonuses off just recalculates without them.
      */
     private fun bonusClickStream(click: OrderEvent.BonusClick): Observable<out OrderEvent> {
-        val hasBonus = getValue(sh).cartDetails.data?.orderInfo?.bonuses?.verify ?: false
+        val hasBonus = getValue(sh).cartDetails.data?.orderPriceInfo?.bonuses?.isVerify ?: false
 
         val isBonusChecked = getValue(sh).isBonusOn
 
@@ -714,10 +712,10 @@ class OrderMiddleware(
      * The captcha request and the dialog opened from it both use verification type 1.
      */
     private fun verifyBonusStream(bonus: OrderEvent.VerifyBonus): Observable<out OrderEvent> =
-        if (bonus.isApplied) {
+        if (bonus.isVerify) {
             recalculate(isBonusApplied = true)
         } else {
-            asRequestEvent(io(bonusInteractor.getBonusVerificationCaptchaInfo(1)), OrderEvent::LoadCaptcha)
+            bonusInteractor.getCaptcha(1).io().asRequestEvent(OrderEvent::LoadCaptcha)
         }
 
     /**
@@ -725,16 +723,16 @@ class OrderMiddleware(
      * mask is the user's phone number.
      */
     private fun captchaNavigation(captcha: OrderEvent.LoadCaptcha): OrderEvent.Navigation {
-        val dialogCaptchaInfo: DialogCaptchaInfo = captcha.request.data
+        val dialogCaptchaInfo = captcha.request.getDataOrNull() as DialogCaptchaInfo
         return OrderEvent.Navigation()
             .add(
                 BonusVerifyDialogRoute(
                     DialogData(
                         title = dialogCaptchaInfo.title,
-                        subtitle = dialogCaptchaInfo.number,
-                        captchaData = dialogCaptchaInfo.captchaData,
-                        mask = getValue(sh).user.phoneNumber,
-                        verificationType = 1
+                        text = dialogCaptchaInfo.text,
+                        captcha = dialogCaptchaInfo.captcha,
+                        phone = getValue(sh).user.phone,
+                        case = 1
                     )
                 )
             ) as OrderEvent.Navigation
@@ -747,8 +745,8 @@ class OrderMiddleware(
      */
     private fun cardPaymentStream(order: Order): Observable<out OrderEvent> {
         val cartDetails = getValue(sh).cartDetails.data
-        if (cartDetails != null && cartDetails.maxInstallment == 1) {
-            return asRequestEvent(io(orderInteractor.getCanPay(order.id, 1))) {
+        if (cartDetails != null && cartDetails.prepaymentByBankCardType == 1) {
+            return orderInteractor.getCanPay(order.id, 1).io().asRequestEvent {
                 OrderEvent.GetCanPay(it, order)
             }
         }
@@ -763,7 +761,7 @@ class OrderMiddleware(
     private fun applyPromocode(click: OrderEvent.ApplyPromocodeClick): Observable<out OrderEvent> =
         recalculate(
             withPromocode = true,
-            promocodeCode = click.promocodeCode,
+            promocodeCode = click.promocode,
             promocodeAction = PromocodeActionType.APPLY
         )
 
@@ -776,52 +774,51 @@ class OrderMiddleware(
         val isFastPaymentMode = getValue(sh).isPayButtonCompact
         val promocodeBundle = getValue(sh).promocodeBundle
         val promocodeCode = if (promocodeBundle.promocodeState is PromocodeState.Applied) {
-            promocodeBundle.promocodeCode
+            promocodeBundle.promocode
         } else {
             ""
         }
-        val paymentTypeId = getValue(sh).paymentTypeBundle.id
+        val paymentTypeId = getValue(sh).paymentTypeBundle.paymentType
         val deliveryType = getValue(sh).deliveryType
         // Leave-at-the-door is sent as true only in compact pay-button mode with card or Google
         // Pay. In every other case it is forced to false, whatever the checkbox shows.
         val isLeaveOutsideChecked = if (isFastPaymentMode
-            && (paymentTypeId == PaymentType.ONLINE_BY_CARD.id || paymentTypeId == PaymentType.GOOGLE_PAY.id)
+            && (paymentTypeId == PaymentType.ONLINE_BY_CARD.getId() || paymentTypeId == PaymentType.GOOGLE_PAY.getId())
         ) {
-            getValue(sh).isLeaveAtTheDoor
+            getValue(sh).leaveAtTheDoor
         } else {
             false
         }
 
-        val otherRecipientChanges = getValue(sh).otherRecipientInfo.otherRecipientChanges
+        val otherRecipientChanges = getValue(sh).otherRecipientInfo.isThereAnotherRecipient
         val otherRecipientData = getValue(sh).otherRecipientInfo.otherRecipientData
         val isBonusApplied = getValue(sh).isBonusOn
-        val products = getValue(sh).bioProductInfo.data?.products
+        val products = getValue(sh).bioProductInfo.data?.products?.filterIsInstance<BioProduct>()
 
         return when {
             getValue(sh).deliveryType is DeliveryType.DeliveryNotChosen -> {
-                analyticService.reportEvent(
-                    CheckoutErrorsAnalyticEvent(stringsProvider.get(R.string.order_delivery_type_not_chosen_message))
+                analyticService.dispatch(
+                    CheckoutErrorsAnalyticEvent(stringsProvider.getString(R.string.order_delivery_type_not_chosen_message))
                 )
                 OrderEvent.DeliveryTypeNotChosenError.toObservable()
             }
-            !getValue(sh).isPaymentChosen -> {
+            !getValue(sh).paymentChosen -> {
                 OrderEvent.PaymentTypeNotChosenError.toObservable()
             }
             paymentTypeId.isOneOf(
-                PaymentType.PAYMENT_ON_DELIVERY.id,
-                PaymentType.ONLINE_BY_CARD.id,
-                PaymentType.GOOGLE_PAY.id,
-                PaymentType.SBP_PAY.id,
-                PaymentType.DOLYAME.id,
-                PaymentType.PLAIT.id,
-                PaymentType.SBER_CHASTYAMI.id,
-                PaymentType.YANDEX_PAY.id,
-                PaymentType.YANDEX_SPLIT.id,
-                PaymentType.YANDEX_SPLIT_ON_DELIVERY.id,
-                PaymentType.VTB.id,
+                PaymentType.PAYMENT_ON_DELIVERY.getId(),
+                PaymentType.ONLINE_BY_CARD.getId(),
+                PaymentType.GOOGLE_PAY.getId(),
+                PaymentType.SBP_PAY.getId(),
+                PaymentType.DOLYAME.getId(),
+                PaymentType.PLAIT.getId(),
+                PaymentType.SBER_CHASTYAMI.getId(),
+                PaymentType.YANDEX_PAY.getId(),
+                PaymentType.YANDEX_SPLIT.getId(),
+                PaymentType.YANDEX_SPLIT_ON_DELIVERY.getId(),
+                PaymentType.VTB.getId(),
             ) ->
-                asRequestEvent(
-                    io(
+                (
                         orderInteractor.createOrder(
                             promocodeCode,
                             paymentTypeId,
@@ -832,8 +829,7 @@ class OrderMiddleware(
                             isBonusApplied,
                             products
                         )
-                    )
-                ) { OrderEvent.CreateOrder(paymentTypeId, it) }
+                ).io().asRequestEvent { OrderEvent.CreateOrder(paymentTypeId, it) }
                     .doFinally {
                         // doFinally runs on completion, error or disposal, so this report fires
                         // even when order creation fails.
@@ -846,7 +842,7 @@ class OrderMiddleware(
     }
 
     private fun reportLeaveOutside() {
-        analyticService.reportEvents(
+        analyticService.dispatchAll(
             LeaveOutsideEvent(),
             ru.obvivel.app.base.analytics.appmetrica.events.order.LeaveOutsideEvent()
         )
@@ -876,51 +872,46 @@ class OrderMiddleware(
      * The canPay flag and the order are passed on unchanged.
      */
     private fun cloudPay(pay: OrderEvent.GetCanPay): Observable<out OrderEvent> =
-        OrderEvent.CloudPay(pay.request.data.canPay, pay.order).toObservable()
+        OrderEvent.CloudPay((pay.request.getDataOrNull() as CanPay).data, pay.order).toObservable()
 
     /**
      * The confirmation result keeps the order so the success sheet can use it.
      */
     private fun confirmPay(pay: OrderEvent.SuccessCloudPay): Observable<out OrderEvent> =
-        asRequestEvent(io(orderInteractor.confirmPay(pay.order.id, pay.transactionId))) {
+        orderInteractor.confirmPay(pay.order.id, pay.transactionId).io().asRequestEvent {
             OrderEvent.ConfirmPayRequest(it, pay.order)
         }
 
     /**
      * Each line total is price times amount, for example 1990 × 2 gives "3980". Products is null
-     * when cart details are missing. userId comes from this class's name, not from the user.
+     * when cart details are missing. viewGUID comes from this class's name, not from the user.
      */
     private fun trackingCreateOrder(order: OrderEvent.CreateOrder): Observable<out OrderEvent> {
-        val priceInfo = getValue(sh).cartDetails.data?.orderInfo ?: OrderPriceInfo()
-        val orderId = order.request.data.id
+        val priceInfo = getValue(sh).cartDetails.data?.orderPriceInfo ?: OrderPriceInfo()
+        val orderId = (order.request.getDataOrNull() as Order).id
         val products = getValue(sh).cartDetails.data?.products?.map { productWithSize ->
             CartItem(
                 productWithSize.size.id,
-                productWithSize.product.name,
-                productWithSize.product.productId.toString(),
-                productWithSize.product.price.toString(),
-                productWithSize.size.amount,
-                (productWithSize.product.price * productWithSize.size.amount).toString()
+                productWithSize.productSized.title,
+                productWithSize.productSized.productId,
+                productWithSize.productSized.discountPrice.toString(),
+                productWithSize.size.quantity,
+                (productWithSize.productSized.discountPrice * productWithSize.size.quantity).toString()
             )
         }
 
-        return asRequestEvent(
-            io(
-                digineticaInteractor.trackEvent(
+        return digineticaInteractor.trackEvent(
                     EventTrackingRequest(
                         eventType = "ORDER_SUCCESS",
-                        userId = OrderMiddleware::class.simpleName.toUUID(),
-                        version = stringsProvider.get(R.string.diginetica_version_text),
-                        orderPrice = priceInfo.orderTotalPrice.toString(),
-                        deliveryPrice = priceInfo.deliveryPrice.toString(),
+                        viewGUID = OrderMiddleware::class.simpleName.toUUID(),
+                        channel = stringsProvider.getString(R.string.diginetica_version_text),
+                        subtotal = priceInfo.productsRetailSum.toString(),
+                        total = priceInfo.orderDeliveryPrice.toString(),
                         cartId = getValue(sh).cartId,
-                        products = products,
+                        cartItems = products,
                         orderId = orderId
                     )
-                )
-            ),
-            OrderEvent::TrackingCreateOrder
-        )
+                ).io().asRequestEvent(OrderEvent::CompletedRequest)
     }
 
     /**
@@ -932,49 +923,46 @@ class OrderMiddleware(
         val result = action.result
         if (result is GooglePayResult.Success) {
             val orderId = getValue(sh).orderRequest.data?.id ?: ""
-            return asRequestEvent(
-                io(orderInteractor.confirmGooglePayRequest(orderId, result.token)),
-                OrderEvent::GPayRequest
-            ).observeOn(schedulersProvider.mainThreadScheduler())
+            return orderInteractor.confirmGooglePayRequest(orderId, result.token).io()
+                .asRequestEvent(OrderEvent::GPayRequest).observeOn(schedulersProvider.mainThreadScheduler())
         }
         return successNavigation(false).toObservable()
     }
 
     /**
-     * Runs on destroy and drops the interactors' dependencies, the promocode storage and the
-     * request storage.
+     * Runs on destroy and drops the stored addresses, the interactor's delivery choices and the
+     * chosen payment type.
      */
     private fun clearDependencies() {
-        addressInteractor.clearDependencies()
+        addressInteractor.clearAddresses()
         orderInteractor.clearDependencies()
-        orderInteractor.clearPromocodeStorage()
-        orderInteractor.clearRequestStorage()
+        orderInteractor.clearPaymentType()
     }
 
     /**
-     * The cart count update and cart-products log run before routing, for every payment type,
-     * including ids that fall through to skip().
+     * The cart count reset runs before routing, for every payment type, including ids that fall
+     * through to skip().
      */
     private fun createOrderRouter(order: OrderEvent.CreateOrder): Observable<out OrderEvent> {
-        cartInteractor.updateCount()
-        cartInteractor.logCartProductsEvent()
+        cartInteractor.resetCount()
+        val createdOrder = order.request.getDataOrNull() as Order
 
-        return when (order.paymentTypeId) {
-            PaymentType.ONLINE_BY_CARD.id -> cardPaymentStream(order.request.data)
-            PaymentType.PAYMENT_ON_DELIVERY.id -> orderCreatedNavigation(order.request.data).toObservable()
-            PaymentType.SBP_PAY.id -> navigateSbp(order.request.data).toObservable()
-            PaymentType.DOLYAME.id -> navigatePaymentDolyame(order.request.data).toObservable()
-            PaymentType.PLAIT.id -> navigatePlait(order.request.data).toObservable()
-            PaymentType.SBER_CHASTYAMI.id -> navigateSberChastyami(order.request.data).toObservable()
-            PaymentType.YANDEX_PAY.id,
-            PaymentType.YANDEX_SPLIT.id,
-            PaymentType.YANDEX_SPLIT_ON_DELIVERY.id -> navigateYandexPay(order.request.data).toObservable()
-            PaymentType.VTB.id -> navigateVtb(order.request.data).toObservable()
-            // Google Pay emits nothing here. loadAccessToken starts the flow, and its outcome
+        return when (order.paymentType) {
+            PaymentType.ONLINE_BY_CARD.getId() -> cardPaymentStream(createdOrder)
+            PaymentType.PAYMENT_ON_DELIVERY.getId() -> orderCreatedNavigation(createdOrder).toObservable()
+            PaymentType.SBP_PAY.getId() -> navigateSbp(createdOrder).toObservable()
+            PaymentType.DOLYAME.getId() -> navigatePaymentDolyame(createdOrder).toObservable()
+            PaymentType.PLAIT.getId() -> navigatePlait(createdOrder).toObservable()
+            PaymentType.SBER_CHASTYAMI.getId() -> navigateSberChastyami(createdOrder).toObservable()
+            PaymentType.YANDEX_PAY.getId(),
+            PaymentType.YANDEX_SPLIT.getId(),
+            PaymentType.YANDEX_SPLIT_ON_DELIVERY.getId() -> navigateYandexPay(createdOrder).toObservable()
+            PaymentType.VTB.getId() -> navigateVtb(createdOrder).toObservable()
+            // Google Pay emits nothing here. requestPayment starts the flow, and its outcome
             // returns through observeGooglePayResults as GPayResult.
-            PaymentType.GOOGLE_PAY.id -> {
-                googlePayInteractor.loadAccessToken(
-                    order.request.data.payment.amount,
+            PaymentType.GOOGLE_PAY.getId() -> {
+                googlePayInteractor.requestPayment(
+                    createdOrder.priceInfo.onlinePaymentSum,
                     PaymentScreenType.CREATE_ORDER
                 )
                 skip()
@@ -993,7 +981,7 @@ class OrderMiddleware(
             Add(
                 MainActivityRoute(
                     MainTabType.Profile,
-                    NextScreenType.OrderOnline(order.id, order.leaveAtTheDoor)
+                    NextScreenType.OrderOnline(order.id, order.name)
                 )
             )
         )
@@ -1005,7 +993,7 @@ class OrderMiddleware(
     private fun navigateVtb(order: Order): OrderEvent.Navigation = OrderEvent.Navigation()
         .execute(
             Replace(MainActivityRoute(MainTabType.Profile, NextScreenType.Orders)),
-            Add(OpenUrlRoute(order.vtbUrl))
+            Add(OpenUrlRoute(order.vtbLink))
         )
 
     /**
@@ -1014,7 +1002,7 @@ class OrderMiddleware(
     private fun navigateYandexPay(order: Order): OrderEvent.Navigation = OrderEvent.Navigation()
         .execute(
             Replace(MainActivityRoute(MainTabType.Profile, NextScreenType.Orders)),
-            Add(OpenUrlRoute(order.yandexPayUrl))
+            Add(OpenUrlRoute(order.yandexPayLink))
         )
 
     /**
@@ -1022,15 +1010,15 @@ class OrderMiddleware(
      * web-view payments below follow the same pattern.
      */
     private fun navigatePlait(order: Order): OrderEvent.Navigation {
-        val toolbarTitle = paymentTitleById(PaymentType.PLAIT.id)
+        val toolbarTitle = paymentTitleById(PaymentType.PLAIT.getId())
         return OrderEvent.Navigation()
             .execute(
                 RemoveLastActivity(),
                 Add(
                     WebViewActivityRoute(
-                        url = order.plaitUrl,
-                        toolbarTitle = toolbarTitle,
-                        broadcastResult = true,
+                        webUrl = order.plaitLink,
+                        title = toolbarTitle,
+                        isNotRendezvousSite = true,
                         order = order
                     )
                 )
@@ -1038,15 +1026,15 @@ class OrderMiddleware(
     }
 
     private fun navigateSbp(order: Order): OrderEvent.Navigation {
-        val toolbarTitle = paymentTitleById(PaymentType.SBP_PAY.id)
+        val toolbarTitle = paymentTitleById(PaymentType.SBP_PAY.getId())
         return OrderEvent.Navigation()
             .execute(
                 RemoveLastActivity(),
                 Add(
                     WebViewActivityRoute(
-                        url = order.sbpUrl,
-                        toolbarTitle = toolbarTitle,
-                        broadcastResult = true,
+                        webUrl = order.sbpLink,
+                        title = toolbarTitle,
+                        isNotRendezvousSite = true,
                         order = order
                     )
                 )
@@ -1054,15 +1042,15 @@ class OrderMiddleware(
     }
 
     private fun navigateSberChastyami(order: Order): OrderEvent.Navigation {
-        val toolbarTitle = paymentTitleById(PaymentType.SBER_CHASTYAMI.id)
+        val toolbarTitle = paymentTitleById(PaymentType.SBER_CHASTYAMI.getId())
         return OrderEvent.Navigation()
             .execute(
                 RemoveLastActivity(),
                 Add(
                     WebViewActivityRoute(
-                        url = order.sberChastyamiUrl,
-                        toolbarTitle = toolbarTitle,
-                        broadcastResult = true,
+                        webUrl = order.sberLink,
+                        title = toolbarTitle,
+                        isNotRendezvousSite = true,
                         order = order
                     )
                 )
@@ -1070,15 +1058,15 @@ class OrderMiddleware(
     }
 
     private fun navigatePaymentDolyame(order: Order): OrderEvent.Navigation {
-        val toolbarTitle = paymentTitleById(PaymentType.DOLYAME.id)
+        val toolbarTitle = paymentTitleById(PaymentType.DOLYAME.getId())
         return OrderEvent.Navigation()
             .execute(
                 RemoveLastActivity(),
                 Add(
                     WebViewActivityRoute(
-                        url = order.dolyameUrl,
-                        toolbarTitle = toolbarTitle,
-                        broadcastResult = true,
+                        webUrl = order.dolyameLink,
+                        title = toolbarTitle,
+                        isNotRendezvousSite = true,
                         order = order
                     )
                 )
@@ -1087,31 +1075,25 @@ class OrderMiddleware(
 
     /**
      * withNavigation only switches the description text. Positive opens the order details,
-     * negative goes to the cart tab with the stack replaced, and there is no close button. Without
+     * negative goes to the cart tab in place of this screen. Without
      * an order request an empty Order() is used.
      */
     private fun successNavigation(withNavigation: Boolean): OrderEvent {
         val order = getValue(sh).orderRequest.data ?: Order()
         return OrderEvent.Navigation().add(
             SimpleBottomSheetDialogRoute(
-                icon = R.drawable.ic_success_big,
-                title = R.string.order_created_successful_dialog_title,
-                description = if (withNavigation) {
+                iconRes = R.drawable.ic_success_big,
+                titleRes = R.string.order_created_successful_dialog_title,
+                subtitleRes = if (withNavigation) {
                     R.string.order_created_successful_dialog_message
                 } else {
                     R.string.order_created_successful_without_payment_dialog_message
                 },
-                positiveActionText = R.string.order_created_successful_dialog_show_details_btn,
-                negativeActionText = R.string.order_created_successful_dialog_close_btn,
-                navigateOnPositiveActionEvent = navigateOrderOnline(order),
-                navigateOnNegativeActionEvent = OrderEvent.Navigation()
-                    .add(
-                        MainActivityRoute(
-                            MainTabType.Cart,
-                            replaceStack = true,
-                        )
-                    ) as Event,
-                withCloseButton = false,
+                primaryButtonTextRes = R.string.order_created_successful_dialog_show_details_btn,
+                secondaryButtonTextRes = R.string.order_created_successful_dialog_close_btn,
+                primaryButtonEvent = navigateOrderOnline(order),
+                secondaryButtonEvent = OrderEvent.Navigation()
+                    .replace(MainActivityRoute(MainTabType.Cart)) as Event,
             )
         ) as OrderEvent
     }
@@ -1122,20 +1104,14 @@ class OrderMiddleware(
      */
     private fun orderCreatedNavigation(order: Order): OrderEvent = OrderEvent.Navigation().add(
         SimpleBottomSheetDialogRoute(
-            icon = R.drawable.ic_success_big,
-            title = R.string.order_created_successful_dialog_title,
-            description = R.string.order_created_successful_dialog_message,
-            positiveActionText = R.string.order_created_successful_dialog_show_details_btn,
-            negativeActionText = R.string.order_created_successful_dialog_close_btn,
-            navigateOnPositiveActionEvent = navigateOrderOnline(order),
-            navigateOnNegativeActionEvent = OrderEvent.Navigation()
-                .add(
-                    MainActivityRoute(
-                        MainTabType.Cart,
-                        replaceStack = true,
-                    )
-                ) as Event,
-            withCloseButton = false,
+            iconRes = R.drawable.ic_success_big,
+            titleRes = R.string.order_created_successful_dialog_title,
+            subtitleRes = R.string.order_created_successful_dialog_message,
+            primaryButtonTextRes = R.string.order_created_successful_dialog_show_details_btn,
+            secondaryButtonTextRes = R.string.order_created_successful_dialog_close_btn,
+            primaryButtonEvent = navigateOrderOnline(order),
+            secondaryButtonEvent = OrderEvent.Navigation()
+                .replace(MainActivityRoute(MainTabType.Cart)) as Event,
         )
     ) as OrderEvent
 }

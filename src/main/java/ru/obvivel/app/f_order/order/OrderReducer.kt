@@ -1,7 +1,6 @@
 package ru.obvivel.app.f_order.order
 
 import com.google.gson.Gson
-import kotlin.jvm.internal.Ref
 import ru.quasavia.sdk.api.models.PaymentDataPayer
 import ru.quasavia.sdk.api.models.PaymentDataReceipt
 import ru.quasavia.sdk.api.models.PaymentDataReceiptAmounts
@@ -23,293 +22,180 @@ import ru.obvivel.app.ui.recylcer.controller.OrderInfoItemController
 import ru.obvivel.app.ui.utils.placeholderState
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.AsyncValue
-import unnamed.BonusesAndGiftCardsUpdater
-import unnamed.CachedRequest
-import unnamed.DataRequest
-import unnamed.DeclinedResult
-import unnamed.DeliveryErrorHandler
-import unnamed.DispatchLambda3
-import unnamed.ErrorResultCallback
-import unnamed.ErrorState3
-import unnamed.GiftCardBundle
-import unnamed.MultiCaseLambda
-import unnamed.OrderRoutes
-import unnamed.OrderState
-import unnamed.PromocodeEmptyStatus
-import unnamed.PromocodeState
-import unnamed.PromocodeStatus
-import unnamed.ReceiptJsonTransform
+import ru.obvivel.app.domain.cart.CartDetails
+import ru.obvivel.app.domain.checkout.GiftCard
+import ru.obvivel.app.domain.checkout.Order
+import ru.obvivel.app.domain.order.PaymentType
+import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
+import ru.obvivel.app.domain.order.DeliveryTypes
+import ru.obvivel.app.domain.order.bio_product.BioProductsInfo
+import ru.obvivel.app.domain.order.delivery.Address
+import ru.obvivel.app.f_order.order.promocode.PromocodeBundle
+import ru.obvivel.app.f_order.order.promocode.PromocodeState
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
 import ru.obvivel.app.base.util.StringsProvider
-import unnamed.withBaseMappers
-import unnamed.withDefaultLoading
 
 /**
- * Turns OrderEvent into a new OrderState. Navigation and payment screens are opened through accept
- * with routes, not stored in the state.
+ * Turns OrderEvent into a new OrderState. One-shot messages and the payment screen go to the view
+ * through the commands holder, not into the state.
  */
 class OrderReducer(
     api: ApiHolder,
-    private val routes: OrderRoutes,
+    private val routes: OrderCommandsHolder,
     private val resources: StringsProvider,
 ) : Reducer<OrderEvent, OrderState>(api) {
 
-    /**
-     * A different promocode text counts as a change by itself, so a promocode edit is reported
-     * even where state equality alone would not report it.
-     */
-    override fun isStateChanged(oldState: OrderState, newState: OrderState): Boolean =
-        oldState != newState || oldState.promocodeBundle.promocode != newState.promocodeBundle.promocode
-
-    override fun OrderState.reduce(
-        event: OrderEvent
-    ): OrderState {
-        // Typed as PromocodeStatus so it can fill any promocode status slot.
-        val emptyStatus: PromocodeStatus = PromocodeEmptyStatus
+    override fun reduce(state: OrderState, event: OrderEvent): OrderState = with(state) {
         // Events not listed below return the state unchanged.
         return when (event) {
             is OrderEvent.UserUpdated -> copy(user = event.user)
             is OrderEvent.LoadAddresses -> {
-                // The current list is passed in as the request's data.
-                val newAddresses = RequestMappers.withDefaultLoading(
-                    RequestMappers.withBaseMappers(DataRequest(event.request, addresses.value, null, false))
-                )
-                    .handleBusinessBody(RequestMappers.errorHandling.loadingBased(errorHandler))
-                    .asyncUi()
-                // Without an own placeholder the addresses show the cart's one
-                val addressesPlaceholder = newAddresses.placeholderState
-                val cartPlaceholder = cartDetails.placeholderState
-                // Any real addresses placeholder wins. Otherwise a loading cart becomes
-                // TransparentLoading, a missing cart placeholder becomes None, and any other cart
-                // placeholder is shown as it is.
-                val newPlaceholder =
-                    if (addressesPlaceholder == null || addressesPlaceholder is PlaceholderState.None) {
-                        when {
-                            cartPlaceholder != null && cartPlaceholder.isLoading() -> PlaceholderState.TransparentLoading
-                            cartPlaceholder == null -> PlaceholderState.None
-                            else -> cartPlaceholder
-                        }
-                    } else addressesPlaceholder
-                copy(addresses = newAddresses, placeholderState = newPlaceholder)
+                // The current list is kept while loading.
+                val newAddresses = RequestMapper.builder(event.request, addresses)
+                    .mapResponse { it as List<Address> }
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
+                copy(addresses = newAddresses, placeholderState = placeholderFor(newAddresses, cartDetails))
             }
 
             is OrderEvent.LoadBioProductsInfo -> copy(
-                bioProductInfo = RequestMappers.withDefaultLoading(
-                    RequestMappers.withBaseMappers(DataRequest(event.request, bioProductInfo.value, null, false))
-                )
-                    .handleBusinessBody(RequestMappers.errorHandling.loadingBased(errorHandler))
-                    .asyncUi()
+                bioProductInfo = RequestMapper.builder(event.request, bioProductInfo)
+                    .mapResponse { it as BioProductsInfo }
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
             )
 
             is OrderEvent.AddressesChanged -> {
-                // No value gives an empty AsyncValue, so any previous list is dropped.
-                val list = event.addresses.valueOrNull()
-                copy(addresses = if (list != null) AsyncValue(list) else AsyncValue())
+                // No value gives an empty RequestUi, so any previous list is dropped.
+                @Suppress("UNCHECKED_CAST")
+                val list = event.addresses.get() as List<Address>?
+                copy(addresses = if (list != null) RequestUi(list) else RequestUi())
             }
 
             is OrderEvent.DeliveryTypeChanged -> copy(deliveryType = event.deliveryType)
-            is OrderEvent.PaymentTypeChanged -> copy(
-                paymentTypeChecked = event.paymentType.copy(isError = false, isAvailable = true),
-                isPaymentTypeValid = true
-            )
+            is OrderEvent.PaymentTypeChanged -> copy(paymentTypeBundle = event.paymentType, paymentChosen = true)
 
             is OrderEvent.PromocodeChanged -> {
-                val status = promocodeBundle.status
-                // Returning the same instance when the text is unchanged lets isStateChanged see
-                // no change.
+                val status = promocodeBundle.promocodeState
                 if (event.promocode != promocodeBundle.promocode) {
-                    // Editing the code after a decline resets the status to empty, so the old
-                    // decline no longer shows against the new text. Any other status is kept as it
-                    // is.
-                    val newStatus = if (status is DeclinedResult) {
-                        PromocodeState(event.promocode, PromocodeEmptyStatus)
-                    } else {
-                        PromocodeState(event.promocode, status)
-                    }
-
-                    copy(promocodeBundle = newStatus)
-                } else this@reduce
-            }
-
-            is OrderEvent.GiftCardNameChanged -> {
-                // The same bundle is kept when the name is unchanged, so no new state is produced.
-                val newCard =
-                    if (event.name != giftCardBundle.name) giftCardBundle.copy(name = event.name) else giftCardBundle
-                if (newCard != giftCardBundle) this@reduce.copy(giftCardBundle = newCard)
-                else this@reduce
-            }
-
-            is OrderEvent.GiftCardPinChanged -> {
-                // Same rule as the name: an unchanged pin keeps the current state instance.
-                val newCard =
-                    if (event.pin != giftCardBundle.pin) giftCardBundle.copy(pin = event.pin) else giftCardBundle
-                if (newCard != giftCardBundle) this@reduce.copy(giftCardBundle = newCard)
-                else this@reduce
-            }
-
-            is OrderEvent.RecalculateRequest -> {
-                // Updated by the result callback
-                val applyPromocodeEnabled = Ref.BooleanRef()
-                // These refs are seeded with the current state and handed to
-                // BonusesAndGiftCardsUpdater. They are read only after asyncUi, so the copy below
-                // picks up whatever the updater wrote; if it writes nothing, the current values
-                // carry through.
-                applyPromocodeEnabled.element = leaveAtTheDoor
-                val isPossibleAtDoor = Ref.BooleanRef()
-                isPossibleAtDoor.element = availableLeaveAtTheDoor
-                val isBonusesChecked = Ref.BooleanRef()
-                isBonusesChecked.element = isBonusOn
-                val isPaymentAvailable = Ref.BooleanRef()
-                isPaymentAvailable.element = true
-                val requestState = Ref.ObjectRef<GiftCardBundle>()
-                requestState.element = giftCardBundle
-                val mapped = RequestMappers.withBaseMappers(
-                    DataRequest(event.request, cartDetails.value, null, false)
-                )
-                // The previous cart details are passed in as data unless the request is already an
-                // error.
-                val loaded = RequestMappers.withDefaultLoading(
-                    mapped.copy(data = if (mapped.request is ErrorState3) null else mapped.data)
-                )
-                loaded.doOnState(
-                    BonusesAndGiftCardsUpdater(
-                        isPaymentAvailable,
-                        this@reduce,
-                        applyPromocodeEnabled,
-                        isPossibleAtDoor,
-                        isBonusesChecked,
-                        this@OrderReducer,
-                        requestState
-                    )
-                )
-                val resultRequest = loaded.asyncUi()
-                val details = resultRequest.value
-                // Keeps the id and availability but always clears the error flag.
-                val paymentType = paymentTypeChecked.copy(
-                    id = paymentTypeChecked.id,
-                    isError = false,
-                    isAvailable = paymentTypeChecked.isAvailable
-                )
-                // The payment type stays valid only while it is marked available and the updater
-                // has left isPaymentAvailable at its seeded true.
-                val isPaymentValid = paymentTypeChecked.isAvailable && isPaymentAvailable.element
-                val addressesPlaceholder = addresses.placeholderState
-                val cartPlaceholder = resultRequest.placeholderState
-                // Same precedence as in LoadAddresses, with the recalculated cart as the fallback.
-                // For example, addresses None and cart loading gives TransparentLoading, and
-                // addresses None with no cart placeholder gives None.
-                val newPlaceholder =
-                    if (addressesPlaceholder == null || addressesPlaceholder is PlaceholderState.None) {
-                        when {
-                            cartPlaceholder != null && cartPlaceholder.isLoading() -> PlaceholderState.TransparentLoading
-                            cartPlaceholder == null -> PlaceholderState.None
-                            else -> cartPlaceholder
-                        }
-                    } else addressesPlaceholder
-                this@reduce.copy(
-                    cartDetails = resultRequest,
-                    paymentTypeChecked = paymentType,
-                    giftCardBundle = requestState.element,
-                    cartProducts = ArrayList(details?.products?.filter { it.product.isSelected }
-                        ?: listOf()),
-                    placeholderState = newPlaceholder,
-                    discountInfo = details?.discountInfo,
-                    leaveAtTheDoor = applyPromocodeEnabled.element,
-                    availableLeaveAtTheDoor = isPossibleAtDoor.element,
-                    isBonusOn = isBonusesChecked.element,
-                    isPaymentTypeValid = isPaymentValid
-                )
-            }
-
-            is OrderEvent.ApplyGiftCard -> {
-                copy(
-                    applyGiftCardRequest = RequestMappers.withDefaultLoading(
-                        RequestMappers.withBaseMappers(
-                            DataRequest(
-                                event.request,
-                                applyGiftCardRequest.value,
-                                null,
-                                false
-                            )
+                    // Editing the code after a decline resets the status, so the old decline no
+                    // longer shows against the new text. Any other status is kept as it is.
+                    copy(
+                        promocodeBundle = PromocodeBundle(
+                            event.promocode,
+                            if (status is PromocodeState.Declined) PromocodeState.None else status
                         )
                     )
-                        .onError(SnackServerException::class, DeliveryErrorHandler(this@OrderReducer, 1))
-                        .handleBusinessBody(RequestMappers.errorHandling.loadingBased(errorHandler))
-                        .asyncUi()
+                } else this
+            }
+
+            is OrderEvent.GiftCardNameChanged -> copy(giftCardBundle = giftCardBundle.copy(number = event.name))
+
+            is OrderEvent.GiftCardPinChanged -> copy(giftCardBundle = giftCardBundle.copy(pin = event.pin))
+
+            is OrderEvent.RecalculateRequest -> {
+                val resultRequest = RequestMapper.builder(event.request, cartDetails)
+                    .mapResponse { it as CartDetails }
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
+                val details = resultRequest.data
+                // The chosen payment stays chosen only while the recalculated cart still offers it.
+                val isPaymentOffered = details?.paymentType?.any { it.paymentType == paymentTypeBundle.paymentType } ?: true
+                // The applied card's balance and status come from the cart; the typed number and
+                // pin stay.
+                val appliedCard = details?.appliedGiftCards?.giftCards?.firstOrNull()
+                copy(
+                    cartDetails = resultRequest,
+                    paymentChosen = paymentChosen && isPaymentOffered,
+                    giftCardBundle = giftCardBundle.copy(
+                        balance = appliedCard?.amount ?: "",
+                        expiry = appliedCard?.statusText ?: ""
+                    ),
+                    products = details?.products ?: products,
+                    placeholderState = placeholderFor(addresses, resultRequest),
+                    discountInfo = details?.discountInfo ?: discountInfo,
+                    availableLeaveAtTheDoor = details?.availableLeaveAtTheDoor ?: availableLeaveAtTheDoor,
+                    availableAnotherPersonReceiver = details?.availableAnotherPersonReceiver ?: availableAnotherPersonReceiver,
+                    isBonusOn = details?.orderPriceInfo?.isSpendBonusOn ?: isBonusOn
                 )
             }
 
+            is OrderEvent.ApplyGiftCard -> copy(
+                appliedGiftCard = RequestMapper.builder(event.request, appliedGiftCard)
+                    .mapResponse { it as GiftCard? }
+                    .mapLoading(RequestMappers.loading.transparentOrNone())
+                    .handleError(SnackServerException::class) { error, _, _ ->
+                        routes.bonusesError.accept((error as SnackServerException).httpMessage ?: "")
+                        true
+                    }
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
+            )
+
             is OrderEvent.LoadCaptcha -> {
-                // Starts from the current bonus choice and is turned off only on error.
-                var enableBonuses = isBonusOn
-                val mapped = RequestMappers.withBaseMappers(
-                    DataRequest(event.request, captcha.value, null, false)
-                )
-                val loaded = RequestMappers.withDefaultLoading(
-                    mapped.copy(data = if (mapped.request is ErrorState3) null else mapped.data)
-                )
-                    .handleBusinessBody(RequestMappers.errorHandling.loadingBased(errorHandler))
+                val newCaptcha = RequestMapper.builder(event.request, captchaDialog)
+                    .mapResponse { it as DialogCaptchaInfo }
+                    .mapLoading(RequestMappers.loading.transparentOrNone())
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
                 // A failed captcha load switches bonuses off. Otherwise the current isBonusOn is
                 // kept.
-                if (loaded.request is ErrorState3) {
-                    enableBonuses = false
-                }
-                val newCaptcha = loaded.asyncUi()
                 copy(
-                    captcha = newCaptcha,
+                    captchaDialog = newCaptcha,
                     placeholderState = newCaptcha.placeholderStateOrDefault(),
-                    isBonusOn = enableBonuses,
+                    isBonusOn = isBonusOn && !newCaptcha.hasError,
                 )
             }
 
             is OrderEvent.RecalculateApplyPromocodeRequest -> {
-                // Updated by the result callbacks
-                val paymentType = Ref.ObjectRef<OrderPaymentType>()
-                paymentType.element = paymentTypeChecked
-                val newPromocode = Ref.ObjectRef<PromocodeState>()
-                newPromocode.element = promocodeBundle
-                val mapped = RequestMappers.withBaseMappers(
-                    DataRequest(event.request, cartDetails.value, null, false)
-                )
-                    .setLoadingTransformer(RequestMappers.loading.transparentOrNone())
-                // DispatchLambda3 and ErrorResultCallback below may replace the payment type and
-                // promocode through these refs before they are copied into the state.
-                mapped.doOnState(
-                    DispatchLambda3(this@reduce, paymentType, newPromocode, event, this@OrderReducer, 5)
-                )
-                // A PromocodeNotValidException goes to ErrorResultCallback, which can rewrite
-                // newPromocode. Other business errors use the forced handler.
-                val resultRequest = mapped
-                    .onError(PromocodeNotValidException::class, ErrorResultCallback(newPromocode, this@reduce, 1))
-                    .handleBusinessBody(RequestMappers.errorHandling.forced(errorHandler))
-                    .asyncUi()
+                var paymentType = paymentTypeBundle
+                var newPromocode = promocodeBundle
+                val resultRequest = RequestMapper.builder(event.request, cartDetails)
+                    .mapResponse { it as CartDetails }
+                    .mapLoading(RequestMappers.loading.transparentOrNone())
+                    .handleError(PromocodeNotValidException::class) { error, _, _ ->
+                        newPromocode = promocodeBundle.copy(promocodeState = PromocodeState.Declined((error as PromocodeNotValidException).httpMessage ?: ""))
+                        true
+                    }
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
+                if (event.request is Request.Success<*>) {
+                    // Payment on delivery is switched to card payment when the cart only allows
+                    // online payment.
+                    if (resultRequest.data?.hasOnlyOnlinePayment == true &&
+                        paymentType.paymentType == PaymentType.PAYMENT_ON_DELIVERY.getId()
+                    ) {
+                        paymentType = paymentType.copy(paymentType = PaymentType.ONLINE_BY_CARD.getId())
+                    }
+                    newPromocode = promocodeBundle.copy(promocodeState = PromocodeState.Applied)
+                    // Init requests never show the message; only later applies do.
+                    if (!event.isInit) routes.promocodeApplied.accept(Unit)
+                }
                 copy(
                     cartDetails = resultRequest,
-                    paymentTypeChecked = paymentType.element,
-                    promocodeBundle = newPromocode.element,
+                    paymentTypeBundle = paymentType,
+                    promocodeBundle = newPromocode,
                     placeholderState = resultRequest.placeholderStateOrDefault()
                 )
             }
 
             is OrderEvent.RecalculateDiscardPromocodeRequest -> {
-                // The current promocode stays unless the request completes below.
-                var newPromocode = promocodeBundle
-                val mapped = RequestMappers.withBaseMappers(
-                    DataRequest(event.request, cartDetails.value, null, false)
-                )
-                    .setLoadingTransformer(RequestMappers.loading.transparentOrNone())
-                    .handleBusinessBody(RequestMappers.errorHandling.forced(errorHandler))
-                // The promocode is cleared only once the discard request has reached
-                // CachedRequest. While it is loading, or if it fails, the old code and status
-                // stay.
-                if (mapped.request is CachedRequest) {
-                    newPromocode = PromocodeState("", emptyStatus)
-                }
-                val resultRequest = mapped.asyncUi()
+                val resultRequest = RequestMapper.builder(event.request, cartDetails)
+                    .mapResponse { it as CartDetails }
+                    .mapLoading(RequestMappers.loading.transparentOrNone())
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
+                // The promocode is cleared only once the discard request has succeeded. While it
+                // is loading, or if it fails, the old code and status stay.
                 copy(
                     cartDetails = resultRequest,
-                    promocodeBundle = newPromocode,
+                    promocodeBundle = if (event.request is Request.Success<*>) PromocodeBundle("", PromocodeState.None) else promocodeBundle,
                     placeholderState = resultRequest.placeholderStateOrDefault()
                 )
             }
@@ -317,130 +203,111 @@ class OrderReducer(
             is OrderEvent.DiscardPromocodeClick -> {
                 // A click clears only a declined code. For any other status the state is returned
                 // untouched.
-                if (promocodeBundle.status is DeclinedResult)
-                    copy(promocodeBundle = promocodeBundle.copy(promocode = "", status = emptyStatus))
-                else this@reduce
+                if (promocodeBundle.promocodeState is PromocodeState.Declined)
+                    copy(promocodeBundle = PromocodeBundle("", PromocodeState.None))
+                else this
             }
 
             is OrderEvent.CreateOrder -> {
-                // Updated by the error callbacks
-                val selectBonusEnabled = Ref.BooleanRef()
-                selectBonusEnabled.element = isBonusOn
-                val updatedPromocode = Ref.ObjectRef<PromocodeState>()
-                updatedPromocode.element = promocodeBundle
-                // Each error type gets its own callback: MultiCaseLambda may turn bonuses off
-                // through selectBonusEnabled, and ErrorResultCallback may update the promocode.
-                val orderRequest = RequestMappers.withBaseMappers(
-                    DataRequest(event.request, createOrderRequest.value, null, false)
-                )
-                    .setLoadingTransformer(RequestMappers.loading.transparentOrNone())
-                    .onError(PaymentOnDeliveryUnavailableException::class, DeliveryErrorHandler(this@OrderReducer, 0))
-                    .onError(
-                        OperationUnavailableException::class,
-                        MultiCaseLambda(this@OrderReducer, selectBonusEnabled, 6)
-                    )
-                    .onError(PromocodeNotValidException::class, ErrorResultCallback(updatedPromocode, this@reduce, 0))
-                    .handleBusinessBody(RequestMappers.errorHandling.forced(errorHandler))
-                    .asyncUi()
-                // The refs are read after asyncUi, so values written by the error callbacks land
-                // in this copy.
+                var isBonusEnabled = isBonusOn
+                var updatedPromocode = promocodeBundle
+                // Each error type gets its own handler: an unavailable operation turns bonuses off
+                // and a declined promocode updates the promocode.
+                val orderRequest = RequestMapper.builder(event.request, orderRequest)
+                    .mapResponse { it as Order? }
+                    .mapLoading(RequestMappers.loading.transparentOrNone())
+                    .handleError(PaymentOnDeliveryUnavailableException::class) { _, _, _ ->
+                        routes.paymentOnDeliveryUnavailable.accept(Unit)
+                        true
+                    }
+                    .handleError(OperationUnavailableException::class) { error, _, _ ->
+                        routes.bonusesError.accept((error as OperationUnavailableException).httpMessage ?: "")
+                        isBonusEnabled = false
+                        true
+                    }
+                    .handleError(PromocodeNotValidException::class) { error, _, _ ->
+                        updatedPromocode = promocodeBundle.copy(promocodeState = PromocodeState.Declined((error as PromocodeNotValidException).httpMessage ?: ""))
+                        true
+                    }
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
                 copy(
-                    promocodeBundle = updatedPromocode.element,
-                    createOrderRequest = orderRequest,
+                    promocodeBundle = updatedPromocode,
+                    orderRequest = orderRequest,
                     placeholderState = orderRequest.placeholderStateOrDefault(),
-                    isBonusOn = selectBonusEnabled.element
+                    isBonusOn = isBonusEnabled
                 )
             }
 
             is OrderEvent.DeliveryTypeNotChosenError -> {
-                // Navigation events only fire a route and leave the state unchanged.
-                accept(routes.openDeliveryChooser)
-                this@reduce
+                // These errors only fire a message and leave the state unchanged.
+                routes.deliveryNotChosen.accept(Unit)
+                this
             }
 
-            is OrderEvent.PaymentTypeNotChosenError -> {
-                accept(routes.openPaymentTypeChooser)
-                this@reduce
-            }
-
-            is OrderEvent.GiftCardNotChosenError -> {
-                accept(routes.openGiftCardEnter)
-                this@reduce
-            }
-
-            is OrderEvent.GPayAvailability -> {
-                // Whatever the event carries, the current payment type is marked unavailable.
-                this@reduce.copy(paymentTypeChecked = paymentTypeChecked.copy(isAvailable = false))
+            is OrderEvent.PaymentTypeNotChosenError, is OrderEvent.GiftCardNotChosenError -> {
+                routes.paymentNotChosen.accept(Unit)
+                this
             }
 
             is OrderEvent.GPayRequest -> {
                 // Only the placeholder is kept from this request; its result is not stored in the
                 // state.
-                copy(
-                    placeholderState = DataRequest(event.request, null, null, false)
-                        .setLoadingTransformer(RequestMappers.loading.transparentOrNone())
-                        .handleBusinessBody(RequestMappers.errorHandling.forced(errorHandler))
-                        .asyncUi()
-                        .placeholderStateOrDefault()
-                )
+                copy(placeholderState = requestPlaceholder(event.request))
             }
 
             is OrderEvent.OnlineHelperClicked -> {
                 val helperText = when (event.type) {
                     OrderInfoItemController.OnlineHelperType.BONUSES ->
-                        resources.get(R.string.order_info_bonuses_popup_text)
+                        resources.getString(R.string.order_info_bonuses_popup_text)
                     OrderInfoItemController.OnlineHelperType.DOBRO_PAY ->
-                        cartDetails.value?.priceInfo?.roundedPayment?.hint ?: ""
+                        cartDetails.data?.orderPriceInfo?.roundedPayment?.hint ?: ""
                     else -> ""
                 }
                 // Helper types other than the two listed, or a missing hint, give empty text and
                 // open no popup.
                 if (helperText.isNotEmpty()) {
-                    accept(
-                        routes.openOnlineHelpPopup,
-                        PopUpArgs(event.anchorView, helperText)
-                    )
+                    routes.onlineHelperPopup.accept(PopUpArgs(event.anchorView, helperText))
                 }
-                this@reduce
+                this
             }
 
             is OrderEvent.GetDeliveryTypes -> copy(
-                deliveryTypes = RequestMappers.withDefaultLoading(
-                    RequestMappers.withBaseMappers(DataRequest(event.request, deliveryTypes.value, null, false))
-                )
-                    .handleBusinessBody(RequestMappers.errorHandling.loadingBased(errorHandler))
-                    .asyncUi()
+                deliveryTypes = RequestMapper.builder(event.request, deliveryTypes)
+                    .mapResponse { it as List<DeliveryTypes> }
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
             )
 
-            is OrderEvent.CheckedClick -> copy(isChecked = event.isChecked)
+            is OrderEvent.CheckedClick -> copy(leaveAtTheDoor = event.isChecked)
 
-            is OrderEvent.BonusClick -> copy(isBonusOn = !event.bonusUi.checkbox.isChecked)
+            is OrderEvent.BonusClick -> copy(isBonusOn = !event.bonusUi.switchUi.isChecked)
 
-            is OrderEvent.OtherRecipientChanged -> copy(otherRecipient = event.otherRecipient)
+            is OrderEvent.OtherRecipientChanged -> copy(otherRecipientInfo = event.otherRecipient)
             is OrderEvent.VerifyBonusBus -> copy(isBonusOn = event.verify)
 
             is OrderEvent.BioProductsChanges -> copy(
-                bioProductInfo = bioProductInfo
-                    .withValue(bioProductInfo.value?.copy(bioProducts = event.bioProducts))
+                bioProductInfo = bioProductInfo.copy(data = bioProductInfo.data?.copy(products = event.bioProducts))
             )
 
             is OrderEvent.CartIdChanges -> copy(cartId = event.id)
-            is OrderEvent.ScrollToBottom -> copy(wasScrollToBottom = !event.isBottom)
+            is OrderEvent.ScrollToBottom -> copy(isPayButtonCompact = !event.isBottom)
             is OrderEvent.CloudPay -> {
-                val customerReceipt: CustomerReceipt = event.data.payment.receipt.customerReceipt
+                val customerReceipt: CustomerReceipt = event.data.jsonData.quasaVia.customerReceipt
                 // An empty receipt phone falls back to the user's phone.
                 val payer = PaymentDataPayer(
                     firstName = user.firstName,
                     phone = customerReceipt.phone.ifEmpty { user.phone },
                 )
-                // The receipt goes through Gson and then the rewrite below. Quoted values pass
-                // through ReceiptJsonTransform, every remaining quote is removed and two keys are
+                // The receipt goes through Gson and then the rewrite below. Quoted values keep
+                // single quotes, every remaining quote is removed and two keys are
                 // capitalised, and the result is wrapped under a QuasaVia key.
-                val receipt = Gson().toJson(event.data.payment.receipt)
+                val receipt = Gson().toJson(event.data.jsonData.quasaVia)
 
                 // Receipt json in the form expected by QuasaVia
                 val transformedJsonString = Regex(":\\s*\"(.*?)\"")
-                    .replace(receipt, ReceiptJsonTransform(21))
+                    .replace(receipt) { ":'${it.groupValues[1]}'" }
                     .replace("\"", "")
                     .replace("customerReceipt", "CustomerReceipt")
                     .replace("items", "Items")
@@ -455,7 +322,7 @@ class OrderReducer(
                             item.amount,
                             item.vat,
                             item.method,
-                            item.objectType
+                            item.`object`
                         )
                     }
                 )
@@ -471,8 +338,8 @@ class OrderReducer(
                 // The amount is the order total as a string. An empty order number falls back to
                 // the receipt's orderId for invoiceId.
                 val paymentData = PaymentData(
-                    amount = event.order.total.value().toString(),
-                    invoiceId = event.order.number.ifEmpty { customerReceipt.orderId },
+                    amount = event.order.priceInfo.onlinePaymentSum.toString(),
+                    invoiceId = event.order.id.ifEmpty { customerReceipt.orderId },
                     email = user.email,
                     payer = payer,
                     jsonData = payload
@@ -484,34 +351,50 @@ class OrderReducer(
                     null,
                     false,
                     false,
-                    resources.get(R.string.cloud_api_url)
+                    resources.getString(R.string.cloud_api_url)
                 )
                 // CloudPay only opens the payment screen and returns the state unchanged.
-                accept(routes.openQuasaVia, builder)
+                routes.cloudPayment.accept(builder)
 
-                this@reduce
+                this
             }
 
             is OrderEvent.ConfirmPayRequest -> copy(
-                placeholderState = DataRequest(event.request, null, null, false)
-                    .setLoadingTransformer(RequestMappers.loading.transparentOrNone())
-                    .handleBusinessBody(RequestMappers.errorHandling.forced(errorHandler))
-                    .asyncUi()
-                    .placeholderStateOrDefault()
+                placeholderState = requestPlaceholder(event.request)
             )
 
             is OrderEvent.LoadDeliveryDate -> copy(
                 deliveryDate =
-                if (event.isSuccess) ((event.request as CachedRequest).data as DeliveryDate).date else ""
+                (event.request.getDataOrNull() as DeliveryDate?)?.date ?: ""
             )
 
-            is OrderEvent.QrCodeInsertion -> this@reduce.copy(
-                giftCardBundle = giftCardBundle.copy(
-                    name = event.qrCode
-                )
-            )
+            is OrderEvent.QrCodeInsertion -> copy(giftCardBundle = giftCardBundle.copy(number = event.qrCode))
 
-            else -> this@reduce
+            else -> this
         }
     }
+
+    /**
+     * Any real placeholder of the addresses wins. Otherwise a loading cart becomes
+     * TransparentLoading, a missing cart placeholder None, and any other cart placeholder shows as
+     * it is.
+     */
+    private fun placeholderFor(addresses: RequestUi<*>, cartDetails: RequestUi<*>): PlaceholderState {
+        val addressesPlaceholder = addresses.placeholderState
+        val cartPlaceholder = cartDetails.placeholderState
+        return if (addressesPlaceholder == null || addressesPlaceholder is PlaceholderState.None) {
+            when {
+                cartPlaceholder != null && cartPlaceholder.isLoading -> PlaceholderState.TransparentLoading
+                cartPlaceholder == null -> PlaceholderState.None
+                else -> cartPlaceholder
+            }
+        } else addressesPlaceholder
+    }
+
+    private fun requestPlaceholder(request: Request<*>): PlaceholderState =
+        RequestMapper.builder(request, null as Any?)
+            .mapLoading(RequestMappers.loading.transparentOrNone())
+            .handleError(RequestMappers.errorHandling.forced(errorHandler))
+            .build()
+            .placeholderStateOrDefault()
 }

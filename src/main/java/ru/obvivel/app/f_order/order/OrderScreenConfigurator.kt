@@ -23,12 +23,11 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 class OrderScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
     /**
-     * Dagger's generated builder rejects null for these setters, so both arguments must be
-     * non-null by the time this runs. The route is rebuilt from args on every call.
+     * The route is rebuilt from args on every call.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent = DaggerOrderScreenConfigurator_OrderScreenComponent.builder()
         .activityComponent(parentComponent)

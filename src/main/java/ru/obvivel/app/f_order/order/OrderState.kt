@@ -5,6 +5,13 @@ import java.util.ArrayList
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.cart.CartDetails
 import ru.obvivel.app.domain.cart.DiscountInfo
+import ru.obvivel.app.domain.cart.ProductWithSize
+import ru.obvivel.app.domain.checkout.GiftCard
+import ru.obvivel.app.domain.checkout.Order
+import ru.obvivel.app.domain.order.DeliveryTypes
+import ru.obvivel.app.domain.order.bio_product.BioProductsInfo
+import ru.obvivel.app.domain.order.delivery.Address
+import ru.obvivel.app.domain.order.orders.OrderDeliveryType
 import ru.obvivel.app.domain.order.DeliveryType
 import ru.obvivel.app.domain.order.OrderPaymentType
 import ru.obvivel.app.domain.order.OtherRecipientInfo
@@ -12,6 +19,7 @@ import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.f_order.order.promocode.PromocodeBundle
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
+import unnamed.GiftCardBundle
 
 /**
  * cartDetails, captchaDialog, promocodeBundle and products have no defaults, so every construction
@@ -25,20 +33,22 @@ data class OrderState(
 
     val user: User = User(),
 
-    val addresses: RequestUi<ArrayList<Address>> = RequestUi(),
-    val bioProductInfo: RequestUi<BioProductInfo> = RequestUi(),
+    val addresses: RequestUi<List<Address>> = RequestUi(),
+    val bioProductInfo: RequestUi<BioProductsInfo> = RequestUi(),
 
-    val deliveryType: DeliveryType = DeliveryType.DeliveryNotChosen(),
+    val deliveryType: DeliveryType = DeliveryType.DeliveryNotChosen(OrderDeliveryType.NOT_CHOOSEN.id),
     val deliveryDate: String = "",
 
     val paymentTypeBundle: OrderPaymentType = OrderPaymentType(),
     val promocodeBundle: PromocodeBundle,
-    val products: ArrayList<ProductUi>,
+    val giftCardBundle: GiftCardBundle = GiftCardBundle(),
+    val appliedGiftCard: RequestUi<GiftCard?> = RequestUi(),
+    val products: ArrayList<ProductWithSize>,
 
-    val orderRequest: RequestUi<OrderPostResponse> = RequestUi(),
+    val orderRequest: RequestUi<Order?> = RequestUi(),
     val placeholderState: PlaceholderState = PlaceholderState.None,
 
-    val deliveryTypes: RequestUi<DeliveryTypesBundle> = RequestUi(),
+    val deliveryTypes: RequestUi<List<DeliveryTypes>> = RequestUi(),
 
     val discountInfo: DiscountInfo? = DiscountInfo(),
 

@@ -14,9 +14,10 @@ import com.jakewharton.rxbinding2.view.clicks
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_details.ProductDetailsUi
 import ru.obvivel.app.f_product_details.databinding.FragmentProductDetailsReBinding
-import ru.obvivel.app.domain.product_gallery.GalleryItem
-import ru.obvivel.app.f_product_details.fragment.carousel.controller.picture.PictureController
+import ru.obvivel.app.f_product_details.fragment.carousel.TopCarouselController
+import ru.obvivel.app.f_product_details.fragment.carousel.TopCarouselRectController
 import ru.obvivel.app.f_product_details.fragment.color_carousel.ColorCarouselController
+import ru.obvivel.app.f_product_details.fragment.controller.InfoController
 import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfoController
 import ru.obvivel.app.f_product_details.fragment.controller.additional_info.BrandsController
 import ru.obvivel.app.f_product_details.fragment.controller.additional_info.DividerController
@@ -95,8 +96,26 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
 
     private val dividerController = DividerController()
 
-    private val pictureController =
-        PictureController { item, sharedElement -> emit(ProductDetailsEvent.Click.TopCarousel(item, sharedElement)) }
+    private val topCarouselController =
+        TopCarouselController(
+            { item, sharedElement -> emit(ProductDetailsEvent.Click.TopCarousel(item, sharedElement)) },
+            { emit(ProductDetailsEvent.Click.FindByPhoto) }
+        )
+
+    private val topCarouselRectController =
+        TopCarouselRectController(
+            { item, sharedElement -> emit(ProductDetailsEvent.Click.TopRectCarousel(item, sharedElement)) },
+            { emit(ProductDetailsEvent.Click.FindByPhoto) }
+        )
+
+    private val infoController =
+        InfoController(
+            { anchor -> emit(ProductDetailsEvent.ShowBonusesPopup(anchor)) },
+            { emit(ProductDetailsEvent.Click.FindCheaper) },
+            { info -> emit(ProductDetailsEvent.Click.InfoAdditional(info)) },
+            { url -> emit(ProductDetailsEvent.Click.Dolyame(url)) },
+            { emit(ProductDetailsEvent.Click.PersonalDiscount) },
+        )
 
     private lateinit var productDetailsPlaceholder: LoadPreviewPlaceholderStateView
 
@@ -163,9 +182,8 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
     override val screenName: String = "ProductDetailsFragmentView"
 
     /**
-     * The carousels' pictures are shown one per row; rows without a controller of their own
-     * here (the pager carousels and the price block, whose holders are not in the build) are left
-     * out; the price and title are shown in the header.
+     * Rows without a controller of their own here are left out; the price and title are also
+     * shown in the header.
      */
     private fun renderDetailsList(items: List<DetailItem>) {
         val itemList = ItemList.create()
@@ -178,8 +196,9 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
                 is DetailItem.BrandAllProducts -> itemList.add(item, brandsController)
                 is DetailItem.ReviewCarousel -> itemList.add(item, reviewCarouselController)
                 is DetailItem.Divider -> itemList.add(dividerController)
-                is DetailItem.TopCarousel -> item.items.filterIsInstance<GalleryItem.Picture>().forEach { itemList.add(it, pictureController) }
-                is DetailItem.TopRectCarousel -> item.items.filterIsInstance<GalleryItem.Picture>().forEach { itemList.add(it, pictureController) }
+                is DetailItem.TopCarousel -> itemList.add(item, topCarouselController)
+                is DetailItem.TopRectCarousel -> itemList.add(item, topCarouselRectController)
+                is DetailItem.Info -> itemList.add(item, infoController)
                 else -> Unit
             }
         }

@@ -10,6 +10,8 @@ import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.product_details.ProductDetails
 import ru.obvivel.app.domain.product_details.ProductDetailsUi
 import ru.obvivel.app.domain.product_details.ProductSized
+import ru.obvivel.app.domain.product_gallery.GalleryBundle
+import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.purchases.Size
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor
 import ru.obvivel.app.i_cart.CartInteractor
@@ -26,6 +28,9 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
+import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
+import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElementScreenAnimationBundle
+import ru.obvivel.app.ui.navigation.gallery.GalleryFragmentRoute
 import ru.obvivel.app.ui.navigation.size_selection.SizeBundle
 import ru.obvivel.app.ui.navigation.share_url.ShareUrlRoute
 import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute
@@ -36,7 +41,8 @@ import unnamed.ListConfig
  * Middleware of the product card (Kotlin form of the decompiled ProductDetailsMiddleware.java, whose
  * action mapper and payload classes are lost): loads the product when the screen is created and on
  * retry, keeps the cart button in step with the product and the add-to-cart request, and turns the
- * size-feature taps into cart, favourite, shops and size-selection actions; share sends the product's link.
+ * size-feature taps into cart, favourite, shops and size-selection actions; share sends the product's link;
+ * a tapped picture or video of the top carousel opens the gallery.
  */
 @PerScreen
 class ProductDetailsMiddleware(
@@ -66,6 +72,8 @@ class ProductDetailsMiddleware(
                 eventStream.ofType(ProductDetailsEvent.Click.Share::class.java)
                     .filter { sh.productDetails.data != null }
                     .map { ProductDetailsEvent.Navigation().add(ShareUrlRoute(sh.productDetails.data!!.product.url)) },
+                eventStream.ofType(ProductDetailsEvent.Click.TopCarousel::class.java).map { openGallery(it.item, it.sharedElement) },
+                eventStream.ofType(ProductDetailsEvent.Click.TopRectCarousel::class.java).map { openGallery(it.item, it.sharedElement) },
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Screen::class.java)
                     .map { ProductDetailsEvent.Navigation().removeLast() },
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Activity::class.java)
@@ -161,6 +169,25 @@ class ProductDetailsMiddleware(
      */
     private fun delayIfUnauthorized(completable: Completable): Completable =
         if (authStatusInteractor.isAuthorized()) completable else completable.delay(300L, TimeUnit.MILLISECONDS)
+
+    /**
+     * Opens the gallery over the card at the tapped item of the top carousel; a picture flies over
+     * as a shared element, anything else fades.
+     */
+    private fun openGallery(item: GalleryItem, sharedElement: SharedElement?): ProductDetailsEvent {
+        val items = getValue(sh.detailsItems).firstNotNullOfOrNull {
+            (it as? DetailItem.TopCarousel)?.items ?: (it as? DetailItem.TopRectCarousel)?.items
+        }.orEmpty().filterIsInstance<GalleryItem>()
+        val animations = if (item is GalleryItem.Picture && sharedElement != null) {
+            SharedElementScreenAnimationBundle(0, 0, 0, 0, arrayListOf(sharedElement))
+        } else {
+            ScreenAnimations.fade
+        }
+        return ProductDetailsEvent.Navigation().replace(
+            GalleryFragmentRoute(GalleryBundle(items.indexOf(item), items, getValue(sh.productId))),
+            animations
+        )
+    }
 
     private fun openShops(city: LocalityFeature.City, sizeId: String, price: Double): ProductDetailsEvent =
         ProductDetailsEvent.Navigation().replace(

@@ -19,8 +19,8 @@ import unnamed.ViewInflater
 import unnamed.ViewLookup
 
 class CardItemController(
-    val qrClickListener: () -> Unit,
-    val infoClickListener: () -> Unit
+    @JvmField val qrClickListener: () -> Unit,
+    @JvmField val infoClickListener: () -> Unit
 ) : BindableItemController<DiscountCard, DiscountCardViewHolder>() {
     override fun getItemId(data: DiscountCard): String {
         return data.hash
@@ -34,39 +34,39 @@ class CardItemController(
         val view = ViewInflater.inflate(parent, 2131558794, parent, false)
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         var missingId = 2131362127
-        val group = ViewLookup.findChildView<Group>(2131362127, view)
+        val group = ViewLookup.findChild<Group>(2131362127, view)
         if (group != null) {
             missingId = 2131362191
-            val firstTextView = ViewLookup.findChildView<TextView>(2131362191, view)
+            val firstTextView = ViewLookup.findChild<TextView>(2131362191, view)
             if (firstTextView != null) {
                 missingId = 2131362192
                 // The ImageViews and the second TextView checked here are required but not passed
                 // into the binding.
-                if (ViewLookup.findChildView<ImageView>(2131362192, view) != null) {
+                if (ViewLookup.findChild<ImageView>(2131362192, view) != null) {
                     missingId = 2131362193
-                    if (ViewLookup.findChildView<TextView>(2131362193, view) != null) {
+                    if (ViewLookup.findChild<TextView>(2131362193, view) != null) {
                         missingId = 2131362194
-                        val secondTextView = ViewLookup.findChildView<TextView>(2131362194, view)
+                        val secondTextView = ViewLookup.findChild<TextView>(2131362194, view)
                         if (secondTextView != null) {
                             missingId = 2131362195
-                            val plainView = ViewLookup.findChildView<View>(2131362195, view)
+                            val plainView = ViewLookup.findChild<View>(2131362195, view)
                             if (plainView != null) {
                                 missingId = 2131362202
-                                val button = ViewLookup.findChildView<Button>(2131362202, view)
+                                val button = ViewLookup.findChild<Button>(2131362202, view)
                                 if (button != null) {
                                     missingId = 2131362232
-                                    if (ViewLookup.findChildView<ImageView>(2131362232, view) != null) {
+                                    if (ViewLookup.findChild<ImageView>(2131362232, view) != null) {
                                         missingId = 2131362233
-                                        if (ViewLookup.findChildView<ImageView>(2131362233, view) != null) {
+                                        if (ViewLookup.findChild<ImageView>(2131362233, view) != null) {
                                             missingId = 2131362590
-                                            val thirdTextView = ViewLookup.findChildView<TextView>(2131362590, view)
+                                            val thirdTextView = ViewLookup.findChild<TextView>(2131362590, view)
                                             if (thirdTextView != null) {
                                                 // The root must be a FrameLayout. Any other root
                                                 // type throws ClassCastException here instead of
                                                 // reaching the report below.
                                                 val binding = AdditionalInfoBinding(
                                                     view as FrameLayout, group, firstTextView, secondTextView,
-                                                    plainView, button, thirdTextView, 14.toByte()
+                                                    plainView, button, thirdTextView
                                                 )
                                                 return DiscountCardViewHolder(this, binding)
                                             }

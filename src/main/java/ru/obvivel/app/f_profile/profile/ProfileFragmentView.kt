@@ -16,9 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
+import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.f_profile.controller.AddCardButtonItemController
 import ru.obvivel.app.f_profile.controller.CardItemController
 import ru.obvivel.app.f_profile.profile.list_item.ProfileBonusItemController
@@ -26,7 +27,9 @@ import ru.obvivel.app.f_profile.profile.list_item.ProfileBottomOffsetController
 import ru.obvivel.app.f_profile.profile.list_item.ProfileChatItemController
 import ru.obvivel.app.f_profile.profile.list_item.ProfileItemController
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.f_profile.profile.list_item.ProfileItem
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.recylcer.controller.TitleItemController
@@ -39,24 +42,13 @@ import ru.obvivel.app.ui.utils.safeResources
 import ru.obvivel.app.ui.utils.setStatusBarDark
 import ru.obvivel.app.ui.utils.setStatusBarLight
 import ru.obvivel.app.ui.utils.setupWithDivider
-import unnamed.AppBarStateChangeListener
-import unnamed.ClickObservables
 import unnamed.Configurator
 import unnamed.ErrorReporter
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub as Hub
 import ru.obvivel.app.recycler.decorator.Decorator.Builder as ItemDecoratorBuilder
-import unnamed.NoArgFunctionReference
-import unnamed.ProfileActionListener
-import unnamed.ProfileStateListener
 import unnamed.ProfileViewBinding
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.SingleArgFunctionReference
-import unnamed.SwipeRefreshObservables
 import unnamed.ToolbarHeaderBinding
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import unnamed.UnitMapper
-import unnamed.ViewEventObservables
 import unnamed.ViewFinder
 
 /**
@@ -81,11 +73,14 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
 
     var messageController: IconMessageController? = null
 
-    var isFirstLoad: Boolean = false
+    /**
+     * The add-card button's states, as the reactor keeps them: loading, shown, enabled.
+     */
+    var isCardLoading = false
 
-    var isRefreshing = false
+    var isAddCardVisible = false
 
-    var isDataLoaded = false
+    var isAddCardEnabled = false
 
     var pendingPushCount = 0
 
@@ -95,48 +90,38 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
      * Контроллер карты
      */
     val cardItemController: CardItemController = CardItemController(
-        onCardActionItemClickListener = { preparePayRequest ->
-            emit(ProfileEvent.PreparePay(preparePayRequest))
-        },
-        onOwnerCardActionItemClickListener = { e ->
-            emit(ProfileEvent.OwnerCardActionItemClick(e))
-        }
+        qrClickListener = { emit(ProfileEvent.Click.QrCode) },
+        infoClickListener = { emit(ProfileEvent.Click.Info) }
     )
 
     /**
      * Контроллер профиля
      */
     val profileItemController = ProfileItemController(
-        onProfileActionItemClickListener = { e: ProfileActionItemClickEvent ->
-            emit(ProfileEvent.ProfileActionItemClick(e))
-        }
+        clickListener = { itemType -> emit(ProfileEvent.Click.ItemSelected(itemType)) }
     )
 
     /**
      * Контроллер бонусов
      */
     val profileBonusItemController = ProfileBonusItemController(
-        onProfileBonusActionItemClickListener = ProfileActionListener(this, 2.toByte()),
+        clickListener = { emit(ProfileEvent.Click.BonusSelected) },
     )
 
     /**
      * Контроллер чата
      */
     val profileChatItemController = ProfileChatItemController(
-        onProfileChatItemClickListener = { e ->
-            emit(ProfileEvent.ProfileChatItemClick(e))
-        }
+        clickListener = { itemType -> emit(ProfileEvent.Click.ItemSelected(itemType)) }
     )
 
     /**
      * Контроллер кнопки добавления карты
      */
     val addCardButtonItemController = AddCardButtonItemController(
-        onAddCardButtonItemClickListener = { addCard ->
-            emit(ProfileEvent.AddCardButtonItemClick(addCard))
-        },
-        onChangeLinkInInformationTextListener = ProfileActionListener(this, 4.toByte()),
-        onLoadCaptchaClickListener = ProfileActionListener(this, 5.toByte())
+        isLoading = { isCardLoading },
+        isNotLoading = { isAddCardEnabled },
+        addCardToWalletListener = { emit(ProfileEvent.Click.AddCardToWallet) }
     )
 
     /**
@@ -144,15 +129,15 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
      * second. Both use a bottom offset of 8.
      */
     val titleItemController = TitleItemController(
-        topOffset = 16,
-        bottomOffset = 8
+        paddingTopDp = 16,
+        paddingBottomDp = 8
     )
 
     val profileBottomOffsetController = ProfileBottomOffsetController()
 
     val secondTitleItemController = TitleItemController(
-        topOffset = 40,
-        bottomOffset = 8
+        paddingTopDp = 40,
+        paddingBottomDp = 8
     )
 
     /**
@@ -165,7 +150,7 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
         val appBar = ViewFinder.find(2131363805, view) as AppBarLayout?
         if (appBar != null) {
             missingId = 2131363806
-            if ((ViewFinder.find(2131363806, view) as CollapsingToolbarLayout?) != null) {
+            if (ViewFinder.find<CollapsingToolbarLayout>(2131363806, view) != null) {
                 // The inflated root must be a CoordinatorLayout. It is passed to
                 // ProfileViewBinding twice, once as the root and once as the container.
                 val coordinatorLayout = view as CoordinatorLayout
@@ -181,7 +166,7 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
                             missingId = 2131363836
                             if ((ViewFinder.find(2131363836, view) as Toolbar?) != null) {
                                 missingId = 2131363837
-                                val divider = ViewFinder.find(2131363837, view)
+                                val divider = ViewFinder.find<View>(2131363837, view)
                                 if (divider != null) {
                                     return ProfileViewBinding(
                                         coordinatorLayout,
@@ -223,15 +208,9 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
         }
 
         // Throws if headerBinding was not set, that is, if one of the header views was missing in
-        // onCreateView.
-        val firstButtonClicks = ClickObservables.clicks(headerBinding!!.firstButton as ImageButton)
-            .map(UnitMapper.INSTANCE)
-        bindTo(firstButtonClicks, ProfileActionListener(this, 6.toByte()))
-
-        bindTo(
-            ViewEventObservables.mappedClicks(headerBinding!!.secondButton as ImageButton, UnitMapper.INSTANCE),
-            ProfileActionListener(this, 7.toByte())
-        )
+        // onCreateView. The first header button opens the notifications, the second the chat.
+        emit(headerBinding!!.firstButton.clicks(), ProfileEvent.Click.Notifications)
+        emit(headerBinding!!.secondButton.clicks(), ProfileEvent.Click.ChatOpen)
 
         // The adapter is a fragment field and outlives this RecyclerView, which is why
         // onDestroyView detaches it.
@@ -264,39 +243,18 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
             addItemDecoration(decorator.build())
         }
 
-        // The scroll listener is added only on API 36 and above (SDK_INT > 35).
-        if (Build.VERSION.SDK_INT > 35) {
-            binding.rvItems.addOnScrollListener(AppBarStateChangeListener(3.toByte(), this))
-        }
-
-        bindTo(sh.userState, ProfileStateListener(this, 0.toByte()))
-        bindTo(sh.headerState, ProfileStateListener(this, 1.toByte()))
-        // Each pull-to-refresh gesture becomes RefreshProfile. This calls EventEmitter directly
-        // because the value is already a ProfileEvent and needs no cast.
-        val refreshes = SwipeRefreshObservables.refreshes(binding.swiperefreshlayout).map(UnitMapper.INSTANCE)
-        super<EventEmitter>.emit(refreshes, ProfileEvent.RefreshProfile)
-        bindTo(sh.cardsState, ProfileStateListener(this, 2.toByte()))
-        bindTo(sh.bonusesState, ProfileStateListener(this, 3.toByte()))
-        bindTo(sh.chatState, ProfileStateListener(this, 4.toByte()))
-        bindTo(
-            sh.profileBundle,
-            SingleArgFunctionReference(
-                1, this, ProfileFragmentView::class.java, "setItems",
-                "setItems(Lru/obvivel/app/f_profile/profile/ProfileBundle;)V", 0, 0.toByte()
-            )
-        )
+        bindTo(sh.user, ::renderUser)
+        bindTo(sh.refreshRequest) { renderPushCount(it.data ?: 0) }
+        // Each pull-to-refresh gesture becomes RefreshProfile.
+        binding.swiperefreshlayout.setOnRefreshListener { emit(ProfileEvent.RefreshProfile) }
+        bindTo(sh.loadingState) { isCardLoading = it; sh.profileBundle.valueOrNull?.let(::setItems) }
+        bindTo(sh.visibleState) { isAddCardVisible = it; sh.profileBundle.valueOrNull?.let(::setItems) }
+        bindTo(sh.enabledState) { isAddCardEnabled = it; sh.profileBundle.valueOrNull?.let(::setItems) }
+        bindTo(sh.profileBundle, ::setItems)
         //region Переключение состояния прогресс бара
-        bindTo(sh.feed.observeIsSwr(), SingleArgFunctionReference(1.toByte(), binding.swiperefreshlayout))
+        bindTo(sh.feed.observeIsSwr()) { binding.swiperefreshlayout.isRefreshing = it }
         //endregion
-        bindTo(
-            sh.feedbackCreated,
-            NoArgFunctionReference(
-                0, this, ProfileFragmentView::class.java, "showFeedbackCreatedMessage",
-                "showFeedbackCreatedMessage()V", 0, 24.toByte()
-            )
-        )
-        // Bound last, after all state streams, just before the container height is recalculated.
-        bindTo(sh.events.observe(), ProfileStateListener(this, 5.toByte()))
+        bindTo(sh.feedbackCreated) { showFeedbackCreatedMessage() }
 
         // пересчитываем высоту контейнера под содержимое списка, чтобы корректно растягивать коллапсинг шапку
         binding.clContainer.recalculateContentHeight(binding.rvItems)
@@ -306,7 +264,7 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
      * super.onCreateView must run first because binding.root comes from it. Header views are
      * looked up in that root, and headerBinding is assigned only if all four are found.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val root = binding.root
         var missingId = 2131363807
@@ -330,7 +288,6 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
         // missingId names the first header view that was not found. The fragment then returns no
         // view.
         ErrorReporter.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
-        return null
     }
 
     /**
@@ -344,18 +301,46 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
     }
 
     /**
-     * Дефолтный emit из EventEmitter работает только с [ProfileEvent]
+     * The header's chat button shows for a user with a chat, its badge while messages are unread.
      */
-    override fun emit(observable: Observable<*>, crossFeatureEvent: UiEvent): Disposable {
-        // Any UiEvent that is not a ProfileEvent fails the cast with ClassCastException.
-        return super<EventEmitter>.emit(observable, crossFeatureEvent as ProfileEvent)
+    private fun renderUser(user: User) = with(headerBinding!!) {
+        secondButton.isVisible = user.hasChat
+        secondTitle.isVisible = user.hasChat && user.unreadChatMessages > 0
+        secondTitle.text = user.unreadChatMessages.toString()
     }
 
     /**
-     * Дефолтный emit из EventEmitter работает только с [ProfileEvent]
+     * The count of notifications not yet viewed, beside the notifications button; none hides it.
      */
-    override fun emit(crossFeatureEvent: UiEvent) {
-        // Same cast rule: a UiEvent that is not a ProfileEvent throws ClassCastException.
-        super<EventEmitter>.emit(crossFeatureEvent as ProfileEvent)
+    private fun renderPushCount(count: Int) = with(headerBinding!!) {
+        pendingPushCount = count
+        firstTitle.isVisible = count > 0
+        firstTitle.text = count.toString()
+    }
+
+    /**
+     * The card first (with the add-to-wallet button while it is offered), then the menu rows in the reactor's
+     * order: the first section title and the later ones differ in top offset.
+     */
+    private fun setItems(bundle: ProfileBundle) {
+        val items = ItemList.create()
+            .add(bundle.card, cardItemController)
+            .addIf(isAddCardVisible, bundle.card, addCardButtonItemController)
+        var titles = 0
+        bundle.profileItems.forEach { item ->
+            when (item) {
+                is ProfileItem.Title ->
+                    items.add(item.title, if (titles++ == 0) titleItemController else secondTitleItemController)
+                is ProfileItem.ChatListItem -> items.add(item, profileChatItemController)
+                is ProfileItem.BonusesListItem -> items.add(item, profileBonusItemController)
+                is ProfileItem.ListItemType -> items.add(item, profileItemController)
+                else -> Unit
+            }
+        }
+        adapter.setItems(items.add(profileBottomOffsetController))
+    }
+
+    private fun showFeedbackCreatedMessage() {
+        messageController?.show(R.string.feedback_created_message, R.color.snackBarLightBgColor, R.drawable.ic_message)
     }
 }

@@ -29,8 +29,8 @@ class ChangeDeliveryDateDialogView :
         var dateIndex = 0
         var timeIndex = 0
         val route = ChangeDeliveryDateDialogRoute(arguments)
-        val changeDeliveryInfoList = route.changeDeliveryDates.dates
-        val orderId = route.changeDeliveryDates.orderId
+        val changeDeliveryInfoList = route.changeDeliveryDates.deliveryDates
+        val courierId = route.changeDeliveryDates.courierId
         // A date string that fails to parse becomes a null entry.
         val deliveryDateListCombined =
             changeDeliveryInfoList.map {
@@ -75,13 +75,13 @@ class ChangeDeliveryDateDialogView :
         bindTo(binding.confirmButton.clicks()) {
             // The selection is read from the tracked indices, not from the pickers at click time.
             val selectedDate = changeDeliveryInfoList[dateIndex].date
-            // The interval's value is sent, not the "from - to" text shown in the picker.
-            val selectedTime = changeDeliveryInfoList[dateIndex].timeIntervals[timeIndex].value
+            // The interval's id is sent, not the "from - to" text shown in the picker.
+            val selectedTime = changeDeliveryInfoList[dateIndex].timeIntervals[timeIndex].id
             hub.emit(
                 ProfileOrderDetailsEvent.Input.ChangeDeliveryDateOrderClicked(
-                    orderId = orderId,
-                    newDate = selectedDate,
-                    newTime = selectedTime
+                    courierId = courierId,
+                    date = selectedDate,
+                    timeId = selectedTime
                 )
             )
             // Dismisses after emitting so the event reaches the hub before the dialog goes away.

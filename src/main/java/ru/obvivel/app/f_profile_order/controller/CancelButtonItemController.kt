@@ -4,21 +4,20 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.TransparentButtonItemController
 
-import unnamed.CancelButtonModel
-import unnamed.CancelButtonViewHolder
 
 class CancelButtonItemController(
     private val onClickedAction: () -> Unit,
     val padding: Int
-) : TransparentButtonItemController<CancelButtonModel>() {
+) : TransparentButtonItemController<TransparentButtonItemController.Data>() {
 
     /**
      * Fixed id string, shared by every instance of this controller.
      */
-    override val buttonId = "CancelButtonItemController"
+    override fun getButtonId() = "CancelButtonItemController"
 
     /**
      * Each holder gets the same click callback, with no item data.
      */
-    override fun createViewHolder(parent: ViewGroup) = CancelButtonViewHolder(this, parent, onClickedAction)
+    override fun createViewHolder(parent: ViewGroup) =
+        object : TransparentButtonItemController.Holder<TransparentButtonItemController.Data>(parent, onClickedAction) {}
 }

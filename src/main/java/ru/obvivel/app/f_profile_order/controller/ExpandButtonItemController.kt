@@ -4,21 +4,20 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerButtonItemController
 
-import unnamed.ExpandButtonModel
-import unnamed.ExpandButtonViewHolder
 
 class ExpandButtonItemController(
     private val onClickedAction: () -> Unit
-) : ShimmerButtonItemController<ExpandButtonModel>() {
+) : ShimmerButtonItemController<ShimmerButtonItemController.Data>() {
 
     /**
      * Fixed id string, shared by every instance.
      */
-    override val buttonId = "ExpandButtonItemController"
+    override fun getButtonId() = "ExpandButtonItemController"
 
     /**
      * Taps are forwarded to onClickedAction without item data.
      */
-    override fun createViewHolder(parent: ViewGroup) = ExpandButtonViewHolder(parent, onClickedAction)
+    override fun createViewHolder(parent: ViewGroup) =
+        object : ShimmerButtonItemController.Holder<ShimmerButtonItemController.Data>(parent, onClickedAction) {}
 
 }

@@ -9,7 +9,7 @@ import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 
 import unnamed.ErrorReporter
 import unnamed.GooglePayButtonViewHolder
-import unnamed.TextUtils2
+import android.view.LayoutInflater
 import unnamed.ViewFinder
 
 class GooglePayButtonItemController(
@@ -17,7 +17,7 @@ class GooglePayButtonItemController(
 ) : NoDataItemController<GooglePayButtonViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): GooglePayButtonViewHolder? {
-        val rootView = TextUtils2.inflate(parent, R.layout.google_pay_button_layout, parent, false)
+        val rootView = LayoutInflater.from(parent.context).inflate(R.layout.google_pay_button_layout, parent, false)
         // The cast is nullable, so a missing child falls through to the report instead of
         // throwing.
         val button = ViewFinder.findChildView(R.id.googlePayButton, rootView) as GooglePayButton?

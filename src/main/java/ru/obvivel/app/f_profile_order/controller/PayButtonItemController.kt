@@ -4,12 +4,10 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerButtonItemController
 
-import unnamed.PayButtonItem
-import unnamed.ShimmerButtonHolder
 
 class PayButtonItemController(
   private val onClickedAction: () -> Unit,
-) : ShimmerButtonItemController<PayButtonItem>() {
+) : ShimmerButtonItemController<ShimmerButtonItemController.Data>() {
 
   /**
    * Returns a constant, so every item from this controller reports the same button id.
@@ -18,8 +16,8 @@ class PayButtonItemController(
     return "PayButtonItemController"
   }
 
-  override fun createViewHolder(parent: ViewGroup): ShimmerButtonHolder {
+  override fun createViewHolder(parent: ViewGroup): ShimmerButtonItemController.Holder<ShimmerButtonItemController.Data> {
     // The click action goes straight to the holder. The controller keeps no other state.
-    return ShimmerButtonHolder(parent, onClickedAction)
+    return object : ShimmerButtonItemController.Holder<ShimmerButtonItemController.Data>(parent, onClickedAction) {}
   }
 }

@@ -4,12 +4,10 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerDolyameButtonItemController
 
-import unnamed.DolyamePayButtonItem
-import unnamed.ShimmerDolyameButtonHolder
 
 class PayDolyameButtonItemController(
   private val onClickedAction: () -> Unit,
-) : ShimmerDolyameButtonItemController<DolyamePayButtonItem>() {
+) : ShimmerDolyameButtonItemController<ShimmerDolyameButtonItemController.Data>() {
   /**
    * Constant id string, so every Dolyame button item this controller binds reports the same id.
    */
@@ -17,7 +15,7 @@ class PayDolyameButtonItemController(
     return "PayDolyameButtonItemController"
   }
 
-  override fun createViewHolder(parent: ViewGroup): ShimmerDolyameButtonHolder {
-    return ShimmerDolyameButtonHolder(parent, onClickedAction)
+  override fun createViewHolder(parent: ViewGroup): ShimmerDolyameButtonItemController.Holder<ShimmerDolyameButtonItemController.Data> {
+    return object : ShimmerDolyameButtonItemController.Holder<ShimmerDolyameButtonItemController.Data>(parent, onClickedAction) {}
   }
 }

@@ -4,12 +4,10 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerPlaitButtonItemController
 
-import unnamed.PlaitButtonItem
-import unnamed.ShimmerPlaitButtonHolder
 
 class PayPlaitButtonItemController(
   private val onClickedAction: () -> Unit,
-) : ShimmerPlaitButtonItemController<PlaitButtonItem>() {
+) : ShimmerPlaitButtonItemController<ShimmerPlaitButtonItemController.Data>() {
 
   /**
    * Constant id string, returned unchanged for every item of this controller.
@@ -18,7 +16,7 @@ class PayPlaitButtonItemController(
     return "PayChastyameButtonItemController"
   }
 
-  override fun createViewHolder(parent: ViewGroup): ShimmerPlaitButtonHolder {
-    return ShimmerPlaitButtonHolder(parent, onClickedAction)
+  override fun createViewHolder(parent: ViewGroup): ShimmerPlaitButtonItemController.Holder<ShimmerPlaitButtonItemController.Data> {
+    return object : ShimmerPlaitButtonItemController.Holder<ShimmerPlaitButtonItemController.Data>(parent, onClickedAction) {}
   }
 }

@@ -4,12 +4,10 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerSBPButtonItemController
 
-import unnamed.SBPButtonItem
-import unnamed.ShimmerSBPButtonHolder
 
 class PaySBPButtonItemController(
   private val onClickedAction: () -> Unit,
-) : ShimmerSBPButtonItemController<SBPButtonItem>() {
+) : ShimmerSBPButtonItemController<ShimmerSBPButtonItemController.Data>() {
 
   /**
    * Constant id string, so all SBP button items from this controller share one id.
@@ -18,7 +16,7 @@ class PaySBPButtonItemController(
     return "PaySBPButtonItemController"
   }
 
-  override fun createViewHolder(parent: ViewGroup): ShimmerSBPButtonHolder {
-    return ShimmerSBPButtonHolder(parent, onClickedAction)
+  override fun createViewHolder(parent: ViewGroup): ShimmerSBPButtonItemController.Holder<ShimmerSBPButtonItemController.Data> {
+    return object : ShimmerSBPButtonItemController.Holder<ShimmerSBPButtonItemController.Data>(parent, onClickedAction) {}
   }
 }

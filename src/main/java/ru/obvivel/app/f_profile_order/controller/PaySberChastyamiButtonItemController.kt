@@ -4,12 +4,10 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerSberChastyamiButtonItemController
 
-import unnamed.SberChastyamiButtonItem
-import unnamed.ShimmerSberChastyamiButtonHolder
 
 class PaySberChastyamiButtonItemController(
   private val onClickedAction: () -> Unit,
-) : ShimmerSberChastyamiButtonItemController<SberChastyamiButtonItem>() {
+) : ShimmerSberChastyamiButtonItemController<ShimmerSberChastyamiButtonItemController.Data>() {
 
   /**
    * Constant id string, returned for every item this controller binds; the holder receives only
@@ -19,7 +17,7 @@ class PaySberChastyamiButtonItemController(
     return "PaySberChastyamiButtonItemController"
   }
 
-  override fun createViewHolder(parent: ViewGroup): ShimmerSberChastyamiButtonHolder {
-    return ShimmerSberChastyamiButtonHolder(parent, onClickedAction)
+  override fun createViewHolder(parent: ViewGroup): ShimmerSberChastyamiButtonItemController.Holder<ShimmerSberChastyamiButtonItemController.Data> {
+    return object : ShimmerSberChastyamiButtonItemController.Holder<ShimmerSberChastyamiButtonItemController.Data>(parent, onClickedAction) {}
   }
 }

@@ -4,20 +4,19 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerYandexPayButtonItemController
 
-import unnamed.ShimmerYandexPayButtonHolder
 
 /**
  * The item data type is Any?, so this controller accepts any payload, including null.
  */
 class PayYandexButtonItemController (
   private val onClickedAction: () -> Unit,
-) : ShimmerYandexPayButtonItemController<Any?>() {
+) : ShimmerYandexPayButtonItemController<ShimmerYandexPayButtonItemController.Data>() {
 
   override fun getButtonId(): String {
     return "PayYandexButtonItemController"
   }
 
-  override fun createViewHolder(parent: ViewGroup): ShimmerYandexPayButtonHolder {
-    return ShimmerYandexPayButtonHolder(parent, onClickedAction)
+  override fun createViewHolder(parent: ViewGroup): ShimmerYandexPayButtonItemController.Holder<ShimmerYandexPayButtonItemController.Data> {
+    return object : ShimmerYandexPayButtonItemController.Holder<ShimmerYandexPayButtonItemController.Data>(parent, onClickedAction) {}
   }
 }

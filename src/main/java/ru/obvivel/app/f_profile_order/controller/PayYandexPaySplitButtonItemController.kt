@@ -4,12 +4,10 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerYandexPaySplitPayButtonItemController
 
-import unnamed.ShimmerYandexPaySplitPayButtonHolder
-import unnamed.YandexPaySplitButtonData
 
 class PayYandexPaySplitButtonItemController(
   private val onClickedAction: () -> Unit,
-) : ShimmerYandexPaySplitPayButtonItemController<YandexPaySplitButtonData>() {
+) : ShimmerYandexPaySplitPayButtonItemController<ShimmerYandexPaySplitPayButtonItemController.Data>() {
   /**
    * Constant id string, the same for every item. Item data is typed as YandexPaySplitButtonData.
    */
@@ -17,7 +15,7 @@ class PayYandexPaySplitButtonItemController(
     return "PayYandexPaySplitButtonItemController"
   }
 
-  override fun createViewHolder(parent: ViewGroup): ShimmerYandexPaySplitPayButtonHolder {
-    return ShimmerYandexPaySplitPayButtonHolder(parent, onClickedAction)
+  override fun createViewHolder(parent: ViewGroup): ShimmerYandexPaySplitPayButtonItemController.Holder<ShimmerYandexPaySplitPayButtonItemController.Data> {
+    return object : ShimmerYandexPaySplitPayButtonItemController.Holder<ShimmerYandexPaySplitPayButtonItemController.Data>(parent, onClickedAction) {}
   }
 }

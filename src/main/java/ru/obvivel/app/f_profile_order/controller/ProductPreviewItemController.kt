@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_profile_order.controller
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -7,12 +8,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_details.ProductPreview
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.ErrorReporter
 import unnamed.ProductPreviewViewHolder
-import unnamed.TextUtils2
+
 import unnamed.ViewBindingHolder
 import unnamed.ViewFinder
 
@@ -25,13 +27,13 @@ class ProductPreviewItemController(
    * is missing, it reports the first missing id and returns null.
    */
   override fun createViewHolder(parent: ViewGroup): ProductPreviewViewHolder? {
-    val view: View = TextUtils2.inflate(parent, 2131558895, parent, false)
+    val view: View = LayoutInflater.from(parent.context).inflate(R.layout.list_item_product_preview, parent, false)
     // Holds the id of the child view being looked up, reported if it is missing
-    var missingId = 2131363775
-    val textView = ViewFinder.findChildViewById(2131363775, view) as TextView?
+    var missingId = R.id.product_preview_count
+    val textView = ViewFinder.findChildViewById(R.id.product_preview_count, view) as TextView?
     if (textView != null) {
-      missingId = 2131363777
-      val imageView = ViewFinder.findChildViewById(2131363777, view) as ImageView?
+      missingId = R.id.product_preview_image
+      val imageView = ViewFinder.findChildViewById(R.id.product_preview_image, view) as ImageView?
       if (imageView != null) {
         // The root is cast to ConstraintLayout. The trailing byte is 0 here; the Rect controller
         // passes 1 to the same holder type.

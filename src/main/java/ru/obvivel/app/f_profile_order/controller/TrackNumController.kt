@@ -1,17 +1,17 @@
 package ru.obvivel.app.f_profile_order.controller
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.order.delivery.OrderDeliveryStatus
 import ru.obvivel.app.lib_custom_view.TitleSubtitleView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ComponentHolder3
 import unnamed.ErrorReporter
-import unnamed.TextUtils2
 import unnamed.TrackNumberViewHolder
 import unnamed.ViewFinder
 
@@ -32,18 +32,16 @@ class TrackNumController(
    * Otherwise it reports the first missing id and returns null.
    */
   override fun createViewHolder(parent: ViewGroup): TrackNumberViewHolder? {
-    val view: View = TextUtils2.inflate(parent, 2131558986, parent, false)
+    val view: View = LayoutInflater.from(parent.context).inflate(R.layout.list_item_track_num, parent, false)
     // Holds the id of the child view being looked up, reported if it is missing
-    var missingId = 2131363832
-    val copyIcon = ViewFinder.findChildViewById(2131363832, view) as ImageView?
+    var missingId = R.id.order_track_num_copy
+    val copyIcon = ViewFinder.findChildViewById(R.id.order_track_num_copy, view) as ImageView?
     if (copyIcon != null) {
-      missingId = 2131364485
-      val titleSubtitleView = ViewFinder.findChildViewById(2131364485, view) as TitleSubtitleView?
+      missingId = R.id.track_num_title_subtitle
+      val titleSubtitleView = ViewFinder.findChildViewById(R.id.track_num_title_subtitle, view) as TitleSubtitleView?
       if (titleSubtitleView != null) {
-        // The root is cast to LinearLayout and throws if it is another type. The byte 9 is passed
-        // to the holder as given.
-        val binding = ComponentHolder3(view as LinearLayout, copyIcon, titleSubtitleView, 9.toByte())
-        return TrackNumberViewHolder(this, binding)
+        // The root is cast to LinearLayout and throws if it is another type.
+        return TrackNumberViewHolder(this, view as LinearLayout, copyIcon, titleSubtitleView)
       }
     }
     ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))

@@ -91,8 +91,8 @@ internal class ProfileOrderDetailsScreenConfigurator(args: Bundle?) : FragmentSc
     ): ScreenComponent =
         DaggerProfileOrderDetailsScreenConfigurator_OrderDetailsScreenComponent
             .builder()
-            .activityComponent(parentComponent)
-            .fragmentScreenModule(fragmentScreenModule)
-            .orderDetailsScreenModule(OrderDetailsScreenModule(ProfileOrderDetailsFragmentRoute(args)))
+            .setActivityComponent(parentComponent)
+            .setFragmentScreenModule(fragmentScreenModule)
+            .setOrderDetailsScreenModule(OrderDetailsScreenModule(ProfileOrderDetailsFragmentRoute(args)))
             .build()
 }

@@ -1,7 +1,9 @@
 package ru.obvivel.app.f_profile_order.order_details
 
+import ru.quasavia.sdk.configuration.PaymentConfiguration
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_dagger_scope.PerScreen
+import ru.obvivel.app.ui.popup.PopUpArgs
 
 /**
  * Screen-scoped, so injections within one screen component share these same command instances.
@@ -10,20 +12,20 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 class ProfileOrderDetailsCommandsHolder {
 
     /**
-     * Each command carries no payload, so only the emission itself matters.
+     * Only the payment form and the pop-up carry a payload; for the rest only the emission matters.
      */
-    val firstCommand: Command<Unit> = Command()
-    val secondCommand: Command<Unit> = Command()
-    val thirdCommand: Command<Unit> = Command()
-    val fourthCommand: Command<Unit> = Command()
-    val fifthCommand: Command<Unit> = Command()
-    val sixthCommand: Command<Unit> = Command()
-    val seventhCommand: Command<Unit> = Command()
-    val eighthCommand: Command<Unit> = Command()
-    val ninthCommand: Command<Unit> = Command()
-    val tenthCommand: Command<Unit> = Command()
-    val eleventhCommand: Command<Unit> = Command()
-    val twelfthCommand: Command<Unit> = Command()
-    val thirteenthCommand: Command<Unit> = Command()
-    val fourteenthCommand: Command<Unit> = Command()
+    val productOutOfStockCommand: Command<Unit> = Command()
+    val openCloudPaymentCommand: Command<PaymentConfiguration> = Command()
+    val getChangeDeliveryDateSuccessCommand: Command<Unit> = Command()
+    val getChangeDeliveryDateLoadingCommand: Command<Unit> = Command()
+    val getChangeDeliveryDateErrorCommand: Command<Unit> = Command()
+    val showPopUpCommand: Command<PopUpArgs> = Command()
+    val trackNumCopiedCommand: Command<Unit> = Command()
+    val cancelOrderErrorCommand: Command<Unit> = Command()
+    val extendStoringTimeSuccessCommand: Command<Unit> = Command()
+    val extendStoringTimeLoadingCommand: Command<Unit> = Command()
+    val extendStoringTimeErrorCommand: Command<Unit> = Command()
+    val changeDeliveryDateSuccessCommand: Command<Unit> = Command()
+    val changeDeliveryDateLoadingCommand: Command<Unit> = Command()
+    val changeDeliveryDateErrorCommand: Command<Unit> = Command()
 }

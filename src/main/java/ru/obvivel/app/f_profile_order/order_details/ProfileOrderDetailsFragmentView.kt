@@ -3,17 +3,18 @@ package ru.obvivel.app.f_profile_order.order_details
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.RecyclerView
+import androidx.activity.result.ActivityResultLauncher
 
+import javax.inject.Inject
+
+import ru.quasavia.sdk.configuration.PaymentConfiguration
 import ru.quasavia.sdk.configuration.QuasaviaSDK
-import ru.obvivel.app.base_feature.databinding.LayoutToolbarBinding
+import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.f_profile_order.controller.CancelButtonItemController
 import ru.obvivel.app.f_profile_order.controller.DeliveryStatusController
 import ru.obvivel.app.f_profile_order.controller.ExpandButtonItemController
-import ru.obvivel.app.f_profile_order.controller.GooglePayButtonItemController
 import ru.obvivel.app.f_profile_order.controller.MobileSellerItemController
 import ru.obvivel.app.f_profile_order.controller.OrderInfoItemController
 import ru.obvivel.app.f_profile_order.controller.OrderProductItemController
@@ -23,70 +24,62 @@ import ru.obvivel.app.f_profile_order.controller.PayDolyameButtonItemController
 import ru.obvivel.app.f_profile_order.controller.PayPlaitButtonItemController
 import ru.obvivel.app.f_profile_order.controller.PaySBPButtonItemController
 import ru.obvivel.app.f_profile_order.controller.PaySberChastyamiButtonItemController
-import ru.obvivel.app.f_profile_order.controller.PayYandexButtonItemController
 import ru.obvivel.app.f_profile_order.controller.PayYandexPaySplitButtonItemController
-import ru.obvivel.app.f_profile_order.controller.PayYandexSplitButtonItemController
 import ru.obvivel.app.f_profile_order.controller.TrackNumController
+import ru.obvivel.app.f_profile_order.data.ProfileOrderDetailsUiItem
+import ru.obvivel.app.f_profile_order.databinding.FragmentOrderDetailsBinding
+import ru.obvivel.app.f_profile_order.di.ProfileOrderDetailsScreenConfigurator
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
-import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
+import ru.obvivel.app.ui.popup.PopUpArgs
+import ru.obvivel.app.ui.popup.PopUpViewHelper
 import ru.obvivel.app.ui.recylcer.controller.OrderInfoController
 import ru.obvivel.app.ui.recylcer.controller.StatusItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleIconItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
+import ru.obvivel.app.utilktx.data.wrapper.loadable.LoadableData
 
-import unnamed.ArgumentsConfigurator
+import unnamed.Configurator
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.Failures
-import unnamed.LazyFactory
-import unnamed.OrderDetailsActionReference
-import unnamed.OrderDetailsCommandHolder
-import unnamed.OrderDetailsStateHolder
-import unnamed.OrderDetailsViewAction
-import unnamed.OrderDetailsViewCallback
-import unnamed.ProfileOrderDetailsBinding
-import unnamed.ScopeKey
-import unnamed.ScopeLifecycle
-import unnamed.ScopeStorage
-import unnamed.ScreenConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ScreenViewBinding
-import unnamed.SharedActionReference
-import unnamed.SharedFunction
-import unnamed.SharedHostAction
-import unnamed.ViewFinder
 
 /**
- * Order details screen: renders state from sh, reacts to commands from ch and emits
- * ProfileOrderDetailsEvent from list item callbacks.
+ * Order details screen: renders state from stateHolder, reacts to commands from commandsHolder and
+ * emits ProfileOrderDetailsEvent from list item callbacks.
  */
-class ProfileOrderDetailsFragmentView : BaseBindingFragment(), EventEmitter<ProfileOrderDetailsEvent>,
+class ProfileOrderDetailsFragmentView : BaseBindingFragment<FragmentOrderDetailsBinding>(), EventEmitter<ProfileOrderDetailsEvent>,
     CrossFeatureFragment {
 
-    /**
-     * These lateinit fields must be assigned before onActivityCreated, which reads sh and ch;
-     * reading them earlier throws UninitializedPropertyAccessException.
-     */
+    @Inject
     override lateinit var hub: ScreenHub<ProfileOrderDetailsEvent>
 
-    lateinit var iconMessageController: IconMessageController
+    @Inject
+    lateinit var messageController: IconMessageController
 
-    lateinit var sh: OrderDetailsStateHolder
+    @Inject
+    lateinit var stateHolder: ProfileOrderDetailsStateHolder
 
-    lateinit var ch: OrderDetailsCommandHolder
+    @Inject
+    lateinit var commandsHolder: ProfileOrderDetailsCommandsHolder
+
+    override val screenName: String = "ProfileOrderDetailsFragmentView"
 
     /**
-     * Created on first access; onActivityCreated registers and onDestroyView unregisters this same
-     * value, so both calls use one key.
+     * Registered as a property initializer: the activity result API needs it before STARTED. Only
+     * a succeeded transaction is confirmed; any other status is ignored.
      */
-    val scopeKey = LazyFactory.create(OrderDetailsViewAction(this, 0.toByte()))
-
-    val cloudPaymentLauncher =
-        QuasaviaSDK.getInstance().launcher(this, OrderDetailsViewCallback(this, 0.toByte()))
+    private val cloudPaymentLauncher: ActivityResultLauncher<PaymentConfiguration> =
+        QuasaviaSDK.getInstance().launcher(this) { result ->
+            if (result.status == QuasaviaSDK.TransactionStatus.Succeeded) {
+                // The order id comes from the current state, and a missing transaction id is sent as 0.
+                emit(ProfileOrderDetailsEvent.SuccessCloudPay(stateHolder.value.orderId, result.transactionId ?: 0L))
+            }
+        }
 
     /**
      * One adapter per fragment instance; it outlives the view and is attached to each newly
@@ -96,189 +89,119 @@ class ProfileOrderDetailsFragmentView : BaseBindingFragment(), EventEmitter<Prof
     val titleController = TitleItemController(paddingTopDp = 32, paddingBottomDp = 8)
     val orderInfoController = OrderInfoController(paddingTopDp = 44, paddingBottomDp = 27)
     val titleSubtitleController = TitleSubtitleItemController()
-    val titleSubtitleIconController = TitleSubtitleIconItemController(OrderDetailsViewAction(this, 3.toByte()))
+    val titleSubtitleIconController = TitleSubtitleIconItemController { emit(ProfileOrderDetailsEvent.Input.ChangeDeliveryDateClicked) }
 
-    val mobileSellerController = MobileSellerItemController(OrderDetailsViewCallback(this, 2.toByte()))
+    val mobileSellerController = MobileSellerItemController { emit(ProfileOrderDetailsEvent.Input.CallMobileSellerClicked(it)) }
 
-    val statusController = StatusItemController(OrderDetailsViewAction(this, 4.toByte()))
+    val statusController = StatusItemController { emit(ProfileOrderDetailsEvent.Input.OrderStatusInfoClicked) }
 
-    val orderProductController = OrderProductItemController(OrderDetailsViewCallback(this, 3.toByte()))
+    val orderProductController = OrderProductItemController { emit(ProfileOrderDetailsEvent.Input.ProductClicked(it)) }
 
-    val orderProductRectController = OrderProductItemRectController(OrderDetailsViewCallback(this, 4.toByte()))
+    val orderProductRectController = OrderProductItemRectController { emit(ProfileOrderDetailsEvent.Input.ProductClicked(it)) }
 
     val orderInfoItemController = OrderInfoItemController(
-        OrderDetailsViewCallback(this, 5.toByte()),
-        SharedHostAction(25.toByte(), this)
+        { emit(ProfileOrderDetailsEvent.Input.DiscountsInfoClicked) },
+        { anchor, type -> emit(ProfileOrderDetailsEvent.Input.OnlineHelperClicked(anchor, type)) }
     )
 
-    val payButtonController = PayButtonItemController(OrderDetailsViewAction(this, 6.toByte()))
+    private val payClicked: () -> Unit = { emit(ProfileOrderDetailsEvent.Input.PayOrderButtonClicked) }
 
-    val paySbpButtonController = PaySBPButtonItemController(OrderDetailsViewAction(this, 5.toByte()))
+    val payButtonController = PayButtonItemController(payClicked)
 
-    val payDolyameButtonController = PayDolyameButtonItemController(OrderDetailsViewAction(this, 15.toByte()))
+    val paySbpButtonController = PaySBPButtonItemController(payClicked)
 
-    val payPlaitButtonController = PayPlaitButtonItemController(OrderDetailsViewAction(this, 17.toByte()))
+    val payDolyameButtonController = PayDolyameButtonItemController(payClicked)
 
-    val paySberChastyamiButtonController =
-        PaySberChastyamiButtonItemController(OrderDetailsViewAction(this, 18.toByte()))
+    val payPlaitButtonController = PayPlaitButtonItemController(payClicked)
 
-    init {
-        // Экземпляры не сохраняются
-        PayYandexButtonItemController(OrderDetailsViewAction(this, 19.toByte()))
-        PayYandexSplitButtonItemController(OrderDetailsViewAction(this, 20.toByte()))
-    }
+    val paySberChastyamiButtonController = PaySberChastyamiButtonItemController(payClicked)
 
-    val payYandexPaySplitButtonController =
-        PayYandexPaySplitButtonItemController(OrderDetailsViewAction(this, 21.toByte()))
+    val payYandexPaySplitButtonController = PayYandexPaySplitButtonItemController(payClicked)
 
-    val expandButtonController = ExpandButtonItemController(OrderDetailsViewAction(this, 22.toByte()))
+    val expandButtonController = ExpandButtonItemController { emit(ProfileOrderDetailsEvent.Input.ExtendSoringTimeClicked) }
 
-    init {
-        // Экземпляр не сохраняется
-        GooglePayButtonItemController(OrderDetailsViewAction(this, 23.toByte()))
-    }
-
-    /**
-     * Declared var, unlike the other controllers, so it can be replaced after construction.
-     */
     var cancelButtonController =
-        CancelButtonItemController(OrderDetailsViewAction(this, 1.toByte()), 0)
+        CancelButtonItemController({ emit(ProfileOrderDetailsEvent.Input.CancelOrderButtonClicked) }, 0)
 
-    val deliveryStatusController = DeliveryStatusController(OrderDetailsViewAction(this, 2.toByte()))
+    val deliveryStatusController = DeliveryStatusController { emit(ProfileOrderDetailsEvent.Input.CheckDeliveryStatus) }
 
-    val trackNumController = TrackNumController(OrderDetailsViewCallback(this, 1.toByte()))
+    val trackNumController = TrackNumController { emit(ProfileOrderDetailsEvent.Input.TrackNumCopied) }
 
-    override fun createConfigurator(): ScreenConfigurator {
-        return ArgumentsConfigurator(arguments, 20.toByte())
-    }
+    override fun createConfigurator(): Configurator = ProfileOrderDetailsScreenConfigurator(arguments)
 
-    override fun emit(event: ProfileOrderDetailsEvent) {
-        super.emit(event)
-    }
-
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ScreenViewBinding {
-        val view = inflater.inflate(2131558593, container, false)
-        val root = view as ConstraintLayout
-        // id always holds the view currently being looked up, so the failure below names the first
-        // required view that is missing.
-        var id = 2131363424
-        val placeholder = ViewFinder.find(2131363424, view) as PlaceholderStateView?
-        if (placeholder != null) {
-            id = 2131363425
-            val recycler = ViewFinder.find(2131363425, view) as RecyclerView?
-            if (recycler != null) {
-                id = 2131363430
-                val toolbarView = ViewFinder.find(2131363430, view)
-                if (toolbarView != null) {
-                    val toolbar = LayoutToolbarBinding.bind(toolbarView)
-                    id = 2131363431
-                    val divider = ViewFinder.find(2131363431, view)
-                    if (divider != null) {
-                        id = 2131364621
-                        val frame = ViewFinder.find(2131364621, view) as FrameLayout?
-                        if (frame != null) {
-                            return ProfileOrderDetailsBinding(root, root, placeholder, recycler, toolbar, divider, frame)
-                        }
-                    }
-                }
-            }
-        }
-        // Reached when any required view is absent; no partial binding is ever returned.
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-    }
+    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentOrderDetailsBinding =
+        FragmentOrderDetailsBinding.inflate(inflater, parent, false)
 
     /**
-     * Every registration and adapter attachment here is undone in onDestroyView, so this runs once
-     * per created view.
+     * Every adapter attachment here is undone in onDestroyView, so this runs once per created view.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?, isStateRestored: Boolean) {
-        (persistentScope.storage as ScopeStorage)
-            .register(scopeKey.value as ScopeKey, ScopeLifecycle.ACTIVITY)
-        (binding as ProfileOrderDetailsBinding).recycler
-            .addOnScrollListener(
-                DividerAlphaScrollChangeListener(
-                    SharedFunction(14.toByte(), (binding as ProfileOrderDetailsBinding).toolbarDivider)
+        binding.toolbar.toolbar.setNavigationOnClickListener { emit(ProfileOrderDetailsEvent.Input.BackPressed) }
+        binding.recyclerView.addOnScrollListener(DividerAlphaScrollChangeListener { binding.shadow.alpha = it })
+        binding.recyclerView.adapter = adapter
+        binding.placeholder.setErrorClickListener { emit(ProfileOrderDetailsEvent.Input.RetryButtonClicked) }
+
+        bindTo(stateHolder, ::render)
+        bindTo(commandsHolder.cancelOrderErrorCommand) {
+            messageController.show(R.string.profile_order_details_unable_to_cancel_order_message)
+        }
+        bindTo(commandsHolder.showPopUpCommand) { PopUpViewHelper.show(it, binding.content) }
+        bindTo(commandsHolder.trackNumCopiedCommand) {
+            messageController.show(R.string.profile_order_details_track_num_copied_message, R.color.snackBarLightBgColor)
+        }
+        // The date list and the date change report their failures with the same message.
+        bindTo(commandsHolder.getChangeDeliveryDateErrorCommand) { displayChangeDeliveryFailedMessage() }
+        bindTo(commandsHolder.changeDeliveryDateErrorCommand) { displayChangeDeliveryFailedMessage() }
+        bindTo(commandsHolder.productOutOfStockCommand) {
+            messageController.show(R.string.product_is_out_of_stock_message, R.color.snackBarDarkBgColor, R.drawable.ic_snack_error)
+        }
+        bindTo(commandsHolder.openCloudPaymentCommand) { cloudPaymentLauncher.launch(it) }
+    }
+
+    private fun displayChangeDeliveryFailedMessage() {
+        messageController.show(R.string.profile_order_details_unable_to_change_delivery_dates_message)
+    }
+
+    private fun render(state: ProfileOrderDetailsState) {
+        binding.toolbar.toolbar.title = getString(R.string.profile_order_details_online_title, state.orderName)
+        binding.placeholder.setState(state.placeholderState)
+        val items = ItemList.create()
+        state.uiItems.forEach { item ->
+            when (item) {
+                is ProfileOrderDetailsUiItem.Status -> items.add(item.orderStatus, statusController)
+                is ProfileOrderDetailsUiItem.Product -> items.add(
+                    item.product,
+                    if (item.product.productSized.aspectRatio == ImageAspectRatio.SQUARE) orderProductController
+                    else orderProductRectController
                 )
-            )
-        (binding as ProfileOrderDetailsBinding).recycler.adapter = adapter
-        (binding as ProfileOrderDetailsBinding).placeholder
-            .setErrorClickListener(OrderDetailsViewAction(this, 7.toByte()))
-        // render is called with each ProfileOrderDetailsState published by sh.
-        bindTo(
-            sh,
-            SharedFunction(
-                1, this, ProfileOrderDetailsFragmentView::class.java, "render",
-                "render(Lru/obvivel/app/f_profile_order/order_details/ProfileOrderDetailsState;)V", 0, 12.toByte()
-            )
-        )
-        bindTo(
-            ch.cancellationFailedCommand,
-            OrderDetailsActionReference(
-                0, this, ProfileOrderDetailsFragmentView::class.java, "displayOrderCancellationFailedMessage",
-                "displayOrderCancellationFailedMessage()V", 0, 1.toByte()
-            )
-        )
-        bindTo(
-            ch.onlineHelperPopupCommand,
-            SharedFunction(
-                1, this, ProfileOrderDetailsFragmentView::class.java, "showOnlineHelperPopup",
-                "showOnlineHelperPopup(Lru/obvivel/app/ui/popup/PopUpArgs;)V", 0, 13.toByte()
-            )
-        )
-        bindTo(
-            ch.trackNumCopiedCommand,
-            OrderDetailsActionReference(
-                0, this, ProfileOrderDetailsFragmentView::class.java, "displayTrackNumCopied",
-                "displayTrackNumCopied()V", 0, 2.toByte()
-            )
-        )
-        bindTo(ch.mailClientCommand, OrderDetailsViewAction(this, 8.toByte()))
-        bindTo(
-            ch.changeDeliveryFailedCommand,
-            OrderDetailsActionReference(
-                0, this, ProfileOrderDetailsFragmentView::class.java, "displayChangeDeliveryFailedMessage",
-                "displayChangeDeliveryFailedMessage()V", 0, 3.toByte()
-            )
-        )
-        bindTo(ch.changeDeliveryCommand, OrderDetailsViewAction(this, 9.toByte()))
-        bindTo(ch.orderReviewCommand, OrderDetailsViewAction(this, 10.toByte()))
-        // The date change failure reuses displayChangeDeliveryFailedMessage, so both failures show
-        // the same message.
-        bindTo(
-            ch.changeDeliveryDateFailedCommand,
-            SharedActionReference(
-                0, this, ProfileOrderDetailsFragmentView::class.java, "displayChangeDeliveryFailedMessage",
-                "displayChangeDeliveryFailedMessage()V", 0, 29.toByte()
-            )
-        )
-        bindTo(
-            ch.outOfStockCommand,
-            OrderDetailsActionReference(
-                0, this, ProfileOrderDetailsFragmentView::class.java, "productIsOutOfStockMessage",
-                "productIsOutOfStockMessage()V", 0, 0.toByte()
-            )
-        )
-        bindTo(ch.externalScreenCommand, OrderDetailsViewAction(this, 11.toByte()))
-        bindTo(ch.orderHistoryCommand, OrderDetailsViewAction(this, 12.toByte()))
-        bindTo(ch.priceIncreasedCommand, OrderDetailsViewAction(this, 13.toByte()))
-        bindTo(ch.priceAutoRefundCommand, OrderDetailsViewAction(this, 14.toByte()))
-        bindTo(
-            ch.cloudPaymentCommand,
-            SharedFunction(
-                1, this, ProfileOrderDetailsFragmentView::class.java, "showCloudPaymentScreen",
-                "showCloudPaymentScreen(Lru/quasavia/sdk/configuration/PaymentConfiguration;)V", 0, 11.toByte()
-            )
-        )
+                is ProfileOrderDetailsUiItem.Info -> items.add(LoadableData(item.info), orderInfoItemController)
+                is ProfileOrderDetailsUiItem.Title -> items.add(item.title, titleController)
+                is ProfileOrderDetailsUiItem.OrderInfoText -> items.add(item.text, orderInfoController)
+                is ProfileOrderDetailsUiItem.ExpandButton -> items.add(item, expandButtonController)
+                is ProfileOrderDetailsUiItem.CancelButton -> items.add(item, cancelButtonController)
+                is ProfileOrderDetailsUiItem.PayButton -> items.add(item, payButtonController)
+                is ProfileOrderDetailsUiItem.SBPPayButton -> items.add(item, paySbpButtonController)
+                is ProfileOrderDetailsUiItem.PlaitPayButton -> items.add(item, payPlaitButtonController)
+                is ProfileOrderDetailsUiItem.DolyamePayButton -> items.add(item, payDolyameButtonController)
+                is ProfileOrderDetailsUiItem.SberChastyamiPayButton -> items.add(item, paySberChastyamiButtonController)
+                is ProfileOrderDetailsUiItem.YandexPaySplitPayButton -> items.add(item, payYandexPaySplitButtonController)
+                is ProfileOrderDetailsUiItem.MobileSeller -> items.add(item, mobileSellerController)
+                is ProfileOrderDetailsUiItem.TitleSubtitleIcon -> items.add(item, titleSubtitleIconController)
+                is ProfileOrderDetailsUiItem.TitleSubtitle -> items.add(item, titleSubtitleController)
+                is ProfileOrderDetailsUiItem.CheckDeliveryStatus -> items.add(item, deliveryStatusController)
+                is ProfileOrderDetailsUiItem.CopyTrackNum -> items.add(item.statusDelivery, trackNumController)
+                else -> Unit
+            }
+        }
+        adapter.setItems(items)
     }
 
     /**
-     * Cleanup runs before super, while binding is still reachable. Clearing the adapter detaches
-     * it from the old recycler, because the adapter field outlives the view.
+     * Clearing the adapter detaches it from the old recycler, because the adapter field outlives
+     * the view.
      */
     override fun onDestroyView() {
-        (persistentScope.storage as ScopeStorage)
-            .unregister(scopeKey.value as ScopeKey)
-        (binding as ProfileOrderDetailsBinding).recycler.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 }

@@ -56,7 +56,7 @@ public final class ProfileOrderDetailsFragmentView_MembersInjector implements Me
 
   public static void injectEventHub(ProfileOrderDetailsFragmentView instance,
       ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectMessageController(ProfileOrderDetailsFragmentView instance,

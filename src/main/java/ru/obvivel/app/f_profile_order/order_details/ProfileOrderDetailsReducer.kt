@@ -123,7 +123,7 @@ internal class ProfileOrderDetailsReducer(
                 it.amount,
                 it.vat,
                 it.method,
-                it.objectType,
+                it.`object`,
             )
         }
 
@@ -142,12 +142,12 @@ internal class ProfileOrderDetailsReducer(
         }
 
         // accountId carries the order total rendered as text.
-        val accountId = event.orderModel.priceInfo.total.toString()
+        val accountId = event.order.priceInfo.onlinePaymentSum.toString()
 
         // The order number is used as the payment description, falling back to the receipt
         // description when the number is empty.
-        val paymentPurpose = event.orderModel.number.ifEmpty {
-            receipt.description
+        val paymentPurpose = event.order.id.ifEmpty {
+            receipt.orderId
         }
 
         // The QuasaVia block is rewritten from Gson's JSON into a looser object literal.
@@ -161,7 +161,7 @@ internal class ProfileOrderDetailsReducer(
             email = state.user.email,
             description = paymentPurpose,
             payer = payer,
-            quasaVia = (
+            jsonData = (
                 "{QuasaVia: " +
                     Gson().toJson(event.data.jsonData.quasaVia)
                         .replace(":\\s*\"(.*?)\"".toRegex()) {
@@ -177,8 +177,6 @@ internal class ProfileOrderDetailsReducer(
         val config = PaymentConfiguration(
             publicId = event.data.publicId,
             paymentData = data,
-            googlePayEnabled = false,
-            scanQrEnabled = false,
             apiUrl = stringsProvider.getString(R.string.cloud_api_url),
         )
         // The state is returned unchanged. The payment form is driven entirely by this command.
@@ -227,7 +225,7 @@ internal class ProfileOrderDetailsReducer(
         // or none, and does not go through resolvePlaceholder.
         return state.copy(
             placeholderState = RequestMapper
-                .from(request)
+                .builder(request)
                 .mapLoading(RequestMappers.loading.transparentOrNone())
                 .handleError(RequestMappers.errorHandling.forced(getErrorHandler()))
                 .build()
@@ -242,7 +240,7 @@ internal class ProfileOrderDetailsReducer(
         val (request) = event
         var orderName: String = state.orderName
         var order: Order = state.order
-        var uiItems: List<ProfileOrderDetailsUiItem>? = state.uiItems
+        var uiItems: List<ProfileOrderDetailsUiItem> = state.uiItems
         var isCanBeExtended: Boolean = state.isCanBeExtended
         // copy() arguments are evaluated left to right, so orderName, order, uiItems and
         // isCanBeExtended are read only after build() has run. Only values assigned by the success
@@ -258,13 +256,14 @@ internal class ProfileOrderDetailsReducer(
                     .mapData(RequestMappers.data.default())
                     .mapLoading(RequestMappers.loading.default())
                     .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
-                    .reactOnSuccess { order2: Order? ->
+                    .also {
+                        val order2 = request.getDataOrNull() as Order?
                         if (order2 != null) {
                             // The reducer keeps its own copy of the order. A storage-time
                             // extension rebuilds the rows from this field, not from state.order.
                             this@ProfileOrderDetailsReducer.order = order2
                             RequestMappers.data
-                            isCanBeExtended = order2.storageInfo.canBeExtended
+                            isCanBeExtended = order2.orderStorage.showExtendButton
                             uiItems = buildUiItems(
                                 state.orderType,
                                 this@ProfileOrderDetailsReducer.order,
@@ -272,7 +271,7 @@ internal class ProfileOrderDetailsReducer(
                             )
                         }
                         if (order2 != null) {
-                            isCanBeExtended = order2.storageInfo.canBeExtended
+                            isCanBeExtended = order2.orderStorage.showExtendButton
                             order = order2
                             orderName = order2.name
 
@@ -301,14 +300,12 @@ internal class ProfileOrderDetailsReducer(
                     newRequest = request,
                     oldRequest = state.changeDeliveryDateRequestUi
                 ).mapData(RequestMappers.data.single())
-                    .reactOnSuccess { data: ChangeDeliveryDates ->
-                        accept(ch.getChangeDeliveryDateSuccessCommand)
-                    }
-                    .reactOnLoading { loading: Loading ->
-                        accept(ch.getChangeDeliveryDateLoadingCommand)
-                    }
-                    .reactOnError { error: Throwable ->
-                        accept(ch.getChangeDeliveryDateErrorCommand)
+                    .also {
+                        when {
+                            request.isSuccess -> accept(ch.getChangeDeliveryDateSuccessCommand)
+                            request.isLoading -> accept(ch.getChangeDeliveryDateLoadingCommand)
+                            request.isError -> accept(ch.getChangeDeliveryDateErrorCommand)
+                        }
                     }
                     .build()
             )
@@ -326,7 +323,7 @@ internal class ProfileOrderDetailsReducer(
             else -> ""
         }
         if (popupText.isNotEmpty()) {
-            accept(ch.showPopUpCommand, PopUpArgs(event.anchor, popupText))
+            accept(ch.showPopUpCommand, PopUpArgs(event.anchorView, popupText))
         }
         return state
     }
@@ -350,9 +347,7 @@ internal class ProfileOrderDetailsReducer(
                     newRequest = request,
                     oldRequest = state.cancelOrderRequestUi,
                 ).mapData(RequestMappers.data.single())
-                    .reactOnError { error: Throwable ->
-                        accept(ch.cancelOrderErrorCommand)
-                    }
+                    .also { if (request.isError) accept(ch.cancelOrderErrorCommand) }
                     .build()
             )
         )
@@ -375,12 +370,14 @@ internal class ProfileOrderDetailsReducer(
                     newRequest = request,
                     oldRequest = state.extendStoringTimeRequestUi,
                 ).mapData(RequestMappers.data.single())
-                    .reactOnSuccess { extendedTime: ExtendedTime? ->
+                    .also {
+                        if (!request.isSuccess) return@also
+                        val extendedTime = request.getDataOrNull() as ExtendedTime?
                         storageTimeCollapsed = false
 
                         // A missing extended time becomes "". buildUiItems treats "" as no
                         // extension and falls back to storedUntil.
-                        this@ProfileOrderDetailsReducer.extendedTime = extendedTime?.time ?: ""
+                        this@ProfileOrderDetailsReducer.extendedTime = extendedTime?.extendedTime ?: ""
 
                         // Both the success path and the ExtendStoringTimeException path clear the
                         // flag and expand the storage block. Nothing shown here sets
@@ -395,13 +392,11 @@ internal class ProfileOrderDetailsReducer(
 
                         accept(ch.extendStoringTimeSuccessCommand)
                     }
-                    .reactOnLoading { loading: Loading? ->
-                        accept(ch.extendStoringTimeLoadingCommand)
-                    }
-                    .handleCustomError(ExtendStoringTimeException::class) { err, _, _ ->
+                    .also { if (request.isLoading) accept(ch.extendStoringTimeLoadingCommand) }
+                    .handleError(ExtendStoringTimeException::class) { err, _, _ ->
                         accept(ch.extendStoringTimeErrorCommand)
                         // The server message is trimmed before it is shown.
-                        messageController.show(err.errorMessage.trim())
+                        messageController.show((err as ExtendStoringTimeException).httpMessage.orEmpty().trim())
                         storageTimeCollapsed = false
                         RequestMappers.data
                         isCanBeExtended = false
@@ -427,7 +422,7 @@ internal class ProfileOrderDetailsReducer(
         return state.copy(placeholderState = state.resolvePlaceholder())
     }
 
-    private fun getString(resId: Int, vararg formatArgs: Any?): String {
+    private fun getString(resId: Int, vararg formatArgs: Any): String {
         return stringsProvider.getString(resId, *formatArgs)
     }
 
@@ -462,9 +457,9 @@ internal class ProfileOrderDetailsReducer(
 
         // Extendability is read from the order itself, not from the state flag that is cleared
         // after an extension.
-        val isCanBeExtended = order.storageInfo.canBeExtended
+        val isCanBeExtended = order.orderStorage.showExtendButton
 
-        val orderCode = order.storageCode
+        val orderCode = order.receiptCode
 
         val isCourierDelivery = order.deliveryInfo is OrderDeliveryInfo.Courier
 
@@ -475,29 +470,29 @@ internal class ProfileOrderDetailsReducer(
 
         val formatDeliveryDate = localDate?.formatHumanReadable() ?: ""
 
-        val intervalStart = order.deliveryInfo.intervalStart
-        val intervalEnd = order.deliveryInfo.intervalEnd
-        val isDeliveryDateEdited = order.deliveryInfo.isDeliveryDateEditable
+        val intervalStart = order.deliveryInfo.timeInfo.timeInterval.from
+        val intervalEnd = order.deliveryInfo.timeInfo.timeInterval.to
+        val isDeliveryDateEdited = order.deliveryInfo.isChangeDeliveryAvailable
         val status = when (val orderDeliveryInfo = order.deliveryInfo) {
-            is OrderDeliveryInfo.PartnerPickUpPoint -> orderDeliveryInfo.deliveryStatus
-            is OrderDeliveryInfo.Courier -> orderDeliveryInfo.deliveryStatus
+            is OrderDeliveryInfo.PartnerPickUpPoint -> orderDeliveryInfo.statusDelivery
+            is OrderDeliveryInfo.Courier -> orderDeliveryInfo.statusDelivery
             else -> null
         }
         val statusString = status?.trackNumber.orEmpty()
 
         val isEmptyFormatDeliveryDate = formatDeliveryDate.isBlank()
         val isEmptyDeliveryDate = deliveryDate.isBlank()
-        val isEmptyOrderDeliveryPoint = order.deliveryInfo.deliveryPointAddress.isBlank()
-        val isEmptyUserAddress = order.deliveryInfo.userAddress.isBlank()
+        val isEmptyOrderDeliveryPoint = order.deliveryInfo.address.isBlank()
+        val isEmptyUserAddress = order.deliveryInfo.userLocation.isBlank()
 
         val isMinMaxNotEmpty = intervalStart.isNotBlank() && intervalEnd.isNotBlank()
         val isRecipientNameNotEmpty =
-            order.recipient.firstName.isNotBlank() && order.recipient.lastName.isNotBlank()
+            order.recipient.name.isNotBlank()
         val isCurrentStatusNotEmpty = statusString.isNotEmpty()
 
         val currentStatus = StatusItemController.StatusUi(
-            status = order.status.toStatusState(),
-            items = order.statuses.map { StatusUiItem(text = it.text, statusState = it.statusState) }
+            state = order.state.toStatusState(),
+            statuses = order.statuses.map { StatusUiItem(name = it.name, hexColor = it.hexColor) }
         )
 
         val statusItem = ProfileOrderDetailsUiItem.Status(currentStatus)
@@ -578,7 +573,7 @@ internal class ProfileOrderDetailsReducer(
         val storageOrderCodeTitle = getString(R.string.storage_code_label)
         // The storage code row is added only for a non-empty code.
         val storageOrderCode = orderCode.takeIf { it.isNotEmpty() }?.let {
-            order.storageCode
+            order.receiptCode
         }
 
         val storageOrderCodeItem = storageOrderCode?.let {
@@ -587,8 +582,8 @@ internal class ProfileOrderDetailsReducer(
 
         val deliveryDateString = getString(R.string.profile_order_details_delivery_date)
         // This row appears only if newDeliveryDate is non-empty and parses to a date.
-        val newDeliveryDate = order.deliveryInfo.newDeliveryDate.takeIf { it.isNotEmpty() }?.let {
-            order.deliveryInfo.newDeliveryDate.toLocalDateOrNull()?.formatHumanReadable()
+        val newDeliveryDate = order.deliveryInfo.timeInfo.date.takeIf { it.isNotEmpty() }?.let {
+            order.deliveryInfo.timeInfo.date.toLocalDateOrNull()?.formatHumanReadable()
         }
 
         val deliveryDateItem = newDeliveryDate?.let {
@@ -604,7 +599,7 @@ internal class ProfileOrderDetailsReducer(
                 it
             )
         } ?: extendedTime.ifEmpty {
-            order.storageInfo.storedUntil.takeIf { it.isNotEmpty() }?.let {
+            order.orderStorage.storageTime.takeIf { it.isNotEmpty() }?.let {
                 getString(
                     R.string.up_to_label,
                     it
@@ -622,8 +617,8 @@ internal class ProfileOrderDetailsReducer(
         val recipientSubtitle = isRecipientNameNotEmpty.takeIf { it }?.let {
             getString(
                 R.string.profile_order_details_row_recipient_subtitle,
-                order.recipient.firstName,
-                order.recipient.lastName
+                order.recipient.name,
+                ""
             )
         }
 
@@ -634,11 +629,11 @@ internal class ProfileOrderDetailsReducer(
         // Only courier orders can show a seller. The check uses the dialable number, so an empty
         // display phone alone does not hide the row.
         val mobileSeller = (order.deliveryInfo as? OrderDeliveryInfo.Courier)?.let {
-            if (it.mobileSeller.name.isNotEmpty() && it.mobileSeller.dialablePhone.isNotEmpty()) {
+            if (it.mobileSeller.name.isNotEmpty() && it.mobileSeller.phone.isNotEmpty()) {
                 ProfileOrderDetailsUiItem.MobileSeller(
-                    sellerName = it.mobileSeller.name,
-                    sellerPhone = it.mobileSeller.phone,
-                    sellerPhoneDialableNum = it.mobileSeller.dialablePhone
+                    name = it.mobileSeller.name,
+                    car = it.mobileSeller.car,
+                    phone = it.mobileSeller.phone
                 )
             } else {
                 null
@@ -675,7 +670,7 @@ internal class ProfileOrderDetailsReducer(
             }
 
             is OrderDeliveryInfo.Courier -> {
-                orderDeliveryInfo.deliveryTypeName
+                orderDeliveryInfo.name
             }
 
             else -> null
@@ -691,9 +686,9 @@ internal class ProfileOrderDetailsReducer(
         val addressTitle = getString(R.string.profile_order_details_row_address_title)
         // The delivery point address takes precedence over the user's address.
         val address = if (isEmptyOrderDeliveryPoint.not()) {
-            order.deliveryInfo.deliveryPointAddress
+            order.deliveryInfo.address
         } else if (isEmptyUserAddress.not()) {
-            order.deliveryInfo.userAddress
+            order.deliveryInfo.userLocation
         } else {
             null
         }
@@ -713,8 +708,8 @@ internal class ProfileOrderDetailsReducer(
         }
 
         val workingHoursSubtitle = when (val orderDeliveryInfo = order.deliveryInfo) {
-            is OrderDeliveryInfo.RendezVousShop -> orderDeliveryInfo.shop.workingHours
-            is OrderDeliveryInfo.RendezVousPickUpPoint -> orderDeliveryInfo.pickUpPoint.workingHours
+            is OrderDeliveryInfo.RendezVousShop -> orderDeliveryInfo.shop.workingHours.joinToString("\n")
+            is OrderDeliveryInfo.RendezVousPickUpPoint -> orderDeliveryInfo.pickUpPoint.workingHours.joinToString("\n")
             else -> null
         }
 
@@ -753,7 +748,7 @@ internal class ProfileOrderDetailsReducer(
 
         val products = order.products.map {
             ProfileOrderDetailsUiItem.Product(
-                productWithSize = it,
+                product = it,
             )
         }
 
@@ -763,17 +758,17 @@ internal class ProfileOrderDetailsReducer(
         // to the generic PayButton, so a newly added provider gets the generic button until it has
         // its own branch.
         val payButton: ProfileOrderDetailsUiItem? =
-            if (order.isPayable && order.paymentType == PaymentType.SBP_PAY) {
+            if (order.canBePaid && order.paymentType == PaymentType.SBP_PAY) {
                 ProfileOrderDetailsUiItem.SBPPayButton(getString(R.string.profile_order_details_row_payment_type_sbp_subtitle), false)
-            } else if (order.isPayable && order.paymentType == PaymentType.DOLYAME) {
+            } else if (order.canBePaid && order.paymentType == PaymentType.DOLYAME) {
                 ProfileOrderDetailsUiItem.DolyamePayButton(getString(R.string.profile_order_details_row_payment_type_dolyame_subtitle), false)
-            } else if (order.isPayable && order.paymentType == PaymentType.PLAIT) {
+            } else if (order.canBePaid && order.paymentType == PaymentType.PLAIT) {
                 ProfileOrderDetailsUiItem.PlaitPayButton(getString(R.string.profile_order_details_row_payment_type_plait_subtitle), false)
-            } else if (order.isPayable && order.paymentType == PaymentType.SBER_CHASTYAMI) {
+            } else if (order.canBePaid && order.paymentType == PaymentType.SBER_CHASTYAMI) {
                 ProfileOrderDetailsUiItem.SberChastyamiPayButton(getString(R.string.profile_order_details_row_payment_type_sber_chastyami_subtitle), false)
-            } else if (order.isPayable && (order.paymentType == PaymentType.YANDEX_PAY || order.paymentType == PaymentType.YANDEX_SPLIT || order.paymentType == PaymentType.YANDEX_SPLIT_ON_DELIVERY)) {
+            } else if (order.canBePaid && (order.paymentType == PaymentType.YANDEX_PAY || order.paymentType == PaymentType.YANDEX_SPLIT || order.paymentType == PaymentType.YANDEX_SPLIT_ON_DELIVERY)) {
                 ProfileOrderDetailsUiItem.YandexPaySplitPayButton(getString(R.string.profile_order_details_row_payment_type_yandex_pay_split_subtitle), false)
-            } else if (order.isPayable) {
+            } else if (order.canBePaid) {
                 ProfileOrderDetailsUiItem.PayButton(
                     getString(R.string.profile_order_details_info_pay_order_btn),
                     false
@@ -799,18 +794,18 @@ internal class ProfileOrderDetailsReducer(
 
         // The cancel button gets a margin only when no pay button sits above it.
         val cancelButton = when {
-            !order.isCancelable -> null
+            !order.canBeCanceled -> null
             payButton == null -> {
                 ProfileOrderDetailsUiItem.CancelButton(
-                    text = getString(R.string.profile_order_details_info_cancel_order_btn),
-                    margin = true
+                    title = getString(R.string.profile_order_details_info_cancel_order_btn),
+                    shouldApplyTopPadding = true
                 )
             }
 
             else -> {
                 ProfileOrderDetailsUiItem.CancelButton(
-                    text = getString(R.string.profile_order_details_info_cancel_order_btn),
-                    margin = false
+                    title = getString(R.string.profile_order_details_info_cancel_order_btn),
+                    shouldApplyTopPadding = false
                 )
             }
         }
@@ -884,14 +879,12 @@ internal class ProfileOrderDetailsReducer(
                         oldRequest = state.postChangeDeliveryDateRequestUi,
                     )
                     .mapData(RequestMappers.data.default())
-                    .reactOnError { error ->
-                        accept(ch.changeDeliveryDateErrorCommand)
-                    }
-                    .reactOnLoading { loading ->
-                        accept(ch.changeDeliveryDateLoadingCommand)
-                    }
-                    .reactOnSuccess {
-                        accept(ch.changeDeliveryDateSuccessCommand)
+                    .also {
+                        when {
+                            request.isError -> accept(ch.changeDeliveryDateErrorCommand)
+                            request.isLoading -> accept(ch.changeDeliveryDateLoadingCommand)
+                            request.isSuccess -> accept(ch.changeDeliveryDateSuccessCommand)
+                        }
                     }
                     .build(),
             )

@@ -4,6 +4,7 @@ import ru.obvivel.app.domain.checkout.Order
 import ru.obvivel.app.domain.order.PaymentType
 import ru.obvivel.app.domain.order.orders.OrderType
 import ru.obvivel.app.domain.user.User
+import ru.obvivel.app.f_profile_order.data.ProfileOrderDetailsUiItem
 import ru.obvivel.app.i_network.network.error.NoInternetException
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
@@ -24,34 +25,34 @@ data class ProfileOrderDetailsState(
     val postChangeDeliveryDateRequestUi: RequestUi<Any?> = RequestUi(),
     val user: User = User(),
     val order: Order = Order(),
-    val uiItems: List<Any> = listOf(),
+    val uiItems: List<ProfileOrderDetailsUiItem> = listOf(),
     val isGooglePayAvailable: Boolean = false,
     val isCanBeExtended: Boolean = false,
     val storingTime: String = "",
     val extendStoringTimeIsSuccess: RequestUi<Any?> = RequestUi(),
     val placeholderState: PlaceholderState = PlaceholderState.MainLoading,
 ) {
-    val isLoadOrderLoading: Boolean = loadOrderRequestUi.e()
+    val isLoadOrderLoading: Boolean = loadOrderRequestUi.isLoading
 
-    val isLoadOrderFinished: Boolean = loadOrderRequestUi.f()
+    val isLoadOrderFinished: Boolean = loadOrderRequestUi.hasError
 
-    val isOrderCodeEmpty: Boolean = order.f() == ""
+    val isOrderCodeEmpty: Boolean = order.id == ""
 
-    val isNoInternetError = loadOrderRequestUi.d() is NoInternetException
+    val isNoInternetError = loadOrderRequestUi.error is NoInternetException
 
     /**
      * Only the load and cancel requests count here; the storing-time, payment and delivery-date
      * requests never make this true.
      */
-    val isAnyRequestLoading = listOf(loadOrderRequestUi, cancelOrderRequestUi).any { it.h() }
+    val isAnyRequestLoading = listOf(loadOrderRequestUi, cancelOrderRequestUi).any { it.isLoading }
 
     /**
      * Unlike isAnyRequestLoading, this includes the payment request but leaves out the load
      * request.
      */
-    val isCancelOrPayLoading = cancelOrderRequestUi.h() || payByGoogleRequestUi.h()
+    val isCancelOrPayLoading = cancelOrderRequestUi.isLoading || payByGoogleRequestUi.isLoading
 
     // Google Pay is offered only when available on the device and the order is meant to be paid with it
     val isGooglePayPaymentAvailable =
-        isGooglePayAvailable && with(order) { c() && i() == PaymentType.GOOGLE_PAY }
+        isGooglePayAvailable && with(order) { canBePaid && paymentType == PaymentType.GOOGLE_PAY }
 }

@@ -77,31 +77,31 @@ public final class FragmentPurchasesBinding implements ViewBinding {
       // before any lookup.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.id.purchases_stub_view;
+      id = R.id.purchases_divider;
       View stubView = ViewBindings.findChildViewById(rootView, id);
       if (stubView == null) {
         break missingId;
       }
 
-      id = R.id.purchases_placeholder_state_view;
+      id = R.id.purchases_placeholder;
       PlaceholderStateView placeholderStateView = ViewBindings.findChildViewById(rootView, id);
       if (placeholderStateView == null) {
         break missingId;
       }
 
-      id = R.id.purchases_list;
+      id = R.id.purchases_recycler;
       RecyclerView purchasesList = ViewBindings.findChildViewById(rootView, id);
       if (purchasesList == null) {
         break missingId;
       }
 
-      id = R.id.purchases_title_text;
+      id = R.id.purchases_sort_type_label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.purchases_swipe_refresh_layout;
+      id = R.id.purchases_swipe_refresh;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

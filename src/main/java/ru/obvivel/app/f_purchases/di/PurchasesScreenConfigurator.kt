@@ -81,7 +81,7 @@ internal class PurchasesScreenConfigurator(args: Bundle) : FragmentScreenConfigu
                 sh: PurchasesStateHolder,
                 reactor: PurchasesReactor
             ): Any = ScreenBinder(screenBinderDependency).apply {
-                e(eventHub, middleware, sh, reactor)
+                bind(eventHub, middleware, sh, reactor)
             }
         }
 }

@@ -52,7 +52,7 @@ class PurchasesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
     override fun initViews() {
         setupRecyclerView()
 
-        RxView.clicks(requireBinding().purchaseChooseSortTypeCloseBtn)
+        RxView.clicks(requireBinding().button)
             .map(AnyToUnit)
             .bindTo { dismiss() }
 

@@ -3,7 +3,8 @@ package ru.obvivel.app.f_return.controller
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ru.obvivel.app.base.util.formatValue
+import ru.obvivel.app.base.util.ValueFormatter
+import kotlin.math.roundToInt
 import ru.obvivel.app.domain.my_returns.MyReturns
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
@@ -70,12 +71,12 @@ class MyReturnsController(
             val descriptionHeader =
                 string(R.string.my_returns_order_number, payload.id)
             val descriptionSubHeader =
-                string(R.string.my_returns_total_price, payload.preview.price.formatValue())
+                string(R.string.my_returns_total_price, ValueFormatter.formatIntWithCurrency(payload.product.cost.roundToInt()))
             val reason = payload.reason
             val method = payload.method
-            val type = payload.type
+            val type = payload.moneyReceivingMethod
             val date = payload.date.toLocalDateOrNull()?.formatHumanReadable()
-            val imageUrl = payload.preview.imageUrl
+            val imageUrl = payload.product.previewPicture
             val status = payload.status
 
             orderNumberView.text = descriptionHeader
@@ -85,15 +86,15 @@ class MyReturnsController(
             methodView.text = method
             typeView.text = type
             // Hides the type label when there is no type, so no label is left without a value.
-            typeLabelView.visibility = if (payload.type.isEmpty()) View.GONE else View.VISIBLE
+            typeLabelView.visibility = if (type.isEmpty()) View.GONE else View.VISIBLE
             bindPicture(imageView, imageUrl)
-            statusView.text = status.title
-            // status.color is a string; status_default is the fallback that parseColorSafe
+            statusView.text = status.name
+            // status.hexColor is a string; status_default is the fallback that parseColorSafe
             // receives.
-            statusView.color = ColorUtils.parseColorSafe(
-                status.color,
+            statusView.setColor(ColorUtils.parseColorSafe(
+                status.hexColor,
                 color(R.color.status_default)
-            )
+            ))
         }
 
         override fun bind(data: MyReturns) {

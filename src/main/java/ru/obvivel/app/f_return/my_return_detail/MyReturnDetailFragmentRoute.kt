@@ -18,9 +18,7 @@ class MyReturnDetailFragmentRoute(
    */
   constructor(args: Bundle?) : this(args?.getString("EXTRA_FIRST") ?: "")
 
-  override fun getFragmentClass() = MyReturnDetailFragmentView::class.java
-
   override fun prepareDataBundle(): Bundle = bundleOf("EXTRA_FIRST" to returnId)
 
-  override fun targetClassPath() = "ru.obvivel.app.f_profile_order.order_details.ProfileOrderDetailsFragmentView"
+  override fun targetClassPath() = "ru.obvivel.app.f_return.my_return_detail.MyReturnDetailFragmentView"
 }

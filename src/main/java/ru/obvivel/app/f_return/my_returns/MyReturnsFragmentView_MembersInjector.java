@@ -37,11 +37,11 @@ public final class MyReturnsFragmentView_MembersInjector implements MembersInjec
 
 
   public static void injectEventHub(MyReturnsFragmentView instance, ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectStateHolder(MyReturnsFragmentView instance,
       MyReturnsStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

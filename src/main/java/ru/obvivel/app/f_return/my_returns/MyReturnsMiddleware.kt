@@ -24,23 +24,23 @@ class MyReturnsMiddleware(
      * handled by its own branch here.
      */
     override fun transform(eventStream: Observable<MyReturnsEvent>) = transformations(eventStream) {
-        mergeTransformations(
+        addAll(
             onResume().eventMap { loadInitialReturns() },
 
-            events.ofType(MyReturnsEvent.Navigation::class.java)
+            eventStream.ofType(MyReturnsEvent.Navigation::class.java)
                 .compose(CompositionTransformer(MyReturnsEvent.Navigation::class.java, navigationMiddleware)),
 
-            events.ofType(MyReturnsEvent.Input.BackPressed::class.java)
+            eventStream.ofType(MyReturnsEvent.Input.BackPressed::class.java)
                 .map { buildBackNavigation() },
-            events.ofType(MyReturnsEvent.Input.ReloadScreenClicked::class.java)
+            eventStream.ofType(MyReturnsEvent.Input.ReloadScreenClicked::class.java)
                 .map { MyReturnsEvent.LoadMyReturns.Reload },
-            events.ofType(MyReturnsEvent.Input.SwipeRefresh::class.java)
+            eventStream.ofType(MyReturnsEvent.Input.SwipeRefresh::class.java)
                 .map { MyReturnsEvent.LoadMyReturns.SwipeRefresh },
-            events.ofType(MyReturnsEvent.LoadMyReturns::class.java)
-                .datasets(::onLoadMyReturns),
-            events.ofType(MyReturnsEvent.MyReturnClicked::class.java)
+            eventStream.ofType(MyReturnsEvent.LoadMyReturns::class.java)
+                .streamMap(::onLoadMyReturns),
+            eventStream.ofType(MyReturnsEvent.MyReturnClicked::class.java)
                 .map(::openReturnDetailsScreen),
-            events.ofType(MyReturnsEvent.Input.RetryButtonClicked::class.java)
+            eventStream.ofType(MyReturnsEvent.Input.RetryButtonClicked::class.java)
                 .map { MyReturnsEvent.LoadMyReturns.Retry }
         )
     }

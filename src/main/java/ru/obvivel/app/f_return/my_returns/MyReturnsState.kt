@@ -8,11 +8,11 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
  * A fresh state starts with the main loading placeholder, before any request event arrives.
  */
 data class MyReturnsState(
-    val myReturns: MyReturns = MyReturns(),
-    val myReturnsRequestUi: RequestUi<Any?> = RequestUi(),
+    val myReturnsRequestUi: RequestUi<List<MyReturns>> = RequestUi(),
     val placeholderState: PlaceholderState = PlaceholderState.MainLoading
 ) {
+    val myReturns: List<MyReturns> = myReturnsRequestUi.data.orEmpty()
     val hasError = myReturnsRequestUi.hasError
-    val isEmpty = myReturns.id == ""
+    val isEmpty = myReturns.isEmpty()
     val isLoading = listOf(myReturnsRequestUi).any { it.isLoading }
 }

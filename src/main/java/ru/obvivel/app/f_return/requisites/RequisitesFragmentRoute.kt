@@ -27,7 +27,7 @@ class RequisitesFragmentRoute(val requisites: Requisites) : FragmentWithParamsRo
 
     // The container type comes from FragmentContainerRoute's implementation, not from the other
     // supertypes.
-    override fun getContainerType(): FragmentContainerType = super<FragmentContainerRoute>.getContainerType()
+    override val containerType: FragmentContainerType get() = super<FragmentContainerRoute>.containerType
 
     override fun getFragmentClass(): Class<*> = RequisitesFragmentView::class.java
 

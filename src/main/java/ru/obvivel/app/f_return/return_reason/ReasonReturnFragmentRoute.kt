@@ -28,7 +28,7 @@ class ReasonReturnFragmentRoute(
             } ?: BuyInfo()
     )
 
-    override fun getContainerType(): FragmentContainerType = super<FragmentContainerRoute>.getContainerType()
+    override val containerType: FragmentContainerType get() = super<FragmentContainerRoute>.containerType
 
     override fun getFragmentClass() = ReasonReturnFragmentView::class.java
 

@@ -9,24 +9,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BoundReferenceCallback;
-import unnamed.DefaultClickAction;
-import unnamed.DoOnNextAdapter;
-import unnamed.EmptyDisposable;
+import ru.obvivel.app.base_feature.R;
+import ru.obvivel.app.lib_logger.Logger;
 import unnamed.ErrorReporter;
-import unnamed.NoOpActions;
 import unnamed.SmsCodePlaceholderBinding;
-import unnamed.SmsCodeState;
-import unnamed.TimerCompletion;
-import unnamed.UiSchedulers;
-import unnamed.ViewClickDispatcher;
 import unnamed.ViewFinder;
 
 /**
@@ -39,7 +34,7 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
     public long elapsedTicks;
     public final SmsCodePlaceholderBinding binding;
     public final byte timerSeconds;
-    public SmsCodeState currentState;
+    public SmsCodePlaceholderState currentState;
     public Function0<Unit> onGetCodeAction;
     public Disposable timerDisposable;
 
@@ -69,17 +64,17 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
                 missingViewId = 2131364474;
                 TextView codeStarterView = (TextView) ViewFinder.findView(2131364474, this);
                 if (codeStarterView != null) {
-                    this.binding = new SmsCodePlaceholderBinding(this, getCodeView, codeLoadingView, codeStarterView, (byte) 0);
+                    this.binding = new SmsCodePlaceholderBinding(this, getCodeView, codeLoadingView, codeStarterView);
                     this.timerSeconds = 120;
-                    this.currentState = SmsCodeState.TICKING;
-                    this.onGetCodeAction = new DefaultClickAction((byte) 7);
+                    this.currentState = SmsCodePlaceholderState.TICKING;
+                    this.onGetCodeAction = () -> Unit.INSTANCE;
                     // Starts with an empty disposable because restartTimer disposes the current
                     // one first; leaving this unset would fail on that first dispose.
-                    this.timerDisposable = new EmptyDisposable(NoOpActions.EMPTY);
+                    this.timerDisposable = Disposables.empty();
                     // updateViews runs before the timer starts, so the TICKING label is visible
                     // from the first frame.
                     updateViews();
-                    getCodeView.setOnClickListener(new ViewClickDispatcher((byte) 15, this));
+                    getCodeView.setOnClickListener(v -> onGetCodeAction.invoke());
                     restartTimer();
                     return;
                 }
@@ -96,12 +91,12 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
      */
     public final void updateViews() {
         SmsCodePlaceholderBinding binding = this.binding;
-        ((TextView) binding.codeLoading).setVisibility(this.currentState == SmsCodeState.LOADING ? 0 : 8);
-        ((TextView) binding.codeStarter).setVisibility(this.currentState == SmsCodeState.TICKING ? 0 : 8);
-        ((TextView) binding.getCode).setVisibility(this.currentState == SmsCodeState.IDLE ? 0 : 8);
+        ((TextView) binding.codeLoading).setVisibility(this.currentState == SmsCodePlaceholderState.LOADING ? 0 : 8);
+        ((TextView) binding.codeStarter).setVisibility(this.currentState == SmsCodePlaceholderState.TICKING ? 0 : 8);
+        ((TextView) binding.getCode).setVisibility(this.currentState == SmsCodePlaceholderState.IDLE ? 0 : 8);
     }
 
-    public final SmsCodeState getCurrentState() {
+    public final SmsCodePlaceholderState getCurrentState() {
         return this.currentState;
     }
 
@@ -124,22 +119,31 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
     public final void restartTimer() {
         this.timerDisposable.dispose();
         // Counts down once per second on the main thread.
-        Observable<Long> observableIntervalRange = Observable.intervalRange(0L, this.timerSeconds, 0L, 1L, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread());
-        BoundReferenceCallback tickCallback = new BoundReferenceCallback(1, this, SmsCodePlaceholderView.class, "onTimerTick", "onTimerTick(J)V", 0, (byte) 16);
-        DoOnNextAdapter tickConsumer = new DoOnNextAdapter(tickCallback, (byte) 16);
-        BoundReferenceCallback errorCallback = new BoundReferenceCallback(1, this, SmsCodePlaceholderView.class, "onTimerError",
-                "onTimerError(Ljava/lang/Throwable;)V", 0, (byte) 17);
+        Observable<Long> observableIntervalRange = Observable.intervalRange(0L, this.timerSeconds, 0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
         // Ticks, errors and completion all call back into this view on the main thread.
-        Disposable disposableSubscribe = observableIntervalRange.subscribe(tickConsumer, new DoOnNextAdapter(errorCallback, (byte) 17), new TimerCompletion((byte) 16, this));
+        Disposable disposableSubscribe = observableIntervalRange.subscribe(this::onTimerTick, Logger::errorThrowable, this::onTimerComplete);
         this.timerDisposable = disposableSubscribe;
     }
 
-    public final void setCurrentState(SmsCodeState value) {
+    /**
+     * Tick 0 shows timerSeconds - 1 seconds left, the last tick shows 0.
+     */
+    private void onTimerTick(long tick) {
+        this.elapsedTicks = this.timerSeconds - 1 - tick;
+        ((TextView) this.binding.codeStarter).setText(getContext().getString(R.string.sms_code_get_new_code_title, this.elapsedTicks));
+    }
+
+    private void onTimerComplete() {
+        this.elapsedTicks = 0L;
+        setCurrentState(SmsCodePlaceholderState.IDLE);
+    }
+
+    public final void setCurrentState(SmsCodePlaceholderState value) {
         this.currentState = value;
         updateViews();
         // Entering TICKING restarts the countdown only while elapsedTicks is 0. Any other value
         // leaves the current timer running untouched.
-        if (this.currentState == SmsCodeState.TICKING && this.elapsedTicks == 0L) {
+        if (this.currentState == SmsCodePlaceholderState.TICKING && this.elapsedTicks == 0L) {
             restartTimer();
         }
     }

@@ -1,42 +1,40 @@
 package ru.obvivel.app.f_filters_diginetica.filters_list.item_controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-
-import androidx.constraintlayout.widget.ConstraintLayout
-
-import ru.obvivel.app.f_filters_diginetica.view.RangeView
+import ru.obvivel.app.domain.filters.Filter
+import ru.obvivel.app.f_filters_diginetica.databinding.ListItemFilterRangeBinding
+import ru.obvivel.app.f_filters_diginetica.filters_list.FilterListDigineticaUiItem
+import ru.obvivel.app.f_filters_diginetica.filters_list.data.NumDistinctValues as AbsoluteValues
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableItem
 
-import unnamed.CartHashHelper
-import unnamed.CombineTransform
-import unnamed.ErrorReporter2
-import unnamed.FilterRange2
-import unnamed.FilterRangeViewHolder
-import unnamed.MyReturnSumBinding
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
-import unnamed.ViewLookup
+class FilterRangeController constructor(val textValueChanged: (Filter, String, String) -> Unit) : BindableItemController<SelectableItem<FilterListDigineticaUiItem.Range>, FilterRangeController.FilterRangeViewHolder>() {
+    /**
+     * Same id scheme as the multi-choice controller: filter id hashCode as a string.
+     */
+    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.Range>) = (data.data as FilterListDigineticaUiItem.Range).filter.id.hashCode().toString()
 
-class FilterRangeController constructor(val textValueChanged: CombineTransform) : BindableItemController<SelectableItem, BindableViewHolder<SelectableItem>>() {
-    /**
-     * Same id scheme as the multi-choice controller: filter id hashCode as a string. A payload
-     * that is not a FilterRange2 throws ClassCastException.
-     */
-    override fun getItemId(data: SelectableItem) = (data.data as FilterRange2).filter.id.hashCode().toString()
-    /**
-     * If the layout lacks the RangeView child, the missing id is reported and null is returned
-     * instead of throwing.
-     */
-    override fun createViewHolder(parent: ViewGroup): FilterRangeViewHolder? {
-        val view = CartHashHelper.inflateLayout(parent, 2131558837, parent, false)
-        val rangeView = ViewLookup.findChildById(2131362850, view) as RangeView?
-        if (rangeView != null) {
-            // The cast throws if the inflated root is not a ConstraintLayout.
-            val layout = view as ConstraintLayout
-            val binding = MyReturnSumBinding(layout, rangeView, 26.toByte())
-            return FilterRangeViewHolder(this, binding)
+    override fun createViewHolder(parent: ViewGroup) =
+        FilterRangeViewHolder(ListItemFilterRangeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class FilterRangeViewHolder(binding: ListItemFilterRangeBinding) :
+        BindableViewHolder<SelectableItem<FilterListDigineticaUiItem.Range>>(binding.root) {
+
+        private val rangeView = binding.rangeView
+        private lateinit var filter: Filter
+
+        init {
+            rangeView.textValueChangeListener = { min, max -> textValueChanged(filter, min, max) }
         }
-        ErrorReporter2.report("Missing required view with ID: ${view.resources.getResourceName(2131362850)}")
-        return null
+
+        override fun bind(data: SelectableItem<FilterListDigineticaUiItem.Range>) {
+            filter = data.data.filter
+            val range = filter.range
+            rangeView.valuePostfix = range.postfix
+            rangeView.valueStep = range.step.toInt()
+            rangeView.absoluteValues = AbsoluteValues(range.min.toInt(), range.max.toInt())
+        }
     }
 }

@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_order.order.controller
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,8 +47,9 @@ class ProductsAdapter(private val products: List<ProductWithSize>)
         private val productDiscountPriceTv: TextView
 
         fun bind(data: ProductWithSize) {
-            val events = data.product.discounts
-            val discountTxt = data.product.discountPercent
+            val product = data.productSized
+            val events = product.infoAboutDiscounts
+            val discountTxt = product.stockDiscount
             // Only the first discount event's name is shown; with no events the label and name are
             // hidden.
             if (events.isEmpty()) {
@@ -55,7 +57,7 @@ class ProductsAdapter(private val products: List<ProductWithSize>)
                 eventLabel.visibility = View.GONE
                 discount.visibility
             } else {
-                val name = events[0].name
+                val name = events[0].text
                 eventLabel.visibility = View.VISIBLE
                 discount.visibility
                 eventLabel.text = itemView.context.resources.getString(R.string.order_info_discount_label)
@@ -65,51 +67,51 @@ class ProductsAdapter(private val products: List<ProductWithSize>)
                 discount.text = "(-$discountTxt%)"
             }
 
-            setBrandAndTitleText(categoryAndBrand, data.product.brand, data.product.title, R.style.Text_Regular_14_SecondaryColor, R.style.Text_Medium_14_PrimaryColor)
+            categoryAndBrand.setBrandAndTitleText(product.brandName, product.title, R.style.Text_Regular_14_SecondaryColor, R.style.Text_Medium_14_PrimaryColor)
 
             // Count title and value appear only for more than one unit, so a single item shows no
             // count.
             countTitle.visibility =
-                if (data.size.count > 1)
+                if (data.size.quantity > 1)
                     View.VISIBLE
                 else View.GONE
             countValue.visibility =
-                if (data.size.count > 1)
+                if (data.size.quantity > 1)
                     View.VISIBLE
                 else View.GONE
 
-            countValue.text = data.size.count.toString()
-            sizeValue.text = data.size.name
+            countValue.text = data.size.quantity.toString()
+            sizeValue.text = data.size.ruSize
 
             // Prices are line totals: price 1000 with count 3 binds 3000, and the discount price
             // scales the same way.
-            bindPrices(data.product.price * data.size.count, data.product.discountPrice * data.size.count)
+            bindPrices(product.discountPrice * data.size.quantity, product.retailPrice * data.size.quantity)
 
             ImageLoader.with(itemView.context)
-                .url(data.product.imageUrl)
-                .previewResource(R.drawable.bg_shimmer_skeleton_corners_8dp_dark)
-                .errorResource(R.drawable.bg_placeholder_error_wide)
-                .into(productImage)
+                .url(product.previewPicture)
+                .preview(R.drawable.bg_shimmer_skeleton_corners_8dp_dark)
+                .error(R.drawable.bg_placeholder_error_wide)
+                .into(productImage, onSuccess = { img, _ -> productImage.setImageDrawable(img as Drawable) })
         }
 
-        override fun getDiscountTv(): TextView = productPriceTv
-        override fun getRetailTv(): TextView = productDiscountPriceTv
+        override val discountTv: TextView get() = productPriceTv
+        override val retailTv: TextView get() = productDiscountPriceTv
 
         /**
          * Views are looked up once per holder, so bind only changes content and visibility.
          */
         init {
-            productImage = binding.ivProduct
-            eventLabel = binding.tvEventLabel
-            categoryAndBrand = binding.tvCategoryAndBrand
-            eventName = binding.tvEventName
-            discount = binding.tvDiscount
-            sizeValue = binding.productSizeValueTv
-            countTitle = binding.productCountTitleTv
-            countValue = binding.productCountValueTv
+            productImage = binding.imageView
+            eventLabel = binding.sumText
+            categoryAndBrand = binding.titleText
+            eventName = binding.totalText
+            discount = binding.discountText
+            sizeValue = binding.subtitleText
+            countTitle = binding.quantityText
+            countValue = binding.countText
 
-            productPriceTv = binding.tvProductPrice
-            productDiscountPriceTv = binding.tvProductDiscountPrice
+            productPriceTv = binding.priceText
+            productDiscountPriceTv = binding.oldPriceText
         }
     }
 }

@@ -2,10 +2,10 @@ package ru.obvivel.app.f_order.order.controller
 
 import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.BonusItem
+import ru.obvivel.app.f_order.order.data.BonusUi
 import unnamed.BonusSwitchHolder
 
-class SwitchController(val onCheckedChanged: (BonusItem) -> Unit) : BindableItemController<BonusItem, BonusSwitchHolder>() {
+class SwitchController(val onCheckedChanged: (BonusUi) -> Unit) : BindableItemController<BonusUi, BonusSwitchHolder>() {
     /**
      * No lookup here; the holder builds its own view from parent.
      */
@@ -16,7 +16,7 @@ class SwitchController(val onCheckedChanged: (BonusItem) -> Unit) : BindableItem
     /**
      * Items with the same toString text share an id.
      */
-    override fun getItemId(data: BonusItem):String {
+    override fun getItemId(data: BonusUi):String {
         return data.toString()
     }
 }

@@ -326,7 +326,7 @@ public final class DaggerPaymentChooseScreenConfigurator_PaymentChooseScreenComp
       PaymentChooseFragmentView_MembersInjector.injectEventHub(instance, (ScreenEventHub) provideEventHubProvider.get());
       PaymentChooseFragmentView_MembersInjector.injectStateHolder(instance, (PaymentChooseStateHolder) paymentChooseStateHolderProvider.get());
       PaymentChooseFragmentView_MembersInjector.injectCommandsHolder(instance, (PaymentChooseCommandsHolder) paymentChooseCommandsHolderProvider.get());
-      PaymentChooseFragmentView_MembersInjector.injectMessageController(instance, (IconMessageController) provideMessageController$base_feature_releaseProvider.get());
+      PaymentChooseFragmentView_MembersInjector.injectIconMessageController(instance, (IconMessageController) provideMessageController$base_feature_releaseProvider.get());
       return instance;
     }
 

@@ -36,6 +36,8 @@ class PaymentChooseFragmentView :
 
     override lateinit var hub: ScreenEventHub<PaymentChooseEvent>
 
+    override val screenName: String = "PaymentChooseFragmentView"
+
     // region Modules
     lateinit var sh: PaymentChooseStateHolder
     lateinit var commandsHolder: PaymentChooseCommandsHolder
@@ -82,7 +84,7 @@ class PaymentChooseFragmentView :
     override fun onDestroyView() {
         // Unregisters the same member reference that initViews registered, before the binding is
         // released.
-        binding.paymentChooseRootContainer.removeOnInsetsChangedListener(::updateApplyBtnVisibility)
+        binding.contentLayout.removeOnInsetsChangedListener(::updateApplyBtnVisibility)
         // The adapter is a field and outlives the view, so it is detached here to stop it holding
         // on to the destroyed RecyclerView.
         binding.methodsList.adapter = null
@@ -98,16 +100,16 @@ class PaymentChooseFragmentView :
 
         val onDeliveryTypes = list.filter {
             (
-                    it.paymentType == PaymentType.PAYMENT_ON_DELIVERY.id ||
-                            it.paymentType == PaymentType.YANDEX_SPLIT_ON_DELIVERY.id
+                    it.paymentType == PaymentType.PAYMENT_ON_DELIVERY.getId() ||
+                            it.paymentType == PaymentType.YANDEX_SPLIT_ON_DELIVERY.getId()
                     )
         }
         val onlineTypes = list.filter {
             (
-                    it.paymentType == PaymentType.ONLINE_BY_CARD.id ||
-                            it.paymentType == PaymentType.SBP_PAY.id ||
-                            it.paymentType == PaymentType.YANDEX_PAY.id ||
-                            it.paymentType == PaymentType.VTB.id
+                    it.paymentType == PaymentType.ONLINE_BY_CARD.getId() ||
+                            it.paymentType == PaymentType.SBP_PAY.getId() ||
+                            it.paymentType == PaymentType.YANDEX_PAY.getId() ||
+                            it.paymentType == PaymentType.VTB.getId()
                     )
         }
         // Types matching neither group, in their input order, so unknown payment types still show
@@ -189,7 +191,7 @@ class PaymentChooseFragmentView :
 
     // region SystemBars logic
     private fun onSystemBarsUpdates(size: SystemBarsSize) {
-        (activity as? OrderActivityView)?.updateSystemBars(size)
+        (activity as? OrderActivityView)?.onSystemBarsSizeChanged(size)
 
         // Padding is applied only while the top padding is still zero, so repeated inset updates
         // don't change it again.
@@ -208,20 +210,18 @@ class PaymentChooseFragmentView :
         )
 
         // Items
-        val items = state.paymentTypes.map { item ->
-            if (item.paymentType == state.paymentType.paymentType) {
-                // Only items whose type equals the selected type take its flags; every other item
+        val items = state.listPaymentType.map { item ->
+            if (item.paymentType == state.paymentTypeBundle.paymentType) {
+                // Only items whose type equals the selected type take its flag; every other item
                 // is reset, so stale selections from the incoming list never show.
                 item.copy(
-                    isSelected = state.paymentType.isSelected,
-                    cashBackSelected = state.paymentType.cashBackSelected,
+                    isChecked = state.paymentTypeBundle.isChecked,
                 )
             } else {
-                // For example, if CARD is selected, an incoming SBP item with isSelected = true is
+                // For example, if CARD is selected, an incoming SBP item with isChecked = true is
                 // rendered unselected.
                 item.copy(
-                    isSelected = false,
-                    cashBackSelected = false
+                    isChecked = false,
                 )
             }
         }
@@ -233,14 +233,11 @@ class PaymentChooseFragmentView :
 
     private fun updateSubmitEnabled(list: List<OrderPaymentType>) {
         binding.confirmButton.apply {
-            // An empty list always disables the button. A cashback selection alone enables it even
-            // if no item is marked selected.
+            // An empty list always disables the button.
             isEnabled = if (list.isEmpty()) {
                 false
-            } else if (list.any { it.cashBackSelected }) {
-                true
             } else {
-                list.any { it.isSelected }
+                list.any { it.isChecked }
             }
         }
     }
@@ -251,16 +248,16 @@ class PaymentChooseFragmentView :
     private fun updateApplyBtnVisibility(size: SystemBarsSize) {
         // While the keyboard is open (non-zero keyboard size), the bottom button is hidden.
         if (size.keyboardSize != 0) {
-            binding.paymentChooseBottomButtonContainer.isVisible = false
+            binding.contentFrame.isVisible = false
         } else {
             // The button is shown only after the root has been laid out with no layout pending;
             // otherwise it waits for the next layout pass.
-            val isNotLayouted = !binding.paymentChooseRootContainer.run {
+            val isNotLayouted = !binding.contentLayout.run {
                 isLaidOut && !isLayoutRequested
             }
 
             if (isNotLayouted) {
-                binding.paymentChooseRootContainer.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                binding.contentLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         view: View,
                         left: Int,
@@ -275,11 +272,11 @@ class PaymentChooseFragmentView :
                         // Removes itself so the button is shown once per inset change, not on
                         // every later layout.
                         view.removeOnLayoutChangeListener(this)
-                        binding.paymentChooseBottomButtonContainer.isVisible = true
+                        binding.contentFrame.isVisible = true
                     }
                 })
             } else {
-                binding.paymentChooseBottomButtonContainer.isVisible = true
+                binding.contentFrame.isVisible = true
             }
         }
     }
@@ -296,13 +293,13 @@ class PaymentChooseFragmentView :
         }
         // Close, back and the system back callback all emit the same CloseClick. Taps are
         // throttled by 800L so a double tap produces one event.
-        binding.paymentChooseCloseBtn
+        binding.closeButton
             .clicks()
             .throttleClicks(800L)
             .emit(PaymentChooseEvent.CloseClick)
 
         // Back button click
-        binding.paymentChooseBackBtn
+        binding.backButton
             .clicks()
             .throttleClicks(800L)
             .emit(PaymentChooseEvent.CloseClick)
@@ -322,9 +319,9 @@ class PaymentChooseFragmentView :
     // region Init views
     private fun initViews() {
         // Bottom button
-        binding.paymentChooseRootContainer.addOnInsetsChangedListener(::updateApplyBtnVisibility)
+        binding.contentLayout.addOnInsetsChangedListener(::updateApplyBtnVisibility)
 
-        binding.paymentChooseRootContainer.setOnInsetsChangedSingleListener(::onSystemBarsUpdates)
+        binding.contentLayout.setOnInsetsChangedSingleListener(::onSystemBarsUpdates)
 
         // Init payment types list
         binding.methodsList.adapter = adapter

@@ -49,7 +49,7 @@ public final class PaymentChooseFragmentView_MembersInjector implements MembersI
     }
 
     public static void injectEventHub(PaymentChooseFragmentView instance, ScreenEventHub eventHub) {
-        instance.eventHub = eventHub;
+        instance.hub = eventHub;
     }
 
     public static void injectIconMessageController(PaymentChooseFragmentView instance,
@@ -59,6 +59,6 @@ public final class PaymentChooseFragmentView_MembersInjector implements MembersI
 
     public static void injectStateHolder(PaymentChooseFragmentView instance,
             PaymentChooseStateHolder stateHolder) {
-        instance.stateHolder = stateHolder;
+        instance.sh = stateHolder;
     }
 }

@@ -45,23 +45,23 @@ class PaymentChooseMiddleware @Inject constructor(
             // If the type the screen opened with is enabled, apply is reported as a change, and
             // only when the data differs from it; otherwise it is reported as a first choice every
             // time.
-            sh.value.initialPaymentType.enable -> {
-                if (sh.value.initialPaymentType.data != sh.value.paymentTypeBundle.data) {
+            sh.value.initialPaymentType.isChecked -> {
+                if (sh.value.initialPaymentType.paymentType != sh.value.paymentTypeBundle.paymentType) {
                     analyticService.dispatchAll(
-                        af = ChangePaymentEvent(
-                            sh.value.paymentTypeBundle.data
-                        ), am = ru.obvivel.app.base.analytics.appmetrica.events.order.ChangePaymentEvent(
-                            sh.value.paymentTypeBundle.data
+                        ChangePaymentEvent(
+                            sh.value.paymentTypeBundle.paymentType
+                        ), ru.obvivel.app.base.analytics.appmetrica.events.order.ChangePaymentEvent(
+                            sh.value.paymentTypeBundle.paymentType
                         )
                     )
                 }
             }
             else -> {
                 analyticService.dispatchAll(
-                    af = ChoosePaymentEvent(
-                        sh.value.paymentTypeBundle.data
-                    ), am = ru.obvivel.app.base.analytics.appmetrica.events.order.ChoosePaymentEvent(
-                        sh.value.paymentTypeBundle.data
+                    ChoosePaymentEvent(
+                        sh.value.paymentTypeBundle.paymentType
+                    ), ru.obvivel.app.base.analytics.appmetrica.events.order.ChoosePaymentEvent(
+                        sh.value.paymentTypeBundle.paymentType
                     )
                 )
             }
@@ -70,6 +70,6 @@ class PaymentChooseMiddleware @Inject constructor(
         // paymentTypeBundle, not the click payload.
         orderInteractor.setPaymentType(sh.value.paymentTypeBundle)
         // Closes the screen after saving.
-        return toObservable(PaymentChooseEvent.Navigation().removeLast())
+        return PaymentChooseEvent.Navigation().removeLast().toObservable<PaymentChooseEvent>()
     }
 }

@@ -28,24 +28,24 @@ class PaymentChooseReducer @Inject constructor(
         choose: PaymentChooseEvent.PaymentTypeChoose
     ): PaymentChooseState {
         var newList = state.listPaymentType.map {
-            it.copy(isSelected = false)
+            it.copy(isChecked = false)
         }
-        var newPaymentType = choose.paymentType.copy(enable = true)
+        var newPaymentType = choose.paymentType.copy(isChecked = true)
 
         // NEW_PAYMENT_TYPE is replaced by a random other entry, which becomes the only enabled one
         // in the list. This needs at least one such entry, because random() throws on an empty
         // list.
-        if (PaymentType.from(choose.paymentType.data) == PaymentType.NEW_PAYMENT_TYPE) {
+        if (PaymentType.fromCode(choose.paymentType.paymentType) == PaymentType.NEW_PAYMENT_TYPE) {
             val paymentType = state.listPaymentType.filter {
-                PaymentType.from(it.data) != PaymentType.NEW_PAYMENT_TYPE
+                PaymentType.fromCode(it.paymentType) != PaymentType.NEW_PAYMENT_TYPE
             }.random()
 
             newList = state.listPaymentType.map {
-                if (it.data == paymentType.data) it.copy(enable = true)
-                else it.copy(enable = false)
+                if (it.paymentType == paymentType.paymentType) it.copy(isChecked = true)
+                else it.copy(isChecked = false)
             }
 
-            newPaymentType = paymentType.copy(enable = true)
+            newPaymentType = paymentType.copy(isChecked = true)
         }
 
         return state.copy(

@@ -9,9 +9,9 @@ import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
+import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
@@ -26,7 +26,7 @@ class PaymentChooseScreenConfigurator(args: Bundle) : FragmentScreenConfigurator
     @PerScreen
     @Component(
         dependencies = [ActivityComponent::class],
-        modules = [PaymentChooseScreenModule::class]
+        modules = [FragmentScreenModule::class, PaymentChooseScreenModule::class]
     )
     interface PaymentChooseScreenComponent :
         BindableScreenComponent<PaymentChooseFragmentView>,
@@ -41,10 +41,7 @@ class PaymentChooseScreenConfigurator(args: Bundle) : FragmentScreenConfigurator
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<PaymentChooseEvent> {
             // Wraps lifecycle signals as PaymentChooseEvent.Lifecycle so they travel through the
             // same event stream as UI events.
-            return ScreenEventHub(
-                dependency = screenEventHubDependency,
-                lifecycleEventProducer = { PaymentChooseEvent.Lifecycle(it) }
-            )
+            return ScreenEventHub<PaymentChooseEvent>(screenEventHubDependency) { PaymentChooseEvent.Lifecycle(it) }
         }
 
         /**
@@ -61,10 +58,8 @@ class PaymentChooseScreenConfigurator(args: Bundle) : FragmentScreenConfigurator
             sh: PaymentChooseStateHolder,
             reducer: PaymentChooseReducer
         ): Any {
-            return ScreenBinder<PaymentChooseEvent, PaymentChooseState>(
-                dependency = screenBinderDependency
-            ).apply {
-                init(eventHub, middleware, sh, reducer)
+            return ScreenBinder(screenBinderDependency).apply {
+                bind(eventHub, middleware, sh, reducer)
             }
         }
     }
@@ -74,8 +69,8 @@ class PaymentChooseScreenConfigurator(args: Bundle) : FragmentScreenConfigurator
      * afresh from args here.
      */
     override fun createScreenComponent(
-        parentComponent: ActivityComponent?,
-        fragmentScreenModule: FragmentScreenModule?,
+        parentComponent: ActivityComponent,
+        fragmentScreenModule: FragmentScreenModule,
         args: Bundle
     ): ScreenComponent =
         DaggerPaymentChooseScreenConfigurator_PaymentChooseScreenComponent

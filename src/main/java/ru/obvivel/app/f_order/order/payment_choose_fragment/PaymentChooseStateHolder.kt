@@ -12,13 +12,13 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class PaymentChooseStateHolder @Inject constructor(route: PaymentChooseFragmentRoute) :
     State<PaymentChooseState>(
-        initialState = PaymentChooseState(
+        PaymentChooseState(
             listPaymentType = route.listPaymentType ?: listOf(),
-            paymentTypeBundle = route.listPaymentType?.firstOrNull { it.isSelected }
-                ?: route.listPaymentType?.firstOrNull { it.enable }
+            paymentTypeBundle = route.listPaymentType?.firstOrNull { it.isChecked }
+                ?: route.listPaymentType?.firstOrNull { it.isDefault }
                 ?: OrderPaymentType(),
-            initialPaymentType = route.listPaymentType?.firstOrNull { it.isSelected }
-                ?: route.listPaymentType?.firstOrNull { it.enable }
+            initialPaymentType = route.listPaymentType?.firstOrNull { it.isChecked }
+                ?: route.listPaymentType?.firstOrNull { it.isDefault }
                 ?: OrderPaymentType(),
         )
     )

@@ -12,15 +12,15 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.drawable
 
-import unnamed.AdditionalInfoBinding
+import ru.obvivel.app.f_order.databinding.LayoutPaymentViewBinding
 import unnamed.ThemeAttrs2
 
 class PaymentView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    private val binding: AdditionalInfoBinding =
-            AdditionalInfoBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: LayoutPaymentViewBinding =
+            LayoutPaymentViewBinding.inflate(LayoutInflater.from(context), this, true)
     private val checkedBackground = drawable(2131231001)
     private val uncheckedBackground = drawable(2131231002)
     private val checkedTint = color(R.color.colorAccent)
@@ -29,14 +29,14 @@ class PaymentView @JvmOverloads constructor(
     var title: String = ""
         set(value) {
             field = value
-            binding.additionalInfoTextTitle.text = value
+            binding.titleText.text = value
         }
 
     var subtitle: String = ""
         set(value) {
             field = value
-            binding.additionalInfoTextSubtitle.text = value
-            binding.additionalInfoTextSubtitle.visibility = if (value != "") View.VISIBLE else View.GONE
+            binding.subtitleText.text = value
+            binding.subtitleText.visibility = if (value != "") View.VISIBLE else View.GONE
         }
 
     // Base64-encoded image; an empty string hides the image
@@ -47,14 +47,14 @@ class PaymentView @JvmOverloads constructor(
             // clears the image. Malformed Base64 throws IllegalArgumentException.
             val decodedByte = android.util.Base64.decode(value, 0)
             val bm = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.size)
-            binding.additionalInfoImage.setImageBitmap(bm)
-            binding.additionalInfoImage.visibility = if (value == "") View.GONE else View.VISIBLE
+            binding.iconImage.setImageBitmap(bm)
+            binding.iconImage.visibility = if (value == "") View.GONE else View.VISIBLE
         }
 
     init {
         // Index 1 is read as the title and index 0 as the subtitle. The typed array must be
         // recycled once reading is done.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, ThemeAttrs2.PAYMENT_VIEW, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, ThemeAttrs2.THEME_ATTRS, 0, 0)
         title = typedArray.getString(1) ?: ""
         subtitle = typedArray.getString(0) ?: ""
         // Runs the icon setter so the image starts hidden.
@@ -68,19 +68,19 @@ class PaymentView @JvmOverloads constructor(
      */
     fun setChecked(checked: Boolean) {
         if (checked) {
-            binding.additionalInfoContainer.background = checkedBackground
-            binding.checkboxCheked.setColorFilter(checkedTint)
-            binding.checkboxUncheked.visibility = View.GONE
-            binding.additionalInfoTextTitle.visibility = View.VISIBLE
-            binding.additionalInfoTextSubtitle.visibility = View.VISIBLE
-            binding.additionalInfoImage.visibility = View.VISIBLE
+            binding.contentLayout.background = checkedBackground
+            binding.arrowImage.setColorFilter(checkedTint)
+            binding.statusText.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.iconImage.visibility = View.VISIBLE
         } else {
-            binding.additionalInfoContainer.background = uncheckedBackground
-            binding.checkboxCheked.setColorFilter(uncheckedTint)
-            binding.checkboxUncheked.visibility = View.VISIBLE
-            binding.additionalInfoTextTitle.visibility = View.GONE
-            binding.additionalInfoTextSubtitle.visibility = View.GONE
-            binding.additionalInfoImage.visibility = View.GONE
+            binding.contentLayout.background = uncheckedBackground
+            binding.arrowImage.setColorFilter(uncheckedTint)
+            binding.statusText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
+            binding.iconImage.visibility = View.GONE
         }
     }
 

@@ -1,21 +1,21 @@
 package ru.obvivel.app.f_product_details.fragment.carousel
 
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import ru.obvivel.app.domain.product_gallery.GalleryItem
+import ru.obvivel.app.f_product_details.fragment.DetailItem
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
-import unnamed.CarouselData
-import unnamed.LayoutBinding
 import unnamed.PageIndicatorHolder
 
 /**
  * Shared base for the top carousel row. Subclasses only supply the binding; this class creates the
  * holder and fixes the item id.
  */
-abstract class AbstractCarouselController<T : LayoutBinding>(
+abstract class AbstractCarouselController<T : ViewBinding>(
     val clickListener: (GalleryItem, SharedElement?) -> Unit,
     val findByPhotoClickListener: () -> Unit
-) : BindableItemController<CarouselData, PageIndicatorHolder>() {
+) : BindableItemController<DetailItem.TopCarousel, PageIndicatorHolder>() {
 
     companion object {
         internal const val TOP_CAROUSEL_ID = "TopCarouselController"
@@ -32,10 +32,10 @@ abstract class AbstractCarouselController<T : LayoutBinding>(
     }
 
     /**
-     * Every instance returns the same id whatever CarouselData it is given, so the row's identity
+     * Every instance returns the same id whatever TopCarousel it is given, so the row's identity
      * never depends on its contents.
      */
-    override fun getItemId(data: CarouselData): String {
+    override fun getItemId(data: DetailItem.TopCarousel): String {
         return TOP_CAROUSEL_ID
     }
 }

@@ -34,7 +34,7 @@ abstract class AbstractCarouselHolder<T : ViewBinding>(
     abstract val pager: ViewPager2
     abstract val navButton: ImageButton
 
-    abstract val pictureController: AbstractPictureController
+    abstract val pictureController: AbstractPictureController<*>
     abstract val videoController: VideoController
     abstract val youTubeController: YouTubeController
 
@@ -71,8 +71,8 @@ abstract class AbstractCarouselHolder<T : ViewBinding>(
             // Hidden for zero or one item, where there is nothing to switch between.
             isVisible = carouselItems.size > 1
 
-            setItems(carouselItems)
-            setOnVideoItemClickListener { item ->
+            items = carouselItems
+            onVideoItemClickListener = { item ->
                 carouselItems.indexOf(item).run(::scrollWithinLoopedPage)
             }
         }
@@ -89,7 +89,7 @@ abstract class AbstractCarouselHolder<T : ViewBinding>(
     }
 
     override fun bind(data: DetailItem.TopCarousel) {
-        val carouselItems = data.items
+        val carouselItems = data.items.filterIsInstance<GalleryItem>()
         setupIndicatorView(carouselItems)
         submitCarouselItems(carouselItems)
 

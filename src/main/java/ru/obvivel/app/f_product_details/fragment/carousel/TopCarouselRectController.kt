@@ -1,20 +1,14 @@
 package ru.obvivel.app.f_product_details.fragment.carousel
 
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageButton
-import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import ru.obvivel.app.domain.product_gallery.GalleryItem
+import ru.obvivel.app.f_product_details.databinding.ListItemTopCarouselRectBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
-import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorReView
-import unnamed.ErrorReporter2
-import unnamed.StringUtils
 import unnamed.ProductCarouselViewHolder
-import unnamed.RectLayoutBinding
 import ru.obvivel.app.f_product_details.fragment.DetailItem.TopRectCarousel
-import unnamed.ViewFinder
 
 /**
  * Rectangular variant of the top carousel. It does not extend AbstractCarouselController, so it
@@ -35,41 +29,20 @@ class TopCarouselRectController(
      */
     var currentPosition = 0
 
-    override fun createViewHolder(parent: ViewGroup): ProductCarouselViewHolder? {
-        val view = StringUtils.inflate(parent, 2131558985, parent, false)
-        // Required child views are checked in order; the first missing one is reported.
-        var missingId = 2131363700
-        if ((ViewFinder.findChildViewById(2131363700, view) as ImageButton?) != null) {
-            missingId = 2131363734
-            // The RecyclerView, container and indicator are kept for the binding. The ImageButton
-            // above is only checked for presence.
-            val recyclerView = ViewFinder.findChildViewById(2131363734, view) as RecyclerView?
-            if (recyclerView != null) {
-                missingId = 2131363735
-                val container = ViewFinder.findChildViewById(2131363735, view) as FrameLayout?
-                if (container != null) {
-                    missingId = 2131363736
-                    val indicator = ViewFinder.findChildViewById(2131363736, view) as CarouselIndicatorReView?
-                    if (indicator != null) {
-                        // The root must be a LinearLayout; any other root type throws
-                        // ClassCastException.
-                        val binding = RectLayoutBinding(view as LinearLayout, recyclerView, container, indicator)
-                        return ProductCarouselViewHolder(
-                            controller = this,
-                            binding = binding
-                        )
-                    }
-                }
-            }
-        }
-        // If reporting returns, the caller gets null instead of a holder.
-        ErrorReporter2.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
-    }
+    override fun createViewHolder(parent: ViewGroup): ProductCarouselViewHolder =
+        ProductCarouselViewHolder(this, ListItemTopCarouselRectBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemId(data: TopRectCarousel): String {
         // This fixed id differs from TOP_CAROUSEL_ID, so the square and rectangular top rows never
         // share an id.
         return TOP_CAROUSEL_RECT_ID
     }
+}
+
+/**
+ * A page of the rectangular carousel is 3/4 as wide as the carousel is high (ASPECT_CONTAINER times
+ * the screen width), the width IndicatorScrollChangeListener counts pages by.
+ */
+internal fun View.fitRectCarouselPage() {
+    layoutParams.width = (resources.displayMetrics.widthPixels * TopCarouselRectController.ASPECT_CONTAINER).toInt() / 4 * 3
 }

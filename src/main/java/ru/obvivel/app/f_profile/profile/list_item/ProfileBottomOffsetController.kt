@@ -3,13 +3,13 @@ package ru.obvivel.app.f_profile.profile.list_item
 import android.view.ViewGroup
 import java.util.Objects
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
-import unnamed.LayoutViewHolder
+import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 
 /**
  * Item without data; each holder only inflates a fixed layout.
  */
-class ProfileBottomOffsetController : NoDataItemController<LayoutViewHolder>() {
-    override fun createViewHolder(parent: ViewGroup): LayoutViewHolder = LayoutViewHolder(
+class ProfileBottomOffsetController : NoDataItemController<BaseViewHolder>() {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder = BaseViewHolder(
         Objects.requireNonNull<ViewGroup>(parent as ViewGroup), 2131558788
     )
 }

@@ -1,14 +1,12 @@
 package ru.obvivel.app.ui.mvi.reducer
 
-import unnamed.CartRelation
-import unnamed.ChatId
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import unnamed.Logger3
-import unnamed.ReducerHook
 
 /**
  * While isEnabled is false, every public call returns at once and nothing is stored or logged.
  */
-object ReducerStateTraveller : ReducerHook {
+object ReducerStateTraveller {
 
     private val isEnabled = false
 
@@ -19,7 +17,7 @@ object ReducerStateTraveller : ReducerHook {
     @Suppress("RedundantNullableReturnType")
     private val stateMap: HashMap<String, MutableList<TravelEntry<*>>?> = HashMap()
 
-    fun <S : Any> accept(state: S, holder: ChatId) {
+    fun <S : Any> accept(state: S, holder: State<S>) {
         if (!isEnabled) return
 
         // History is keyed by the holder's class simple name, so all holders of one class share
@@ -32,7 +30,7 @@ object ReducerStateTraveller : ReducerHook {
         stateMap[holderName] = entries
     }
 
-    fun erase(holder: ChatId) {
+    fun erase(holder: State<*>) {
         if (!isEnabled) return
 
         val holderName = extractHolderName(holder)
@@ -42,7 +40,7 @@ object ReducerStateTraveller : ReducerHook {
     /**
      * Anonymous classes have an empty simple name, so they would all share one key.
      */
-    private fun extractHolderName(holder: ChatId) : String = holder.javaClass.simpleName
+    private fun extractHolderName(holder: State<*>) : String = holder.javaClass.simpleName
 
     fun print(holderName : String) {
         if (!isEnabled) return
@@ -74,15 +72,14 @@ object ReducerStateTraveller : ReducerHook {
             val holder = entry.holder
 
             // Re-emits the stored state into its holder
-            accept(holder, entry.state)
+            @Suppress("UNCHECKED_CAST")
+            (holder as State<Any>).accept(entry.state)
         }
     }
 
-    override fun relationEntity(): CartRelation = CartRelation
-
     data class TravelEntry<out S : Any>(
             val state: S,
-            val holder: ChatId
+            val holder: State<*>
     )
 
 }

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_order.order.payment_choose_fragment.controller
 
 import android.view.ViewGroup
 
+import ru.obvivel.app.f_order.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 
 import unnamed.AdapterViewHolder
@@ -12,6 +13,6 @@ import unnamed.AdapterViewHolder
 class PayDividerController:NoDataItemController<AdapterViewHolder>(){
 
     override fun createViewHolder(parent: ViewGroup): AdapterViewHolder{
-        return AdapterViewHolder(parent,2131558862)
+        return AdapterViewHolder(parent, R.layout.list_item_pay_divider)
     }
 }
