@@ -2,23 +2,20 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.core.os.BundleKt;
-
 import kotlin.Pair;
 
 import ru.obvivel.app.f_account_verification.confirm.ConfirmFragment;
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute;
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType;
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute;
 
-public final class AccountVerificationRoute2 extends FragmentWithParamsRoute implements FragmentContainerRoute {
+public final class AccountVerificationRoute2 extends BaseRoute implements FragmentContainerRoute {
     public final BonusType entity;
     public final String contact;
     public final int step;
     public final FragmentContainerType containerType;
 
     public AccountVerificationRoute2(BonusType entity, String contact, int step) {
-        super();
+        super(0);
         this.entity = entity;
         this.contact = contact;
         this.step = step;
@@ -41,6 +38,6 @@ public final class AccountVerificationRoute2 extends FragmentWithParamsRoute imp
     public final Bundle prepareBundle() {
         // EXTRA_FIRST carries the entity id, EXTRA_SECOND the contact and EXTRA_THIRD the step. A
         // null entity throws here.
-        return BundleKt.bundleOf(new Pair[]{new Pair("EXTRA_FIRST", this.entity.getId()), new Pair("EXTRA_SECOND", this.contact), new Pair("EXTRA_THIRD", this.step)});
+        return CommonUtils.bundleOf(new Pair[]{new Pair("EXTRA_FIRST", this.entity.getId()), new Pair("EXTRA_SECOND", this.contact), new Pair("EXTRA_THIRD", this.step)});
     }
 }

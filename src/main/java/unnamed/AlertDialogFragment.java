@@ -29,7 +29,7 @@ public class AlertDialogFragment extends DialogFragment {
             dialog = this.fallbackDialog;
             if (dialog == null) {
                 Activity activity = getActivity();
-                NullChecks.requireNonNull(activity);
+                java.util.Objects.requireNonNull(activity);
                 AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
                 dialog = alertDialog;
                 this.fallbackDialog = alertDialog;

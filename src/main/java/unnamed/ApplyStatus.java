@@ -11,7 +11,7 @@ public enum ApplyStatus {
     ApplyPending,
     Applied;
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries()
     {

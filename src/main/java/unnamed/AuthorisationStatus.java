@@ -6,7 +6,7 @@ public enum AuthorisationStatus {
     AUTHORISED("authorised"),
     NOT_AUTHORISED("not_authorised");
 
-    private static final EnumEntries $ENTRIES = sw5.d(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String rawValue;
 
     AuthorisationStatus(String str) {

@@ -10,7 +10,7 @@ public enum BonusType {
      * Ids are fixed per constant, so reordering the constants never changes what getId returns.
      */
     private final int id;
-    private static final EnumEntries<BonusType> $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries<BonusType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     BonusType(int id) {
         this.id = id;

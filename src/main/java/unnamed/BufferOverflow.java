@@ -9,7 +9,7 @@ public enum BufferOverflow {
     SUSPEND,
     DROP_OLDEST,
     DROP_LATEST;
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -11,7 +11,7 @@ public enum CacheSource {
     MEMORY_CACHE,
     REMOTE;
     
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.d(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

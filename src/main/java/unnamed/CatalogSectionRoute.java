@@ -2,19 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.core.os.BundleKt;
-
 import kotlin.Pair;
 
 import ru.obvivel.app.domain.home.Node;
 import ru.obvivel.app.f_catalog.section_fragment.SectionFragment;
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute;
 
-public final class CatalogSectionRoute extends FragmentWithParamsRoute {
+public final class CatalogSectionRoute extends BaseRoute {
    public final Node node;
 
    public CatalogSectionRoute(Node node) {
-      super();
+      super(0);
       node.getClass();
       this.node = node;
    }
@@ -26,6 +23,6 @@ public final class CatalogSectionRoute extends FragmentWithParamsRoute {
 
    @Override
    public final Bundle prepareBundle() {
-      return BundleKt.bundleOf(new Pair[]{new Pair<>("EXTRA_FIRST", this.node)});
+      return CommonUtils.bundleOf(new Pair[]{new Pair<>("EXTRA_FIRST", this.node)});
    }
 }

@@ -2,19 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.core.os.BundleKt;
-
 import kotlin.Pair;
 
 import ru.obvivel.app.f_product_details.certificate_list.CertificateListFragment;
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute;
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute;
 
 /**
  * Carries one string to CertificateListFragment under the key EXTRA_FIRST. That key must match in
  * prepareBundle and in the Bundle constructor.
  */
-public final class CertificateListRoute extends FragmentWithParamsRoute implements FragmentContainerRoute {
+public final class CertificateListRoute extends BaseRoute implements FragmentContainerRoute {
     public final String firstExtra;
 
     @Override
@@ -25,18 +22,18 @@ public final class CertificateListRoute extends FragmentWithParamsRoute implemen
     @Override
     public final Bundle prepareBundle() {
         Pair pair = new Pair("EXTRA_FIRST", this.firstExtra);
-        return BundleKt.bundleOf(pair);
+        return CommonUtils.bundleOf(pair);
     }
 
     public CertificateListRoute(String firstExtra) {
-        super();
+        super(0);
         // Throws NullPointerException on a null argument.
         firstExtra.getClass();
         this.firstExtra = firstExtra;
     }
 
     public CertificateListRoute(Bundle bundle) {
-        super();
+        super(0);
         String string = bundle.getString("EXTRA_FIRST");
         // A missing extra becomes an empty string, so firstExtra is never null.
         if (string == null) {

@@ -2,26 +2,23 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.core.os.BundleKt;
-
 import kotlin.Pair;
 
 import ru.obvivel.app.cf_change_city.change_city.ChangeCityFragment;
 import ru.obvivel.app.domain.city.City;
 import ru.obvivel.app.domain.locality.LocalityFeature;
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute;
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute;
 
 /**
  * Route that opens ChangeCityFragment with the chosen city, the locality city and the source.
  */
-public final class ChangeCityRoute extends FragmentWithParamsRoute implements FragmentContainerRoute {
+public final class ChangeCityRoute extends BaseRoute implements FragmentContainerRoute {
     public final City city;
     public final LocalityFeature.City localityCity;
     public final String source;
 
     public ChangeCityRoute(City city, LocalityFeature.City localityCity, String source) {
-        super();
+        super(0);
         // These getClass calls throw on null. Only city may be null.
         localityCity.getClass();
         source.getClass();
@@ -40,7 +37,7 @@ public final class ChangeCityRoute extends FragmentWithParamsRoute implements Fr
      */
     @Override
     public final Bundle prepareBundle() {
-        return BundleKt.bundleOf(
+        return Bundles.bundleOf(
                 new Pair<>("EXTRA_FIRST", this.city),
                 new Pair<>("EXTRA_SECOND", this.localityCity),
                 new Pair<>("EXTRA_THIRD", this.source)

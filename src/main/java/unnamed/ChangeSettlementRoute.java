@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.core.os.BundleKt;
-
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -11,19 +9,18 @@ import kotlin.Pair;
 import ru.obvivel.app.cf_change_settlement.search.SearchSettlementFragment;
 import ru.obvivel.app.domain.locality.LocalityFeature;
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute;
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute;
 
 /**
  * Opens the settlement search screen. The EXTRA_FIRST, EXTRA_SECOND and EXTRA_THIRD keys used in
  * prepareBundle must match the keys the screen reads back.
  */
-public final class ChangeSettlementRoute extends FragmentWithParamsRoute implements FragmentContainerRoute {
+public final class ChangeSettlementRoute extends BaseRoute implements FragmentContainerRoute {
     public final LocalityFeature.Settlement settlement;
     public final String query;
     public final ArrayList candidates;
 
     public ChangeSettlementRoute(LocalityFeature.Settlement settlement, String str, ArrayList arrayList) {
-        super();
+        super(0);
         this.settlement = settlement;
         this.query = str;
         this.candidates = arrayList;
@@ -42,6 +39,6 @@ public final class ChangeSettlementRoute extends FragmentWithParamsRoute impleme
         Pair pair2 = new Pair("EXTRA_SECOND", str);
         ArrayList arrayList = this.candidates;
         // Settlement, query and candidate list go into a fresh bundle on each call.
-        return BundleKt.bundleOf(pair, pair2, new Pair("EXTRA_THIRD", arrayList));
+        return CommonUtils.bundleOf(pair, pair2, new Pair("EXTRA_THIRD", arrayList));
     }
 }

@@ -2,17 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.core.os.BundleKt;
-
 import kotlin.Pair;
 
 import ru.obvivel.app.cf_change_settlement.change_settlement.ChangeSettlementConsumer;
 import ru.obvivel.app.domain.locality.LocalityFeature;
 import ru.obvivel.app.domain.settlement.Settlement;
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute;
-import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentWithParamsRoute;
 
-public final class ChangeSettlementRoute2 extends FragmentWithParamsRoute implements FragmentContainerRoute {
+public final class ChangeSettlementRoute2 extends BaseRoute implements FragmentContainerRoute {
     public final LocalityFeature.Settlement localitySettlement;
     public final Settlement settlement;
 
@@ -20,7 +17,7 @@ public final class ChangeSettlementRoute2 extends FragmentWithParamsRoute implem
      * Only the locality settlement is null-checked. settlement is stored exactly as passed.
      */
     public ChangeSettlementRoute2(Settlement settlement, LocalityFeature.Settlement settlement2) {
-        super();
+        super(0);
         settlement2.getClass();
         this.settlement = settlement;
         this.localitySettlement = settlement2;
@@ -35,6 +32,6 @@ public final class ChangeSettlementRoute2 extends FragmentWithParamsRoute implem
     public final Bundle prepareBundle() {
         // Bundle keys are positional: EXTRA_FIRST holds settlement and EXTRA_SECOND holds
         // localitySettlement. Swapping the pairs swaps what the fragment receives.
-        return BundleKt.bundleOf(new Pair("EXTRA_FIRST", this.settlement), new Pair("EXTRA_SECOND", this.localitySettlement));
+        return CommonUtils.bundleOf(new Pair("EXTRA_FIRST", this.settlement), new Pair("EXTRA_SECOND", this.localitySettlement));
     }
 }

@@ -87,7 +87,6 @@ public final class CharSequenceIterator implements CharacterIterator {
             position = newPos;
             return current();
         }
-        Preconditions2.throwIllegalArgument("invalid position");
-        return 0;
+        throw new IllegalArgumentException("invalid position");
     }
 }

@@ -11,7 +11,7 @@ public enum ConsentStatus {
     /**
      * Built once from values(), so entries keep declaration order: Yes, No, NotInitialized.
      */
-    private static final EnumEntries ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

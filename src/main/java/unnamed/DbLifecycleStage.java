@@ -16,6 +16,6 @@ public enum DbLifecycleStage {
     }
 
     static {
-        $ENTRIES = CoroutineLauncher.entriesOf(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

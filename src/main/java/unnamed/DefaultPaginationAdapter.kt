@@ -9,4 +9,4 @@ class DefaultPaginationAdapter<E>(
         loadingLayoutRes: Int,
         onShowMore: () -> Unit,
         controller: PaginationableAdapter.PaginationFooterItemController,
-) : PaginationableAdapter<E>(loadingLayoutRes, onShowMore, controller)
+) : PaginationableAdapter(loadingLayoutRes, onShowMore, controller)

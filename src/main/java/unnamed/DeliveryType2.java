@@ -9,7 +9,7 @@ public enum DeliveryType2 {
     BY_COURIER("by_courier");
 
     private final String rawValue;
-    private static final EnumEntries<DeliveryType2> ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries<DeliveryType2> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     DeliveryType2(String rawDeliveryType) {
         this.rawValue = rawDeliveryType;

@@ -6,7 +6,7 @@ public enum Dimension {
     Width,
     Height;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -13,7 +13,7 @@ public enum Dimension3 {
 
     static {
         Dimension3[] dimensionValues = values();
-        ENTRIES = EnumSupport.enumEntries(dimensionValues);
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(dimensionValues);
     }
 
     public static EnumEntries<Dimension3> getEntries() {

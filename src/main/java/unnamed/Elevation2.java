@@ -9,7 +9,7 @@ public enum Elevation2 {
     /**
      * Entries list built once at class load from values().
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final float dp;
 
     Elevation2(float f) {

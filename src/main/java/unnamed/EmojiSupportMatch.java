@@ -16,7 +16,7 @@ public final class EmojiSupportMatch {
             case 2:
                 return "EmojiSupportMatch.All";
         }
-        return StringTemplates.wrap(value, "Invalid(value=", ")");
+        return "Invalid(value=" + value + ")";
     }
 
     @Override public final boolean equals(Object other) {

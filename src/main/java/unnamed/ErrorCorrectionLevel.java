@@ -22,10 +22,9 @@ public enum ErrorCorrectionLevel {
     }
 
     public static ErrorCorrectionLevel forBits(int bits) {
-        // Values outside 0 to 3 call fail() and return null.
+        // Values outside 0 to 3 are rejected.
         if (bits < 0 || bits >= FOR_BITS.length) {
-            CoroutineErrors.fail();
-            return null;
+            throw new IllegalArgumentException();
         }
         return FOR_BITS[bits];
     }

@@ -9,7 +9,7 @@ public enum ExactnessKind {
     /**
      * Built once from values(); getEntries returns this same instance on every call.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.createEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -9,7 +9,7 @@ public enum FeedType
   /**
    * Built once from values(), so entries follow declaration order.
    */
-  private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(FeedType.values());
+  private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(FeedType.values());
   private final String rawValue;
 
   FeedType(String rawValue)

@@ -5,7 +5,7 @@ import ru.obvivel.app.f_splash.SplashEvent
 
 /**
  * Reference to the SplashEvent.Lifecycle constructor, usable wherever a function from
- * LifecycleStage to that event is expected.
+ * ViewLifecycleState to that event is expected.
  */
 class LifecycleConstructorFunction(
     arity: Int,
@@ -13,9 +13,9 @@ class LifecycleConstructorFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LifecycleStage, SplashEvent.Lifecycle> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<ViewLifecycleState, Any?> {
 
-    override fun invoke(p0: LifecycleStage): SplashEvent.Lifecycle {
+    override fun invoke(p0: ViewLifecycleState): SplashEvent.Lifecycle {
         return SplashEvent.Lifecycle(p0)
     }
 

@@ -4,18 +4,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.obvivel.app.cf_change_settlement.change_settlement.ChangeSettlementEvent;
-import ru.obvivel.app.lib_core_ui.state.LifecycleStage;
 
 public final class LifecycleConstructorFunction2 {
     /**
      * Shared factory that wraps a lifecycle stage in a change-settlement lifecycle event.
      */
-    public static final Function1<LifecycleStage, ChangeSettlementEvent.Lifecycle> LIFECYCLE_FACTORY = LifecycleConstructorFunction2::createLifecycle;
+    public static final Function1<ViewLifecycleState, ChangeSettlementEvent.Lifecycle> LIFECYCLE_FACTORY = LifecycleConstructorFunction2::createLifecycle;
 
     private LifecycleConstructorFunction2() {
     }
 
-    private static ChangeSettlementEvent.Lifecycle createLifecycle(LifecycleStage params) {
+    private static ChangeSettlementEvent.Lifecycle createLifecycle(ViewLifecycleState params) {
         // Fails fast on a null stage passed from Java, before the event is built.
         Intrinsics.checkNotNullParameter(params, "params");
         return new ChangeSettlementEvent.Lifecycle(params);

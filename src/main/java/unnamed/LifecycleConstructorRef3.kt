@@ -4,11 +4,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.cf_size_selection.SizeSelectionEvent
 
 class LifecycleConstructorRef3 (arity: Int, thisOwner: Class<*>?, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, thisOwner, name, signature, flags), Function1<LifecycleStage, Any?> {
+    FunctionReferenceImpl(arity, thisOwner, name, signature, flags), Function1<ViewLifecycleState, Any?> {
     /**
      * Each call builds a new SizeSelectionEvent.Lifecycle that wraps the given stage.
      */
-    override fun invoke(p0: LifecycleStage) = SizeSelectionEvent.Lifecycle(p0)
+    override fun invoke(p0: ViewLifecycleState) = SizeSelectionEvent.Lifecycle(p0)
 
     companion object {
         // A single shared reference to the Lifecycle constructor, exposed as a static field.

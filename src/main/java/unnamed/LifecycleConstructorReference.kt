@@ -15,9 +15,9 @@ class LifecycleConstructorReference(
     name,
     signature,
     flags
-), Function1<LifecycleStage, BrandDetailsEvent.Lifecycle> {
+), Function1<ViewLifecycleState, Any?> {
 
-    override fun invoke(v861: LifecycleStage): BrandDetailsEvent.Lifecycle {
+    override fun invoke(v861: ViewLifecycleState): BrandDetailsEvent.Lifecycle {
         return BrandDetailsEvent.Lifecycle(v861)
     }
 

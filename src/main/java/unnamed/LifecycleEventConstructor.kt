@@ -3,8 +3,8 @@ package unnamed
 import ru.obvivel.app.f_map.MapEvent
 
 /**
- * Function object that wraps a LifecycleStage in a MapEvent.Lifecycle.
+ * Function object that wraps a ViewLifecycleState in a MapEvent.Lifecycle.
  */
-object LifecycleEventConstructor : Function1<LifecycleStage, MapEvent.Lifecycle> {
-    override fun invoke(v: LifecycleStage) = MapEvent.Lifecycle(v)
+object LifecycleEventConstructor : Function1<ViewLifecycleState, MapEvent.Lifecycle> {
+    override fun invoke(v: ViewLifecycleState) = MapEvent.Lifecycle(v)
 }

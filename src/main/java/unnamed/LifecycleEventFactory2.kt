@@ -2,10 +2,10 @@ package unnamed
 
 import ru.obvivel.app.f_order_map.OrderMapEvent
 
-object LifecycleEventFactory {
+object LifecycleEventFactory2 {
 
     /**
      * Each call builds a new OrderMapEvent.Lifecycle around the given stage.
      */
-    val LIFECYCLE_FACTORY: (LifecycleStage) -> OrderMapEvent.Lifecycle = { OrderMapEvent.Lifecycle(it) }
+    val LIFECYCLE_FACTORY: (ViewLifecycleState) -> OrderMapEvent.Lifecycle = { OrderMapEvent.Lifecycle(it) }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import ru.obvivel.app.f_home.HomeEvent
 
-object LifecycleEventFactory4: Function1<LifecycleStage, HomeEvent.Lifecycle> {
+object LifecycleEventFactory4: Function1<ViewLifecycleState, HomeEvent.Lifecycle> {
     /**
      * Builds a new Lifecycle event for each stage passed in.
      */
-    override fun invoke(stage: LifecycleStage): HomeEvent.Lifecycle = HomeEvent.Lifecycle(stage)
+    override fun invoke(stage: ViewLifecycleState): HomeEvent.Lifecycle = HomeEvent.Lifecycle(stage)
 }

@@ -8,7 +8,7 @@ object LifecycleEventFunction : FunctionReferenceImpl(
     1,
     SearchProductsEvent.Lifecycle::class.java, "<init>",
     "<init>(Lru/obvivel/app/lib_core_ui/state/LifecycleStage;)V", 0
-), Function1<ViewLifecycleState, SearchProductsEvent.Lifecycle> {
+), Function1<ViewLifecycleState, Any?> {
 
     /**
      * Each call wraps the state in a new SearchProductsEvent.Lifecycle.

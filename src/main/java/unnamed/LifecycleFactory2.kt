@@ -5,8 +5,8 @@ import ru.obvivel.app.f_shops.ShopsEvent
 /**
  * Holds no state, so the single shared lifecycleFactory instance can serve every caller.
  */
-class LifecycleFactory2 : (LifecycleStage) -> ShopsEvent.Lifecycle {
-    override fun invoke(lifecycleStage: LifecycleStage): ShopsEvent.Lifecycle =
+class LifecycleFactory2 : (ViewLifecycleState) -> ShopsEvent.Lifecycle {
+    override fun invoke(lifecycleStage: ViewLifecycleState): ShopsEvent.Lifecycle =
         ShopsEvent.Lifecycle(lifecycleStage)
 
     companion object {

@@ -4,9 +4,13 @@ import android.view.View
 import ru.obvivel.app.base.util.ValueFormatter
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.order.OrderPreviewUi
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.f_profile_order.controller.OrderPreviewItemController
+import ru.obvivel.app.f_profile_order.controller.ProductPreviewItemController
+import ru.obvivel.app.f_profile_order.controller.ProductPreviewItemRectController
 import ru.obvivel.app.f_profile_order.databinding.ListItemOrderPreviewBinding
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.divider.OffsetItemDecoration
 import ru.obvivel.app.ui.utils.ColorUtils
@@ -23,6 +27,9 @@ class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapRea
     lateinit var payload: OrderPreviewUi
 
     private val adapter: EasyAdapter = EasyAdapter()
+    // A tap on a product picture opens the order, like a tap on the card.
+    private val productController = ProductPreviewItemController { OrderClickAction(controller, this, 2)() }
+    private val productRectController = ProductPreviewItemRectController { OrderClickAction(controller, this, 2)() }
     private val orderIdView = orderMapReactorFactory.orderId
     private val titleView = orderMapReactorFactory.date
     private val timeContainer = orderMapReactorFactory.storageTitle
@@ -112,7 +119,12 @@ class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapRea
         statusView.text = payload.data.status.name
         statusView.setColor(shopColor)
 
-
+        // Square pictures and rect pictures have their own cells.
+        adapter.setItems(ItemList.create().apply {
+            data.previewProducts.forEach {
+                add(it, if (it.aspectRatio == ImageAspectRatio.SQUARE) productController else productRectController)
+            }
+        })
 
         // The container is shown only when the refund text is non-empty.
         carouselContainer.visibility = if (payload.data.textRefund.isNotEmpty()) View.VISIBLE else View.GONE

@@ -12,7 +12,7 @@ public enum PasswordType implements FieldType {
     /**
      * Built once at class load from values(), so getEntries always returns this same instance.
      */
-    private static final EnumEntries<PasswordType> ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries<PasswordType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PasswordType> getEntries() {
         return ENTRIES;

@@ -7,5 +7,5 @@ public enum RenderMode {
     RENDER_OPEN,
     RENDER_OPEN_OVERRIDE;
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

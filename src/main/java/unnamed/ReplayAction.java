@@ -7,7 +7,7 @@ public enum ReplayAction {
     STOP,
     STOP_AND_RESET_REPLAY_CACHE;
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

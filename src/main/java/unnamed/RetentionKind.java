@@ -7,5 +7,5 @@ public enum RetentionKind {
     BINARY,
     SOURCE;
 
-    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State;
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
 
 public final class ScreenState2 {
-    public final ChatId text;
-    public final ChatId hint;
-    public final ChatId subtitle;
-    public final ChatId enabled;
-    public final ChatId error;
-    public final ChatId message;
+    public final State text;
+    public final State hint;
+    public final State subtitle;
+    public final State enabled;
+    public final State error;
+    public final State message;
     public final Command events;
-    public final ScrollState3 clicks;
-    public final ScrollState3 dismisses;
+    public final Command clicks;
+    public final Command dismisses;
 
     /**
      * Text fields start empty, enabled starts true, and error and message start null. Observers
@@ -19,14 +20,14 @@ public final class ScreenState2 {
      */
     public ScreenState2() {
         final String initState = "";
-        text = new ChatId(initState);
-        hint = new ChatId(initState);
-        subtitle = new ChatId(initState);
-        enabled = new ChatId(Boolean.TRUE);
-        error = new ChatId(null);
-        message = new ChatId(null);
+        text = new State(initState);
+        hint = new State(initState);
+        subtitle = new State(initState);
+        enabled = new State(Boolean.TRUE);
+        error = new State(null);
+        message = new State(null);
         events = new Command();
-        clicks = new ScrollState3();
-        dismisses = new ScrollState3();
+        clicks = new Command();
+        dismisses = new Command();
     }
 }

@@ -10,7 +10,7 @@ public enum ScrollDirection {
     /**
      * Built once at class load. getEntries returns this same instance.
      */
-    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -10,7 +10,7 @@ public enum SelectionMode {
     /**
      * Built once from values() and shared by every getEntries() call.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() { return $ENTRIES; }
 }

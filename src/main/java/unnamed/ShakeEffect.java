@@ -9,7 +9,7 @@ public enum ShakeEffect {
     SHAKE("shake"),
     FLIP("flip");
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ShakeEffect(String value) {

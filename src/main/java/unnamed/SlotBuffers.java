@@ -1,8 +1,10 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
+
 public final class SlotBuffers {
-    public final ScrollState3 firstBuffer = new ScrollState3();
-    public final ScrollState3 secondBuffer = new ScrollState3();
-    public final ScrollState3 thirdBuffer = new ScrollState3();
-    public final ScrollState3 fourthBuffer = new ScrollState3();
+    public final Command firstBuffer = new Command();
+    public final Command secondBuffer = new Command();
+    public final Command thirdBuffer = new Command();
+    public final Command fourthBuffer = new Command();
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
+
 /**
- * Four separate ScrollState3 instances, created eagerly with each holder.
+ * Four separate Command instances, created eagerly with each holder.
  */
 public final class SlotHolder {
-    public final ScrollState3 primary = new ScrollState3();
-    public final ScrollState3 secondary = new ScrollState3();
-    public final ScrollState3 tertiary = new ScrollState3();
-    public final ScrollState3 quaternary = new ScrollState3();
+    public final Command primary = new Command();
+    public final Command secondary = new Command();
+    public final Command tertiary = new Command();
+    public final Command quaternary = new Command();
 }

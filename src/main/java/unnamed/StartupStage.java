@@ -11,7 +11,7 @@ public enum StartupStage {
     /**
      * Built once at class load; getEntries returns this same instance on every call.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
+
 public final class StoreHolder {
-    public final ScrollState3 store = new ScrollState3();
+    public final Command store = new Command();
 }

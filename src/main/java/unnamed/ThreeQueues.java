@@ -1,8 +1,10 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command;
+
 public final class ThreeQueues {
 
-    public final ScrollState3 firstQueue = new ScrollState3();
-    public final ScrollState3 secondQueue = new ScrollState3();
-    public final ScrollState3 thirdQueue = new ScrollState3();
+    public final Command firstQueue = new Command();
+    public final Command secondQueue = new Command();
+    public final Command thirdQueue = new Command();
 }

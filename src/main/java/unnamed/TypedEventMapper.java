@@ -17,7 +17,6 @@ import ru.obvivel.app.f_order.bio_products.BioProductsEvent;
 import ru.obvivel.app.f_order.courier_delivery.CourierDeliveryEvent;
 import ru.obvivel.app.f_profile_edit.EditProfileEvent;
 import ru.obvivel.app.f_profile_edit.change_password.ChangePasswordEvent;
-import ru.obvivel.app.ui.mvi.middleware.navigation.AppNavigationMiddleware;
 
 public final class TypedEventMapper implements Function {
     public final Function1 function;
@@ -45,7 +44,7 @@ public final class TypedEventMapper implements Function {
                 obj.getClass();
                 return (AddressesListEvent.AddressesChanged) this_$this.invoke(obj);
             case (byte) 3:
-                return AppNavigationMiddleware.applyFunction(obj, this.function);
+                return this.function.invoke(obj);
             case (byte) 4:
                 this_$this = this.function;
                 obj.getClass();

@@ -9,7 +9,7 @@ public enum UseSiteTarget {
 
     static {
         // Built once from values(), so the entries follow declaration order.
-        $ENTRIES = CoroutineLauncher.entriesOf(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     private static final EnumEntries $ENTRIES;

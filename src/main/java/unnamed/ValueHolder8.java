@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueHolder8 extends ChatId {
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State;
+
+public final class ValueHolder8 extends State {
     public ValueHolder8(Object obj) {
         super(obj);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State;
+
 public final class ValueWrapper2
-extends ChatId {
+extends State {
     public ValueWrapper2(Object object) {
         super(object);
     }

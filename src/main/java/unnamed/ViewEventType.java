@@ -12,7 +12,7 @@ public enum ViewEventType {
     /**
      * Built once from values() and returned by every getEntries() call.
      */
-    private static final EnumEntries<ViewEventType> $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries<ViewEventType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ViewEventType> getEntries() {
         return $ENTRIES;

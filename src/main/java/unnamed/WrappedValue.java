@@ -1,9 +1,11 @@
 package unnamed;
 
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State;
+
 /**
- * Adds no behavior. It is a distinct ChatId subtype that wraps obj.
+ * Adds no behavior. It is a distinct State subtype that wraps obj.
  */
-public final class WrappedValue extends ChatId {
+public final class WrappedValue extends State {
     public WrappedValue(Object obj) {
         super(obj);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedValue2 extends ChatId {
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State;
+
+public final class WrappedValue2 extends State {
 
     public WrappedValue2(Object obj)
     {

@@ -10,7 +10,7 @@ public enum aca {
     /**
      * This is built once from values() and the same instance is returned on every call.
      */
-    private static final EnumEntries $ENTRIES = sw5.d(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -9,7 +9,7 @@ public enum b16 {
     Ltr,
     Rtl;
 
-    private static final EnumEntries $ENTRIES = sw5.d(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

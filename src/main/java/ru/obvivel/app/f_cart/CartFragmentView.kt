@@ -13,6 +13,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_cart.controller.BlockInfoController
 import ru.obvivel.app.f_cart.controller.CartBottomOffsetController
 import ru.obvivel.app.f_cart.controller.CartOrderInfoItemController
+import ru.obvivel.app.f_cart.controller.RegionalWarehouseInfoItemController
 import ru.obvivel.app.f_cart.controller.CartProductItemController
 import ru.obvivel.app.f_cart.controller.CashbackHeaderController
 import ru.obvivel.app.f_cart.controller.ConfirmButtonStickyFooterController
@@ -119,6 +120,8 @@ class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureF
     val cashbackHeaderController = CashbackHeaderController()
 
     val blockInfoController = BlockInfoController()
+
+    val regionalWarehouseController = RegionalWarehouseInfoItemController()
 
     val placeholderController = PlaceholderController(
         { emit(CartEvent.Click.RetryOnErrorButton) },
@@ -234,6 +237,7 @@ class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureF
                 .addIf(state.placeholderState != PlaceholderState.None, state.placeholderState, state.isAuthorized, placeholderController)
                 .addAll(state.cartProductsForDelete, readyToDeleteController)
                 .addIf(state.blockInfo.text.isNotEmpty(), state.blockInfo, blockInfoController)
+                .addIf(state.warehouseInfo.hasRegionalWareHouse, state.warehouseInfo.deliveryDate, regionalWarehouseController)
                 .addIf(state.isOrderPriceInfoVisible && !state.cartEmpty, priceInfo, orderInfoItemController)
                 .addIf(state.isDobroPayEnabled, dobroPayController)
                 .add(bottomOffsetController)

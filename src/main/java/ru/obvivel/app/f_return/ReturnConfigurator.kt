@@ -62,7 +62,7 @@ class ReturnConfigurator(
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenEventHub<Lifecycle>,
+            eventHub: ScreenEventHub<ReturnEvent>,
             middleware: ReturnMiddleware
         ): Any =
             ScreenBinder(screenBinderDependency).apply {
@@ -73,7 +73,7 @@ class ReturnConfigurator(
         @Provides
         fun provideEventHub(
             baseScreenEventHubDependency: ScreenEventHubDependency
-        ): ScreenEventHub<Lifecycle> =
+        ): ScreenEventHub<ReturnEvent> =
             ScreenEventHub(baseScreenEventHubDependency, ::Lifecycle)
     }
 }

@@ -93,6 +93,8 @@ class OrderInteractor(
         return orderRepository.payByGoogleWithToken(orderId, paymentToken)
     }
 
+    fun applyGiftCard(number: String, pin: String) = orderRepository.applyGiftCard(number, pin)
+
     fun assignOrderToCourier(
         orderId: String, courierId: String,
         date: String, time: String

@@ -5,6 +5,7 @@ import io.reactivex.Single
 import ru.obvivel.app.domain.cart.CartDetails
 import ru.obvivel.app.domain.checkout.DeliveryDate
 import ru.obvivel.app.domain.checkout.ExtendedTime
+import ru.obvivel.app.domain.checkout.GiftCard
 import ru.obvivel.app.domain.checkout.Order
 import ru.obvivel.app.domain.checkout.OrderPreview
 import ru.obvivel.app.domain.order.DeliveryType
@@ -35,6 +36,7 @@ import ru.obvivel.app.i_order.request.RecalculateRequest
 import ru.obvivel.app.i_order.request.pay.GooglePayRequest
 import ru.obvivel.app.i_order.storage.SumStorage
 import ru.obvivel.app.lib_dagger_scope.PerApplication
+import unnamed.GiftCardRequest
 
 @PerApplication
 class OrderRepository(
@@ -67,6 +69,9 @@ class OrderRepository(
      * The sum goes into the request unchanged; the server's reply is passed on as CanPay.
      */
     fun canPay(orderId: String, sum: Int): Single<CanPay> = orderApi.canPay(orderId, sum).instrumentSingle("orders/one/can_pay").transformSingle()
+
+    fun applyGiftCard(number: String, pin: String): Single<GiftCard> =
+        orderApi.giftCardApply(GiftCardRequest(number, pin)).instrumentSingle("orders/gift_card", method = "POST").transformSingle()
 
     /**
      * This calls the same endpoint as cancelOrderWithReason, with a null reason id.

@@ -27,6 +27,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider;
 import ru.obvivel.app.ui.activity.di.ActivityComponent;
 import ru.obvivel.app.ui.bus.BonusVerificationBus;
+import ru.obvivel.app.ui.bus.ScannerBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus_Factory;
 import ru.obvivel.app.ui.error.ErrorHandlerModule;
@@ -247,6 +248,8 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
 
     Provider bonusVerificationBusProvider;
 
+    Provider scannerBusProvider;
+
     Provider orderMiddlewareProvider;
 
     Provider baseReactorDependencyProvider;
@@ -341,9 +344,10 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
       // ActivityComponent instead.
       this.simpleDialogResultBusProvider = DoubleCheck.provider(SimpleDialogResultBus_Factory.create());
       this.bonusVerificationBusProvider = new BonusVerificationBusProvider(activityComponentParam);
-      // Takes eighteen providers of raw type, so the argument order must match
+      this.scannerBusProvider = new ScannerBusProvider(activityComponentParam);
+      // Takes nineteen providers of raw type, so the argument order must match
       // OrderMiddleware_Factory.create exactly. A swapped pair would not be caught when compiling.
-      this.orderMiddlewareProvider = DoubleCheck.provider(OrderMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, orderStateHolderProvider, userInteractorProvider, addressInteractorProvider, orderInteractorProvider, bonusInteractorProvider, cartInteractorProvider, analyticsServiceProvider, stringsProviderProvider, googlePayInteractorProvider, bioproductInteractorProvider, digineticaInteractorProvider, simpleDialogResultBusProvider, bonusVerificationBusProvider, contextProvider, activityProvider, provideMessageController$base_feature_releaseProvider));
+      this.orderMiddlewareProvider = DoubleCheck.provider(OrderMiddleware_Factory.create(provideBaseMiddlewareDependencyProvider, provideNavigationMiddlewareProvider, orderStateHolderProvider, userInteractorProvider, addressInteractorProvider, orderInteractorProvider, bonusInteractorProvider, cartInteractorProvider, analyticsServiceProvider, stringsProviderProvider, googlePayInteractorProvider, bioproductInteractorProvider, digineticaInteractorProvider, simpleDialogResultBusProvider, bonusVerificationBusProvider, scannerBusProvider, contextProvider, activityProvider, provideMessageController$base_feature_releaseProvider));
       this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       this.orderReducerProvider = DoubleCheck.provider(OrderReducer_Factory.create(baseReactorDependencyProvider, orderCommandsHolderProvider, stringsProviderProvider));
       // Wired last because it needs the hub, middleware, state holder and reducer, all assigned
@@ -638,6 +642,19 @@ public final class DaggerOrderScreenConfigurator_OrderScreenComponent {
       @Override
       public BonusVerificationBus get() {
         return Preconditions.checkNotNullFromComponent(activityComponent.bonusVerificationBus());
+      }
+    }
+
+    private static final class ScannerBusProvider implements Provider<ScannerBus> {
+      private final ActivityComponent activityComponent;
+
+      ScannerBusProvider(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public ScannerBus get() {
+        return Preconditions.checkNotNullFromComponent(activityComponent.scannerBus());
       }
     }
   }

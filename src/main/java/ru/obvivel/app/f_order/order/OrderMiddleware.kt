@@ -71,11 +71,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NoScree
 import ru.obvivel.app.lib_shared_pref.SettingsUtil
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.bus.BonusVerificationBus
+import ru.obvivel.app.ui.bus.ScannerBus
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
+import ru.obvivel.app.ui.navigation.ScannerActivityRoute
 import ru.obvivel.app.ui.navigation.WebViewActivityRoute
 import ru.obvivel.app.ui.navigation.activity_edit_profile.EditProfileActivityRoute
 import ru.obvivel.app.ui.navigation.base.command.Add
@@ -107,6 +109,7 @@ class OrderMiddleware(
     private val digineticaInteractor: DigineticaInteractor,
     private val simpleDialogResultBus: SimpleDialogResultBus,
     private val bonusVerificationBus: BonusVerificationBus,
+    private val scannerBus: ScannerBus,
     private val context: Context,
     private val activityProvider: ActivityProvider,
 ) : BaseMiddleware<OrderEvent>(baseMiddlewareDependency), ConfirmOrderFeatureCloseMiddleware {
@@ -120,7 +123,7 @@ class OrderMiddleware(
     override fun transform(eventStream: Observable<OrderEvent>): Observable<OrderEvent> = transformations(eventStream) {
         // Every stream below runs side by side, so the order of this list is not a sequence. A
         // successful CreateOrder feeds two streams, tracking and routing, and both run.
-        // VerifyBonus also feeds two: with isApplied false it both requests a captcha and
+        // VerifyBonus also feeds two: with isVerify false it both requests a captcha and
         // recalculates with bonuses off. Rapid CheckedClick toggles reach analytics only after 200
         // ms of quiet.
         addAll(
@@ -169,6 +172,13 @@ class OrderMiddleware(
                 .eventMap { click -> applyPromocode(click) },
             events().ofType(OrderEvent.DiscardPromocodeClick::class.java)
                 .eventMap { click -> discardPromocodeEvent(click) },
+            events().ofType(OrderEvent.ApplyGiftCardClick::class.java)
+                .eventMap { applyGiftCard() },
+            events().ofType(OrderEvent.DiscardGiftCardClick::class.java)
+                .eventMap { recalculate(isBonusApplied = getValue(sh).isBonusOn) },
+            events().ofType(OrderEvent.ScannerClick::class.java)
+                .map { OrderEvent.Navigation().add(ScannerActivityRoute(true)) as OrderEvent },
+            scannerBus.observeQr().map(OrderEvent::QrCodeInsertion),
             events().ofType(OrderEvent.DiscountInfoClick::class.java)
                 .map { discountsNavigation() },
             events().ofType(OrderEvent.BioProductsEditClick::class.java)
@@ -279,9 +289,9 @@ class OrderMiddleware(
     }
 
     /**
-     * The payload is used only for analytics and the bio-product check. The recalculation and
-     * delivery date read the delivery type from getValue(sh) instead. RendezVousPoint and other
-     * types report no analytics event.
+     * The event's delivery type is used only for analytics and the bio-product check. The
+     * recalculation and delivery date read the delivery type from getValue(sh) instead.
+     * RendezVousPoint and other types report no analytics event.
      */
     private fun deliveryTypeChangedStream(changed: OrderEvent.DeliveryTypeChanged): Observable<out OrderEvent> {
         val action = changed.deliveryType
@@ -303,7 +313,7 @@ class OrderMiddleware(
 
             else -> Unit
         }
-        // A courier with a bio product added loads the offers instead. No recalculation or
+        // A courier that can take bio products loads the offers instead. No recalculation or
         // delivery date request is made from this event.
         if (action is DeliveryType.Courier && action.canOrderBioProducts) {
             return loadBioProductInfo()
@@ -739,7 +749,7 @@ class OrderMiddleware(
     }
 
     /**
-     * Only cart details with maxInstallment exactly 1 go through the GetCanPay check. Missing cart
+     * Only cart details with prepaymentByBankCardType exactly 1 go through the GetCanPay check. Missing cart
      * details or any other value open the card payment screen, which replaces the current
      * activity.
      */
@@ -757,6 +767,13 @@ class OrderMiddleware(
             )
             .toObservable()
     }
+
+    /**
+     * Number and PIN come from the gift card state, not the event.
+     */
+    private fun applyGiftCard(): Observable<out OrderEvent> =
+        orderInteractor.applyGiftCard(getValue(sh).giftCardBundle.number, getValue(sh).giftCardBundle.pin).io()
+            .asRequestEvent(OrderEvent::ApplyGiftCard)
 
     private fun applyPromocode(click: OrderEvent.ApplyPromocodeClick): Observable<out OrderEvent> =
         recalculate(

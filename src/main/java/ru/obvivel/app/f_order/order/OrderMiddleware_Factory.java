@@ -22,11 +22,12 @@ import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.ui.bus.BonusVerificationBus;
+import ru.obvivel.app.ui.bus.ScannerBus;
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 import ru.obvivel.app.ui.message_controller.IconMessageController;
 
 /**
- * Builds OrderMiddleware from its seventeen constructor providers, then sets its message
+ * Builds OrderMiddleware from its eighteen constructor providers, then sets its message
  * controller through OrderMiddleware_MembersInjector.
  */
 @ScopeMetadata("ru.obvivel.app.lib_dagger_scope.PerScreen")
@@ -52,6 +53,7 @@ public final class OrderMiddleware_Factory implements Factory<OrderMiddleware> {
   private final Provider<DigineticaInteractor> digineticaInteractorProvider;
   private final Provider<SimpleDialogResultBus> simpleDialogResultBusProvider;
   private final Provider<BonusVerificationBus> bonusVerificationBusProvider;
+  private final Provider<ScannerBus> scannerBusProvider;
   private final Provider<Context> contextProvider;
   private final Provider<ActivityProvider> activityProviderProvider;
   private final Provider<IconMessageController> messageControllerProvider;
@@ -71,6 +73,7 @@ public final class OrderMiddleware_Factory implements Factory<OrderMiddleware> {
       Provider<DigineticaInteractor> digineticaInteractorProvider,
       Provider<SimpleDialogResultBus> simpleDialogResultBusProvider,
       Provider<BonusVerificationBus> bonusVerificationBusProvider,
+      Provider<ScannerBus> scannerBusProvider,
       Provider<Context> contextProvider,
       Provider<ActivityProvider> activityProviderProvider,
       Provider<IconMessageController> messageControllerProvider) {
@@ -89,6 +92,7 @@ public final class OrderMiddleware_Factory implements Factory<OrderMiddleware> {
     this.digineticaInteractorProvider = digineticaInteractorProvider;
     this.simpleDialogResultBusProvider = simpleDialogResultBusProvider;
     this.bonusVerificationBusProvider = bonusVerificationBusProvider;
+    this.scannerBusProvider = scannerBusProvider;
     this.contextProvider = contextProvider;
     this.activityProviderProvider = activityProviderProvider;
     this.messageControllerProvider = messageControllerProvider;
@@ -96,7 +100,7 @@ public final class OrderMiddleware_Factory implements Factory<OrderMiddleware> {
 
   @Override
   public OrderMiddleware get() {
-    OrderMiddleware instance = newInstance(baseMiddlewareDependencyProvider.get(), navigationMiddlewareProvider.get(), shProvider.get(), userInteractorProvider.get(), addressInteractorProvider.get(), orderInteractorProvider.get(), bonusInteractorProvider.get(), cartInteractorProvider.get(), analyticServiceProvider.get(), stringsProviderProvider.get(), googlePayInteractorProvider.get(), bioProductInteractorProvider.get(), digineticaInteractorProvider.get(), simpleDialogResultBusProvider.get(), bonusVerificationBusProvider.get(), contextProvider.get(), activityProviderProvider.get());
+    OrderMiddleware instance = newInstance(baseMiddlewareDependencyProvider.get(), navigationMiddlewareProvider.get(), shProvider.get(), userInteractorProvider.get(), addressInteractorProvider.get(), orderInteractorProvider.get(), bonusInteractorProvider.get(), cartInteractorProvider.get(), analyticServiceProvider.get(), stringsProviderProvider.get(), googlePayInteractorProvider.get(), bioProductInteractorProvider.get(), digineticaInteractorProvider.get(), simpleDialogResultBusProvider.get(), bonusVerificationBusProvider.get(), scannerBusProvider.get(), contextProvider.get(), activityProviderProvider.get());
     OrderMiddleware_MembersInjector.injectMessageController(instance, messageControllerProvider.get());
     return instance;
   }
@@ -116,10 +120,11 @@ public final class OrderMiddleware_Factory implements Factory<OrderMiddleware> {
       Provider<DigineticaInteractor> digineticaInteractorProvider,
       Provider<SimpleDialogResultBus> simpleDialogResultBusProvider,
       Provider<BonusVerificationBus> bonusVerificationBusProvider,
+      Provider<ScannerBus> scannerBusProvider,
       Provider<Context> contextProvider,
       Provider<ActivityProvider> activityProviderProvider,
       Provider<IconMessageController> messageControllerProvider) {
-    return new OrderMiddleware_Factory(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, shProvider, userInteractorProvider, addressInteractorProvider, orderInteractorProvider, bonusInteractorProvider, cartInteractorProvider, analyticServiceProvider, stringsProviderProvider, googlePayInteractorProvider, bioProductInteractorProvider, digineticaInteractorProvider, simpleDialogResultBusProvider, bonusVerificationBusProvider, contextProvider, activityProviderProvider, messageControllerProvider);
+    return new OrderMiddleware_Factory(baseMiddlewareDependencyProvider, navigationMiddlewareProvider, shProvider, userInteractorProvider, addressInteractorProvider, orderInteractorProvider, bonusInteractorProvider, cartInteractorProvider, analyticServiceProvider, stringsProviderProvider, googlePayInteractorProvider, bioProductInteractorProvider, digineticaInteractorProvider, simpleDialogResultBusProvider, bonusVerificationBusProvider, scannerBusProvider, contextProvider, activityProviderProvider, messageControllerProvider);
   }
 
   public static OrderMiddleware newInstance(BaseMiddlewareDependency baseMiddlewareDependency,
@@ -137,8 +142,9 @@ public final class OrderMiddleware_Factory implements Factory<OrderMiddleware> {
       DigineticaInteractor digineticaInteractor,
       SimpleDialogResultBus simpleDialogResultBus,
       BonusVerificationBus bonusVerificationBus,
+      ScannerBus scannerBus,
       Context context,
       ActivityProvider activityProvider) {
-    return new OrderMiddleware(baseMiddlewareDependency, navigationMiddleware, sh, userInteractor, addressInteractor, orderInteractor, bonusInteractor, cartInteractor, analyticService, stringsProvider, googlePayInteractor, bioProductInteractor, digineticaInteractor, simpleDialogResultBus, bonusVerificationBus, context, activityProvider);
+    return new OrderMiddleware(baseMiddlewareDependency, navigationMiddleware, sh, userInteractor, addressInteractor, orderInteractor, bonusInteractor, cartInteractor, analyticService, stringsProvider, googlePayInteractor, bioProductInteractor, digineticaInteractor, simpleDialogResultBus, bonusVerificationBus, scannerBus, context, activityProvider);
   }
 }

@@ -138,6 +138,10 @@ class OrderReducer(
                     .build()
             )
 
+            // The applied card is dropped at once; the recalculated cart then shows the price
+            // without it.
+            is OrderEvent.DiscardGiftCardClick -> copy(appliedGiftCard = RequestUi())
+
             is OrderEvent.LoadCaptcha -> {
                 val newCaptcha = RequestMapper.builder(event.request, captchaDialog)
                     .mapResponse { it as DialogCaptchaInfo }

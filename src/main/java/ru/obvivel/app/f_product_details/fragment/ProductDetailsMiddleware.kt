@@ -5,7 +5,9 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.domain.catalog.SearchByImage
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.product_details.ProductDetails
 import ru.obvivel.app.domain.product_details.ProductDetailsUi
@@ -15,6 +17,7 @@ import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.purchases.Size
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor
 import ru.obvivel.app.i_cart.CartInteractor
+import ru.obvivel.app.i_catalog.CatalogInteractor
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor
 import ru.obvivel.app.i_size_selection.SizeFeature
 import ru.obvivel.app.lib_dagger_scope.PerScreen
@@ -42,7 +45,8 @@ import unnamed.ListConfig
  * action mapper and payload classes are lost): loads the product when the screen is created and on
  * retry, keeps the cart button in step with the product and the add-to-cart request, and turns the
  * size-feature taps into cart, favourite, shops and size-selection actions; share sends the product's link;
- * a tapped picture or video of the top carousel opens the gallery.
+ * a tapped picture or video of the top carousel opens the gallery; find-by-photo searches by the product's
+ * picture and opens the similar products.
  */
 @PerScreen
 class ProductDetailsMiddleware(
@@ -53,6 +57,7 @@ class ProductDetailsMiddleware(
     private val productDetailsInteractor: ProductDetailsInteractor,
     private val authStatusInteractor: AuthStatusInteractor,
     private val cartInteractor: CartInteractor,
+    private val catalogInteractor: CatalogInteractor,
 ) : BaseMiddleware<ProductDetailsEvent>(dependency) {
 
     override fun transform(eventStream: Observable<ProductDetailsEvent>): Observable<ProductDetailsEvent> =
@@ -74,6 +79,11 @@ class ProductDetailsMiddleware(
                     .map { ProductDetailsEvent.Navigation().add(ShareUrlRoute(sh.productDetails.data!!.product.url)) },
                 eventStream.ofType(ProductDetailsEvent.Click.TopCarousel::class.java).map { openGallery(it.item, it.sharedElement) },
                 eventStream.ofType(ProductDetailsEvent.Click.TopRectCarousel::class.java).map { openGallery(it.item, it.sharedElement) },
+                eventStream.ofType(ProductDetailsEvent.Click.FindByPhoto::class.java).eventMap { findByPhoto() },
+                eventStream.ofType(ProductDetailsEvent.LoadSearchResult::class.java)
+                    .filter { it.request.isSuccess && (it.request.data as SearchByImage).term.isNotEmpty() }
+                    .map { ProductDetailsEvent.OpenProductScreen((it.request.data as SearchByImage).term) },
+                eventStream.ofType(ProductDetailsEvent.OpenProductScreen::class.java).map(::openProductsScreen),
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Screen::class.java)
                     .map { ProductDetailsEvent.Navigation().removeLast() },
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Activity::class.java)
@@ -188,6 +198,22 @@ class ProductDetailsMiddleware(
             animations
         )
     }
+
+    /**
+     * Only the picture's URL is given; the result returns as LoadSearchResult, which transform turns
+     * into OpenProductScreen.
+     */
+    private fun findByPhoto(): Observable<out ProductDetailsEvent> {
+        val product = sh.productDetails.data?.product ?: return skip()
+        return catalogInteractor.searchByImage(null, product.previewPicture)
+            .io()
+            .asRequestEvent { ProductDetailsEvent.LoadSearchResult(it) }
+    }
+
+    private fun openProductsScreen(screen: ProductDetailsEvent.OpenProductScreen): ProductDetailsEvent =
+        ProductDetailsEvent.Navigation().add(
+            MainActivityRoute(MainTabType.Catalog, NextScreenType.FindSimilarScreen(screen.query))
+        )
 
     private fun openShops(city: LocalityFeature.City, sizeId: String, price: Double): ProductDetailsEvent =
         ProductDetailsEvent.Navigation().replace(

@@ -8,6 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
 import ru.obvivel.app.i_cart.CartInteractor;
+import ru.obvivel.app.i_catalog.CatalogInteractor;
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
@@ -34,13 +35,16 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
 
   private final Provider<CartInteractor> cartInteractorProvider;
 
+  private final Provider<CatalogInteractor> catalogInteractorProvider;
+
   private ProductDetailsMiddleware_Factory(Provider<BaseMiddlewareDependency> dependencyProvider,
       Provider<ProductDetailsStateHolder> shProvider,
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
       Provider<FavoritesMiddleware> favoritesMiddlewareProvider,
       Provider<ProductDetailsInteractor> productDetailsInteractorProvider,
       Provider<AuthStatusInteractor> authStatusInteractorProvider,
-      Provider<CartInteractor> cartInteractorProvider) {
+      Provider<CartInteractor> cartInteractorProvider,
+      Provider<CatalogInteractor> catalogInteractorProvider) {
     this.dependencyProvider = dependencyProvider;
     this.shProvider = shProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -48,13 +52,14 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
     this.productDetailsInteractorProvider = productDetailsInteractorProvider;
     this.authStatusInteractorProvider = authStatusInteractorProvider;
     this.cartInteractorProvider = cartInteractorProvider;
+    this.catalogInteractorProvider = catalogInteractorProvider;
   }
 
   @Override
   public ProductDetailsMiddleware get() {
     return newInstance(dependencyProvider.get(), shProvider.get(), navigationMiddlewareProvider.get(),
         favoritesMiddlewareProvider.get(), productDetailsInteractorProvider.get(),
-        authStatusInteractorProvider.get(), cartInteractorProvider.get());
+        authStatusInteractorProvider.get(), cartInteractorProvider.get(), catalogInteractorProvider.get());
   }
 
   public static ProductDetailsMiddleware_Factory create(
@@ -64,17 +69,19 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<FavoritesMiddleware> favoritesMiddlewareProvider,
       Provider<ProductDetailsInteractor> productDetailsInteractorProvider,
       Provider<AuthStatusInteractor> authStatusInteractorProvider,
-      Provider<CartInteractor> cartInteractorProvider) {
+      Provider<CartInteractor> cartInteractorProvider,
+      Provider<CatalogInteractor> catalogInteractorProvider) {
     return new ProductDetailsMiddleware_Factory(dependencyProvider, shProvider, navigationMiddlewareProvider,
         favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider,
-        cartInteractorProvider);
+        cartInteractorProvider, catalogInteractorProvider);
   }
 
   public static ProductDetailsMiddleware newInstance(BaseMiddlewareDependency dependency,
       ProductDetailsStateHolder sh, NavigationMiddleware navigationMiddleware,
       FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor productDetailsInteractor,
-      AuthStatusInteractor authStatusInteractor, CartInteractor cartInteractor) {
+      AuthStatusInteractor authStatusInteractor, CartInteractor cartInteractor,
+      CatalogInteractor catalogInteractor) {
     return new ProductDetailsMiddleware(dependency, sh, navigationMiddleware, favoritesMiddleware,
-        productDetailsInteractor, authStatusInteractor, cartInteractor);
+        productDetailsInteractor, authStatusInteractor, cartInteractor, catalogInteractor);
   }
 }

@@ -37,6 +37,7 @@ import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.popup.PopUpViewHelper
 import ru.obvivel.app.ui.recylcer.controller.OrderInfoController
+import ru.obvivel.app.ui.recylcer.controller.OrderInfoPayload
 import ru.obvivel.app.ui.recylcer.controller.StatusItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleIconItemController
@@ -77,7 +78,7 @@ class ProfileOrderDetailsFragmentView : BaseBindingFragment<FragmentOrderDetails
         QuasaviaSDK.getInstance().launcher(this) { result ->
             if (result.status == QuasaviaSDK.TransactionStatus.Succeeded) {
                 // The order id comes from the current state, and a missing transaction id is sent as 0.
-                emit(ProfileOrderDetailsEvent.SuccessCloudPay(stateHolder.value.orderId, result.transactionId ?: 0L))
+                emit(ProfileOrderDetailsEvent.SuccessCloudPay(stateHolder.value.orderId, result.transactionId?.toLongOrNull() ?: 0L))
             }
         }
 
@@ -174,7 +175,7 @@ class ProfileOrderDetailsFragmentView : BaseBindingFragment<FragmentOrderDetails
                     if (item.product.productSized.aspectRatio == ImageAspectRatio.SQUARE) orderProductController
                     else orderProductRectController
                 )
-                is ProfileOrderDetailsUiItem.Info -> items.add(LoadableData(item.info), orderInfoItemController)
+                is ProfileOrderDetailsUiItem.Info -> items.add(LoadableData(item.info) as OrderInfoPayload, orderInfoItemController)
                 is ProfileOrderDetailsUiItem.Title -> items.add(item.title, titleController)
                 is ProfileOrderDetailsUiItem.OrderInfoText -> items.add(item.text, orderInfoController)
                 is ProfileOrderDetailsUiItem.ExpandButton -> items.add(item, expandButtonController)

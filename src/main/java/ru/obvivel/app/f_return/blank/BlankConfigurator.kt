@@ -70,7 +70,7 @@ class BlankConfigurator(args: Bundle) :
          */
         @Provides
         @PerScreen
-        fun createScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<BlankEvent>,
             middleware: BlankMiddleware,

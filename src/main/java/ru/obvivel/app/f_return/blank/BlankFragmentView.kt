@@ -36,17 +36,17 @@ class BlankFragmentView :
 
         // performIfChanged stops the file from being rewritten and the viewer reloaded when only
         // other state fields change.
-        binding.blankPdfView.performIfChanged(state.pdf) {
+        binding.pdfRendererView.performIfChanged(state.pdf) {
             showPdf(state.pdf)
         }
 
         // The share event carries a File rather than the Base64 string, because ShareFileRoute is
         // built from a File.
-        binding.blankShareBtn
+        binding.secondaryButton
             .clicksThrottle()
             .emit(Click.Share(writeTempFile(byteArray)))
 
-        with(binding.blankDivider) {
+        with(binding.separatorView) {
             performIfChanged(state.isDividerVisible) {
                 isVisible = state.isDividerVisible
             }
@@ -59,7 +59,7 @@ class BlankFragmentView :
         try {
             val byteArray = Base64.decode(pdf, Base64.DEFAULT)
             val file = writeTempFile(byteArray)
-            binding.blankPdfView.initWithFile(file)
+            binding.pdfRendererView.initWithFile(file)
         } catch (e: Exception) {
             Log.e("~TAG", "blank pdf error = $e")
         }
@@ -83,7 +83,7 @@ class BlankFragmentView :
         viewRecreated: Boolean
     ) {
         super.onActivityCreated(savedInstanceState, viewRecreated)
-        binding.blankBackBtn
+        binding.actionButton
             .clicksThrottle()
             .emit(Click.Back)
 
@@ -92,6 +92,8 @@ class BlankFragmentView :
             renderState(state)
         }
     }
+
+    override val screenName: String = "BlankFragmentView"
 
     override fun createConfigurator(): BlankConfigurator =
         BlankConfigurator(requireArguments())

@@ -40,6 +40,6 @@ public final class BlankFragmentView_MembersInjector implements MembersInjector<
   }
 
   public static void injectStateHolder(BlankFragmentView instance, BlankStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }

@@ -35,7 +35,7 @@ class BlankMiddleware(
      * navigationMiddleware, while Click events are turned into new Navigation events on the output
      * stream.
      */
-    private fun EventTransformerList.configureTransformations(
+    private fun EventTransformerList<BlankEvent>.configureTransformations(
     ) = addAll(
         eventStream
             .ofType(BlankEvent.Navigation::class.java)
@@ -48,7 +48,7 @@ class BlankMiddleware(
 
         eventStream
             .ofType(BlankEvent.Click::class.java)
-            .transformWith(::onClickThrottle),
+            .streamMap(::onClickThrottle),
     )
 
     private fun createBackNavigation() = BlankEvent.Navigation().removeLast()

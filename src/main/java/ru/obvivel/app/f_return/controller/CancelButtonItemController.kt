@@ -4,27 +4,20 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.TransparentButtonItemController
 
-import unnamed.CancelButtonHolder
-import unnamed.CancelButtonModel
 
 class CancelButtonItemController(
     private val onClickedAction: () -> Unit,
     val padding: Int,
-) : TransparentButtonItemController<CancelButtonModel>() {
+) : TransparentButtonItemController<TransparentButtonItemController.Data>() {
 
     private val buttonId = "CancelButtonItemController"
 
     /**
-     * The holder gets this controller, the parent and onClickedAction, so each click on a created
-     * holder runs this controller's action.
+     * The holder gets the parent and onClickedAction, so each click on a created holder runs this
+     * controller's action.
      */
-    override fun createViewHolder(parent: ViewGroup): CancelButtonHolder {
-        return CancelButtonHolder(
-            this,
-            parent,
-            onClickedAction
-        )
-    }
+    override fun createViewHolder(parent: ViewGroup) =
+        object : TransparentButtonItemController.Holder<TransparentButtonItemController.Data>(parent, onClickedAction) {}
 
     override fun getButtonId() = buttonId
 }

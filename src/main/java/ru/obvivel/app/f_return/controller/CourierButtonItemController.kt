@@ -4,12 +4,10 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.ui.recylcer.controller.ShimmerButtonItemController
 
-import unnamed.ShimmerButtonModel
-import unnamed.ShimmerButtonViewHolder
 
 class CourierButtonItemController(
     private val onClickedAction: () -> Unit,
-) : ShimmerButtonItemController<ShimmerButtonModel>() {
+) : ShimmerButtonItemController<ShimmerButtonItemController.Data>() {
 
     private val buttonId = "PayButtonItemController"
 
@@ -17,12 +15,8 @@ class CourierButtonItemController(
      * Unlike the cancel holder, this holder gets no controller reference, only the parent and the
      * click action.
      */
-    override fun createViewHolder(parent: ViewGroup): ShimmerButtonViewHolder {
-        return ShimmerButtonViewHolder(
-            parent,
-            onClickedAction
-        )
-    }
+    override fun createViewHolder(parent: ViewGroup) =
+        object : ShimmerButtonItemController.Holder<ShimmerButtonItemController.Data>(parent, onClickedAction) {}
 
     override fun getButtonId() = buttonId
 }

@@ -44,16 +44,16 @@ class MyReturnDetailMiddleware(
     // order.
     return transformations(eventStream) {
       addAll(
-          onCreate().fetchData { loadReturnDetail() },
+          onCreate().eventToStream { loadReturnDetail() },
           this.eventStream.ofType(MyReturnDetailEvent.Navigation::class.java)
               .compose(CompositionTransformer(MyReturnDetailEvent.Navigation::class.java, navigationMiddleware)),
           this.eventStream.ofType(MyReturnDetailEvent.Input::class.java)
-              .transformListInto(::onClickThrottle),
+              .streamToStream(::onClickThrottle),
           // after a successful cancellation the details are reloaded and the screen is closed
           filterEvents(MyReturnDetailEvent.CancelReturnRequest::class) { it.isSuccess }
-              .fetchData { loadDetailAndClose() },
+              .eventToStream { loadDetailAndClose() },
           this.eventStream.ofType(MyReturnDetailEvent.ApplyTrackNumberClick::class.java)
-              .fetchData(::tryApplyTrackNumber),
+              .eventToStream(::tryApplyTrackNumber),
           observeSimpleDialog()
       )
     }
@@ -107,27 +107,29 @@ class MyReturnDetailMiddleware(
 
   private fun showStatusHistory(): MyReturnDetailEvent.Navigation {
     return MyReturnDetailEvent.Navigation()
-        .add(ReturnStatusHistoryDialogRoute(currentState().myReturnDetail.statusHistory))
+        .add(ReturnStatusHistoryDialogRoute(currentState().myReturnDetail.statuses))
   }
 
   private fun openProduct(product: ProductWithSize): MyReturnDetailEvent.Navigation {
     return MyReturnDetailEvent.Navigation()
         .add(ProductDetailsActivityRoute(
-            product.product.id,
-            product.product.offerUuid,
-            ProductAnalyticBundle(
-                OpenTypeAnalyticsEnum.PROFILE,
-                product.product.analyticsName
+            productId = product.productSized.productId,
+            previewUrl = product.productSized.previewPicture,
+            analyticBundle = ProductAnalyticBundle(
+                openType = OpenTypeAnalyticsEnum.PROFILE,
+                productId = product.productSized.productId,
+                category = product.productSized.categoryName,
+                brandName = product.productSized.brandName
             ),
-            product.product.storeId))
+            aspectRatio = product.productSized.aspectRatio))
   }
 
   private fun openCourierLink(): MyReturnDetailEvent {
     // The callback runs when the link cannot be opened and shows an error snackbar.
-    activityProvider.get().openLinkInBrowser(currentState().myReturnDetail.courierLink) {
+    activityProvider.get().openLinkInBrowser(currentState().myReturnDetail.dpdLink) {
       messageController.show(
           message = R.string.open_url_error,
-          iconResId = R.drawable.ic_snack_error)
+          iconRes = R.drawable.ic_snack_error)
     }
     // An empty Navigation is returned so that the flatMap still has an event to emit.
     return MyReturnDetailEvent.Navigation()
@@ -136,16 +138,17 @@ class MyReturnDetailMiddleware(
   private fun showCancelConfirmation(): MyReturnDetailEvent.Navigation {
     return MyReturnDetailEvent.Navigation()
         .add(SimpleDialogRoute<Any>(
-            titleResId = R.string.return_details_return_cancellation_confirmation_dialog_title,
-            messageResId = R.string.return_details_return_cancellation_confirmation_dialog_message,
-            positiveButtonResId = R.string.return_details_return_cancellation_confirmation_dialog_positive_btn,
-            negativeButtonResId = R.string.return_details_return_cancellation_confirmation_dialog_negative_btn,
+            titleRes = R.string.return_details_return_cancellation_confirmation_dialog_title,
+            messageRes = R.string.return_details_return_cancellation_confirmation_dialog_message,
+            positiveBtnTextRes = R.string.return_details_return_cancellation_confirmation_dialog_positive_btn,
+            negativeBtnTextRes = R.string.return_details_return_cancellation_confirmation_dialog_negative_btn,
             isCancelable = false,
-            dialogId = 1))
+            positiveValue = true,
+            dialogId = CANCEL_DIALOG_ID))
   }
 
   private fun observeSimpleDialog(): Observable<MyReturnDetailEvent.Input.ReturnCancellationConfirmed> {
-    return dialogResultBus.observeResult(SimpleDialogRoute<Any>())
+    return dialogResultBus.observeResult(SimpleDialogRoute<Any>(dialogId = CANCEL_DIALOG_ID))
         .map { MyReturnDetailEvent.Input.ReturnCancellationConfirmed }
   }
 
@@ -154,5 +157,10 @@ class MyReturnDetailMiddleware(
   }
 
   private fun currentState() = stateHolder.value
+
+  private companion object {
+    // The confirmation dialog posts its result under this id, and only that result is observed.
+    const val CANCEL_DIALOG_ID = "1"
+  }
 
 }

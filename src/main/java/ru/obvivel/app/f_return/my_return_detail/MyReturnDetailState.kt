@@ -18,7 +18,7 @@ data class MyReturnDetailState(
     /**
      * These flags are derived from constructor fields, so every copy recomputes them.
      */
-    val loading = loadMyReturnDetailRequestUi.isLoaded
+    val loading = loadMyReturnDetailRequestUi.isLoading
     val error = loadMyReturnDetailRequestUi.hasError
     val cancelInProgress = cancelReturnRequestUi.isLoading
     /**

@@ -8,5 +8,5 @@ class RequisitesCommandHolder
 {
     // A single command per screen scope, through which the reducer sends server error messages to
     // the view.
-    val command: Command<Any> = Command()
+    val command: Command<String> = Command()
 }

@@ -23,6 +23,7 @@ import ru.obvivel.app.lib_rx_extension.toObservable
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
+import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
@@ -71,7 +72,7 @@ class RequisitesFragmentView :
 	// region BIND
 	private fun bind() {
 		with(binding) {
-			requisitesBikBankEt.addTextChangedListener(object : TextWatcher {
+			secondInput.addTextChangedListener(object : TextWatcher {
 				override fun afterTextChanged(s: Editable?) = Unit
 				override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 				override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -87,7 +88,7 @@ class RequisitesFragmentView :
 				}
 			})
 
-			requisitesReceiverAccountEt.addTextChangedListener(object : TextWatcher {
+			eighthInput.addTextChangedListener(object : TextWatcher {
 				override fun afterTextChanged(s: Editable?) = Unit
 				override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 				override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -109,69 +110,69 @@ class RequisitesFragmentView :
 				emitBackClick()
 			}
 
-			emit(requisitesBikBankEt.textChangesString()) {
+			emit(secondInput.textChangesString()) {
 				RequisitesEvent.Input.BicBankChanged(it)
 			}
 
-			emit(requisitesNameBankEt.textChangesString()) {
+			emit(fifthInput.textChangesString()) {
 				RequisitesEvent.Input.NameBankChanged(it)
 			}
 
-			emit(requisitesReceiverAccountEt.textChangesString()) {
+			emit(eighthInput.textChangesString()) {
 				RequisitesEvent.Input.ReceiverAccountChanged(it)
 			}
 
-			emit(requisitesReceiverEt.textChangesString()) {
+			emit(ninthInput.textChangesString()) {
 				RequisitesEvent.Input.ReceiverChanged(it)
 			}
 
-			emit(requisitesPurposeEt.textChangesString()) {
+			emit(seventhInput.textChangesString()) {
 				RequisitesEvent.Input.PurposeChanged(it)
 			}
 
-			emit(requisitesBankKsEt.textChangesString()) {
+			emit(firstInput.textChangesString()) {
 				RequisitesEvent.Input.BankKsChanged(it)
 			}
 
-			emit(requisitesLastNameEt.textChangesString()) {
+			emit(fourthInput.textChangesString()) {
 				RequisitesEvent.Input.LastNameChanged(it)
 			}
 
-			emit(requisitesFirstNameEt.textChangesString()) {
+			emit(thirdInput.textChangesString()) {
 				RequisitesEvent.Input.FirstNameChanged(it)
 			}
 
-			emit(requisitesPatronymicNameEt.textChangesString()) {
+			emit(sixthInput.textChangesString()) {
 				RequisitesEvent.Input.PatronymicNameChanged(it)
 			}
 
-			emit(requisitesBackBtn.clicksThrottle()) {
+			emit(actionButton.clicksThrottle()) {
 				RequisitesEvent.Click.Back
 			}
 
-			emit(requisitesCloseBtn.clicksThrottle()) {
+			emit(copyButton.clicksThrottle()) {
 				RequisitesEvent.Click.Close
 			}
 
-			emit(requisitesNextBtn.clicksThrottle()) {
+			emit(submitButton.clicksThrottle()) {
 				RequisitesEvent.Click.Next
 			}
 
-			requisitesReturnPv.setErrorClickListener {
+			placeholderView.setErrorClickListener {
 				emitRetryClick()
 			}
 
 			initValidationRequestListener(
 				listOf(
-					requisitesBikBankTil to RequisitesFieldType.BIC_BANK,
-					requisitesNameBankTil to RequisitesFieldType.NAME_BANK,
-					requisitesReceiverAccountTil to RequisitesFieldType.RECEIVER_ACCOUNT,
-					requisitesReceiverTil to RequisitesFieldType.RECEIVER,
-					requisitesPurposeTil to RequisitesFieldType.PURPOSE,
-					requisitesBankKsTil to RequisitesFieldType.BANK_KS,
-					requisitesLastNameTil to RequisitesFieldType.LAST_NAME,
-					requisitesFirstNameTil to RequisitesFieldType.FIRST_NAME,
-					requisitesPatronymicNameTil to RequisitesFieldType.PATRONYMIC_NAME,
+					secondInputLayout to RequisitesFieldType.BIC_BANK,
+					fifthInputLayout to RequisitesFieldType.NAME_BANK,
+					eighthInputLayout to RequisitesFieldType.RECEIVER_ACCOUNT,
+					ninthInputLayout to RequisitesFieldType.RECEIVER,
+					seventhInputLayout to RequisitesFieldType.PURPOSE,
+					firstInputLayout to RequisitesFieldType.BANK_KS,
+					fourthInputLayout to RequisitesFieldType.LAST_NAME,
+					thirdInputLayout to RequisitesFieldType.FIRST_NAME,
+					sixthInputLayout to RequisitesFieldType.PATRONYMIC_NAME,
 				)
 			) {
 				emitValidationRequest(it)
@@ -191,77 +192,76 @@ class RequisitesFragmentView :
 		with(binding) {
 			// The placeholder view is updated only when its state differs from the one last
 			// applied.
-			performIfChanged(
-				requisitesReturnPv,
+			placeholderView.performIfChanged(
 				state.placeholderState,
 			) {
 				setPlaceholderState(it)
 			}
 			// The bottom buttons fade out while a required field is missing.
-			requisitesBottomButtonContainer.fadeOutIf(state.isRequiredFieldMissing)
+			frame.fadeOutIf(state.requiredFieldMissing)
 
-			requisitesReceiverTil.isVisible = state.isShowReceiverField
+			ninthInputLayout.isVisible = state.isShowReceiverField
 
 			applyFieldValidation(
-				requisitesBikBankTil,
+				secondInputLayout,
 				state.bikBankValidation,
 			)
 
 			applyFieldValidation(
-				requisitesNameBankTil,
+				fifthInputLayout,
 				state.nameBankValidation,
 			)
 
 			applyFieldValidation(
-				requisitesReceiverAccountTil,
+				eighthInputLayout,
 				state.receiverAccountValidation,
 			)
 
 			applyFieldValidation(
-				requisitesReceiverTil,
+				ninthInputLayout,
 				state.receiverValidation,
 			)
 
 			applyFieldValidation(
-				requisitesPurposeTil,
+				seventhInputLayout,
 				state.purposeValidation,
 			)
 
 			applyFieldValidation(
-				requisitesBankKsTil,
+				firstInputLayout,
 				state.bankKsValidation,
 			)
 
 			applyFieldValidation(
-				requisitesLastNameTil,
+				fourthInputLayout,
 				state.lastNameValidation,
 			)
 
 			applyFieldValidation(
-				requisitesFirstNameTil,
+				thirdInputLayout,
 				state.firstNameValidation,
 			)
 
 			applyFieldValidation(
-				requisitesPatronymicNameTil,
+				sixthInputLayout,
 				state.patronymicNameValidation,
 			)
 
 			// Fills the field only while it is empty, so a render does not replace text the user
 			// is typing.
-			requisitesBikBankEt.setTextIfEmpty(state.bicBank)
+			secondInput.setTextIfEmpty(state.bicBank)
 			// Unlike most fields here, this overwrites the current text on every render, so the
 			// state value replaces what the user typed. setText also fires the watchers and
 			// text-change streams registered in bind.
-			requisitesNameBankEt.setEditText(state.nameBank)
-			requisitesReceiverAccountEt.setTextIfEmpty(state.receiverAccount)
-			requisitesReceiverEt.setTextIfEmpty(state.receiver)
-			requisitesPurposeEt.setTextIfEmpty(state.purpose)
+			fifthInput.setEditText(state.nameBank)
+			eighthInput.setTextIfEmpty(state.receiverAccount)
+			ninthInput.setTextIfEmpty(state.receiver)
+			seventhInput.setTextIfEmpty(state.purpose)
 			// Overwritten on every render, the same way as the bank name.
-			requisitesBankKsEt.setEditText(state.bankKs)
-			requisitesLastNameEt.setTextIfEmpty(state.lastName)
-			requisitesFirstNameEt.setTextIfEmpty(state.firstName)
-			requisitesPatronymicNameEt.setTextIfEmpty(state.patronymicName)
+			firstInput.setEditText(state.bankKs)
+			fourthInput.setTextIfEmpty(state.lastName)
+			thirdInput.setTextIfEmpty(state.firstName)
+			sixthInput.setTextIfEmpty(state.patronymicName)
 		}
 	}
 	// endregion
@@ -281,13 +281,13 @@ class RequisitesFragmentView :
 		emit(RequisitesEvent.Click.RetryButton)
 	}
 
-	private fun emitValidationRequest(it: List<*>) {
+	private fun emitValidationRequest(it: List<FieldValidationRequest>) {
 		emit(RequisitesEvent.Validation.Request(it))
 	}
 	// endregion
 
 	private fun FragmentRequisitesBinding.setPlaceholderState(it: PlaceholderState) {
-		requisitesReturnPv.setState(it)
+		placeholderView.setState(it)
 	}
 
 	private fun TextInputEditText.setEditText(text: String?) {
@@ -302,12 +302,12 @@ class RequisitesFragmentView :
 
 	private fun applyFieldValidation(
 		view: TextInputLayout,
-		it: FieldValidationResult
+		it: FieldValidationResult?
 	) {
 		// The validation result is reapplied only when it differs from the one last applied to
 		// this layout.
-		performIfChanged(view, it) { validationResult ->
-			applyValidationResult(view, validationResult)
+		view.performIfChanged(it) { validationResult ->
+			validationResult?.let { applyValidationResult(view, it) }
 		}
 	}
 
@@ -315,8 +315,8 @@ class RequisitesFragmentView :
 		view: TextInputLayout,
 		it: FieldValidationResult
 	) {
-		view.updateValidationStatus(
-			it
+		updateValidationStatus(
+			view, it
 		)
 	}
 

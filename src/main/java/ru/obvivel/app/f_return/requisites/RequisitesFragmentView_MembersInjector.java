@@ -52,17 +52,17 @@ public final class RequisitesFragmentView_MembersInjector implements MembersInje
    */
   public static void injectEventHub(RequisitesFragmentView instance,
       ScreenEventHub EventHub) {
-    instance.eventHub = EventHub;
+    instance.hub = EventHub;
   }
 
   public static void injectStateHolder(RequisitesFragmentView instance,
       RequisitesStateHolder StateHolder) {
-    instance.stateHolder = StateHolder;
+    instance.sh = StateHolder;
   }
 
   public static void injectCommandHolder(RequisitesFragmentView instance,
       RequisitesCommandHolder CommandHolder) {
-    instance.commandHolder = CommandHolder;
+    instance.ch = CommandHolder;
   }
 
   public static void injectMessageController(RequisitesFragmentView instance,

@@ -80,13 +80,11 @@ class RequisitesMiddleware(
     }
 
     private fun addRequisitesIfSuccess(result: RequisitesEvent.Validation.Result): Observable<RequisitesEvent> {
-        // Both checks must pass: the validation result and the state's own isAllValid(). Only then
+        // Both checks must pass: the validation result and the state's own allValid. Only then
         // are the fields sent to the interactor for a server-side check. Otherwise nothing is
         // emitted, so a failed local validation never starts a request.
-        return if (result.isSuccessfull && currentState.isAllValid()) {
-            asRequestEvent(
-                io(
-                    interactor.validateRequisites(
+        return if (result.isSuccessfull() && currentState.allValid) {
+            interactor.validateRequisites(
                         currentState.bicBank,
                         currentState.nameBank,
                         currentState.receiverAccount,
@@ -96,9 +94,8 @@ class RequisitesMiddleware(
                         currentState.lastName,
                         currentState.firstName,
                         currentState.patronymicName
-                    )
-                )
-            ) { RequisitesEvent.CheckRequisitesRequest(it) }
+                    ).io()
+                .asRequestEvent { RequisitesEvent.CheckRequisitesRequest(it) }
         } else skip()
     }
 
@@ -131,13 +128,13 @@ class RequisitesMiddleware(
             )
 
             RequisitesEvent.Navigation().removeLast(
-                animation = ScreenAnimations.default
+                animations = ScreenAnimations.default
             ).toObservable()
         } else skip()
     }
 
     private fun getBankByBic(bic: String): Observable<RequisitesEvent> {
-        return asRequestEvent(io(interactor.observeBankByBic(bic))) {
+        return interactor.observeBankByBic(bic).io().asRequestEvent {
             RequisitesEvent.BankByBicRequest(it)
         }
     }
@@ -198,7 +195,7 @@ class RequisitesMiddleware(
         return RequisitesEvent.Navigation().add(
             ConfirmExitDialogRoute(
                 messageRes = R.string.reason_return_cancel_dialog_message,
-                result = true,
+                exitValue = true,
                 isCancelable = false
             )
         )

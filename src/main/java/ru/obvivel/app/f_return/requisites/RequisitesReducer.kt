@@ -7,27 +7,24 @@ import ru.obvivel.app.i_network.network.error.NoInternetException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import unnamed.BankTransferField
-import unnamed.CachedRequest
-import unnamed.DefaultRequest
+import ru.obvivel.app.f_return.requisites.validation.RequisitesFieldType
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
+import ru.obvivel.app.i_network.error.server.BaseServerException
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestMapperFunctions
-import unnamed.RequisitesExceptionHandler
-import unnamed.RequisitesState
-import unnamed.RequisitesState2
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 
 /**
- * Reduces requisites form events into RequisitesState2, trimming typed text and merging validation
+ * Reduces requisites form events into RequisitesState, trimming typed text and merging validation
  * and bank lookup results.
  */
-class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesState)
-    : Reducer<UiEvent, RequisitesState2>(apiHolder) {
+class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesCommandHolder)
+    : Reducer<UiEvent, RequisitesState>(apiHolder) {
 
     /**
      * Events not matched below return the current state unchanged.
      */
-    override fun reduce(current: RequisitesState2, uiEvent: UiEvent): RequisitesState2 {
+    override fun reduce(current: RequisitesState, uiEvent: UiEvent): RequisitesState {
         // Smart cast for the when below; a UiEvent that is not a RequisitesEvent throws
         // ClassCastException here.
         uiEvent as RequisitesEvent
@@ -59,15 +56,15 @@ class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesState)
                 // nine unchanged.
                 uiEvent.resultList.forEach {
                     when (it.type) {
-                        BankTransferField.BIC_BANK -> bicBankValidation = it
-                        BankTransferField.NAME_BANK -> nameBankValidation = it
-                        BankTransferField.RECEIVER_ACCOUNT -> receiverAccountValidation = it
-                        BankTransferField.RECEIVER -> receiverValidation = it
-                        BankTransferField.PURPOSE -> purposeValidation = it
-                        BankTransferField.BANK_KS -> bankKsValidation = it
-                        BankTransferField.FIRST_NAME -> firstNameValidation = it
-                        BankTransferField.LAST_NAME -> lastNameValidation = it
-                        BankTransferField.PATRONYMIC_NAME -> patronymicNameValidation = it
+                        RequisitesFieldType.BIC_BANK -> bicBankValidation = it
+                        RequisitesFieldType.NAME_BANK -> nameBankValidation = it
+                        RequisitesFieldType.RECEIVER_ACCOUNT -> receiverAccountValidation = it
+                        RequisitesFieldType.RECEIVER -> receiverValidation = it
+                        RequisitesFieldType.PURPOSE -> purposeValidation = it
+                        RequisitesFieldType.BANK_KS -> bankKsValidation = it
+                        RequisitesFieldType.FIRST_NAME -> firstNameValidation = it
+                        RequisitesFieldType.LAST_NAME -> lastNameValidation = it
+                        RequisitesFieldType.PATRONYMIC_NAME -> patronymicNameValidation = it
                     }
                 }
 
@@ -91,18 +88,19 @@ class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesState)
                 var bankKs = current.bankKs
 
                 val request = uiEvent.request
-                // InvalidAutocompleteException goes to handler variant 0, and any other error goes
+                // InvalidAutocompleteException shows the server message, and any other error goes
                 // to the loading-based handler.
-                val mapped = RequestMapperFunctions.mapperOf(request, request, null, null, false)
-                val result = RequestMapperFunctions.eligibleNothing(
-                    RequestMappers, false, 1, null, RequestMapperFunctions.eligible(RequestMappers, mapped)
-                )
-                    .catchError(InvalidAutocompleteException::class, RequisitesExceptionHandler(this, 0))
-                    .handleErrors(RequestMappers.errorHandling.loadingBased(errorHandler))
+                @Suppress("UNCHECKED_CAST")
+                val result = RequestMapper.builder(request as Request<BankByBicUiItem>)
+                    .mapData(RequestMappers.data.default())
+                    .mapLoading(RequestMappers.loading.default())
+                    .handleError(InvalidAutocompleteException::class, ::showServerMessage)
+                    .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                    .build()
 
                 // Bank details are filled in only when the lookup has succeeded
-                if (result.request is CachedRequest) {
-                    (result.data as BankByBicUiItem?)?.let { data ->
+                if (request is Request.Success<*>) {
+                    result.data?.let { data ->
                         bicBank = data.bic
                         nameBank = data.name
                         bankKs = data.ks
@@ -112,8 +110,8 @@ class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesState)
                 // Loading shows a transparent overlay. Among failures only a missing connection
                 // shows the error placeholder, and other failures show none.
                 val placeholderState = when (val requestState = uiEvent.request) {
-                    is DefaultRequest -> PlaceholderState.TransparentLoading
-                    is CachedRequest -> PlaceholderState.None
+                    is Request.Loading -> PlaceholderState.TransparentLoading
+                    is Request.Success<*> -> PlaceholderState.None
                     else -> if (requestState.error is NoInternetException) PlaceholderState.Error
                     else PlaceholderState.None
                 }
@@ -121,18 +119,19 @@ class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesState)
                 current.copy(bicBank = bicBank, nameBank = nameBank, bankKs = bankKs, placeholderState = placeholderState)
             }
 
-            is RequisitesEvent.ShowReceiverField -> current.copy(isValid = uiEvent.isShow)
+            is RequisitesEvent.ShowReceiverField -> current.copy(isShowReceiverField = uiEvent.isShow)
 
             is RequisitesEvent.CheckRequisitesRequest -> {
-                // Variant 1 handles SnackServerException and variant 2 handles
-                // InvalidAutocompleteException; the rest goes through forced error handling.
+                // SnackServerException and InvalidAutocompleteException show the server message;
+                // the rest goes through forced error handling.
                 val request = uiEvent.request
-                val mapped = RequestMapperFunctions.mapperOf(request, request, null, null, false)
                 // Only the error handling side effects matter here; the state is copied unchanged
-                RequestMapperFunctions.loading(RequestMappers, mapped)
-                    .catchError(SnackServerException::class, RequisitesExceptionHandler(this, 1))
-                    .catchError(InvalidAutocompleteException::class, RequisitesExceptionHandler(this, 2))
-                    .handleErrors(RequestMappers.errorHandling.forced(errorHandler))
+                RequestMapper.builder(request)
+                    .mapLoading(RequestMappers.loading.simple())
+                    .handleError(SnackServerException::class, ::showServerMessage)
+                    .handleError(InvalidAutocompleteException::class, ::showServerMessage)
+                    .handleError(RequestMappers.errorHandling.forced(errorHandler))
+                    .build()
 
                 // A new instance with equal fields, not the same reference as current.
                 current.copy()
@@ -140,5 +139,11 @@ class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesState)
 
             else -> current
         }
+    }
+
+    /** The server's message goes to the view; the error counts as handled. */
+    private fun showServerMessage(error: Throwable, data: Any?, loadable: Any?): Boolean {
+        accept(stateHolder.command, (error as BaseServerException).httpMessage.orEmpty())
+        return true
     }
 }

@@ -67,7 +67,7 @@ class RequisitesScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(ar
          * the state holder.
          */
         @Provides
-        fun provideScreenBinder(
+        fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<RequisitesEvent>,
             middleware: RequisitesMiddleware,

@@ -10,6 +10,6 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class ReasonReturnCommandHolder @Inject constructor() {
 
-    val command = Command<Any>()
+    val command = Command<String>()
 
 }

@@ -16,7 +16,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import unnamed.NamedEntity
+import ru.obvivel.app.domain.my_returns.ReturnUiItem
 import unnamed.CreatedReasonUiItem
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
@@ -36,7 +36,7 @@ sealed class ReasonReturnFragmentEvent : UiEvent, Serializable {
 
     data class ReasonTextChanged(val text: String) : ReasonReturnFragmentEvent()
 
-    data class ReasonReturnChoice(val returnUiItem: NamedEntity) : ReasonReturnFragmentEvent()
+    data class ReasonReturnChoice(val returnUiItem: ReturnUiItem) : ReasonReturnFragmentEvent()
 
     data class FirstNameExtracted(val firstName: String) : ReasonReturnFragmentEvent()
 

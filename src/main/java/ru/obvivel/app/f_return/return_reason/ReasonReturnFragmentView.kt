@@ -98,24 +98,24 @@ class ReasonReturnFragmentView :
         binding.run {
             // The bottom button stays hidden until an entry is picked, except on the instruction
             // screen, which has nothing to pick.
-            reasonReturnBottomButtonContainer.setVisibilityFade(
+            frame.setVisibilityFade(
                 state.isItemSelected || state.returnScreenType == ScreenTypeWrapper(ReturnScreenType.INSTRUCTION)
             )
 
-            reasonReturnPv.performIfChanged(state.placeholderState) { buttonsState ->
+            placeholderView.performIfChanged(state.placeholderState) { buttonsState ->
                 renderPlaceholder(this, buttonsState)
             }
 
             renderContent(
-                state.returnScreenType.type, state.reasonsItems, state.isPretension, state.reasonText,
+                state.returnScreenType.screenType, state.reasonsItems, state.isPretension, state.reasonText,
                 state.methodsItems, state.typeItems, state.instructionItems, state.reasonBundle, state.methodBundle, state.typeBundle
             )
         }
     }
 
     private fun renderPlaceholder(binding: FragmentReasonReturnBinding, state: PlaceholderState) {
-        binding.reasonReturnPv.setState(state)
-        binding.reasonReturnPv.isVisible = state == PlaceholderState.None
+        binding.placeholderView.setState(state)
+        binding.placeholderView.isVisible = state == PlaceholderState.None
     }
 
     private fun renderContent(
@@ -133,8 +133,8 @@ class ReasonReturnFragmentView :
                         ReturnScreenType.INSTRUCTION -> {
                             // On the instruction screen methodReturnId must match one of
                             // listMethodUi, or first throws NoSuchElementException. The chosen
-                            // method's isDone flag picks the done label over the issue label.
-                            if (listMethodUi.first { it.id == methodReturnId }.isDone) {
+                            // method needs no return request when it is a meeting in the shop; then the done label shows.
+                            if (listMethodUi.first { it.id == methodReturnId }.isShopRendezVous) {
                                 getString(R.string.return_done_btn)
                             } else {
                                 getString(R.string.return_issue_btn)
@@ -190,10 +190,10 @@ class ReasonReturnFragmentView :
         addDefaultOnBackPressedCallback { emit(Back) }
 
         binding.run {
-            emit(reasonReturnCloseBtn.clicksThrottle(), Close)
-            emit(reasonReturnBackBtn.clicksThrottle(), Back)
+            emit(closeButton.clicksThrottle(), Close)
+            emit(backButton.clicksThrottle(), Back)
             emit(submitButton.clicksThrottle(), Next)
-            reasonReturnPv.setErrorClickListener { emit(RetryButton) }
+            placeholderView.setErrorClickListener { emit(RetryButton) }
         }
 
         // Every state emission redraws the screen; each command only shows its text as a message.

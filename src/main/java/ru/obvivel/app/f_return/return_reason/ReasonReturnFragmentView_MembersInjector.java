@@ -32,12 +32,12 @@ public final class ReasonReturnFragmentView_MembersInjector implements MembersIn
 
   public static void injectStateHolder(ReasonReturnFragmentView instance,
       ReasonReturnStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectCommandHolder(ReasonReturnFragmentView instance,
       ReasonReturnCommandHolder commandHolder) {
-    instance.commandHolder = commandHolder;
+    instance.ch = commandHolder;
   }
 
   public static void injectMessageController(ReasonReturnFragmentView instance,

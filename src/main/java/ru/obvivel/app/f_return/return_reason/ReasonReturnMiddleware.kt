@@ -119,9 +119,9 @@ class ReasonReturnMiddleware(
         val methodUiItem = state.methodsItems.first {
             it.id == state.methodBundle
         }
-        // Methods marked withoutRequest never call createReturn; the user goes straight to the
+        // Meetings in the shop never call createReturn; the user goes straight to the
         // Profile tab.
-        return if (methodUiItem.withoutRequest) profileNavigation.toObservable()
+        return if (methodUiItem.isShopRendezVous) profileNavigation.toObservable()
         else state.run {
             myReturnsInteractor.createReturn(
                 reasonBundle, methodBundle, typeBundle, reasonText, buyInfo, purchaseId, requisites
@@ -162,8 +162,8 @@ class ReasonReturnMiddleware(
     private fun observeSimpleDialog(): Observable<ReasonReturnFragmentEvent> {
         // Any result posted for the exit confirmation dialog closes the activity, whatever its
         // value.
-        return simpleDialogResultBus.observeResult(ConfirmExitDialogRoute())
-            .map { closeScreen() }
+        return simpleDialogResultBus.observeResult(ConfirmExitDialogRoute<Boolean>())
+            .map<ReasonReturnFragmentEvent> { closeScreen() }
     }
 
     /**
@@ -175,7 +175,7 @@ class ReasonReturnMiddleware(
             when (event) {
                 is ReasonReturnFragmentEvent.Click.Close -> closeNavigation().toObservable()
                 is ReasonReturnFragmentEvent.Click.Back -> backNavigation().toObservable()
-                is ReasonReturnFragmentEvent.Click.DownloadPdf -> openBlank(event.url).toObservable()
+                is ReasonReturnFragmentEvent.Click.DownloadPdf -> openBlank(event.pdf).toObservable()
                 is ReasonReturnFragmentEvent.Click.InstructionPickPoint -> openPickPointInstruction().toObservable()
                 is ReasonReturnFragmentEvent.Click.Next -> loadData()
                 is ReasonReturnFragmentEvent.Click.RetryButton -> loadData()
@@ -190,9 +190,9 @@ class ReasonReturnMiddleware(
             ReturnScreenType.REASON -> closeScreen()
             else -> ReasonReturnFragmentEvent.Navigation().add(
                 ConfirmExitDialogRoute(
-                    messageTextResId = R.string.reason_return_cancel_dialog_message,
-                    result = true,
-                    cancellable = false
+                    messageRes = R.string.reason_return_cancel_dialog_message,
+                    exitValue = true,
+                    isCancelable = false
                 ))
         }
     }
@@ -203,9 +203,9 @@ class ReasonReturnMiddleware(
      */
     private fun openPickPointInstruction(): ReasonReturnFragmentEvent = activityProvider.get().run {
         openLinkInBrowser(
-            url = "https://www.store.example/return_pickpoint/",
-            failure = {
-                messageController.show(R.string.open_url_error, icon = R.drawable.ic_snack_error)
+            link = "https://www.store.example/return_pickpoint/",
+            block = {
+                messageController.show(R.string.open_url_error, iconRes = R.drawable.ic_snack_error)
             }
         )
         ReasonReturnFragmentEvent.Navigation()
@@ -219,22 +219,20 @@ class ReasonReturnMiddleware(
         if (event.request is Request.Success<*>) {
             ReasonReturnFragmentEvent.Navigation().add(
                 SimpleBottomSheetDialogRoute(
-                    imageResId = R.drawable.ic_wallet_return,
-                    textFormatArg = currentState().firstName,
-                    textResId = R.string.return_dialog_message,
-                    firstTextResId = if (currentState().dpdLink.isNotEmpty()) R.string.return_dialog_call_courier_dpd_btn else R.string.empty_string,
-                    secondTextResId = R.string.return_dialog_close_btn,
-                    event = ReasonReturnFragmentEvent.Navigation().execute(
+                    iconRes = R.drawable.ic_wallet_return,
+                    title = stringsProvider.getString(R.string.return_dialog_message, currentState().firstName),
+                    primaryButtonTextRes = if (currentState().dpdLink.isNotEmpty()) R.string.return_dialog_call_courier_dpd_btn else R.string.empty_string,
+                    secondaryButtonTextRes = R.string.return_dialog_close_btn,
+                    primaryButtonEvent = ReasonReturnFragmentEvent.Navigation().execute(
                         Add(MainActivityRoute(MainTabType.Profile)),
                         Add(
                             WebViewActivityRoute(
-                                url = currentState().dpdLink,
-                                title = stringsProvider.str(R.string.return_dialog_call_courier_dpd_btn),
-                                withChangeStatusBarColor = true
+                                webUrl = currentState().dpdLink,
+                                title = stringsProvider.getString(R.string.return_dialog_call_courier_dpd_btn)
                             )
                         )
                     ),
-                    afterBottomSheetDismiss = profileNavigation
+                    dismissEvent = profileNavigation
                 )
             ).toObservable()
         } else skip()

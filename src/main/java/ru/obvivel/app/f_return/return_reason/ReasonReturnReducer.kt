@@ -1,22 +1,22 @@
 package ru.obvivel.app.f_return.return_reason
 
+import ru.obvivel.app.domain.my_returns.InstructionUiItem
 import ru.obvivel.app.domain.my_returns.MethodReturnUiItem
 import ru.obvivel.app.domain.my_returns.ReasonReturnUiItem
 import ru.obvivel.app.domain.my_returns.Requisites
 import ru.obvivel.app.domain.my_returns.ScreenTypeWrapper
+import ru.obvivel.app.domain.my_returns.TypeReturnUiItem
 import ru.obvivel.app.i_network.error.server.SnackServerException
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
+import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.mapLoadingDefault
 
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.domain.my_returns.ReturnScreenType
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import unnamed.RequestSuccess
-import unnamed.ReturnReasonState
-import unnamed.ReturnScreenState
-import unnamed.mapDefaultData
-import unnamed.mapDefaultLoading
-import unnamed.startMapping
+import unnamed.CreatedReasonUiItem
 
 /**
  * Drives the return wizard: REASON, then METHOD, then TYPE or INSTRUCTION, then REQUISITES or
@@ -25,84 +25,76 @@ import unnamed.startMapping
  */
 class ReasonReturnReducer(
     apiHolder: ApiHolder,
-    val source: ReturnReasonState
-) : Reducer<ReasonReturnFragmentEvent, ReturnScreenState>(apiHolder) {
+    val source: ReasonReturnCommandHolder
+) : Reducer<ReasonReturnFragmentEvent, ReasonReturnState>(apiHolder) {
 
-    override fun reduce(state: ReturnScreenState, event: ReasonReturnFragmentEvent): ReturnScreenState = with(state) {
+    override fun reduce(state: ReasonReturnState, event: ReasonReturnFragmentEvent): ReasonReturnState = with(state) {
         // This local shadows the currentScreen property and holds the bare step. Click.Next
         // matches on it, while copy(currentScreen = ...) still sets the property.
-        val currentScreen = currentScreen.screenType
+        val currentScreen = returnScreenType.screenType
         // Snapshots of the state before this event; Click.Next looks up the chosen method and type
         // in them.
-        val localMethods = methods
-        val localTypes = types
-        val localTypeId = typeId
+        val localMethods = methodsItems
+        val localTypes = typeItems
+        val localTypeId = typeBundle
 
         when (event) {
             is ReasonReturnFragmentEvent.LoadReasonsReturnRequest -> {
-                var loadedReasons = reasons
-                val mappers = RequestMappers
-                val mapped = mapDefaultLoading(
-                    mappers, false, 1, null,
-                    mapDefaultData(mappers, startMapping(event.request, event.request, null, null, false))
-                ).handleError(mappers.errorHandling.loadingBased(errorHandler))
+                var loadedReasons = reasonsItems
+                val mapped = mapRequest<List<ReasonReturnUiItem>>(event.request) { mapper ->
+                    mapper.handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                }
                 // Keep the previous list unless the request succeeded with data
-                if (mapped.request is RequestSuccess) {
-                    mapped.data?.let { loadedReasons = it }
+                if (event.request is Request.Success<*>) {
+                    mapped?.let { loadedReasons = it }
                 }
                 // The loading flag follows the raw request, so it updates on failure as well.
-                copy(reasons = loadedReasons, httpLoading = event.request.mapLoadingDefault())
+                copy(reasonsItems = loadedReasons, placeholderState = event.request.placeholder())
             }
             is ReasonReturnFragmentEvent.LoadMethodsReturnRequest -> {
-                var loadedMethods = methods
-                val mappers = RequestMappers
-                val mapped = mapDefaultLoading(
-                    mappers, false, 1, null,
-                    mapDefaultData(mappers, startMapping(event.request, event.request, null, null, false))
-                ).handleError(mappers.errorHandling.loadingBased(errorHandler))
+                var loadedMethods = methodsItems
+                val mapped = mapRequest<List<MethodReturnUiItem>>(event.request) { mapper ->
+                    mapper.handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                }
                 // Same rule as reasons: a failed or empty response keeps the old list.
-                if (mapped.request is RequestSuccess) {
-                    mapped.data?.let { loadedMethods = it }
+                if (event.request is Request.Success<*>) {
+                    mapped?.let { loadedMethods = it }
                 }
                 // A fresh methods load clears any pending exit request left by Back.
                 copy(
-                    methods = loadedMethods,
-                    backButtonClicked = false,
-                    httpLoading = event.request.mapLoadingDefault()
+                    methodsItems = loadedMethods,
+                    isCloseScreen = false,
+                    placeholderState = event.request.placeholder()
                 )
             }
             is ReasonReturnFragmentEvent.LoadTypesReturnRequest -> {
-                var loadedTypes = types
-                val mappers = RequestMappers
-                val mapped = mapDefaultLoading(
-                    mappers, false, 1, null,
-                    mapDefaultData(mappers, startMapping(event.request, event.request, null, null, false))
-                ).handleError(mappers.errorHandling.loadingBased(errorHandler))
-                if (mapped.request is RequestSuccess) {
-                    mapped.data?.let { loadedTypes = it }
+                var loadedTypes = typeItems
+                val mapped = mapRequest<List<TypeReturnUiItem>>(event.request) { mapper ->
+                    mapper.handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                }
+                if (event.request is Request.Success<*>) {
+                    mapped?.let { loadedTypes = it }
                 }
                 // Requisites are reset on every types load. Next stays enabled only if a type was
                 // already picked, e.g. after returning here with Back.
                 copy(
-                    types = loadedTypes,
+                    typeItems = loadedTypes,
                     requisites = Requisites(),
-                    nextButtonActive = localTypeId.isNotEmpty(),
-                    httpLoading = event.request.mapLoadingDefault()
+                    isItemSelected = localTypeId.isNotEmpty(),
+                    placeholderState = event.request.placeholder()
                 )
             }
             is ReasonReturnFragmentEvent.LoadInstructionReturnRequest -> {
-                var loadedInstruction = instruction
-                val mappers = RequestMappers
-                val mapped = mapDefaultLoading(
-                    mappers, false, 1, null,
-                    mapDefaultData(mappers, startMapping(event.request, event.request, null, null, false))
-                ).handleError(mappers.errorHandling.loadingBased(errorHandler))
-                if (mapped.request is RequestSuccess) {
-                    mapped.data?.let { loadedInstruction = it }
+                var loadedInstruction = instructionItems
+                val mapped = mapRequest<InstructionUiItem>(event.request) { mapper ->
+                    mapper.handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
+                }
+                if (event.request is Request.Success<*>) {
+                    mapped?.let { loadedInstruction = it }
                 }
                 copy(
-                    instruction = loadedInstruction,
-                    httpLoading = event.request.mapLoadingDefault()
+                    instructionItems = loadedInstruction,
+                    placeholderState = event.request.placeholder()
                 )
             }
             is ReasonReturnFragmentEvent.ReasonReturnChoice -> {
@@ -112,23 +104,22 @@ class ReasonReturnReducer(
                         // in the loaded reasons, so reasons must be loaded before a choice
                         // arrives.
                         copy(
-                            reasonId = event.returnUiItem.id,
-                            nextButtonActive = true,
-                            isPretension = reasons.first { it.id == event.returnUiItem.id }.isPretension
+                            reasonBundle = event.returnUiItem.id,
+                            isItemSelected = true,
+                            isPretension = reasonsItems.first { it.id == event.returnUiItem.id }.isPretension
                         )
                     }
                     is MethodReturnUiItem -> {
                         copy(
-                            methodId = event.returnUiItem.id,
-                            nextButtonActive = true
+                            methodBundle = event.returnUiItem.id,
+                            isItemSelected = true
                         )
                     }
                     else -> {
-                        // Any item that is neither a reason nor a method is taken as a type; a
-                        // null item throws here.
+                        // Any item that is neither a reason nor a method is taken as a type.
                         copy(
-                            typeId = event.returnUiItem!!.id,
-                            nextButtonActive = true
+                            typeBundle = event.returnUiItem.id,
+                            isItemSelected = true
                         )
                     }
                 }
@@ -137,22 +128,21 @@ class ReasonReturnReducer(
                 // Next always disables the button, so the following screen has to re-enable it
                 // through a choice or Back.
                 copy(
-                    currentScreen = when (currentScreen) {
+                    returnScreenType = when (currentScreen) {
                         ReturnScreenType.REASON -> {
                             ScreenTypeWrapper(ReturnScreenType.METHOD)
                         }
                         ReturnScreenType.METHOD -> {
                             // Throws if methodId is not among the loaded methods.
-                            if (localMethods.first { it.id == methodId }.needMoneyReceivingMethods) {
+                            if (localMethods.first { it.id == methodBundle }.needMoneyReceivingMethods) {
                                 ScreenTypeWrapper(ReturnScreenType.TYPE)
                             } else {
                                 ScreenTypeWrapper(ReturnScreenType.INSTRUCTION)
                             }
                         }
                         ReturnScreenType.TYPE -> {
-                            // Types are matched by itemId, not id; throws if no loaded type
-                            // matches.
-                            if (localTypes.first { it.itemId == localTypeId }.needRequisites) {
+                            // Throws if no loaded type matches.
+                            if (localTypes.first { it.id == localTypeId }.needRequisites) {
                                 ScreenTypeWrapper(ReturnScreenType.REQUISITES)
                             } else {
                                 ScreenTypeWrapper(ReturnScreenType.INSTRUCTION)
@@ -163,94 +153,99 @@ class ReasonReturnReducer(
                             ScreenTypeWrapper(ReturnScreenType.REQUEST_MADE)
                         }
                     },
-                    previousScreen = when (currentScreen) {
+                    previousScreenType = when (currentScreen) {
                         ReturnScreenType.REASON -> ScreenTypeWrapper(ReturnScreenType.REASON)
                         ReturnScreenType.METHOD -> ScreenTypeWrapper(ReturnScreenType.METHOD)
                         ReturnScreenType.TYPE -> ScreenTypeWrapper(ReturnScreenType.TYPE)
                         ReturnScreenType.REQUISITES -> ScreenTypeWrapper(ReturnScreenType.REQUISITES)
                         else -> null
                     },
-                    nextButtonActive = false
+                    isItemSelected = false
                 )
             }
             is ReasonReturnFragmentEvent.Click.Back -> {
                 // Back restores the screen named by previousScreen and sets that screen's own
                 // predecessor, whatever the current step is. With no previousScreen the flow only
-                // sets backButtonClicked.
-                this.previousScreen?.let { screenType ->
+                // sets isCloseScreen.
+                this.previousScreenType?.let { screenType ->
                     when (screenType.screenType) {
                         ReturnScreenType.METHOD -> {
                             // Returning to METHOD drops the chosen type, so the TYPE step starts
                             // unselected.
                             copy(
-                                typeId = "",
-                                currentScreen = ScreenTypeWrapper(ReturnScreenType.METHOD),
-                                previousScreen = ScreenTypeWrapper(ReturnScreenType.REASON),
-                                nextButtonActive = true
+                                typeBundle = "",
+                                returnScreenType = ScreenTypeWrapper(ReturnScreenType.METHOD),
+                                previousScreenType = ScreenTypeWrapper(ReturnScreenType.REASON),
+                                isItemSelected = true
                             )
                         }
                         ReturnScreenType.TYPE -> {
                             copy(
-                                currentScreen = ScreenTypeWrapper(ReturnScreenType.TYPE),
-                                previousScreen = ScreenTypeWrapper(ReturnScreenType.METHOD),
-                                nextButtonActive = true
+                                returnScreenType = ScreenTypeWrapper(ReturnScreenType.TYPE),
+                                previousScreenType = ScreenTypeWrapper(ReturnScreenType.METHOD),
+                                isItemSelected = true
                             )
                         }
                         ReturnScreenType.REQUISITES -> {
-                            // nextButtonActive is left unchanged here, unlike in the other
+                            // isItemSelected is left unchanged here, unlike in the other
                             // branches.
                             copy(
-                                currentScreen = ScreenTypeWrapper(ReturnScreenType.REQUISITES),
-                                previousScreen = ScreenTypeWrapper(ReturnScreenType.TYPE)
+                                returnScreenType = ScreenTypeWrapper(ReturnScreenType.REQUISITES),
+                                previousScreenType = ScreenTypeWrapper(ReturnScreenType.TYPE)
                             )
                         }
                         else -> {
                             // Covers REASON and any other step: the chosen method is cleared and
                             // the back chain ends.
                             copy(
-                                methodId = "",
-                                currentScreen = ScreenTypeWrapper(ReturnScreenType.REASON),
-                                previousScreen = null,
-                                nextButtonActive = true
+                                methodBundle = "",
+                                returnScreenType = ScreenTypeWrapper(ReturnScreenType.REASON),
+                                previousScreenType = null,
+                                isItemSelected = true
                             )
                         }
                     }
-                } ?: copy(backButtonClicked = true)
+                } ?: copy(isCloseScreen = true)
             }
             is ReasonReturnFragmentEvent.RequisitesChange -> {
                 copy(requisites = event.requisites)
             }
             is ReasonReturnFragmentEvent.ScreenTypeChange -> {
-                copy(currentScreen = event.screenType)
+                copy(returnScreenType = event.screenType)
             }
             is ReasonReturnFragmentEvent.PreviousScreenTypeChange -> {
-                copy(previousScreen = event.screenType)
+                copy(previousScreenType = event.screenType)
             }
             is ReasonReturnFragmentEvent.ReasonTextChanged -> {
                 // Stored text is always trimmed, so surrounding whitespace never reaches the
                 // state.
-                copy(text = event.text.trim())
+                copy(reasonText = event.text.trim())
             }
             is ReasonReturnFragmentEvent.CreateReturnRequest -> {
-                var newCreatedId = createdId
-                val mappers = RequestMappers
-                val mapped = mapDefaultLoading(
-                    mappers, false, 1, null,
-                    mapDefaultData(mappers, startMapping(event.request, event.request, null, null, false))
-                ).recoverException(SnackServerException::class) { source.showSnack(it) }
-                if (mapped.request is RequestSuccess) {
-                    mapped.data?.let { newCreatedId = it.id }
+                var newDpdLink = dpdLink
+                val mapped = mapRequest<CreatedReasonUiItem>(event.request) { mapper ->
+                    mapper.handleError(SnackServerException::class) { error, _, _ -> accept(source.command, (error as SnackServerException).httpMessage.orEmpty()); true }
+                        .handleError(RequestMappers.errorHandling.forced(errorHandler))
                 }
-                mapped.handleError(mappers.errorHandling.forced(errorHandler))
+                if (event.request is Request.Success<*>) {
+                    mapped?.let { newDpdLink = it.dpdLink }
+                }
                 copy(
-                    createdId = newCreatedId,
-                    httpLoading = event.request.mapLoadingDefault()
+                    dpdLink = newDpdLink,
+                    placeholderState = event.request.placeholder()
                 )
             }
             is ReasonReturnFragmentEvent.FirstNameExtracted -> {
-                copy(firstNameExtracted = event.firstName)
+                copy(firstName = event.firstName)
             }
             else -> this
         }
     }
+
+    private fun Request<*>.placeholder() = mapLoadingDefault() ?: PlaceholderState.None
+
+    /** Builds the request's UI value, with the loading placeholders, and gives its data. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> mapRequest(request: Request<*>, errors: (RequestMapper<T, T>) -> RequestMapper<T, T>): T? =
+        errors(RequestMapper.builder(request as Request<T>).mapLoading(RequestMappers.loading.default())).build().data
 }

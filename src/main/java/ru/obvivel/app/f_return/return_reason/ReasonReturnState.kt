@@ -1,9 +1,12 @@
 package ru.obvivel.app.f_return.return_reason
 
 import ru.obvivel.app.domain.my_returns.InstructionUiItem
+import ru.obvivel.app.domain.my_returns.MethodReturnUiItem
+import ru.obvivel.app.domain.my_returns.ReasonReturnUiItem
 import ru.obvivel.app.domain.my_returns.Requisites
 import ru.obvivel.app.domain.my_returns.ReturnScreenType
 import ru.obvivel.app.domain.my_returns.ScreenTypeWrapper
+import ru.obvivel.app.domain.my_returns.TypeReturnUiItem
 import ru.obvivel.app.domain.purchases.BuyInfo
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
@@ -15,9 +18,9 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 data class ReasonReturnState(
     val purchaseId: String = "",
     val buyInfo: BuyInfo = BuyInfo(),
-    val reasonsItems: List<Any> = listOf(),
-    val methodsItems: List<Any> = listOf(),
-    val typeItems: List<Any> = listOf(),
+    val reasonsItems: List<ReasonReturnUiItem> = listOf(),
+    val methodsItems: List<MethodReturnUiItem> = listOf(),
+    val typeItems: List<TypeReturnUiItem> = listOf(),
     val instructionItems: InstructionUiItem = InstructionUiItem("", ""),
     val reasonBundle: String = "",
     val methodBundle: String = "",

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package ru.obvivel.app.ui.utils
 
 import android.content.Context

@@ -1,13 +1,16 @@
 package ru.obvivel.app.f_profile_order.order_details
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.obvivel.app.base.util.StringsProvider
+import ru.obvivel.app.domain.checkout.ExtendedTime
 import ru.obvivel.app.domain.checkout.Order
+import ru.obvivel.app.domain.checkout.OrderStoring
 import ru.obvivel.app.domain.checkout.OrderRecipient
 import ru.obvivel.app.domain.order.PaymentType
 import ru.obvivel.app.f_profile_order.data.ProfileOrderDetailsUiItem
@@ -59,5 +62,20 @@ class ProfileOrderDetailsReducerTest {
         assertTrue(state.uiItems.any { it is ProfileOrderDetailsUiItem.TitleSubtitle && it.subtitle.startsWith("Анна") })
         assertTrue(state.uiItems.any { it is ProfileOrderDetailsUiItem.PayButton })
         assertEquals(ProfileOrderDetailsUiItem.CancelButton::class, state.uiItems.last()::class)
+    }
+
+    @Test
+    fun extendedStoringTimeReplacesTheExpandButton() {
+        val order = Order().copy(id = "42", orderStorage = OrderStoring("20.12", true))
+        var state = reducer.reduce(
+            ProfileOrderDetailsState(orderId = "42"),
+            ProfileOrderDetailsEvent.LoadOrderRequest(Request.Success(order))
+        )
+        assertTrue(state.uiItems.any { it is ProfileOrderDetailsUiItem.ExpandButton })
+
+        state = reducer.reduce(state, ProfileOrderDetailsEvent.ExtendStoringTime(Request.Success(ExtendedTime("25.12"))))
+        assertFalse(state.isCanBeExtended)
+        assertFalse(state.uiItems.any { it is ProfileOrderDetailsUiItem.ExpandButton })
+        assertTrue(state.uiItems.any { it is ProfileOrderDetailsUiItem.OrderInfoText && it.text.contains("25.12") })
     }
 }

@@ -9,6 +9,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
+import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 @PerScreen
 class RequisitesValidationMiddleware @Inject constructor(
@@ -78,8 +79,8 @@ class RequisitesValidationMiddleware @Inject constructor(
     }
 
     override fun getValidationResult(
-            typeStatuses: List<Pair<FieldType, FieldStatus>>
-    ): RequisitesEvent.Validation.Result = RequisitesEvent.Validation.Result(typeStatuses)
+            result: List<FieldValidationResult>
+    ): RequisitesEvent.Validation.Result = RequisitesEvent.Validation.Result(result)
 
     override fun getErrorMessage(
             request: FieldValidationRequest,
@@ -93,27 +94,27 @@ class RequisitesValidationMiddleware @Inject constructor(
             return R.string.validation_empty_error
         }
 
-        if (type == RequisitesFieldType.NAME_BANK && isEmpty(status)) {
+        if (type == RequisitesFieldType.NAME_BANK && status.isEmpty()) {
             return R.string.validation_empty_error
         }
 
-        if (type == RequisitesFieldType.RECEIVER_ACCOUNT && isEmpty(status)) {
+        if (type == RequisitesFieldType.RECEIVER_ACCOUNT && status.isEmpty()) {
             return R.string.validation_empty_error
         }
 
-        if (type == RequisitesFieldType.RECEIVER && isEmpty(status)) {
+        if (type == RequisitesFieldType.RECEIVER && status.isEmpty()) {
             return R.string.validation_empty_error
         }
 
-        if (type == RequisitesFieldType.LAST_NAME && isEmpty(status)) {
+        if (type == RequisitesFieldType.LAST_NAME && status.isEmpty()) {
             return R.string.validation_empty_error
         }
 
-        if (type == RequisitesFieldType.FIRST_NAME && isEmpty(status)) {
+        if (type == RequisitesFieldType.FIRST_NAME && status.isEmpty()) {
             return R.string.validation_empty_error
         }
 
-        if (type == RequisitesFieldType.PATRONYMIC_NAME && isEmpty(status)) {
+        if (type == RequisitesFieldType.PATRONYMIC_NAME && status.isEmpty()) {
             return R.string.validation_empty_error
         }
 
@@ -121,7 +122,7 @@ class RequisitesValidationMiddleware @Inject constructor(
             return R.string.validation_bic_count_digits_error
         }
 
-        if (type == RequisitesFieldType.NAME_BANK && isError(status)) {
+        if (type == RequisitesFieldType.NAME_BANK && status.isError()) {
             return R.string.validation_format_error
         }
 
@@ -133,19 +134,19 @@ class RequisitesValidationMiddleware @Inject constructor(
             return R.string.validation_receive_account_count_digits_error
         }
 
-        if (type == RequisitesFieldType.RECEIVER && isError(status)) {
+        if (type == RequisitesFieldType.RECEIVER && status.isError()) {
             return R.string.validation_format_error
         }
 
-        if (type == RequisitesFieldType.LAST_NAME && isError(status)) {
+        if (type == RequisitesFieldType.LAST_NAME && status.isError()) {
             return R.string.validation_format_error
         }
 
-        if (type == RequisitesFieldType.FIRST_NAME && isError(status)) {
+        if (type == RequisitesFieldType.FIRST_NAME && status.isError()) {
             return R.string.validation_format_error
         }
 
-        if (type == RequisitesFieldType.PATRONYMIC_NAME && isError(status)) {
+        if (type == RequisitesFieldType.PATRONYMIC_NAME && status.isError()) {
             return R.string.validation_format_error
         }
 

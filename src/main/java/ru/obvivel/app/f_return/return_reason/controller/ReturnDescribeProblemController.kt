@@ -1,19 +1,17 @@
 package ru.obvivel.app.f_return.return_reason.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
+import ru.obvivel.app.f_return.databinding.ItemDescribeProblemBinding
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
-import unnamed.DescribeProblemBinding
-import unnamed.ErrorHelper
-import unnamed.ProblemDescriptionViewHolder
-import unnamed.ViewFinder
-import unnamed.ViewInflater
+import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
+import ru.obvivel.app.utilktx.ktx.ui.view.requestFocusAndShowKeyboard
+import ru.obvivel.app.ui.utils.setDistinctText
+import ru.obvivel.app.ui.utils.setOnTextChanged
 
 class ReturnDescribeProblemController(
     val descriptionProblem: (String) -> Unit
-) : DoubleBindableItemController<String, Boolean, ProblemDescriptionViewHolder>() {
+) : DoubleBindableItemController<String, Boolean, ReturnDescribeProblemController.Holder>() {
 
     /**
      * Returns the same id whatever the text or flag, so all items of this controller share one id.
@@ -22,23 +20,23 @@ class ReturnDescribeProblemController(
         return "ReturnDescribeProblemController"
     }
 
-    override fun createViewHolder(parent: ViewGroup): ProblemDescriptionViewHolder? {
-        val view = ViewInflater.inflate(parent, 2131558649, parent, false)
-        // Id of the child view that is checked next, reported when it is missing
-        var missingId = 2131364028
-        val text = ViewFinder.findChildViewById(2131364028, view) as TextInputEditText?
-        if (text != null) {
-            // Advanced only once the text field is found, so the failure message names the first
-            // absent view.
-            missingId = 2131364029
-            val layout = ViewFinder.findChildViewById(2131364029, view) as TextInputLayout?
-            if (layout != null) {
-                val binding = DescribeProblemBinding(view as LinearLayout, text, layout, 25.toByte())
-                return ProblemDescriptionViewHolder(this, binding)
-            }
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ItemDescribeProblemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class Holder(binding: ItemDescribeProblemBinding) : DoubleBindableViewHolder<String, Boolean>(binding.root) {
+        private val editText = binding.descriptionInput
+
+        init {
+            // Each text change is forwarded to the controller's callback.
+            editText.setOnTextChanged { descriptionProblem(it) }
+            // Shows a character counter under the field.
+            binding.descriptionLayout.isCounterEnabled = true
         }
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        // Reached only if ErrorHelper.fail returns; the caller then gets no holder.
-        return null
+
+        override fun bind(descriptionReason: String, isPretention: Boolean) {
+            editText.setDistinctText(descriptionReason)
+            // Every bind moves focus to this field and asks for the keyboard.
+            editText.requestFocusAndShowKeyboard()
+        }
     }
 }

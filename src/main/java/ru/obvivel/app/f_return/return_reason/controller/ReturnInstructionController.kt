@@ -1,20 +1,19 @@
 package ru.obvivel.app.f_return.return_reason.controller
 
+import android.text.Html
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.core.view.isVisible
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.my_returns.InstructionUiItem
+import ru.obvivel.app.f_return.databinding.ItemInstructionBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.ErrorHelper
-import unnamed.InstructionBinding
-import unnamed.InstructionViewHolder
-import unnamed.ViewFinder
-import unnamed.ViewInflater
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
 class ReturnInstructionController(
     val downloadBlankClick: (String) -> Unit,
     val instructionPickPointClick: () -> Unit
-) : BindableItemController<InstructionUiItem, InstructionViewHolder>() {
+) : BindableItemController<InstructionUiItem, ReturnInstructionController.Holder>() {
 
     override fun getItemId(data: InstructionUiItem?): String {
         // A null item gives id "0"; otherwise the id follows InstructionUiItem.hashCode, so equal
@@ -22,31 +21,31 @@ class ReturnInstructionController(
         return data.hashCode().toString()
     }
 
-    override fun createViewHolder(parent: ViewGroup): InstructionViewHolder? {
-        val view = ViewInflater.inflate(parent, 2131558658, parent, false)
-        // Id of the child view that is checked next, reported when it is missing
-        var missingId = 2131362604
-        val layout = ViewFinder.findChildViewById(2131362604, view) as LinearLayout?
-        if (layout != null) {
-            // Each lookup sets missingId first, so the message reports the first absent child in
-            // this order.
-            missingId = 2131363617
-            val layout1 = ViewFinder.findChildViewById(2131363617, view) as LinearLayout?
-            if (layout1 != null) {
-                missingId = 2131364020
-                // This TextView is only checked for presence and is not passed into the binding.
-                if (ViewFinder.findChildViewById(2131364020, view) as TextView? != null) {
-                    missingId = 2131364021
-                    val textView = ViewFinder.findChildViewById(2131364021, view) as TextView?
-                    if (textView != null) {
-                        val binding = InstructionBinding(view as LinearLayout, layout, layout1, textView, 9.toByte())
-                        return InstructionViewHolder(this, binding)
-                    }
-                }
-            }
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ItemInstructionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    /** The header opens the return form (pdf); the pick point button its instruction. */
+    inner class Holder(binding: ItemInstructionBinding) : BindableViewHolder<InstructionUiItem>(binding.root) {
+        private var pdf = ""
+        private val textView = binding.secondText
+        private val pickPointContainer = binding.secondLayout
+
+        init {
+            binding.firstLayout.setOnClickListener { downloadBlankClick(pdf) }
+            pickPointContainer.setOnClickListener { instructionPickPointClick() }
         }
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        // Reached only if ErrorHelper.fail returns.
-        return null
+
+        override fun bind(item: InstructionUiItem) {
+            pdf = item.pdf
+            // The instruction is HTML.
+            var text: CharSequence = Html.fromHtml(item.instruction, Html.FROM_HTML_MODE_LEGACY)
+            val pickPointText = itemView.context.getString(R.string.return_pick_point_instruction)
+            // Pick point instruction is shown as a separate button instead of inline text
+            if (text.contains(pickPointText)) {
+                pickPointContainer.isVisible = true
+                text = text.toString().replace(pickPointText, "").trim()
+            }
+            textView.text = text
+        }
     }
 }

@@ -1,39 +1,43 @@
 package ru.obvivel.app.f_return.return_reason.controller
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.LinearLayout
+import ru.obvivel.app.domain.my_returns.ReturnUiItem
+import ru.obvivel.app.f_return.databinding.ItemReturnListBinding
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
-import ru.obvivel.app.ui.view.TitleSubtitleSelectableView
-import unnamed.ErrorHelper
-import unnamed.NamedEntity
-import unnamed.ObjectHolder
-import unnamed.ReturnReasonViewHolder
-import unnamed.ViewFinder
-import unnamed.ViewInflater
+import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
 
 class ReturnItemController(
-    val reasonClickListener: (reason: NamedEntity) -> Unit
-) : DoubleBindableItemController<NamedEntity, String, ReturnReasonViewHolder>() {
+    val reasonClickListener: (reason: ReturnUiItem) -> Unit
+) : DoubleBindableItemController<ReturnUiItem, String, ReturnItemController.Holder>() {
 
     /**
      * The id ignores selectedReasonId, so changing the selection keeps each reason's id; equal
      * reasons share one.
      */
-    override fun getItemId(data: NamedEntity, selectedReasonId: String): String {
+    override fun getItemId(data: ReturnUiItem, selectedReasonId: String): String {
         return data.hashCode().toString()
     }
 
-    override fun createViewHolder(parent: ViewGroup): ReturnReasonViewHolder? {
-        val view = ViewInflater.inflate(parent, 2131558663, parent, false)
-        val selectableView = ViewFinder.findChildViewById(2131363119, view) as TitleSubtitleSelectableView?
-        if (selectableView != null) {
-            val holder = ObjectHolder(view as LinearLayout, selectableView, 24.toByte())
-            return ReturnReasonViewHolder(this, holder)
-        }
-        // Same id as the lookup above, so the message names the one required child.
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(2131363119))
-        // Reached only if ErrorHelper.fail returns.
-        return null
-    }
+    override fun createViewHolder(parent: ViewGroup): Holder =
+        Holder(ItemReturnListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
+    inner class Holder(binding: ItemReturnListBinding) : DoubleBindableViewHolder<ReturnUiItem, String>(binding.root) {
+        /**
+         * Null until the first bind; afterwards holds the most recently bound reason.
+         */
+        private var item: ReturnUiItem? = null
+        private val titleView = binding.itemView
+
+        init {
+            itemView.setOnClickListener { item?.let(reasonClickListener) }
+        }
+
+        override fun bind(reason: ReturnUiItem, selectedReasonId: String) {
+            item = reason
+            titleView.titleText = reason.name
+            // Checked only when the reason id equals the selected id; every other row shows unchecked.
+            titleView.isChecked = reason.id == selectedReasonId
+        }
+    }
 }

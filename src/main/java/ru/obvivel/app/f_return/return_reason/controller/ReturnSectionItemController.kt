@@ -6,9 +6,9 @@ import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.utils.dpToPx
-import unnamed.SectionViewHolder
+import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
-class ReturnSectionItemController : BindableItemController<String, SectionViewHolder>() {
+class ReturnSectionItemController : BindableItemController<String, ReturnSectionItemController.SectionViewHolder>() {
 
     override fun getItemId(data: String): String {
         // The title itself is the id, so two sections with the same title share an id.
@@ -33,5 +33,12 @@ class ReturnSectionItemController : BindableItemController<String, SectionViewHo
             setTextAppearance(R.style.Text_Bold_20_Black)
         }
         return SectionViewHolder(view)
+    }
+
+    /** Shows the section title. */
+    class SectionViewHolder(private val view: TextView) : BindableViewHolder<String>(view) {
+        override fun bind(data: String) {
+            view.text = data
+        }
     }
 }
