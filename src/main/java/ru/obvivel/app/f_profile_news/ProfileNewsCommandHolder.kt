@@ -6,10 +6,10 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 @PerScreen
 class ProfileNewsCommandHolder {
 
-    val firstCommand = Command<Any>()
-    val secondCommand = Command<Any>()
+    val subscribeSuccess = Command<Any>()
+    val unsubscribeSuccess = Command<Any>()
 
-    val thirdCommand = Command<Any>()
-    val fourthCommand = Command<Any>()
+    val emailSuccess = Command<Any>()
+    val emailError = Command<Any>()
 
 }

@@ -82,6 +82,10 @@ class ProfileNewsFragmentView : BaseBindingFragment<FragmentProfileNewsBinding>(
         }
 
         bindTo(sh, ::render)
+        bindTo(ch.emailSuccess) { showSuccessMessage(R.string.profile_news_email_success_title) }
+        bindTo(ch.emailError) { messageController.show(R.string.no_internet_connection_error_message) }
+        bindTo(ch.subscribeSuccess) { showSuccessMessage(R.string.profile_news_subscribe_success_msg) }
+        bindTo(ch.unsubscribeSuccess) { showSuccessMessage(R.string.profile_news_unsubscribe_success_msg) }
     }
 
     private fun render(state: ProfileNewsState) {

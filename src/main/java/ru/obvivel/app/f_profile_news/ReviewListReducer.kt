@@ -113,8 +113,8 @@ class ReviewListReducer(
             // Commands are sent only on success, chosen by the direction of the toggle.
             if (request.isSuccess) {
                 if (event.isSubscribed)
-                    accept(commandHolder.firstCommand)
-                else accept(commandHolder.secondCommand)
+                    accept(commandHolder.subscribeSuccess)
+                else accept(commandHolder.unsubscribeSuccess)
 
                 // The server profile replaces the local one only when nothing else is pending.
                 // Otherwise this response could undo toggles that are still in flight.

@@ -55,12 +55,12 @@ public final class MyReturnDetailFragmentView_MembersInjector implements Members
    */
   public static void injectCommandsHolder(MyReturnDetailFragmentView instance,
       ProfileOrderDetailsCommandsHolder commandsHolder) {
-    instance.commandsHolder = commandsHolder;
+    instance.ch = commandsHolder;
   }
 
   public static void injectEventHub(MyReturnDetailFragmentView instance,
       ScreenEventHub eventHub) {
-    instance.eventHub = eventHub;
+    instance.hub = eventHub;
   }
 
   public static void injectMessageController(MyReturnDetailFragmentView instance,
@@ -70,6 +70,6 @@ public final class MyReturnDetailFragmentView_MembersInjector implements Members
 
   public static void injectStateHolder(MyReturnDetailFragmentView instance,
       MyReturnDetailStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 }
