@@ -29,7 +29,7 @@ class OrderMiddleware(
      * opens the cart screen, and back presses are resolved against the stack size.
      */
     override fun transform(eventStream: Observable<OrderEvent>) = transformations(eventStream) {
-        merge(
+        addAll(
             events().ofType<OrderEvent.Navigation>()
                 .compose(CompositionTransformer(OrderEvent.Navigation::class.java, navigationMiddleware)),
             onCreate()

@@ -73,7 +73,7 @@ class OrderReducer(
             is OrderEvent.AddressesChanged -> {
                 // No value gives an empty RequestUi, so any previous list is dropped.
                 @Suppress("UNCHECKED_CAST")
-                val list = event.addresses.get() as List<Address>?
+                val list = event.addresses.orNull() as List<Address>?
                 copy(addresses = if (list != null) RequestUi(list) else RequestUi())
             }
 

@@ -43,7 +43,7 @@ import ru.obvivel.app.ui.recylcer.controller.TitleItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleIconItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
-import ru.obvivel.app.utilktx.data.wrapper.loadable.LoadableData
+import ru.obvivel.app.lib_utilktx.data.wrapper.loadable.LoadableData
 
 import unnamed.Configurator
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
