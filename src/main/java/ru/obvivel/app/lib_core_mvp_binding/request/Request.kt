@@ -13,10 +13,12 @@ sealed class Request<out T> {
     class Error(override val error: Throwable) : Request<Nothing>()
 
     /**
-     * The result of a request that succeeded; reading it from any other request throws.
+     * The result of a request that succeeded; null for any other request (callers read it both as
+     * `data ?: default` and, after checking success, as a value).
      */
+    @Suppress("UNCHECKED_CAST")
     open val data: T
-        get() = throw IllegalStateException("$this has no data")
+        get() = null as T
 
     /**
      * Why the request failed; null unless it did.
