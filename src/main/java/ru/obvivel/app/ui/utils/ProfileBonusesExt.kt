@@ -16,7 +16,7 @@ fun ProfileBonusOperation.areBonusesExpired(): Boolean {
   val moscowTime = LocalDateUtils.moscowTime()
   val bonusExpirationDate = dateActiveBefore.toLocalDateTimeSafe()
   val moscowDate = cleanDate(moscowTime.toString())
-  val expirationDate = cleanDate(bonusExpirationDate.toString())
+  val expirationDate = bonusExpirationDate.toLocalDate()
   return isIncome && moscowDate > expirationDate
 }
 
