@@ -9,7 +9,7 @@ import unnamed.ErrorHandler
 
 /**
  * Base of a screen's reducer: the whole screen state [S] lives in one [State] holder, and each event
- * makes the next state from the current one with [reduce].
+ * makes the next state from the current one with [reduce]; an unchanged state is not emitted again.
  */
 abstract class BaseReducer<E : Event, S>(
     dependency: BaseReactorDependency
@@ -23,6 +23,7 @@ abstract class BaseReducer<E : Event, S>(
     abstract fun reduce(state: S, event: E): S
 
     override fun react(sh: State<S>, event: E) {
-        sh.accept(reduce(sh.value, event))
+        val newState = reduce(sh.value, event)
+        if (newState != sh.value) sh.accept(newState)
     }
 }
