@@ -135,6 +135,6 @@ class BrandSearchFragmentView :
             else -> binding.brandsResultView
         }
 
-        collection.updateBrands(emptyList<BrandShort>(), bundle.brands)
+        collection.updateBrands(null, bundle.brands)
     }
 }

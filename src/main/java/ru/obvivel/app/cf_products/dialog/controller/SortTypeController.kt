@@ -5,6 +5,9 @@ import android.widget.RadioButton
 import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product.CatalogSortType
+import ru.obvivel.app.domain.product.ProductSortType
+import ru.obvivel.app.domain.product.SearchDigineticaSortType
+import ru.obvivel.app.domain.product.SearchSortType
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
@@ -36,7 +39,13 @@ class SortTypeController(
         override fun bind(data: AddressListItem<CatalogSortType>) {
             radioButton.setOnCheckedChangeListener(null)
             val sortType = data.data
-            titleView.text = sortType.title
+            // Names are looked up by enum ordinal; the Diginetica types are the first search types.
+            titleView.text = when (sortType) {
+                is ProductSortType -> itemView.resources.getStringArray(R.array.product_sort_type_names)[sortType.ordinal]
+                is SearchSortType -> itemView.resources.getStringArray(R.array.search_sort_type_names)[sortType.ordinal]
+                is SearchDigineticaSortType -> itemView.resources.getStringArray(R.array.search_sort_type_names)[sortType.ordinal]
+                else -> sortType.title
+            }
             radioButton.isChecked = data.isSelected
             itemView.setOnClickListener { sizeChosenListener(sortType) }
             radioButton.setOnCheckedChangeListener { _, isChecked ->
