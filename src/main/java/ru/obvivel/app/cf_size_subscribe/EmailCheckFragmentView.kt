@@ -23,7 +23,6 @@ import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFrag
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
-import ru.obvivel.app.ui.utils.setDistinctText
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
@@ -174,9 +173,9 @@ class EmailCheckFragmentView : BaseBindingFragment<FragmentCheckEmailBinding>(),
         state.emailValidationResult?.let { updateValidationStatus(binding.emailInputLayout, it) }
         binding.submitButton.isLoading = state.sizeSubscribeRequest.isLoading
         // Text is written only while the field is empty, so later renders never overwrite what the
-        // user typed; the same text is not set again, so its text watcher does not fire again.
+        // user typed.
         if (binding.emailInput.text.isNullOrEmpty()) {
-            binding.emailInput.setDistinctText(state.email)
+            binding.emailInput.setText(state.email)
         }
         // An email extracted for the user is shown read-only.
         binding.emailInput.isEnabled = !state.isEmailExtracted
