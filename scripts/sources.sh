@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Lays out the sources the build compiles: src/main/java and stubs/ (hard links), each less the paths of its own
-# that excluded-sources.txt names (a path a line, folders allowed, '#' starts a comment).
+# that excluded-sources.txt names (a path a line, folders allowed, '#' starts a comment). stubs/backend, the shop's
+# server stand-in, runs beside the app and is compiled with the tests instead.
 # usage: sources.sh BASEDIR OUTDIR
 set -euo pipefail
 base=$1 out=$2
@@ -11,6 +12,7 @@ for d in src/main/java stubs; do
   cp -al "$base/$d/." "$out.part/" 2>/dev/null || cp -r "$base/$d/." "$out.part/"
   sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$base/excluded-sources.txt" | { grep "^$d/" || true; } |
     sed "s#^$d/#$out.part/#" | tr '\n' '\0' | xargs -0 rm -rf --
+  [ "$d" = stubs ] && rm -rf "$out.part/backend"
   cp -al "$out.part/." "$out/" 2>/dev/null || cp -r "$out.part/." "$out/"
   rm -rf "$out.part"
 done

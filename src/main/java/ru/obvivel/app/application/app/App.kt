@@ -116,10 +116,11 @@ class App : BaseApplication(), ApplicationEntryPoint {
 
         GalvenorWrapper(this).init()
 
-        // The config builder rejects a malformed API key (the placeholder is one); like the
-        // security providers above, the failure is reported and startup continues.
+        // The config builder rejects a malformed API key; like the security providers above, the
+        // failure is reported and startup continues. The key is a placeholder in the library's
+        // format (a UUID) that keys nothing.
         try {
-            val config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+            val config = AppMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000")
                 .build()
             AppMetrica.activate(this, config)
         } catch (e: ValidationException) {
