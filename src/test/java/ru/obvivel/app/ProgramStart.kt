@@ -1,53 +1,37 @@
 package ru.obvivel.app
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
  * The program's start in Robolectric, its host here (scripts/start.sh runs it; it is no test of the suite):
- * creates the App and the launcher activity and prints the launcher's view tree, also into target/start.txt.
+ * starts the shop's server stand-in, creates the App and the launcher, follows the splash's hand-on and prints
+ * the screen it settles on once Home shows the stand-in's feed; also written into target/start.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStart {
 
+    @get:Rule
+    val run = ProgramRun()
+
     @Test
     fun start() {
         val out = StringBuilder("application: ${RuntimeEnvironment.getApplication().javaClass.name}\n")
-        val launcher = try {
-            @Suppress("UNCHECKED_CAST")
-            Class.forName(LAUNCHER) as Class<out Activity>
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        if (launcher == null) {
-            out.append("launcher: $LAUNCHER isn't in the build yet (excluded-sources.txt)\n")
-        } else {
-            val activity = Robolectric.buildActivity(launcher).setup().get()
-            out.append("launcher: ${activity.javaClass.name}\n")
-            dump(activity.window.decorView, 0, out)
-        }
+        out.append("launcher: $LAUNCHER\n")
+        val screen = run.start()
+        val firstBanner = run.backend.data.array("feed")[0].asJsonObject["content"].asJsonObject["banners"]
+            .asJsonArray[0].asJsonObject["title"].asString
+        run.waitForText(firstBanner)
+        out.append("settled on: ${screen.javaClass.name}\n")
+        out.append("stand-in served: ${run.backend.log.distinct().joinToString()}\n")
+        out.append(run.dump())
         File("target").mkdirs()
         File("target/start.txt").writeText(out.toString())
         print(out)
-    }
-
-    private fun dump(view: View, depth: Int, out: StringBuilder) {
-        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
-        if (view.id != View.NO_ID) {
-            out.append(" #").append(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString()))
-        }
-        if (view is TextView && view.text.isNotEmpty()) out.append(" \"").append(view.text).append('"')
-        if (view.visibility != View.VISIBLE) out.append(" (hidden)")
-        out.append('\n')
-        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)
     }
 
     private companion object {

@@ -19,7 +19,7 @@ class ColdStartTest {
     fun coldStartReachesHomeWithTheFeed() {
         val main = run.start()
 
-        assertTrue("${main.javaClass.name}\n${run.backend.log}\n${run.dump()}", main is MainActivityView)
+        assertTrue(main.javaClass.name, main is MainActivityView)
         run.waitForText("Новая коллекция")
         assertTrue(run.backend.log.any { it.startsWith("GET www.shop.example/api_v3/v3/feed") })
     }

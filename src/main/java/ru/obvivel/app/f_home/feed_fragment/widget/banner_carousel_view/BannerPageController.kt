@@ -28,7 +28,7 @@ class BannerPageController(
         }
 
         override fun bind(data: Banner) {
-            pageView.currentBanner = data
+            pageView.setCurrentBanner(data)
         }
     }
 }
