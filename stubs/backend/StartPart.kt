@@ -1,9 +1,12 @@
 /*
- * Stand-in for the shop's server (stubs/backend): what the start and Home call (i_config, i_feed, i_deeplink),
- * and the placeholder pictures of the static host.
+ * Stand-in for the shop's server (stubs/backend): what the start and Home call (i_config, i_feed, i_deeplink,
+ * the review prompt's i_review call), and the placeholder pictures of the static host. data/feed.json holds the
+ * feed's banners, data/start_feed.json its stories, promos (events) and collections (selection), the promos' details
+ * and the products the user may review (kept small here; the catalog's data set has the same ids).
  */
 package backend
 
+import com.google.gson.JsonElement
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -14,6 +17,23 @@ class StartPart(private val backend: Backend) : Part {
     /** The app version that the server requires at least; the app's own is 2.51.3 (`FeedRepository`). */
     @Volatile
     var requiredVersion = "2.0.0"
+
+    /** Products whose review the user asked not to be prompted for again (Home's review prompt). */
+    val reviewsDisabled: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf<String>())
+
+    private fun events() = backend.data.json("start_feed").asJsonObject.getAsJsonArray("events").map { it.asJsonObject }
+
+    /** The name the feed gives the collection [id] (a banner's or a selection's expand data), or null. */
+    private fun collectionName(id: String?): String? {
+        fun find(e: JsonElement): String? = when {
+            e.isJsonArray -> e.asJsonArray.firstNotNullOfOrNull { find(it) }
+            e.isJsonObject -> e.asJsonObject.let { o ->
+                o.str("name").takeIf { o.str("collection_id") == id } ?: o.entrySet().firstNotNullOfOrNull { find(it.value) }
+            }
+            else -> null
+        }
+        return find(backend.data.array("feed")) ?: find(backend.data.json("start_feed"))
+    }
 
     override fun register(router: Router) {
         router.get("config") { ok(backend.data.json("config")) }
@@ -29,7 +49,47 @@ class StartPart(private val backend: Backend) : Part {
             )
         }
 
-        router.get("v3/feed") { ok(obj("components" to backend.data.array("feed"))) }
+        router.get("v3/feed") { call ->
+            val own = backend.data.json("start_feed").asJsonObject
+            val components = backend.data.array("feed").apply { addAll(own.getAsJsonArray("components")) }
+            val reviews = own.getAsJsonArray("possible_products_reviews")
+                .filter { it.asJsonObject.str("id") !in reviewsDisabled }
+            ok(obj("components" to components, "possible_products_reviews" to reviews))
+        }
+
+        // The Home review prompt closed: its products are asked about no more.
+        router.post("disable_products_reviews_notifications") { call ->
+            reviewsDisabled += call.json!!.asJsonObject.getAsJsonArray("product_ids").map { it.asString }
+            noContent()
+        }
+
+        // A promo (an event of the feed's events block or of a push).
+        router.get("events/{id}") { call ->
+            events().firstOrNull { it.str("id") == call.params["id"] }?.let { ok(it) }
+                ?: fail(404, "Акция не найдена")
+        }
+
+        // An app link (https://www.shop.example/catalog/...) resolved into the screen it opens:
+        // catalog/product/{id}, catalog/collection/{id}, catalog/search?q=..., catalog/{section}.
+        router.post("deeplink") { call ->
+            val url = java.net.URI(call.json!!.asJsonObject.str("url").orEmpty())
+            val path = url.path.orEmpty().trim('/').split('/').drop(1)
+            val query = parseQuery(url.rawQuery)
+            val expand = when (path.firstOrNull()) {
+                "product" -> obj("product_id" to path.getOrNull(1))
+                "collection" -> obj("collection_id" to path.getOrNull(1), "name" to collectionName(path.getOrNull(1)))
+                "search", null -> obj()
+                else -> obj("section" to path[0])
+            }
+            val term = query["q"]?.firstOrNull()
+            ok(
+                obj(
+                    "expand_data" to expand,
+                    "analytics" to obj("appsflyer_af_email" to query["email"]?.firstOrNull()),
+                    "additional_data" to obj("search" to term?.let { obj("term" to it) }),
+                )
+            )
+        }
 
         router.get("pictures/{name}", host = "static.shop.example") { call ->
             bytes(placeholder(call.params.getValue("name").substringBefore('.')), "image/png")

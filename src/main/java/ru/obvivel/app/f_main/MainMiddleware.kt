@@ -504,8 +504,9 @@ class MainMiddleware(
         trackTabOpened(tabType)
         val command = Observable.just(MainEvent.Navigation().add(screen))
 
-        // Only non-fragment routes also emit UpdateTabSelection.
-        return if (screen !is FragmentRoute) {
+        // Only a tab's own screen (a fragment route) also emits UpdateTabSelection; a screen
+        // opened over the tabs instead (sign-in for Profile) leaves the selection as it is.
+        return if (screen is FragmentRoute) {
             merge(command, Observable.just(MainEvent.UpdateTabSelection(tabType)))
         } else {
             command

@@ -148,11 +148,12 @@ class FeedMiddleware(
     }
 
     /**
-     * Products awaiting a review open the review prompt two seconds after the feed arrives.
+     * Products awaiting a review open the review prompt two seconds after the feed arrives, on the
+     * page of the node shown only (every node's page loads its feed).
      */
     internal fun openReviewDialogWithDelay(feed: FeedEvent.LoadFeed): Observable<FeedEvent> {
         val reviews = feed.request.getDataOrNull()?.reviews.orEmpty()
-        if (reviews.isEmpty()) return skip()
+        if (reviews.isEmpty() || nodeInteractor.getNode() != getValue(sh.node)) return skip()
         return Observable.just(feed).delay(2L, TimeUnit.SECONDS)
             .map<FeedEvent> { FeedEvent.Navigation().add(ReviewDialogRoute(ArrayList(reviews))) }
     }

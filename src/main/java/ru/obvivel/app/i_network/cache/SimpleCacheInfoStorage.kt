@@ -16,10 +16,10 @@ class SimpleCacheInfoStorage {
         val profileFeed = SimpleCacheInfo("GET", "profile/feed", "profile_feed", 1)
         // The query string is part of both path and name, so male, female and child are three
         // separate entries rather than one feed entry.
-        val feedMale = SimpleCacheInfo("GET", "feed?node=male", "feed?node=male", 1)
+        val feedMale = SimpleCacheInfo("GET", "v3/feed?node=male", "feed?node=male", 1)
         val feedFemale =
-            SimpleCacheInfo("GET", "feed?node=female", "feed?node=female", 1)
-        val feedChild = SimpleCacheInfo("GET", "feed?node=child", "feed?node=child", 1)
+            SimpleCacheInfo("GET", "v3/feed?node=female", "feed?node=female", 1)
+        val feedChild = SimpleCacheInfo("GET", "v3/feed?node=child", "feed?node=child", 1)
         val cities = SimpleCacheInfo("GET", "cities", "cities", 1)
         // Every path with an {id} template here takes 20, as do a few fixed paths such as
         // orders/one; the rest take 1.

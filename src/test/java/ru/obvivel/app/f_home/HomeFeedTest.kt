@@ -1,0 +1,76 @@
+package ru.obvivel.app.f_home
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.cf_products.screen.catalog.ProductCatalogFragmentView
+import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogView
+import ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView
+import ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view.BannerPageView
+
+private fun View.tree(): List<View> = if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).tree() } else listOf(this)
+
+private fun View.onScreen() = isShown && getGlobalVisibleRect(Rect())
+
+/** Scrolls the Home page on screen (and its carousels) until one of its rows shows [text]; returns that view. */
+fun ProgramRun.feedRow(text: String): View = waitFor("a Home row \"$text\"") {
+    find(text) ?: current.window.decorView.tree().filterIsInstance<RecyclerView>()
+        .firstOrNull { it.id == R.id.home_tab_rv && it.onScreen() }
+        ?.let { list -> scrollUntil(text, list) }
+}
+
+private fun ProgramRun.scrollUntil(text: String, list: RecyclerView): View? =
+    (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+        list.scrollToPosition(position)
+        idle()
+        find(text) ?: list.tree().drop(1).filterIsInstance<RecyclerView>().filter { it.onScreen() }
+            .firstNotNullOfOrNull { scrollUntil(text, it) }
+    }
+
+/** Taps the row of the feed that shows [text] where a user does: its overlay [tapId] (the row's own touch area). */
+fun ProgramRun.tapFeedRow(text: String, tapId: Int) {
+    var row: View = feedRow(text)
+    while (row.findViewById<View>(tapId) == null) row = row.parent as View
+    click(row.findViewById(tapId))
+}
+
+/**
+ * Home's feed from the stand-in (data/feed.json, data/start_feed.json): banners, stories, promos and collections
+ * show; a banner opens its collection's product list, a collection of one product opens the product card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    private fun FragmentActivity.shown() = supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is ReviewDialogView }
+
+    @Test
+    fun feedShowsItsBlocksAndOpensWhatTheyPointTo() {
+        val main = run.start() as FragmentActivity
+        val banner = run.waitFor("the banner") {
+            main.window.decorView.tree().filterIsInstance<BannerPageView>().firstOrNull { it.onScreen() && it.isClickable }
+        }
+        run.click(banner)
+        run.waitFor("the banner's product list") { main.shown() as? ProductCatalogFragmentView }
+        run.waitForText("Новая коллекция")
+
+        main.onBackPressedDispatcher.onBackPressed()
+        run.waitFor("Home again") { main.shown() as? HomeFragmentView }
+        run.feedRow("Образы недели")
+        run.feedRow("Акции")
+        run.feedRow("Вторая пара за 1 ₽")
+        run.feedRow("Подборки")
+        run.tapFeedRow("Пальто сезона", R.id.selection_overlay)
+        assertTrue(run.follow() is ProductDetailsActivityView)
+    }
+}
