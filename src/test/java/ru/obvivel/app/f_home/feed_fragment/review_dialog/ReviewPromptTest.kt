@@ -1,0 +1,40 @@
+package ru.obvivel.app.f_home.feed_fragment.review_dialog
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.f_home.R
+import ru.obvivel.app.f_review.create.CreateReviewActivityView
+
+/**
+ * Home's review prompt: the feed names the bought products awaiting a review; the prompt shows them,
+ * a product opens the review form, and closing the prompt tells the server to ask no more.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReviewPromptTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    @Test
+    fun promptOpensTheFormAndClosingStopsIt() {
+        run.start()
+        val products = run.waitFor("the review prompt") { run.view<RecyclerView>(R.id.reviews_list) }
+        assertEquals(2, products.adapter!!.itemCount)
+
+        run.click(run.view(R.id.review_overlay)!!)
+        val form = run.follow()
+        assertTrue(form is CreateReviewActivityView)
+        form.finish()
+        run.idle()
+
+        run.click(run.view(R.id.review_dialog_close_btn)!!)
+        run.waitFor("the prompt to close") { (run.view<RecyclerView>(R.id.reviews_list) == null).takeIf { it } }
+        assertEquals(setOf("p1003", "p1007"), run.backend.start.reviewsDisabled.toSet())
+    }
+}
