@@ -23,6 +23,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.openDeepLink
 import ru.obvivel.app.ui.navigation.base.command.Add
 import ru.obvivel.app.ui.navigation.base.command.RemoveLastActivity
+import ru.obvivel.app.ui.mvi.middleware.navigation.event.ExecuteNavigationCommand
 import ru.obvivel.app.unknown_error.UnknownErrorActivityRoute
 
 abstract class BaseSplashMiddleware(
@@ -165,7 +166,13 @@ abstract class BaseSplashMiddleware(
                     AppMetricaEmail(analyticEvent.emailParameter)
                 )
             }
-            SplashEvent.Navigation().openDeepLink(additionalExpandData)
+            // The splash hands on and closes, as on its other routes: openDeepLink keeps the screen
+            // it is called from under a collection or search it opens (else the link wait's
+            // timeout later opens Home over it).
+            SplashEvent.Navigation().openDeepLink(additionalExpandData).apply {
+                val closes = events.any { (it as? ExecuteNavigationCommand)?.command is RemoveLastActivity }
+                if (!closes) events = events + ExecuteNavigationCommand(RemoveLastActivity())
+            }
         } else {
             SplashEvent.Navigation().execute(Add(MainActivityRoute(MainTabType.Catalog)), RemoveLastActivity())
         }
