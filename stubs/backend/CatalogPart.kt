@@ -128,16 +128,31 @@ class CatalogPart(private val backend: Backend) : Part {
 
     // --- Catalog ---
 
+    /**
+     * Each section is a node section that expands in place to its categories (SectionMiddleware), led by "Смотреть
+     * все" (the whole section, with its categories as chips); the brands section opens the brand list.
+     */
     private fun sections() = nodes.entrySet().associate { (node, value) ->
         val subsections = value.asJsonObject.getAsJsonArray("sections").map { it.asJsonObject }.map { s ->
             if (s.get("brands")?.asBoolean == true) {
-                // A section named "brands" with no expand data opens the brand list (SectionMiddleware).
-                obj("id" to "$node-brands", "type" to "node", "name" to "brands", "title" to s.str("name"))
-            } else obj(
-                "id" to s.str("id"), "type" to "node", "name" to s.str("name"), "title" to s.str("name"),
-                "icon" to Backend.picture(s.str("id")!!),
-                "expand_data" to obj("name" to s.str("name"), "section" to s.str("id"), "has_categories" to true),
-            )
+                // A section named "brands" with no expand data opens the brand list.
+                obj("id" to "$node-brands", "type" to "default", "name" to "brands", "title" to s.str("name"))
+            } else {
+                val all = obj(
+                    "id" to "${s.str("id")}-all", "type" to "node", "name" to "Смотреть все", "title" to "Смотреть все",
+                    "expand_data" to obj("name" to s.str("name"), "section" to s.str("id"), "has_categories" to true),
+                )
+                val categories = s.getAsJsonArray("categories").map { it.asJsonObject }.map { c ->
+                    obj(
+                        "id" to c.str("id"), "type" to "node", "name" to c.str("name"), "title" to c.str("name"),
+                        "expand_data" to obj("name" to c.str("name"), "section" to c.str("id")),
+                    )
+                }
+                obj(
+                    "id" to s.str("id"), "type" to "node", "name" to s.str("name"), "title" to s.str("name"),
+                    "icon" to Backend.picture(s.str("id")!!), "subsections" to listOf(all) + categories,
+                )
+            }
         }
         node to obj("sections" to obj("id" to node, "type" to "node", "name" to node, "title" to value.asJsonObject.str("title"), "subsections" to subsections))
     }
