@@ -4,6 +4,7 @@
 set -euo pipefail
 out=$1
 [ "$out/truststore.p12" -nt "$(dirname "$0")/hosts" ] && exit 0
+rm -f "$out/server.p12" "$out/truststore.p12" "$out/backend.crt"
 mkdir -p "$out"
 hosts=$(sed -e 's/#.*//' "$(dirname "$0")/hosts" | awk '{for (i = 2; i <= NF; i++) printf "dns:%s,", $i}')
 keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=shop.example stand-in" \
