@@ -10,7 +10,8 @@ import ru.obvivel.app.R
  * Signs in through the app's own screens, from the main screen that [ProgramRun.start] opened: the profile tab,
  * the sign-in form's phone (a Russian mobile number, 11 digits from 7), "Получить код", the SMS code that the
  * stand-in keeps in its outbox, the consent a new user gives, and back on the profile tab. A phone the stand-in
- * doesn't know becomes a new user. Returns the stand-in's signed-in user.
+ * doesn't know becomes a new user. Returns the stand-in's signed-in user. The phone form is the one the stand-in's
+ * config names ("authorization_form_version": 2, requested of the lead in requests/34-shared.md).
  */
 fun ProgramRun.signIn(phone: String = "79001234567"): Accounts.User {
     clickText("Профиль")
