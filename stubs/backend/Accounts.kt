@@ -29,6 +29,14 @@ class Accounts(private val backend: Backend) : Part {
             User(o.str("id")!!, o.getAsJsonObject("profile")).apply { password = o.str("password").orEmpty() }
         }.toMutableList()
     )
+    /**
+     * Which sign-in form the config names (StartPart's config route reads it): 2, the phone form that asks for an
+     * SMS code (with e-mail sign-in beside it); 1, the older e-mail-or-phone and password form that offers
+     * registration.
+     */
+    @Volatile
+    var authForm = 2
+
     private val sessions = java.util.concurrent.ConcurrentHashMap<String, String>()
 
     /** Captcha answers by captcha id (the picture shows the answer). */

@@ -1,12 +1,16 @@
 package ru.obvivel.app.f_auth
 
+import android.view.View
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
 
+/** Sign-in by phone on the sign-in form: a malformed number and a wrong SMS code are refused, the right code signs in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest {
 
@@ -14,9 +18,29 @@ class PhoneSignInTest {
     val run = ProgramRun()
 
     @Test
-    fun signInByPhone() {
+    fun signInByPhoneWithTheSmsCode() {
         run.start()
-        val user = run.signIn()
-        assertEquals(1, run.backend.accounts.sessionsOf(user))
+        run.openSignInForm()
+        val phone = run.view<EditText>(R.id.login_et)!!
+        phone.setText("91612")
+        run.clickText("Получить код")
+        run.waitForText("Неверный формат")
+        phone.setText("9161234567")
+        run.idle(700)
+        run.clickText("Получить код")
+        run.follow()
+        val code = run.backend.outbox.last("79161234567")!!
+        run.view<EditText>(R.id.code_et)!!.setText(if (code == "1111") "2222" else "1111")
+        val verify = run.view<View>(R.id.code_verify_btn)!!.findViewById<View>(R.id.widget_shimmer_button_btn)
+        run.click(verify)
+        run.waitForText("Неверный код")
+        run.view<EditText>(R.id.code_et)!!.setText(code)
+        run.idle(700)
+        run.click(verify)
+        run.follow()
+
+        // The profile tab shows the user's discount card (5% in the stand-in's accounts.json).
+        run.waitForText("5%")
+        assertEquals(1, run.backend.accounts.sessionsOf(run.backend.accounts.byPhone("79161234567")!!))
     }
 }
