@@ -1,0 +1,52 @@
+package ru.obvivel.app.f_auth
+
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
+
+/**
+ * Sign-in by e-mail and password: a wrong password is refused; "Забыли пароль?" has the stand-in send a new
+ * password to the e-mail, and that password signs in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmailSignInTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    @Test
+    fun wrongPasswordThenRecoveryThenSignIn() {
+        val email = "anna@mail.example"
+        run.start()
+        run.openSignInForm()
+        run.clickText("Войти по e-mail")
+        run.idle(500)
+        run.view<EditText>(R.id.login_et)!!.setText(email)
+        run.view<EditText>(R.id.password_et)!!.setText("wrong-password")
+        run.idle(300)
+        run.clickText("Войти")
+        run.waitForText("Неверный логин или пароль")
+        run.idle(700) // the form takes one click per 700 ms
+
+        run.clickText("Забыли пароль?")
+        run.follow()
+        run.view<EditText>(R.id.password_recovery_login_et)!!.setText(email)
+        run.idle(300)
+        run.clickText("Восстановить пароль")
+        run.waitForText("Мы отправили новый пароль на $email")
+        run.clickText("Закрыть")
+        run.idle(500)
+
+        run.view<EditText>(R.id.password_et)!!.setText(run.backend.outbox.last(email))
+        run.idle(300)
+        run.clickText("Войти")
+        run.follow()
+        run.waitForText("5%")
+        assertEquals(1, run.backend.accounts.sessionsOf(run.backend.accounts.byEmail(email)!!))
+    }
+}
