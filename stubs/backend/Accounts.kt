@@ -39,8 +39,8 @@ class Accounts(private val backend: Backend) : Part {
 
     private val sessions = java.util.concurrent.ConcurrentHashMap<String, String>()
 
-    /** Captcha answers by captcha id (the picture shows the answer). */
-    val captchas = java.util.concurrent.ConcurrentHashMap<String, String>()
+    /** Captcha answers by captcha id (the picture shows the answer), oldest first. */
+    val captchas: MutableMap<String, String> = java.util.Collections.synchronizedMap(LinkedHashMap<String, String>())
 
     /** Phones that a sign-in code was sent to and not yet used. */
     private val pendingCodes = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
