@@ -21,7 +21,7 @@ class PhoneSignInTest {
     fun signInByPhoneWithTheSmsCode() {
         run.start()
         run.openSignInForm()
-        val phone = run.view<EditText>(R.id.login_et)!!
+        val phone = run.shown<EditText>(R.id.login_et)
         phone.setText("91612")
         run.clickText("Получить код")
         run.waitForText("Неверный формат")
@@ -30,11 +30,11 @@ class PhoneSignInTest {
         run.clickText("Получить код")
         run.follow()
         val code = run.backend.outbox.last("79161234567")!!
-        run.view<EditText>(R.id.code_et)!!.setText(if (code == "1111") "2222" else "1111")
-        val verify = run.view<View>(R.id.code_verify_btn)!!.findViewById<View>(R.id.widget_shimmer_button_btn)
+        run.shown<EditText>(R.id.code_et).setText(if (code == "1111") "2222" else "1111")
+        val verify = run.shown<View>(R.id.code_verify_btn).findViewById<View>(R.id.widget_shimmer_button_btn)
         run.click(verify)
         run.waitForText("Неверный код")
-        run.view<EditText>(R.id.code_et)!!.setText(code)
+        run.shown<EditText>(R.id.code_et).setText(code)
         run.idle(700)
         run.click(verify)
         run.follow()

@@ -20,7 +20,7 @@ class RegistrationTest {
     @get:Rule
     val run = ProgramRun()
 
-    private fun button(container: Int) = run.view<View>(container)!!.findViewById<View>(R.id.widget_shimmer_button_btn)
+    private fun button(container: Int) = run.shown<View>(container).findViewById<View>(R.id.widget_shimmer_button_btn)
 
     @Test
     fun newPhoneRegistersThroughTheUserInfoForm() {
@@ -31,23 +31,23 @@ class RegistrationTest {
         run.clickText("Регистрация")
         run.follow()
         run.idle(500)
-        run.view<EditText>(R.id.input_et)!!.setText("9005556677")
+        run.shown<EditText>(R.id.input_et).setText("9005556677")
         run.idle(300)
         run.clickText("Получить код")
         run.follow()
-        run.view<EditText>(R.id.code_et)!!.setText(run.backend.outbox.last(phone))
+        run.shown<EditText>(R.id.code_et).setText(run.backend.outbox.last(phone))
         run.idle(300)
         run.click(button(R.id.code_verify_btn))
         run.follow()
 
-        run.view<EditText>(R.id.user_info_name_et)!!.setText("Мария")
-        run.view<EditText>(R.id.user_info_email_et)!!.setText("maria@mail.example")
-        run.view<EditText>(R.id.user_info_password_et)!!.setText("abc")
-        run.click(run.view(R.id.user_info_personal_data_checkbox)!!)
+        run.shown<EditText>(R.id.user_info_name_et).setText("Мария")
+        run.shown<EditText>(R.id.user_info_email_et).setText("maria@mail.example")
+        run.shown<EditText>(R.id.user_info_password_et).setText("abc")
+        run.click(run.shown<View>(R.id.user_info_personal_data_checkbox))
         run.idle(300)
         run.click(button(R.id.user_info_save_btn))
         run.waitForText("Пароль должен быть не короче 6 символов")
-        run.view<EditText>(R.id.user_info_password_et)!!.setText("Secret12")
+        run.shown<EditText>(R.id.user_info_password_et).setText("Secret12")
         run.idle(600)
         run.click(button(R.id.user_info_save_btn))
         run.follow()

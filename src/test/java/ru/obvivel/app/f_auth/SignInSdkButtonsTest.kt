@@ -29,11 +29,11 @@ class SignInSdkButtonsTest {
         run.openSignInForm()
         val form = run.current
 
-        run.click(run.view<View>(R.id.sber_registration_btn)!!)
+        run.click(run.shown<View>(R.id.sber_registration_btn))
         run.waitFor("Sber ID's settings") { run.backend.log.any { it.endsWith("/init/sber_id") }.takeIf { it } }
         run.idle(500)
 
-        val yandex = run.view<View>(R.id.yandex_registration_btn)!!
+        val yandex = run.shown<View>(R.id.yandex_registration_btn)
         run.click(yandex)
         val login = shadowOf(form).nextStartedActivityForResult
         assertNotNull("Yandex's login screen", login)

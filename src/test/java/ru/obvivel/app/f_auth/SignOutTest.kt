@@ -20,7 +20,7 @@ class SignOutTest {
     fun signOutEndsTheSession() {
         run.start()
         val user = run.signIn()
-        val list = run.view<RecyclerView>(R.id.profile_rv_items)!!
+        val list = run.shown<RecyclerView>(R.id.profile_rv_items)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         run.clickText("Выйти")
         run.clickText("Да")
