@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shop's server (stubs/backend): users and their sessions. A session is the `session` cookie
- * that sign-in sets (the app keeps cookies in its cookie jar); the sign-in endpoints (i_auth, i_account_verification)
+ * that sign-in sets (the app keeps cookies in its cookie jar); the sign-in endpoints (i_auth, and i_bonus_verification's
+ * captcha and check/phone/code, which the sign-in form uses with case 2 and the bonus verification with its own case)
  * live here. The known users come from data/accounts.json; sign-in by a new phone and registration add users.
  */
 package backend
@@ -107,8 +108,8 @@ class Accounts(private val backend: Backend) : Part {
             ok(obj("title" to "Подтвердите, что вы не робот", "text" to "Введите символы с картинки", "captcha" to captcha()))
         }
 
-        // The sign-in form: a code by SMS to the phone. The first code is free; a repeated request
-        // needs the captcha's answer.
+        // A code by SMS to the phone (the sign-in form, case 2; the bonus verification, case 0). The first code is
+        // free; a repeated request needs the captcha's answer.
         router.post("check/phone/code") { call ->
             val body = call.json?.asJsonObject ?: JsonObject()
             val foreign = body.get("foreign_phone")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
