@@ -36,7 +36,9 @@ class StartPart(private val backend: Backend) : Part {
     }
 
     override fun register(router: Router) {
-        router.get("config") { ok(backend.data.json("config")) }
+        router.get("config") {
+            ok(backend.data.json("config").asJsonObject.apply { addProperty("authorization_form_version", backend.accounts.authForm) })
+        }
 
         router.get("v2/check_version") { call ->
             val outdated = compareVersions(call.q("version").orEmpty(), requiredVersion) < 0
