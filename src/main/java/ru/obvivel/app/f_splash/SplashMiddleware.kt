@@ -87,12 +87,13 @@ class SplashMiddleware(
     }
 
     /**
-     * A notification reported on Android 12+ skips the version check; in every other case the
-     * check is requested.
+     * A notification reported on Android 12+ skips the version check: the push listener has opened
+     * its screen, so the splash only closes (else its link wait opens that screen a second time).
+     * In every other case the check is requested.
      */
     private fun checkVersion(api31: SplashEvent.NotificationAfterApi31): Observable<SplashEvent> = when {
         !api31.handled -> requestCheckVersion()
-        else -> skip()
+        else -> SplashEvent.Navigation().execute(RemoveLastActivity()).toObservable()
     }
 
     /**
