@@ -7,6 +7,7 @@
 package backend
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -20,6 +21,16 @@ class StartPart(private val backend: Backend) : Part {
 
     /** Products whose review the user asked not to be prompted for again (Home's review prompt). */
     val reviewsDisabled: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf<String>())
+
+    /**
+     * Collection pop-ups the shop has announced and not yet sent: none unless a run announces the one of
+     * data/start_feed.json ([announcePopup]); each goes out once, with the next feed answer.
+     */
+    val popups: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
+
+    fun announcePopup() {
+        popups += backend.data.json("start_feed").asJsonObject.getAsJsonArray("popups").map { it.asJsonObject }
+    }
 
     private fun events() = backend.data.json("start_feed").asJsonObject.getAsJsonArray("events").map { it.asJsonObject }
 
@@ -52,6 +63,9 @@ class StartPart(private val backend: Backend) : Part {
         router.get("v3/feed") { call ->
             val own = backend.data.json("start_feed").asJsonObject
             val components = backend.data.array("feed").apply { addAll(own.getAsJsonArray("components")) }
+            synchronized(popups) { popups.removeFirstOrNull() }?.let { popup ->
+                components.add(obj("id" to "popup", "type" to "notification_popup", "content" to obj("notifications" to listOf(popup))))
+            }
             val reviews = own.getAsJsonArray("possible_products_reviews")
                 .filter { it.asJsonObject.str("id") !in reviewsDisabled }
             ok(obj("components" to components, "possible_products_reviews" to reviews))

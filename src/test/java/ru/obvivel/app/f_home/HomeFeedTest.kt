@@ -44,7 +44,8 @@ fun ProgramRun.tapFeedRow(text: String, tapId: Int) {
 
 /**
  * Home's feed from the stand-in (data/feed.json, data/start_feed.json): banners, stories, promos and collections
- * show; a banner opens its collection's product list, a collection of one product opens the product card.
+ * show; a banner opens its collection's product list, a collection of one product opens the product card, an
+ * announced collection pop-up opens its product list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -72,5 +73,16 @@ class HomeFeedTest {
         run.feedRow("Подборки")
         run.tapFeedRow("Пальто сезона", R.id.selection_overlay)
         assertTrue(run.follow() is ProductDetailsActivityView)
+    }
+
+    @Test
+    fun announcedPopupOpensItsCollection() {
+        run.backend.start.announcePopup()
+        val main = run.start() as FragmentActivity
+        run.waitForText("Распродажа началась")
+        run.clickText("К распродаже")
+        run.waitFor("the popup's product list") { main.shown() as? ProductCatalogFragmentView }
+        run.waitForText("Распродажа")
+        assertTrue(run.backend.start.popups.isEmpty())
     }
 }

@@ -269,7 +269,8 @@ class StoryBlockFragment :
 
         storyBlockNavigateBtn.setButtonText(text)
         storyBlockNavigateBtn.setLoading(false)
-        storyBlockNavigateBtn.setOnClickListener { this@StoryBlockFragment.navigateAction(navigateAction) }
+        // The shimmer button's own listener: its inner button takes the tap.
+        storyBlockNavigateBtn.onClickListener = { this@StoryBlockFragment.navigateAction(navigateAction) }
 
         storyBlockNavigateBtn.isVisible = true
 

@@ -102,7 +102,8 @@ class CollectionDialogView : BaseSimpleBottomSheet() {
 
             binding!!.collectionDialogConfirmBtn.setButtonText(buttonText)
             binding!!.collectionDialogConfirmBtn.setLoading(false)
-            binding!!.collectionDialogConfirmBtn.setOnClickListener {
+            // The shimmer button's own listener: its inner button takes the tap.
+            binding!!.collectionDialogConfirmBtn.onClickListener = {
                 openCollection(data)
             }
             binding!!.collectionDialogConfirmBtn.isVisible = true
