@@ -83,9 +83,19 @@ class ProgramRun : ExternalResource() {
             looper.idleFor(Duration.ofMillis(ms))
         }
         looper.idle()
-        // A finished activity leaves the screen as the system would take it down.
-        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        // A finished activity leaves the screen as the system would take it down, handing its result to the
+        // activity that started it for one.
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { finished ->
+            deliverResult(finished.get())
+            finished.pause().stop().destroy()
+        }
         controllers.removeAll { it.get().isDestroyed }
+    }
+
+    /** The result of [finished] goes to the activity below it, if that one started it for a result. */
+    private fun deliverResult(finished: Activity) {
+        val starter = activities.getOrNull(activities.indexOf(finished) - 1) ?: return
+        runCatching { shadowOf(starter).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
     }
 
     /** Idles until [probe] gives a value (background calls to the stand-in answer meanwhile). */
