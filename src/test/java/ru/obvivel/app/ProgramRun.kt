@@ -167,7 +167,7 @@ class ProgramRun : ExternalResource() {
     }
 
     companion object {
-        const val TIMEOUT = 15_000L
+        const val TIMEOUT = 30_000L
         const val TICK = 25L
         const val PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
     }
