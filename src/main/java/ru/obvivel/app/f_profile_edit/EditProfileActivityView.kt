@@ -190,6 +190,7 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
                 DividerAlphaScrollChangeListener(toolbar, editProfileToolbarDivider))
 
         ToolbarConfig.builder(this)
+                .fromId(R.id.topAppBar_profileEdit)
                 .setDisplayHomeAsUpEnabled(true)
                 .setTitleText(getString(R.string.edit_profile_title))
                 .apply()
