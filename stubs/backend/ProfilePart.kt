@@ -28,15 +28,19 @@ class ProfilePart(private val backend: Backend) : Part {
     private val wallets = ConcurrentHashMap<String, Wallet>()
 
 
-    /** The user's bonus account, first filled from data/profile_bonuses.json (its dates are days from today). */
+    /**
+     * The user's bonus account, first filled from data/profile_bonuses.json (its dates are days from today); the
+     * customers of data/profile.json's bonus_verified_phones have passed the bonus verification already.
+     */
     fun wallet(user: Accounts.User): Wallet = wallets.getOrPut(user.id) {
         val today = LocalDate.now()
+        val verified = backend.data.json("profile").asJsonObject.getAsJsonArray("bonus_verified_phones").any { it.asString == user.phone }
         Wallet(backend.data.array("profile_bonuses").onEach { op ->
             listOf("bonus_date", "bonus_active_after", "bonus_active_before").forEach { key ->
                 val days = op.asJsonObject.get(key)
                 op.asJsonObject.addProperty(key, if (days == null || days.isJsonNull) "" else today.plusDays(days.asLong).toString())
             }
-        })
+        }).also { it.verified = verified }
     }
 
     /** The user's own promocode to share, once the user takes part in the refer-a-friend program. */
@@ -125,8 +129,8 @@ class ProfilePart(private val backend: Backend) : Part {
                 val code = promo.getAsJsonArray("codes").map { it.asJsonObject }.firstOrNull { it.str("code") == entered }
                 val wallet = wallet(user)
                 when {
-                    code == null -> fail(0x74, promo.str("not_valid")!!)
-                    !wallet.promocodes.add(entered) -> fail(0x74, promo.str("used")!!)
+                    code == null -> fail(0xa9, promo.str("not_valid")!!)
+                    !wallet.promocodes.add(entered) -> fail(0xa9, promo.str("used")!!)
                     else -> {
                         addIncome(wallet, code.get("amount").asInt, code.str("reason")!!, activeNow = true)
                         ok(obj("title" to code.str("title"), "text" to code.str("text")))

@@ -18,7 +18,7 @@ import unnamed.ThemeAttrIds;
 
 public final class BonusesView extends ConstraintLayout {
    public final ViewBonusesBinding binding;
-   public int amount;
+   private int amount;
    public int icon;
 
    public String getSubtitle() {
