@@ -42,7 +42,7 @@ class MyBonusesTest {
         run.waitFor("the operations") { operations.takeIf { it.childCount > 0 } }
         run.click(operations.getChildAt(0))
         run.waitForText("Бонусы за отзыв")
-        run.current.onBackPressed()
+        run.click(run.view<View>(R.id.menu_close_icon)!!)
         run.idle(600)
 
         run.click(run.view<View>(R.id.promocode_apply)!!.findViewById(R.id.widget_shimmer_button_btn))
