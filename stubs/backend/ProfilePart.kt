@@ -1,5 +1,6 @@
 /*
- * Stand-in for the shop's server (stubs/backend): profile, edit profile, bonuses, friends, news, notifications (i_profile, i_bonus_verification, i_call_friend).
+ * Stand-in for the shop's server (stubs/backend): profile, edit profile, bonuses, friends, news (i_profile, i_bonus_verification, i_call_friend);
+ * stored notifications are the app's own (Room), nothing of the server's.
  * The user's profile is `Accounts.User.profile` (UserObj's shape); what else a user has here (bonus operations, the
  * bonus verification, the refer-a-friend program) is kept per user id, first filled from data/profile*.json.
  */
@@ -26,7 +27,6 @@ class ProfilePart(private val backend: Backend) : Part {
     }
 
     private val wallets = ConcurrentHashMap<String, Wallet>()
-
 
     /**
      * The user's bonus account, first filled from data/profile_bonuses.json (its dates are days from today); the
