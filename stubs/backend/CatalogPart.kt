@@ -211,11 +211,15 @@ class CatalogPart(private val backend: Backend) : Part {
 
     /** [list] narrowed by the filters of the query (`brands[]`, `sizes[]`, `colors[]`, `materials[]`, `season_id`, `price_min`/`price_max`). */
     private fun filtered(list: List<JsonObject>, call: Call, except: String? = null): List<JsonObject> = list.filter { p ->
-        MULTI.all { id -> id == except || call.qAll("$id[]").let { chosen -> chosen.isEmpty() || values(p, id).any { it in chosen } } } &&
+        MULTI.all { id -> id == except || call.qAll("$id[]").let { chosen -> chosen.isEmpty() || matches(p, id, chosen) } } &&
             (except == "season_id" || call.q("season_id").isNullOrEmpty() || values(p, "season_id").contains(call.q("season_id"))) &&
             (except == "price" || price(call.q("price_min"))?.let { p.get("discount_price").asDouble >= it } ?: true) &&
             (except == "price" || price(call.q("price_max"))?.let { p.get("discount_price").asDouble <= it } ?: true)
     }
+
+    /** Colours are chosen by their code (the option's "#rrggbb") as the colour screen sends them, the rest by id. */
+    private fun matches(p: JsonObject, filter: String, chosen: List<String>) =
+        values(p, filter).any { it in chosen } || filter == "colors" && "#" + p.getAsJsonObject("color").str("hex_value") in chosen
 
     private fun price(value: String?) = value?.toDoubleOrNull()
 

@@ -82,8 +82,11 @@ class FiltersListMiddleware(
 
     override fun transform(eventStream: Observable<FiltersListEvent>): Observable<out FiltersListEvent> = eventStream.transformations {
 
+        // Delivered on the main thread's next turn: the counts of filters applied earlier are replayed at once on
+        // subscription, before the screen's reducer listens.
         val filterOptionsCountsChanged = filterInteractor
             .observeFilterCounts(state.productsId)
+            .observeOn(schedulersProvider.mainThreadScheduler())
             .map(FiltersListEvent.Observing::FilterOptionsCountsChanged)
         val filtersBundleObservable = filterInteractor
             .observeBundle(state.productsId)
