@@ -1,0 +1,48 @@
+package ru.obvivel.app.f_search_products
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
+
+/**
+ * The search dialog from the catalog: typing shows the stand-in's hints, a hint opens the results, and the query
+ * is stored (shown again when the dialog reopens).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchProductsJobTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    @Test
+    fun hintsResultsAndStoredQuery() {
+        run.start()
+        run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
+        run.waitForText("Одежда")
+        run.click(run.view<View>(R.id.f_catalog_search)!!)
+        run.waitFor("the search field") { run.view<EditText>(R.id.search_input) }.setText("плать")
+        run.waitForText("Платье-рубашка")
+        run.clickText("Платья")
+        run.waitForText("8 моделей")
+        run.waitForText("платье миди")
+
+        run.click(run.view<View>(R.id.catalog_third_button)!!)
+        // The stored query, listed in the reopened dialog's hints.
+        run.waitFor("the stored query") {
+            run.view<RecyclerView>(R.id.hint_list)?.takeIf { list ->
+                (0 until list.childCount).any { (list.getChildAt(it) as? ViewGroup)?.let(::texts)?.contains("Платья") == true }
+            }
+        }
+    }
+
+    private fun texts(group: ViewGroup): List<String> = (0 until group.childCount).map { group.getChildAt(it) }
+        .flatMap { if (it is TextView) listOf(it.text.toString()) else if (it is ViewGroup) texts(it) else emptyList() }
+}
