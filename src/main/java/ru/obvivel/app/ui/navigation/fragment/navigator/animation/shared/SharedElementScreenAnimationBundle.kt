@@ -20,12 +20,13 @@ class SharedElementScreenAnimationBundle(enterAnimation: Int,
             , sharedElements)
 
     /**
-     * Keeps argument order, which becomes list order.
+     * Keeps argument order, which becomes list order. The list is mutable: setSharedElementTransition clears it
+     * once used (a one-element toList() is read-only).
      */
-    constructor(vararg sharedElements: SharedElement) : this(sharedElements.toList())
+    constructor(vararg sharedElements: SharedElement) : this(sharedElements.toMutableList())
 
     /**
      * Shortcut for a transition with exactly one shared view.
      */
-    constructor(view: View, transitionName: String) : this(listOf(SharedElement(view, transitionName)))
+    constructor(view: View, transitionName: String) : this(mutableListOf(SharedElement(view, transitionName)))
 }
