@@ -1,0 +1,45 @@
+package ru.obvivel.app.f_search_diginetica
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
+import ru.obvivel.app.application.app.di.AppInjector
+
+/**
+ * Diginetica search (its hosts answered by the stand-in): hints while typing, a hint's results, the stored
+ * query shown with an empty field, and its deletion.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchDigineticaJobTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    @Test
+    fun hintsResultsStoredQueryAndItsDeletion() {
+        run.start()
+        // What the config's new_search = true stores (the stand-in's config has it false).
+        AppInjector.appComponent.digineticaInteractor().setPersistence(true)
+        run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
+        run.waitForText("Одежда")
+        run.click(run.view<View>(R.id.f_catalog_search)!!)
+        run.waitFor("the search field") { run.view<EditText>(R.id.search_input) }.setText("плать")
+        run.clickText("Платье миди")
+        run.waitForText("1 модель")
+        run.waitForText("платье миди")
+        assertEquals("Платье миди", run.backend.catalog.digineticaQueries.last())
+
+        run.click(run.view<View>(R.id.catalog_third_button)!!)
+        run.click(run.waitFor("the clear button") { run.view<View>(R.id.clear_button) })
+        val stored = run.waitFor("the stored query") { run.view<RecyclerView>(R.id.hints_list)?.takeIf { it.childCount == 1 } }
+        run.click(stored.getChildAt(0).findViewById(R.id.item_stored_every_icon_iv))
+        run.waitFor("the stored query deleted") { run.view<RecyclerView>(R.id.hints_list)?.takeIf { it.adapter?.itemCount == 0 } }
+    }
+}
