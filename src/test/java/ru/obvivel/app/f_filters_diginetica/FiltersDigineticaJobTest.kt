@@ -1,0 +1,56 @@
+package ru.obvivel.app.f_filters_diginetica
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
+import ru.obvivel.app.application.app.di.AppInjector
+
+/**
+ * Filters of a Diginetica search list: a brand (multi choice) and a colour chosen and applied narrow the list
+ * to what the stand-in's Diginetica filters; reset restores it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FiltersDigineticaJobTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    @Test
+    fun chooseApplyAndReset() {
+        run.start()
+        // What the config's new_search = true stores (the stand-in's config has it false).
+        AppInjector.appComponent.digineticaInteractor().setPersistence(true)
+        run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
+        run.waitForText("Одежда")
+        run.click(run.view<View>(R.id.f_catalog_search)!!)
+        run.waitFor("the search field") { run.view<EditText>(R.id.search_input) }.setText("плать")
+        run.clickText("Платья")
+        run.waitForText("8 моделей")
+
+        openFilters()
+        run.clickText("Бренды")
+        run.clickText("Forsa")
+        run.waitForText("Показать 4 товара")
+        run.clickText("Цвет")
+        run.clickText("Чёрный")
+        run.clickText("Показать 2 товара")
+        run.waitForText("2 модели")
+        run.waitForText("платье трикотажное")
+
+        openFilters()
+        run.click(run.waitFor("the reset button") { run.view<View>(R.id.filters_list_discard_btn) })
+        run.waitForText("8 моделей")
+    }
+
+    private fun openFilters() {
+        val chips = run.view<RecyclerView>(R.id.products_second_list)!!
+        run.click(chips.findViewHolderForAdapterPosition(1)!!.itemView)
+        run.follow()
+    }
+}
