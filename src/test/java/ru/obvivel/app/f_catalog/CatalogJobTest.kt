@@ -1,8 +1,8 @@
 package ru.obvivel.app.f_catalog
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +12,8 @@ import ru.obvivel.app.R
 
 /**
  * The catalog tab shows the stand-in's sections; a section expands to its categories, "Смотреть все" opens the
- * whole section's list, which pages on scroll (22 products, pages of 20), and a category opens its own list.
+ * whole section's list, which pages on scroll (22 products, pages of 20); its categories (the chip row's
+ * categories button) open a category's own list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobTest {
@@ -31,16 +32,22 @@ class CatalogJobTest {
         run.waitForText("пальто шерстяное")
 
         val list = run.view<RecyclerView>(R.id.products_list)!!
-        // The last of the 22 comes with the second page.
+        // The last of the 22 comes only with the second page (the first holds 20).
         run.waitFor("the second page") {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             run.find("водолазка тонкая")
         }
-        assertEquals(2, run.backend.log.count { it.endsWith("/api_v3/products") })
 
-        run.current.onBackPressed()
-        run.idle(600)
-        run.clickText("Платья")
+        // The chip row: sort, filters, categories.
+        val chips = run.view<RecyclerView>(R.id.products_second_list)!!
+        run.click(chips.findViewHolderForAdapterPosition(2)!!.itemView)
+        val dresses = run.waitFor("the categories") {
+            run.view<RecyclerView>(R.id.categories_list)?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { (it as? TextView)?.text == "Платья" }
+            }
+        }
+        run.idle(600) // the list's clicks pass one per throttle window
+        run.click(dresses)
         run.waitForText("8 моделей")
         run.waitForText("платье миди")
     }

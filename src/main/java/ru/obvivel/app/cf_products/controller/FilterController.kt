@@ -15,6 +15,12 @@ class FilterController(
     /**
      * Data must be an Int, whose hashCode is its own value: data 5, unchecked, gives id "5false".
      */
+    /**
+     * Per instance: the chip row holds two of these (filters and categories), and a holder keeps the click of the
+     * controller that made it.
+     */
+    override fun viewType() = System.identityHashCode(this)
+
     override fun getItemId(data: ButtonList<Int>) = (data.data as Int).hashCode().toString() + data.isChecked
 
     /**
