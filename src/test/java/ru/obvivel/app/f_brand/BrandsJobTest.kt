@@ -22,6 +22,7 @@ class BrandsJobTest {
     @Test
     fun listSearchAndBrandPage() {
         run.start()
+        run.waitFor("the home screen") { run.view<View>(R.id.home_tab_rv) } // the main screen has set its first tab
         run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
         run.idle(600)
         run.clickText("Бренды")

@@ -24,6 +24,7 @@ class FiltersJobTest {
     @Test
     fun chooseApplyAndReset() {
         run.start()
+        run.waitFor("the home screen") { run.view<View>(R.id.home_tab_rv) } // the main screen has set its first tab
         run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
         run.clickText("Одежда")
         run.idle(600)

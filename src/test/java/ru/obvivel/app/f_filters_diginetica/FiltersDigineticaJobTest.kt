@@ -26,6 +26,7 @@ class FiltersDigineticaJobTest {
         run.start()
         // What the config's new_search = true stores (the stand-in's config has it false).
         AppInjector.appComponent.digineticaInteractor().setPersistence(true)
+        run.waitFor("the home screen") { run.view<View>(R.id.home_tab_rv) } // the main screen has set its first tab
         run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
         run.waitForText("Одежда")
         run.click(run.view<View>(R.id.f_catalog_search)!!)

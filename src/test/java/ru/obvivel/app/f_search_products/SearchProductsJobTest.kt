@@ -25,6 +25,7 @@ class SearchProductsJobTest {
     @Test
     fun hintsResultsAndStoredQuery() {
         run.start()
+        run.waitFor("the home screen") { run.view<View>(R.id.home_tab_rv) } // the main screen has set its first tab
         run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
         run.waitForText("Одежда")
         run.click(run.view<View>(R.id.f_catalog_search)!!)
