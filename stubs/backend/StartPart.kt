@@ -46,9 +46,16 @@ class StartPart(private val backend: Backend) : Part {
         return find(backend.data.array("feed")) ?: find(backend.data.json("start_feed"))
     }
 
+    /** Overrides data/config.json's `new_search` (Diginetica search) when set. */
+    @Volatile
+    var newSearch: Boolean? = null
+
     override fun register(router: Router) {
         router.get("config") {
-            ok(backend.data.json("config").asJsonObject.apply { addProperty("authorization_form_version", backend.accounts.authForm) })
+            ok(backend.data.json("config").asJsonObject.apply {
+                addProperty("authorization_form_version", backend.accounts.authForm)
+                newSearch?.let { addProperty("new_search", it) }
+            })
         }
 
         router.get("v2/check_version") { call ->

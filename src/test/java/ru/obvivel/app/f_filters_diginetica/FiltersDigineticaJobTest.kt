@@ -9,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
-import ru.obvivel.app.application.app.di.AppInjector
 
 /**
  * Filters of a Diginetica search list: a brand (multi choice) and a colour chosen and applied narrow the list
@@ -23,9 +22,8 @@ class FiltersDigineticaJobTest {
 
     @Test
     fun chooseApplyAndReset() {
+        run.backend.start.newSearch = true
         run.start()
-        // What the config's new_search = true stores (the stand-in's config has it false).
-        AppInjector.appComponent.digineticaInteractor().setPersistence(true)
         run.waitFor("the home screen") { run.view<View>(R.id.home_tab_rv) } // the main screen has set its first tab
         run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
         run.waitForText("Одежда")
