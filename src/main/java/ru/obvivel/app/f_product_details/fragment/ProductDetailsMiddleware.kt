@@ -15,6 +15,9 @@ import ru.obvivel.app.domain.product_details.ProductSized
 import ru.obvivel.app.domain.product_gallery.GalleryBundle
 import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.purchases.Size
+import ru.obvivel.app.f_product_details.certificate_list.CertificateListFragmentRoute
+import ru.obvivel.app.f_product_details.fragment_description.ProductDescriptionRoute
+import ru.obvivel.app.f_product_details.personal_discount.PersonalDiscountFragmentRoute
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor
 import ru.obvivel.app.i_cart.CartInteractor
 import ru.obvivel.app.i_catalog.CatalogInteractor
@@ -30,6 +33,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
+import ru.obvivel.app.ui.navigation.fragment.FindCheaperFragmentRoute
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElementScreenAnimationBundle
@@ -84,6 +88,12 @@ class ProductDetailsMiddleware(
                     .filter { it.request.isSuccess && (it.request.data as SearchByImage).term.isNotEmpty() }
                     .map { ProductDetailsEvent.OpenProductScreen((it.request.data as SearchByImage).term) },
                 eventStream.ofType(ProductDetailsEvent.OpenProductScreen::class.java).map(::openProductsScreen),
+                eventStream.ofType(ProductDetailsEvent.Click.FindCheaper::class.java).eventMap { openFindCheaper() },
+                eventStream.ofType(ProductDetailsEvent.Click.PersonalDiscount::class.java).map { openPersonalDiscount() },
+                eventStream.ofType(ProductDetailsEvent.Click.Description::class.java)
+                    .map { ProductDetailsEvent.Navigation().add(ProductDescriptionRoute(it.text)) },
+                eventStream.ofType(ProductDetailsEvent.Click.ExpandInfoAdditional::class.java)
+                    .map { ProductDetailsEvent.Navigation().replace(CertificateListFragmentRoute(it.productId), ScreenAnimations.modal) },
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Screen::class.java)
                     .map { ProductDetailsEvent.Navigation().removeLast() },
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Activity::class.java)
@@ -209,6 +219,22 @@ class ProductDetailsMiddleware(
             .io()
             .asRequestEvent { ProductDetailsEvent.LoadSearchResult(it) }
     }
+
+    /** The product's price (the retail one when there is no discount price) goes to the form. */
+    private fun openFindCheaper(): Observable<out ProductDetailsEvent> {
+        val product = sh.productDetails.data?.product ?: return skip()
+        val price = if (product.discountPrice == 0.0) product.retailPrice else product.discountPrice
+        return Observable.just(
+            ProductDetailsEvent.Navigation().replace(FindCheaperFragmentRoute(product.productId, price.toString()), ScreenAnimations.modal)
+        )
+    }
+
+    private fun openPersonalDiscount(): ProductDetailsEvent = ProductDetailsEvent.Navigation().replace(
+        PersonalDiscountFragmentRoute(
+            getValue(sh.productId), getValue(sh.previewImageUrl), getValue(sh.analyticBundle), getValue(sh.previewSquareImageSize)
+        ),
+        ScreenAnimations.modal
+    )
 
     private fun openProductsScreen(screen: ProductDetailsEvent.OpenProductScreen): ProductDetailsEvent =
         ProductDetailsEvent.Navigation().add(
