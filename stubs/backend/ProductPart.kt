@@ -2,7 +2,7 @@
  * Stand-in for the shop's server (stubs/backend): product card, sizes, waiting list, favourites, find cheaper, scanner (i_product_details, i_size_subscribe, i_favorites, i_qr).
  *
  * The products themselves are the catalog's (data/products.json, part 31): they are read only through [catalogProduct].
- * What the card shows beyond them (features, certificates, the size-table page, video, personal discount, barcodes) is in
+ * What the card shows beyond them (features, certificates, size tables, video, personal discount, barcodes) is in
  * data/product_cards.json, keyed by product id. State kept: favourites and waiting-list subscriptions of signed-in
  * users, waiting-list subscriptions by e-mail, find-cheaper reports.
  */
@@ -177,6 +177,18 @@ class ProductPart(private val backend: Backend) : Part {
             val set = favorites[user.id]
             set?.remove(call.params.getValue("id"))
             ok(obj("count" to (set?.size ?: 0)))
+        }
+
+        // The size table that the size selection's "detect my size" opens in a web view (`sizes_table` of the card).
+        router.get("sizes/{category}", host = "www.shop.example") { call ->
+            val table = cards.getAsJsonObject("size_tables")?.getAsJsonObject(call.params.getValue("category"))
+                ?: return@get Reply(404, "Нет таблицы размеров".toByteArray(), "text/plain; charset=utf-8")
+            fun row(cells: List<String>, tag: String) = cells.joinToString("", "<tr>", "</tr>") { "<$tag>$it</$tag>" }
+            val html = "<html><body><h1>Таблица размеров: ${table.str("title")}</h1><table>" +
+                row(table.getAsJsonArray("columns").map { it.asString }, "th") +
+                table.getAsJsonArray("rows").joinToString("") { r -> row(r.asJsonArray.map { it.asString }, "td") } +
+                "</table></body></html>"
+            bytes(html.toByteArray(), "text/html; charset=utf-8")
         }
 
         // Scanner: a barcode names a product (and, where it is a size's code, that size).

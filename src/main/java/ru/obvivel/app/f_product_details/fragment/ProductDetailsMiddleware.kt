@@ -23,6 +23,7 @@ import ru.obvivel.app.i_cart.CartInteractor
 import ru.obvivel.app.i_catalog.CatalogInteractor
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor
 import ru.obvivel.app.i_size_selection.SizeFeature
+import ru.obvivel.app.i_size_selection.SizeSelectionInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
@@ -62,6 +63,7 @@ class ProductDetailsMiddleware(
     private val authStatusInteractor: AuthStatusInteractor,
     private val cartInteractor: CartInteractor,
     private val catalogInteractor: CatalogInteractor,
+    private val sizeSelectionInteractor: SizeSelectionInteractor,
 ) : BaseMiddleware<ProductDetailsEvent>(dependency) {
 
     override fun transform(eventStream: Observable<ProductDetailsEvent>): Observable<ProductDetailsEvent> =
@@ -77,6 +79,9 @@ class ProductDetailsMiddleware(
                 eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
                     .filter { it.request.isSuccess }
                     .map { cartButtonState((it.request.data as ProductDetails).product) },
+                eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
+                    .filter { it.request.isSuccess }
+                    .switchMap { observeSizeSelection((it.request.data as ProductDetails).product) },
                 eventStream.ofType(ProductDetailsEvent.AddToCart::class.java).eventMap { onAddToCartRequest(it) },
                 eventStream.ofType(ProductDetailsEvent.Click.Share::class.java)
                     .filter { sh.productDetails.data != null }
@@ -150,6 +155,17 @@ class ProductDetailsMiddleware(
             else -> skip()
         }
     }
+
+    /**
+     * A size chosen in the size selection this card opened is selected on the card; chosen to add to the cart,
+     * it is added.
+     */
+    private fun observeSizeSelection(product: ProductSized): Observable<ProductDetailsEvent> =
+        sizeSelectionInteractor.observe(product.productId, product.color.hashCode().toString(), getValue(sh.productId))
+            .flatMap { selection ->
+                val added = if (selection.sizeFeature == SizeFeature.ADD_TO_CART) addToCart(selection.selectedSize.id) else Observable.empty()
+                Observable.just<ProductDetailsEvent>(ProductDetailsEvent.SizeClick(selection.selectedSize)).concatWith(added)
+            }
 
     private fun addToCart(sizeId: String): Observable<ProductDetailsEvent> =
         delayIfUnauthorized(cartInteractor.addProduct(sizeId, productAnalyticBundle = getValue(sh.analyticBundle)))

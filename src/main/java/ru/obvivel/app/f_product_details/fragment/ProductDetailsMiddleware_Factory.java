@@ -10,6 +10,7 @@ import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
 import ru.obvivel.app.i_cart.CartInteractor;
 import ru.obvivel.app.i_catalog.CatalogInteractor;
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor;
+import ru.obvivel.app.i_size_selection.SizeSelectionInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware;
@@ -37,6 +38,8 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
 
   private final Provider<CatalogInteractor> catalogInteractorProvider;
 
+  private final Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider;
+
   private ProductDetailsMiddleware_Factory(Provider<BaseMiddlewareDependency> dependencyProvider,
       Provider<ProductDetailsStateHolder> shProvider,
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
@@ -44,7 +47,8 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<ProductDetailsInteractor> productDetailsInteractorProvider,
       Provider<AuthStatusInteractor> authStatusInteractorProvider,
       Provider<CartInteractor> cartInteractorProvider,
-      Provider<CatalogInteractor> catalogInteractorProvider) {
+      Provider<CatalogInteractor> catalogInteractorProvider,
+      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider) {
     this.dependencyProvider = dependencyProvider;
     this.shProvider = shProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -53,13 +57,15 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
     this.authStatusInteractorProvider = authStatusInteractorProvider;
     this.cartInteractorProvider = cartInteractorProvider;
     this.catalogInteractorProvider = catalogInteractorProvider;
+    this.sizeSelectionInteractorProvider = sizeSelectionInteractorProvider;
   }
 
   @Override
   public ProductDetailsMiddleware get() {
     return newInstance(dependencyProvider.get(), shProvider.get(), navigationMiddlewareProvider.get(),
         favoritesMiddlewareProvider.get(), productDetailsInteractorProvider.get(),
-        authStatusInteractorProvider.get(), cartInteractorProvider.get(), catalogInteractorProvider.get());
+        authStatusInteractorProvider.get(), cartInteractorProvider.get(), catalogInteractorProvider.get(),
+        sizeSelectionInteractorProvider.get());
   }
 
   public static ProductDetailsMiddleware_Factory create(
@@ -70,18 +76,19 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<ProductDetailsInteractor> productDetailsInteractorProvider,
       Provider<AuthStatusInteractor> authStatusInteractorProvider,
       Provider<CartInteractor> cartInteractorProvider,
-      Provider<CatalogInteractor> catalogInteractorProvider) {
+      Provider<CatalogInteractor> catalogInteractorProvider,
+      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider) {
     return new ProductDetailsMiddleware_Factory(dependencyProvider, shProvider, navigationMiddlewareProvider,
         favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider,
-        cartInteractorProvider, catalogInteractorProvider);
+        cartInteractorProvider, catalogInteractorProvider, sizeSelectionInteractorProvider);
   }
 
   public static ProductDetailsMiddleware newInstance(BaseMiddlewareDependency dependency,
       ProductDetailsStateHolder sh, NavigationMiddleware navigationMiddleware,
       FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor productDetailsInteractor,
       AuthStatusInteractor authStatusInteractor, CartInteractor cartInteractor,
-      CatalogInteractor catalogInteractor) {
+      CatalogInteractor catalogInteractor, SizeSelectionInteractor sizeSelectionInteractor) {
     return new ProductDetailsMiddleware(dependency, sh, navigationMiddleware, favoritesMiddleware,
-        productDetailsInteractor, authStatusInteractor, cartInteractor, catalogInteractor);
+        productDetailsInteractor, authStatusInteractor, cartInteractor, catalogInteractor, sizeSelectionInteractor);
   }
 }

@@ -99,6 +99,7 @@ class ProductDetailsFindByPhotoTest {
             CartInteractor(auth, CartRepository(proxy(), proxy()), proxy { _, _ -> null }, TempCartStorage(dir.root.absolutePath, naming),
                 favorites, analytics, AnalyticProductInfoStorage(dir.root.absolutePath, naming)),
             CatalogInteractor(ConnectionProvider(app), CatalogRepository(app, catalogApi), NodeInteractor(proxy())),
+            ru.obvivel.app.i_size_selection.SizeSelectionInteractor(),
         )
         ProductDetailsReactor(BaseReactorDependency(object : ErrorHandler {
             override fun handleError(err: Throwable) = Unit
