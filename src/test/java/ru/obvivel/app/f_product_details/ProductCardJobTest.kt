@@ -1,0 +1,57 @@
+package ru.obvivel.app.f_product_details
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
+
+/**
+ * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
+ * and data/product_cards.json): name, prices, pictures, sizes, features with the description and the
+ * certificates, and the personal discount, whose sheet offers to sign in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductCardJobTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    @Test
+    fun theCardShowsTheProduct() {
+        run.start()
+        run.openCardFromList()
+
+        run.waitForText("Forsa Платье миди Платья")
+        run.waitForText("Артикул A-1003, цвет Красный")
+        assertEquals("9 990 ₽", run.view<android.widget.TextView>(R.id.product_price_text)!!.text.toString())
+        run.waitForText("12 990 ₽")
+        // The personal discount: 10% off the price for the client.
+        run.waitForText("Ваша скидка -10%")
+        run.waitForText("8 991 ₽")
+        assertTrue(run.backend.log.contains("GET static.shop.example/pictures/p1003.png"))
+
+        run.scrollCardTo("the sizes") { run.find("Сообщить о поступлении") ?: run.view<View>(R.id.sizes_list) }
+        val sizes = run.text()
+        assertTrue(sizes, listOf("40", "42", "44").all { "\n$it\n" in "\n$sizes\n" })
+
+        run.scrollCardTo("the features") { run.composeNodes().firstOrNull { n -> "Показать полностью" in n.texts() } }
+        assertTrue(run.composeText().contains("Вискоза 100%"))
+        run.clickComposeText("Показать полностью")
+        run.clickComposeText("Описание")
+        run.waitForText("Платье миди Forsa. Материал: вискоза, сезон: лето.")
+        run.click(run.view<View>(R.id.description_close_button)!!)
+
+        run.clickComposeText("Сертификаты качества")
+        run.waitForText("Декларация соответствия ЕАЭС")
+        run.current.onBackPressed()
+
+        run.scrollCardTo("the personal price") { run.find("8 991 ₽") }
+        run.clickText("8 991 ₽")
+        run.waitFor("the personal discount sheet") { run.view<View>(R.id.personal_discount_button) }
+    }
+}
