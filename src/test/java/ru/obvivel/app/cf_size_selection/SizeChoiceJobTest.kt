@@ -1,0 +1,42 @@
+package ru.obvivel.app.cf_size_selection
+
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
+import ru.obvivel.app.f_product_details.clickPriceButton
+import ru.obvivel.app.f_product_details.composeText
+import ru.obvivel.app.f_product_details.openCardFromList
+
+/**
+ * "В корзину" on a card with several sizes asks for a size; the size chosen goes to the cart, the card says so,
+ * and the cart (the cart stand-in, part 33) shows the product.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SizeChoiceJobTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    @Test
+    fun aChosenSizeGoesToTheCart() {
+        run.start()
+        run.openCardFromList()
+        run.clickPriceButton()
+        run.waitForText("В наличии")
+        run.clickText("42")
+        run.waitForText("Товар добавлен в корзину")
+        run.waitFor("the price button saying so") { run.composeText().takeIf { "В корзине" in it } }
+
+        run.current.onBackPressed()
+        run.idle()
+        run.click(run.waitFor("the cart tab") { run.view<View>(R.id.bottom_bar_cart_btn) })
+        run.waitForText("Forsa Платье миди")
+        assertEquals("42", run.view<TextView>(R.id.single_column_product_size_value_tv)!!.text.toString())
+    }
+}
