@@ -123,6 +123,8 @@ class FindCheaperFragmentView : BaseBindingFragment<FragmentFindCheaperBinding>(
       // The send button is shown inactive (not activated, still clickable) while the state reports
       // invalid input.
       viewBinding.shimmerButton.isActivated = isValid
+      emailValidationResult?.let { updateValidationStatus(viewBinding.inputLayout, it) }
+      urlValidationResult?.let { updateValidationStatus(viewBinding.urlInputLayout, it) }
     }
   }
 

@@ -1,0 +1,53 @@
+package ru.obvivel.app.f_find_cheaper
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
+import ru.obvivel.app.f_product_details.openCardFromList
+
+/**
+ * "Нашли дешевле?" on the card opens the form: a malformed e-mail is refused with its message; with a valid one
+ * and the link where the product is cheaper, the form sends the product's price to the stand-in, which keeps it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FindCheaperJobTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    private fun send() {
+        run.click(run.view<View>(R.id.validation_btn)!!.findViewById(R.id.widget_shimmer_button_btn))
+        run.idle(600)
+    }
+
+    @Test
+    fun theFormSendsToTheStandIn() {
+        run.start()
+        run.openCardFromList()
+        run.clickText("Нашли дешевле?")
+        val email = run.waitFor("the find-cheaper form") { run.view<EditText>(R.id.et_email) }
+        run.view<EditText>(R.id.et_url)!!.setText("https://cheaper.example/dress")
+        email.setText("anna@mail")
+        run.idle(600)
+        send()
+        assertEquals("Неверный формат", run.view<TextInputLayout>(R.id.til_email)!!.error?.toString())
+        assertEquals(0, run.backend.product.cheaperReports.size)
+
+        email.setText("anna@example.ru")
+        run.idle(600)
+        send()
+        run.waitFor("the report") { run.backend.product.cheaperReports.firstOrNull() }.let {
+            assertEquals("p1003", it.productId)
+            assertEquals("https://cheaper.example/dress", it.productUrl)
+            assertEquals("anna@example.ru", it.email)
+            assertEquals("9990.0", it.price)
+        }
+    }
+}
