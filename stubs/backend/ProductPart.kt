@@ -194,8 +194,8 @@ class ProductPart(private val backend: Backend) : Part {
         // Scanner: a barcode names a product (and, where it is a size's code, that size).
         router.get("barcode_product_info/{id}") { call ->
             val code = call.params.getValue("id")
-            val sizeId = cards.getAsJsonObject("barcodes")?.str(code) ?: return@get fail(NOT_FOUND, "Товар с таким кодом не найден")
-            val product = catalogProductBySize(sizeId) ?: catalogProduct(sizeId) ?: return@get fail(NOT_FOUND, "Товар с таким кодом не найден")
+            val sizeId = cards.getAsJsonObject("barcodes")?.str(code) ?: return@get fail(BAD_QR, "Товар с таким кодом не найден")
+            val product = catalogProductBySize(sizeId) ?: catalogProduct(sizeId) ?: return@get fail(BAD_QR, "Товар с таким кодом не найден")
             ok(
                 obj(
                     "product_id" to product.str("id"),
@@ -229,10 +229,11 @@ class ProductPart(private val backend: Backend) : Part {
         val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
         const val FAVORITES_LIMIT = 100
         const val BONUS_PERCENT = 5
-        /** `ApiErrorType` codes: FAVORITES_LIMIT_EXCEED, BAD_JSON, DATA_NOT_FOUND, UNAUTHORIZED. */
+        /** `ApiErrorType` codes: FAVORITES_LIMIT_EXCEED, BAD_JSON, DATA_NOT_FOUND, UNAUTHORIZED, BAD_QR. */
         const val FAVORITES_LIMIT_CODE = 0x724
         const val BAD_REQUEST = 0x64
         const val NOT_FOUND = 0x194
         const val UNAUTHORIZED = 0x191
+        const val BAD_QR = 0x94
     }
 }
