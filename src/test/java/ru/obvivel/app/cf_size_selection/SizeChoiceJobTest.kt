@@ -12,10 +12,11 @@ import ru.obvivel.app.R
 import ru.obvivel.app.f_product_details.clickPriceButton
 import ru.obvivel.app.f_product_details.composeText
 import ru.obvivel.app.f_product_details.openCardFromList
+import ru.obvivel.app.ui.navigation.WebViewActivityRoute
 
 /**
- * "В корзину" on a card with several sizes asks for a size; the size chosen goes to the cart, the card says so,
- * and the cart (the cart stand-in, part 33) shows the product.
+ * "В корзину" on a card with several sizes asks for a size (the sheet also opens the product's size table); the
+ * size chosen goes to the cart, the card says so, and the cart (the cart stand-in, part 33) shows the product.
  */
 @RunWith(RobolectricTestRunner::class)
 class SizeChoiceJobTest {
@@ -29,6 +30,13 @@ class SizeChoiceJobTest {
         run.openCardFromList()
         run.clickPriceButton()
         run.waitForText("В наличии")
+        // The size table: "detect my size" opens the web screen on the product's size-table page (the stand-in's
+        // `sizes_table`; the web screen's own reachability check doesn't reach the stand-in under the test run).
+        run.click(run.view<View>(R.id.size_selection_detect_btn)!!)
+        val page = run.follow()
+        assertEquals("https://www.shop.example/sizes/women-dresses/", WebViewActivityRoute(page.intent).webUrl)
+        page.onBackPressed()
+        run.idle()
         run.clickText("42")
         run.waitForText("Товар добавлен в корзину")
         run.waitFor("the price button saying so") { run.composeText().takeIf { "В корзине" in it } }

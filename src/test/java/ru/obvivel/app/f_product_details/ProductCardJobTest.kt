@@ -33,7 +33,7 @@ class ProductCardJobTest {
         // The personal discount: 10% off the price for the client.
         run.waitForText("Ваша скидка -10%")
         run.waitForText("8 991 ₽")
-        assertTrue(run.backend.log.contains("GET static.shop.example/pictures/p1003.png"))
+        run.waitFor("the product's picture") { run.backend.log.firstOrNull { it == "GET static.shop.example/pictures/p1003.png" } }
 
         run.scrollCardTo("the sizes") { run.find("Сообщить о поступлении") ?: run.view<View>(R.id.sizes_list) }
         val sizes = run.text()
