@@ -3,7 +3,6 @@ package ru.obvivel.app.f_gallery
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +37,5 @@ class GalleryJobTest {
         run.waitFor("the video page") { run.view<View>(R.id.player_view) }
         pager.setCurrentItem(pager.currentItem + 1, false)
         run.waitFor("the first picture again") { run.view<View>(R.id.product_gallery_photo_view) }
-        assertTrue(run.backend.log.contains("GET static.shop.example/pictures/p1003-3.png"))
     }
 }

@@ -45,6 +45,12 @@ fun ProgramRun.clickComposeText(text: String) {
  * product [title] as the list shows it; returns when its card (an activity of its own) shows the product.
  */
 fun ProgramRun.openCardFromList(title: String = "платье миди") {
+    // The main screen first takes the config's answer and opens its Home tab (the feed asked for after it).
+    waitFor("the main screen to take the config") {
+        val config = backend.log.indexOfFirst { it.endsWith("/api_v3/config") }
+        (config >= 0 && backend.log.drop(config).any { it.contains("/api_v3/v3/feed") }).takeIf { it }
+    }
+    idle(500)
     click(view<View>(R.id.bottom_bar_catalog_btn)!!)
     clickText("Одежда")
     idle(600)

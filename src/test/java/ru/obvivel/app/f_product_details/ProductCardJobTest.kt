@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_product_details
 
 import android.view.View
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +34,8 @@ class ProductCardJobTest {
         // The personal discount: 10% off the price for the client.
         run.waitForText("Ваша скидка -10%")
         run.waitForText("8 991 ₽")
-        run.waitFor("the product's picture") { run.backend.log.firstOrNull { it == "GET static.shop.example/pictures/p1003.png" } }
+        // The pictures: the product's three and its video.
+        assertEquals(4, run.view<ViewGroup>(R.id.indicator)!!.childCount)
 
         run.scrollCardTo("the sizes") { run.find("Сообщить о поступлении") ?: run.view<View>(R.id.sizes_list) }
         val sizes = run.text()
