@@ -15,11 +15,15 @@ import ru.obvivel.app.domain.product_details.ProductSized
 import ru.obvivel.app.domain.product_gallery.GalleryBundle
 import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.purchases.Size
+import ru.obvivel.app.f_product_details.certificate_list.CertificateListFragmentRoute
+import ru.obvivel.app.f_product_details.fragment_description.ProductDescriptionRoute
+import ru.obvivel.app.f_product_details.personal_discount.PersonalDiscountFragmentRoute
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor
 import ru.obvivel.app.i_cart.CartInteractor
 import ru.obvivel.app.i_catalog.CatalogInteractor
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor
 import ru.obvivel.app.i_size_selection.SizeFeature
+import ru.obvivel.app.i_size_selection.SizeSelectionInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
@@ -30,6 +34,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
+import ru.obvivel.app.ui.navigation.fragment.FindCheaperFragmentRoute
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElementScreenAnimationBundle
@@ -58,6 +63,7 @@ class ProductDetailsMiddleware(
     private val authStatusInteractor: AuthStatusInteractor,
     private val cartInteractor: CartInteractor,
     private val catalogInteractor: CatalogInteractor,
+    private val sizeSelectionInteractor: SizeSelectionInteractor,
 ) : BaseMiddleware<ProductDetailsEvent>(dependency) {
 
     override fun transform(eventStream: Observable<ProductDetailsEvent>): Observable<ProductDetailsEvent> =
@@ -73,6 +79,9 @@ class ProductDetailsMiddleware(
                 eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
                     .filter { it.request.isSuccess }
                     .map { cartButtonState((it.request.data as ProductDetails).product) },
+                eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
+                    .filter { it.request.isSuccess }
+                    .switchMap { observeSizeSelection((it.request.data as ProductDetails).product) },
                 eventStream.ofType(ProductDetailsEvent.AddToCart::class.java).eventMap { onAddToCartRequest(it) },
                 eventStream.ofType(ProductDetailsEvent.Click.Share::class.java)
                     .filter { sh.productDetails.data != null }
@@ -84,6 +93,12 @@ class ProductDetailsMiddleware(
                     .filter { it.request.isSuccess && (it.request.data as SearchByImage).term.isNotEmpty() }
                     .map { ProductDetailsEvent.OpenProductScreen((it.request.data as SearchByImage).term) },
                 eventStream.ofType(ProductDetailsEvent.OpenProductScreen::class.java).map(::openProductsScreen),
+                eventStream.ofType(ProductDetailsEvent.Click.FindCheaper::class.java).eventMap { openFindCheaper() },
+                eventStream.ofType(ProductDetailsEvent.Click.PersonalDiscount::class.java).map { openPersonalDiscount() },
+                eventStream.ofType(ProductDetailsEvent.Click.Description::class.java)
+                    .map { ProductDetailsEvent.Navigation().add(ProductDescriptionRoute(it.text)) },
+                eventStream.ofType(ProductDetailsEvent.Click.ExpandInfoAdditional::class.java)
+                    .map { ProductDetailsEvent.Navigation().replace(CertificateListFragmentRoute(it.productId), ScreenAnimations.modal) },
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Screen::class.java)
                     .map { ProductDetailsEvent.Navigation().removeLast() },
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Activity::class.java)
@@ -140,6 +155,17 @@ class ProductDetailsMiddleware(
             else -> skip()
         }
     }
+
+    /**
+     * A size chosen in the size selection this card opened is selected on the card; chosen to add to the cart,
+     * it is added.
+     */
+    private fun observeSizeSelection(product: ProductSized): Observable<ProductDetailsEvent> =
+        sizeSelectionInteractor.observe(product.productId, product.color.hashCode().toString(), getValue(sh.productId))
+            .flatMap { selection ->
+                val added = if (selection.sizeFeature == SizeFeature.ADD_TO_CART) addToCart(selection.selectedSize.id) else Observable.empty()
+                Observable.just<ProductDetailsEvent>(ProductDetailsEvent.SizeClick(selection.selectedSize)).concatWith(added)
+            }
 
     private fun addToCart(sizeId: String): Observable<ProductDetailsEvent> =
         delayIfUnauthorized(cartInteractor.addProduct(sizeId, productAnalyticBundle = getValue(sh.analyticBundle)))
@@ -209,6 +235,22 @@ class ProductDetailsMiddleware(
             .io()
             .asRequestEvent { ProductDetailsEvent.LoadSearchResult(it) }
     }
+
+    /** The product's price (the retail one when there is no discount price) goes to the form. */
+    private fun openFindCheaper(): Observable<out ProductDetailsEvent> {
+        val product = sh.productDetails.data?.product ?: return skip()
+        val price = if (product.discountPrice == 0.0) product.retailPrice else product.discountPrice
+        return Observable.just(
+            ProductDetailsEvent.Navigation().replace(FindCheaperFragmentRoute(product.productId, price.toString()), ScreenAnimations.modal)
+        )
+    }
+
+    private fun openPersonalDiscount(): ProductDetailsEvent = ProductDetailsEvent.Navigation().replace(
+        PersonalDiscountFragmentRoute(
+            getValue(sh.productId), getValue(sh.previewImageUrl), getValue(sh.analyticBundle), getValue(sh.previewSquareImageSize)
+        ),
+        ScreenAnimations.modal
+    )
 
     private fun openProductsScreen(screen: ProductDetailsEvent.OpenProductScreen): ProductDetailsEvent =
         ProductDetailsEvent.Navigation().add(
