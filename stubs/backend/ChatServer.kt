@@ -53,18 +53,22 @@ class ChatServer(private val host: String = "chat.k8s.example", private val port
     private var nextId = java.util.concurrent.atomic.AtomicInteger(1)
     private var server: Server? = null
 
-    /** A new token for the user [userId]; a new client gets one chat with the shop's consultant, who greets. */
+    /** A new token for the user [userId]. */
     fun token(userId: String): String {
-        val client = clients.getOrPut(userId) {
-            Client(userId).also { client ->
-                val room = ChatRoom(nextId.getAndIncrement(), "Консультант Obvivel", "Интернет-магазин")
-                room.messages += message(room, Message.Sender.CONSULTANT, "Здравствуйте! Чем можем помочь?", "")
-                client.chats += room
-            }
-        }
         val token = java.util.UUID.randomUUID().toString()
-        tokens[token] = client
+        tokens[token] = client(userId)
         return token
+    }
+
+    private fun client(userId: String) = clients.getOrPut(userId) { Client(userId) }
+
+    /** A consultant of [shop] opens a chat with the user [userId] and greets them; returns the chat. */
+    fun startChat(userId: String, name: String, shop: String, greeting: String): ChatRoom {
+        val client = client(userId)
+        val room = ChatRoom(nextId.getAndIncrement(), name, shop)
+        room.messages += message(room, Message.Sender.CONSULTANT, greeting, "")
+        client.chats += room
+        return room
     }
 
     /** The chats of [userId] (for a run to read what the app sent). */

@@ -16,6 +16,7 @@ class ServicePart(private val backend: Backend) : Part {
     val chatPictures = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
     override fun register(router: Router) {
+        startChats()
         registerChat(router)
         registerAssistant(router)
         router.get("profile/contacts") { ok(backend.data.json("service_contacts")) }
@@ -26,6 +27,18 @@ class ServicePart(private val backend: Backend) : Part {
     }
 
     // --- consultant chat (i_chat): the token for the gRPC stream, and its pictures ---
+
+    /**
+     * The chats that consultants have opened (data/service_chats.json, by the user's phone): the user's profile
+     * says so (`has_chat`, which the app's chat screen needs before it connects).
+     */
+    private fun startChats() {
+        for (seed in backend.data.objects("service_chats")) {
+            val user = backend.accounts.users.firstOrNull { it.profile.str("phone") == seed.str("phone") } ?: continue
+            user.profile.addProperty("has_chat", true)
+            chat.startChat(user.id, seed.str("name")!!, seed.str("shop")!!, seed.str("greeting")!!)
+        }
+    }
 
     private fun registerChat(router: Router) {
         router.get("chat/auth/client") { call ->
