@@ -120,7 +120,6 @@ class ServicePart(private val backend: Backend) : Part {
         router.post("send_report_potential_violating_content") { call ->
             ok(obj("text" to "Спасибо, мы проверим отзыв"))
         }
-        router.post("disable_products_reviews_notifications") { noContent() }
     }
 
     // --- feedback tickets (i_feedback): each user's own ---
