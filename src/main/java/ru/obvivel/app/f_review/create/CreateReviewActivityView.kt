@@ -147,7 +147,8 @@ class CreateReviewActivityView : BaseMviActivity(), EventEmitter<CreateReviewEve
         }
 
 
-        createReviewBtn.setOnClickListener { emit(CreateReviewEvent.Click.SendReviewClick) }
+        // The shimmer button's own listener: its inner button takes the tap.
+        createReviewBtn.onClickListener = { emit(CreateReviewEvent.Click.SendReviewClick) }
 
         ToolbarConfig.builder(this)
             .fromId(R.id.toolbar)
