@@ -79,9 +79,16 @@ class ChatServer(private val host: String = "chat.k8s.example", private val port
         FileInputStream(System.getProperty("backend.keyStore", "target/backend/server.p12")).use { keyStore.load(it, PASSWORD) }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, PASSWORD) }
         val credentials = TlsServerCredentials.newBuilder().keyManager(*kmf.keyManagers).build()
-        server = OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getByName(host), port), credentials)
-            .addService(ServerInterceptors.intercept(Service().bindService(), Authorization()))
-            .build().start()
+        // The chat's host needs an address of its own in the hosts file (port 443 of 127.0.0.1 is the HTTPS
+        // server's); without one the chat stays down and only the chat's calls fail.
+        server = try {
+            OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getByName(host), port), credentials)
+                .addService(ServerInterceptors.intercept(Service().bindService(), Authorization()))
+                .build().start()
+        } catch (e: java.io.IOException) {
+            System.err.println("The chat stand-in can't listen on $host:$port: $e")
+            null
+        }
         return this
     }
 
