@@ -63,12 +63,14 @@ class Backend(private val port: Int = 443) : AutoCloseable {
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()
         this.server = server
+        service.chat.start()
         return this
     }
 
     fun stop() {
         server?.stop(0)
         server = null
+        service.chat.close()
     }
 
     override fun close() = stop()

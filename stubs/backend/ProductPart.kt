@@ -28,7 +28,7 @@ class ProductPart(private val backend: Backend) : Part {
 
     /** The catalog's product [id] (`ProductResponse` shape), or null; the one place this part reads products. */
     private fun catalogProduct(id: String): JsonObject? =
-        backend.data.objects("products").firstOrNull { it.str("id") == id }
+        backend.catalog.product(id)
 
     private fun catalogProductBySize(productSizeId: String): JsonObject? =
         catalogProduct(productSizeId.substringBeforeLast('-'))
