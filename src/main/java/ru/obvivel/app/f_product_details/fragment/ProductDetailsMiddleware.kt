@@ -34,7 +34,10 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
+import ru.obvivel.app.domain.review.ProductPreview
+import ru.obvivel.app.ui.navigation.create_review.CreateReviewRoute
 import ru.obvivel.app.ui.navigation.fragment.FindCheaperFragmentRoute
+import ru.obvivel.app.ui.navigation.fragment.ReviewListFragmentRoute
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElementScreenAnimationBundle
@@ -94,6 +97,12 @@ class ProductDetailsMiddleware(
                     .map { ProductDetailsEvent.OpenProductScreen((it.request.data as SearchByImage).term) },
                 eventStream.ofType(ProductDetailsEvent.OpenProductScreen::class.java).map(::openProductsScreen),
                 eventStream.ofType(ProductDetailsEvent.Click.FindCheaper::class.java).eventMap { openFindCheaper() },
+                eventStream.ofType(ProductDetailsEvent.Click.Review::class.java)
+                    .filter { sh.productDetails.data != null }
+                    .map { openReviews(sh.productDetails.data!!.product) },
+                eventStream.ofType(ProductDetailsEvent.Click.CreateReview::class.java)
+                    .filter { sh.productDetails.data != null }
+                    .map { ProductDetailsEvent.Navigation().add(CreateReviewRoute(ProductPreview(sh.productDetails.data!!.product))) },
                 eventStream.ofType(ProductDetailsEvent.Click.PersonalDiscount::class.java).map { openPersonalDiscount() },
                 eventStream.ofType(ProductDetailsEvent.Click.Description::class.java)
                     .map { ProductDetailsEvent.Navigation().add(ProductDescriptionRoute(it.text)) },
@@ -105,6 +114,12 @@ class ProductDetailsMiddleware(
                     .map { ProductDetailsEvent.Navigation().removeLast(ListConfig.ACTIVITY) },
             )
         }
+
+    /** The product's reviews, e.g. "12 отзывов" under its rating. */
+    private fun openReviews(product: ProductSized): ProductDetailsEvent = ProductDetailsEvent.Navigation().add(
+        ReviewListFragmentRoute(ProductPreview(product), product.canReview, product.rating, "${product.reviewCount} ${product.reviewCountText}"),
+        ScreenAnimations.modal,
+    )
 
     private fun loadDetails(): Observable<ProductDetailsEvent> =
         productDetailsInteractor.observeProductDetails(getValue(sh.productId))
