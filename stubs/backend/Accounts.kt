@@ -1,20 +1,51 @@
 /*
  * Stand-in for the shop's server (stubs/backend): users and their sessions. A session is the `session` cookie
  * that sign-in sets (the app keeps cookies in its cookie jar); the sign-in endpoints (i_auth, i_account_verification)
- * live here.
+ * live here. The known users come from data/accounts.json; sign-in by a new phone and registration add users.
  */
 package backend
 
 import com.google.gson.JsonObject
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.security.SecureRandom
+import java.util.Base64
 import java.util.UUID
+import javax.imageio.ImageIO
 
 class Accounts(private val backend: Backend) : Part {
 
     /** A user; [profile] is in the shape that the app's `UserObj` reads. */
-    class User(val id: String, val profile: JsonObject)
+    class User(val id: String, val profile: JsonObject) {
+        var password: String = ""
+        val phone: String get() = profile.str("phone").orEmpty()
+        val email: String get() = profile.str("email").orEmpty()
+    }
 
-    val users: MutableList<User> = java.util.Collections.synchronizedList(mutableListOf<User>())
+    val users: MutableList<User> = java.util.Collections.synchronizedList(
+        backend.data.objects("accounts").map { o ->
+            User(o.str("id")!!, o.getAsJsonObject("profile")).apply { password = o.str("password").orEmpty() }
+        }.toMutableList()
+    )
+    /**
+     * Which sign-in form the config names (StartPart's config route reads it): 2, the phone form that asks for an
+     * SMS code (with e-mail sign-in beside it); 1, the older e-mail-or-phone and password form that offers
+     * registration.
+     */
+    @Volatile
+    var authForm = 2
+
     private val sessions = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** Captcha answers by captcha id (the picture shows the answer). */
+    val captchas = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** Phones that a sign-in code was sent to and not yet used. */
+    private val pendingCodes = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+
+    private val random = SecureRandom()
 
     /** The signed-in user of [call], or null. */
     fun user(call: Call): User? =
@@ -31,10 +62,114 @@ class Accounts(private val backend: Backend) : Part {
         call.cookie(SESSION)?.let { sessions.remove(it) }
     }
 
+    /** The signed-in sessions' count of [user]. */
+    fun sessionsOf(user: User): Int = sessions.values.count { it == user.id }
+
+    fun byPhone(phone: String): User? = digits(phone).let { p -> users.firstOrNull { it.phone == p } }
+
+    fun byEmail(email: String): User? = users.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+
+    /** Adds a user with [profile] fields (phone, names, e-mail ...). */
+    fun add(profile: JsonObject, password: String = ""): User {
+        val id = (2000 + users.size).toString()
+        profile.addProperty("id", id)
+        if (!profile.has("personal_data_consent")) profile.addProperty("personal_data_consent", true)
+        return User(id, profile).also { it.password = password; users += it }
+    }
+
+    /** A new captcha: its id and a PNG picture of its answer, as the app's CaptchaResponse reads them. */
+    fun captcha(): JsonObject {
+        val answer = (1..5).map { random.nextInt(10) }.joinToString("")
+        val id = UUID.randomUUID().toString()
+        captchas[id] = answer
+        val image = BufferedImage(120, 40, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = Color.WHITE; fillRect(0, 0, 120, 40)
+            color = Color.BLACK; font = Font(Font.MONOSPACED, Font.BOLD, 24); drawString(answer, 12, 30)
+            dispose()
+        }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        return obj("captcha_id" to id, "captcha_image" to Base64.getEncoder().encodeToString(png))
+    }
+
+    private fun captchaSolved(id: String?, answer: String?): Boolean =
+        !id.isNullOrEmpty() && !answer.isNullOrEmpty() && captchas.remove(id) == answer
+
+    private fun needCaptcha(text: String) =
+        Reply(400, gson.toJson(mapOf("code" to NEED_CAPTCHA, "text" to text, "data" to null, "captcha" to captcha())).toByteArray())
+
     override fun register(router: Router) {
+        // The sign-in form's captcha (case 2) and the SMS code screen's "new code" captcha.
+        router.get("captcha") {
+            ok(obj("title" to "Подтвердите, что вы не робот", "text" to "Введите символы с картинки", "captcha" to captcha()))
+        }
+
+        // The sign-in form: a code by SMS to the phone. The first code is free; a repeated request
+        // needs the captcha's answer.
+        router.post("check/phone/code") { call ->
+            val body = call.json?.asJsonObject ?: JsonObject()
+            val foreign = body.get("foreign_phone")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
+            val phone = digits(body.str("phone").orEmpty())
+            when {
+                !validPhone(phone, foreign) -> fail(PHONE_FORMAT_INVALID, "Неверный формат номера телефона")
+                phone in pendingCodes && !captchaSolved(body.str("captcha_id"), body.str("captcha_code")) ->
+                    needCaptcha("Введите код с картинки")
+                else -> {
+                    backend.outbox.send(phone, "Код для входа в Obvivel: %s")
+                    pendingCodes += phone
+                    ok(obj(
+                        "title" to "Введите код из СМС",
+                        "text" to "Мы отправили код на номер +$phone",
+                        "text_gray" to "",
+                        "timer_counter" to 60,
+                        "is_new_user" to (byPhone(phone) == null),
+                    ))
+                }
+            }
+        }
+
+        // The SMS code screen: the code signs the phone's user in, or makes a new user of a new phone.
+        router.post("auth/phone/verify") { call ->
+            val body = call.json?.asJsonObject ?: JsonObject()
+            val phone = digits(body.str("phone").orEmpty())
+            val code = body.str("code").orEmpty()
+            if (code.isEmpty() || backend.outbox.last(phone) != code) {
+                fail(SMS_CODE_INVALID, "Неверный код")
+            } else {
+                pendingCodes -= phone
+                val user = byPhone(phone) ?: add(obj(
+                    "phone" to phone,
+                    "personal_data_consent" to (body.get("agree")?.takeIf { !it.isJsonNull }?.asBoolean ?: false),
+                    "sms_news" to (body.get("subscribe_sms")?.takeIf { !it.isJsonNull }?.asBoolean ?: false),
+                ))
+                signIn(user, ok(obj("profile" to user.profile, "sber_id" to null)))
+            }
+        }
+
+        router.post("send_appsflyer_id") { noContent() }
+        router.post("send_gaid") { noContent() }
+
+        router.post("logout") { call -> signOut(call); noContent() }
     }
 
     companion object {
         const val SESSION = "session"
+
+        // The server's error codes (the app's ApiErrorType).
+        const val SMS_CODE_INVALID = 0x65
+        const val LOGIN_INFO_INVALID = 0x66
+        const val ACCOUNT_ALREADY_EXISTS = 0x67
+        const val ACCOUNT_NOT_EXISTS = 0x68
+        const val EMAIL_USED = 0x69
+        const val PHONE_USED = 0x6a
+        const val UNAUTHORIZED = 0x191
+        const val PHONE_FORMAT_INVALID = 0x82
+        const val NEED_CAPTCHA = 0x9b
+
+        fun digits(s: String) = s.filter(Char::isDigit)
+
+        /** A Russian mobile number (7 and 10 digits) or, for a foreign one, 8 to 15 digits. */
+        fun validPhone(phone: String, foreign: Boolean) =
+            if (foreign) phone.length in 8..15 else phone.length == 11 && phone.startsWith("7")
     }
 }

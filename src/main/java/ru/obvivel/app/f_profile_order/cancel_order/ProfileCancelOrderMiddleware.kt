@@ -128,6 +128,7 @@ internal class ProfileCancelOrderMiddleware @Inject constructor(
         negativeBtnTextRes = R.string.profile_order_details_order_cancellation_confirmation_dialog_negative_btn,
         isCancelable = false,
         isNegativeButtonEnable = true,
+        positiveValue = true,
       )
     } else {
       SimpleDialogRoute<Any>(
@@ -137,6 +138,7 @@ internal class ProfileCancelOrderMiddleware @Inject constructor(
         negativeBtnTextRes = R.string.profile_order_details_reservation_cancellation_confirmation_dialog_negative_btn,
         isCancelable = false,
         isNegativeButtonEnable = true,
+        positiveValue = true,
       )
     }
 
