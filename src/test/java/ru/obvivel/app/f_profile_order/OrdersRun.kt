@@ -28,3 +28,20 @@ fun ProgramRun.openProfileRow(row: String) {
     click(scrollTo(row))
     idle(300)
 }
+
+/** Taps [view] near its bottom edge (a picker's next row) and idles. */
+fun ProgramRun.tapBottom(view: View) {
+    val y = view.height - 2f
+    val time = android.os.SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 10f, y, 0))
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, 10f, y, 0))
+    idle()
+}
+
+/** Taps [view] near its top edge (a picker's previous row) and idles. */
+fun ProgramRun.tapTop(view: View) {
+    val time = android.os.SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 10f, 2f, 0))
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, 10f, 2f, 0))
+    idle()
+}
