@@ -42,8 +42,13 @@ class OrdersPart(private val backend: Backend) : Part {
     /** The returns the user has asked for (`MyReturnDetailObj` shape plus "purchase_id", "create_date", "statuses"). */
     val returns = java.util.concurrent.ConcurrentHashMap<String, MutableList<JsonObject>>()
 
-    fun returnsOf(userId: String): MutableList<JsonObject> =
-        returns.getOrPut(userId) { java.util.Collections.synchronizedList(mutableListOf()) }
+    fun returnsOf(userId: String): MutableList<JsonObject> = returns.getOrPut(userId) {
+        // seeded returns name their product by "product_id" (a product of the seeded orders)
+        val products = orders(userId).flatMap { o -> o.getAsJsonArray("products").map { it.asJsonObject.getAsJsonObject("product") } }
+        java.util.Collections.synchronizedList(returnData().getAsJsonArray("seed").map { it.asJsonObject }.onEach { r ->
+            r.add("product", products.first { it.str("id") == r.str("product_id") })
+        }.toMutableList())
+    }
 
     /**
      * The user's purchases: the products of the finished orders (`PurchaseResponse`); id = "<order id>:<size id>".
