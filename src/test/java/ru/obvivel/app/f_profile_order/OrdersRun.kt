@@ -45,3 +45,10 @@ fun ProgramRun.tapTop(view: View) {
     view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, 10f, 2f, 0))
     idle()
 }
+
+/** The text field whose layout's hint is [hint] (topmost window first). */
+fun ProgramRun.field(hint: String): android.widget.EditText = waitFor("the field \"$hint\"") {
+    windows().asReversed().flatMap { tree(it) }
+        .firstOrNull { it is com.google.android.material.textfield.TextInputLayout && it.isShown && it.hint?.toString() == hint }
+        ?.let { (it as com.google.android.material.textfield.TextInputLayout).editText }
+}
