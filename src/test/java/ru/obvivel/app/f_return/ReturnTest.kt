@@ -1,10 +1,14 @@
 package ru.obvivel.app.f_return
 
 import android.view.View
+import android.os.Environment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
@@ -12,6 +16,11 @@ import ru.obvivel.app.f_profile_order.openProfileRow
 import ru.obvivel.app.f_profile_order.scrollTo
 import ru.obvivel.app.f_profile_order.field
 
+/**
+ * A return from the start: a purchase's return button, a reason, a method, money to a bank account, the requisites
+ * (the bank found by its BIC; an empty patronymic is refused; the stand-in checks them), the instruction and the
+ * return form (the stand-in's PDF), then the request, which the stand-in keeps.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReturnTest {
 
@@ -27,7 +36,7 @@ class ReturnTest {
     @Test
     fun returnToBankAccount() {
         run.start()
-        run.signIn()
+        val user = run.signIn()
         run.openProfileRow("История покупок")
         val loafers = run.scrollTo("Лоферы").parent as View
         run.click(loafers.findViewById(R.id.purchase_second_button))
@@ -50,7 +59,21 @@ class ReturnTest {
         run.field("Отчество").setText("Сергеевна")
         run.idle(1000)
         run.clickText("Сохранить")
-        run.idle(2000)
-        println(run.dump())
+        run.waitForText("Возврат: Лоферы кожаные")
+        assertTrue(run.backend.log.any { it.endsWith("/return/validate_requisites") })
+        run.clickText("Бланк возврата (PDF)")
+        run.waitFor("the return form") { run.view<View>(R.id.pdfRendererView) }
+        val blank = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+            .listFiles()!!.maxByOrNull { it.lastModified() }!!.readText(Charsets.US_ASCII)
+        assertTrue(blank, blank.startsWith("%PDF-1.4") && blank.contains("Pokupka 100187:p-loafers-3-39"))
+        run.click(run.view(R.id.blankActionButton)!!)
+        run.waitForText("Возврат: Лоферы кожаные")
+        run.idle(1000)
+        run.clickText("Оформить возврат")
+        run.waitForText("Заявка на возврат оформлена")
+        val created = run.backend.orders.returnsOf(user.id).first()
+        assertEquals("100187:p-loafers-3-39", created.get("purchase_id").asString)
+        assertEquals("Отправить курьером DPD", created.get("method").asString)
+        assertEquals("40817810000000000001", created.get("receiver_account").asString)
     }
 }
