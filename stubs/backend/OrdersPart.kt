@@ -342,5 +342,5 @@ class OrdersPart(private val backend: Backend) : Part {
 
     private fun day(date: LocalDate) = date.format(DateTimeFormatter.ISO_LOCAL_DATE)
 
-    private fun now() = java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+    private fun now() = day(LocalDate.now())
 }
