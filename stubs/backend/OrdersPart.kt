@@ -1,7 +1,10 @@
 /*
  * Stand-in for the shop's server (stubs/backend): orders, purchases, repairs, SPA, returns (i_order's order list, i_purchase, i_repairs, i_spa, i_return).
  * Each user's orders start from data/orders_seed.json (in the shape of the order details, `OrderResponse`, plus
- * "type", "create_date" and "total_sum" for the list); an order the checkout makes is added with [addOrder].
+ * "type", "create_date" and "total_sum" for the list); the orders the checkout made (CartPart.orders) come first.
+ * Purchases are the finished orders' products; repairs and SPA services come from data/orders_services.json;
+ * returns (data/orders_returns.json: reasons, methods, banks, seeded returns) are kept per user, and the return
+ * form is a small PDF made here.
  */
 package backend
 
@@ -26,7 +29,19 @@ class OrdersPart(private val backend: Backend) : Part {
         orders(userId).add(0, order)
     }
 
-    fun order(userId: String, id: String?): JsonObject? = orders(userId).firstOrNull { it.str("id") == id }
+    /**
+     * The orders the checkout made for [userId] (part 33's `CartPart.orders`, with their "user_id"), newest first.
+     * Read by reflection so that this part builds while the checkout's part has no such member.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun checkoutOrders(userId: String): List<JsonObject> =
+        (runCatching { backend.cart.javaClass.getMethod("getOrders").invoke(backend.cart) as List<JsonObject> }.getOrNull().orEmpty())
+            .toList().filter { it.str("user_id") == userId }.asReversed()
+
+    /** All the user's orders: the checkout's, then the stand-in's own ([orders]). */
+    fun allOrders(userId: String): List<JsonObject> = checkoutOrders(userId) + orders(userId)
+
+    fun order(userId: String, id: String?): JsonObject? = allOrders(userId).firstOrNull { it.str("id") == id }
 
     private val servicesByUser = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
 
@@ -54,7 +69,7 @@ class OrdersPart(private val backend: Backend) : Part {
      * The user's purchases: the products of the finished orders (`PurchaseResponse`); id = "<order id>:<size id>".
      * A product with a return asked for is returned.
      */
-    fun purchases(userId: String): List<JsonObject> = orders(userId).filter { it.str("state") == "finished" }.flatMap { order ->
+    fun purchases(userId: String): List<JsonObject> = allOrders(userId).filter { it.str("state") == "finished" }.flatMap { order ->
         order.getAsJsonArray("products").map { item ->
             val product = item.asJsonObject.getAsJsonObject("product")
             val size = item.asJsonObject.getAsJsonObject("size")
@@ -84,7 +99,7 @@ class OrdersPart(private val backend: Backend) : Part {
         router.get("orders") { call ->
             signedIn(call) { user ->
                 val type = call.q("type") ?: "online"
-                val all = orders(user.id).filter { (it.str("type") ?: "online") == type }
+                val all = allOrders(user.id).filter { (it.str("type") ?: "online") == type }
                 val offset = call.q("offset")?.toIntOrNull() ?: 0
                 val limit = call.q("limit")?.toIntOrNull() ?: all.size
                 val page = all.drop(offset).take(limit)
@@ -318,8 +333,10 @@ class OrdersPart(private val backend: Backend) : Part {
         "name" to order.str("name"),
         "status" to order.getAsJsonArray("statuses")?.firstOrNull(),
         "state" to order.str("state"),
-        "create_date" to order.str("create_date"),
-        "total_sum" to order.get("total_sum")?.asDouble,
+        "create_date" to (order.str("create_date") ?: order.getAsJsonArray("statuses")?.lastOrNull()?.asJsonObject?.str("date")),
+        "total_sum" to (order.get("total_sum")?.asDouble ?: order.getAsJsonObject("price_info")?.let { price ->
+            listOf("discount_sum", "delivery_price").sumOf { price.get(it)?.takeIf { v -> !v.isJsonNull }?.asDouble ?: 0.0 }
+        }),
         "storage_time" to order.getAsJsonObject("order_storage")?.str("storage_time"),
         "is_paid" to (order.get("is_paid")?.asBoolean ?: false),
         "products_preview" to JsonArray().apply {
