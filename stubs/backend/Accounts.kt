@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shop's server (stubs/backend): users and their sessions. A session is the `session` cookie
- * that sign-in sets (the app keeps cookies in its cookie jar); the sign-in endpoints (i_auth, i_account_verification)
+ * that sign-in sets (the app keeps cookies in its cookie jar); the sign-in endpoints (i_auth, and i_bonus_verification's
+ * captcha and check/phone/code, which the sign-in form uses with case 2 and the bonus verification with its own case)
  * live here. The known users come from data/accounts.json; sign-in by a new phone and registration add users.
  */
 package backend
@@ -39,11 +40,14 @@ class Accounts(private val backend: Backend) : Part {
 
     private val sessions = java.util.concurrent.ConcurrentHashMap<String, String>()
 
-    /** Captcha answers by captcha id (the picture shows the answer). */
-    val captchas = java.util.concurrent.ConcurrentHashMap<String, String>()
+    /** Captcha answers by captcha id (the picture shows the answer), oldest first. */
+    val captchas: MutableMap<String, String> = java.util.Collections.synchronizedMap(LinkedHashMap<String, String>())
 
     /** Phones that a sign-in code was sent to and not yet used. */
     private val pendingCodes = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+
+    /** Phones whose registration code was confirmed, waiting for the user-info form. */
+    private val verifiedPhones = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
     private val random = SecureRandom()
 
@@ -104,8 +108,8 @@ class Accounts(private val backend: Backend) : Part {
             ok(obj("title" to "Подтвердите, что вы не робот", "text" to "Введите символы с картинки", "captcha" to captcha()))
         }
 
-        // The sign-in form: a code by SMS to the phone. The first code is free; a repeated request
-        // needs the captcha's answer.
+        // A code by SMS to the phone (the sign-in form, case 2; the bonus verification, case 0). The first code is
+        // free; a repeated request needs the captcha's answer.
         router.post("check/phone/code") { call ->
             val body = call.json?.asJsonObject ?: JsonObject()
             val foreign = body.get("foreign_phone")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
@@ -115,7 +119,7 @@ class Accounts(private val backend: Backend) : Part {
                 phone in pendingCodes && !captchaSolved(body.str("captcha_id"), body.str("captcha_code")) ->
                     needCaptcha("Введите код с картинки")
                 else -> {
-                    backend.outbox.send(phone, "Код для входа в Obvivel: %s")
+                    backend.outbox.send(phone, "Код для входа в Obvivel")
                     pendingCodes += phone
                     ok(obj(
                         "title" to "Введите код из СМС",
@@ -144,6 +148,99 @@ class Accounts(private val backend: Backend) : Part {
                 ))
                 signIn(user, ok(obj("profile" to user.profile, "sber_id" to null)))
             }
+        }
+
+        // E-mail (or phone) and password.
+        router.post("v2/login") { call ->
+            val body = call.json?.asJsonObject ?: JsonObject()
+            val login = body.str("login").orEmpty()
+            val user = if (login.contains('@')) byEmail(login) else byPhone(login)
+            when {
+                user == null -> fail(ACCOUNT_NOT_EXISTS, "Пользователь не найден")
+                user.password.isEmpty() || user.password != body.str("pass") -> fail(LOGIN_INFO_INVALID, "Неверный логин или пароль")
+                else -> signIn(user, ok(obj("profile" to user.profile, "sber_id" to null)))
+            }
+        }
+
+        // Password recovery: a new password goes to the user's e-mail (a phone login gets it by SMS).
+        router.post("recover_password") { call ->
+            val login = call.field("login").orEmpty().trim()
+            val byMail = login.contains('@')
+            val user = if (byMail) byEmail(login) else byPhone(login)
+            if (user == null) {
+                fail(ACCOUNT_NOT_EXISTS, "Пользователь не найден")
+            } else {
+                val to = if (byMail) user.email else user.phone
+                user.password = backend.outbox.send(to, "Ваш новый пароль в Obvivel", digits = 8)
+                ok(obj(
+                    "title" to "Новый пароль отправлен",
+                    "text" to if (byMail) "Мы отправили новый пароль на $to" else "Мы отправили новый пароль в SMS на +$to",
+                ))
+            }
+        }
+
+        // Registration (the older sign-in form's "Регистрация"): how the code goes (0, SMS), the code, its check,
+        // then the user-info form's data.
+        router.get("v3/register/validation_method") { ok(obj("validation_method" to 0)) }
+
+        router.get("captson.php") { ok(captcha().let { obj("captcha_id" to it.str("captcha_id"), "captcha" to it.str("captcha_image")) }) }
+
+        router.post("v3/register/sms_code") { call ->
+            val phone = digits(call.field("phone").orEmpty())
+            when {
+                !validPhone(phone, false) -> fail(PHONE_FORMAT_INVALID, "Неверный формат номера телефона")
+                byPhone(phone) != null -> fail(ACCOUNT_ALREADY_EXISTS, "Аккаунт с этим номером уже существует")
+                phone in pendingCodes && !captchaSolved(call.field("captcha_id"), call.field("captcha")) ->
+                    needCaptcha("Введите код с картинки")
+                else -> {
+                    backend.outbox.send(phone, "Код подтверждения Obvivel")
+                    pendingCodes += phone
+                    noContent()
+                }
+            }
+        }
+
+        router.post("v2/register/sms_code/verify") { call ->
+            val phone = digits(call.field("phone").orEmpty())
+            val code = call.field("code").orEmpty()
+            if (code.isEmpty() || backend.outbox.last(phone) != code) {
+                fail(SMS_CODE_INVALID, "Неверный код")
+            } else {
+                pendingCodes -= phone
+                verifiedPhones += phone
+                noContent()
+            }
+        }
+
+        router.post("register") { call ->
+            val body = call.json?.asJsonObject ?: JsonObject()
+            val phone = digits(body.str("phone").orEmpty())
+            val email = body.str("email").orEmpty().trim()
+            when {
+                phone !in verifiedPhones -> fail(SMS_CODE_INVALID, "Подтвердите номер телефона")
+                byPhone(phone) != null -> fail(ACCOUNT_ALREADY_EXISTS, "Аккаунт с этим номером уже существует")
+                email.isNotEmpty() && byEmail(email) != null -> fail(EMAIL_USED, "Этот e-mail уже используется")
+                else -> {
+                    verifiedPhones -= phone
+                    val user = add(obj(
+                        "phone" to phone,
+                        "email" to email,
+                        "first_name" to body.str("name"),
+                        "last_name" to body.str("last_name"),
+                        "birthday" to body.str("birthday"),
+                        "gender" to body.get("gender")?.takeIf { !it.isJsonNull }?.asInt,
+                        "sms_news" to (body.get("sms_news")?.takeIf { !it.isJsonNull }?.asBoolean ?: false),
+                        "email_news" to (body.get("email_news")?.takeIf { !it.isJsonNull }?.asBoolean ?: false),
+                    ), password = body.str("password").orEmpty())
+                    signIn(user, ok(obj("profile" to user.profile, "sber_id" to null)))
+                }
+            }
+        }
+
+        // Sber ID's settings; its SDK stand-in signs nobody in, so login/sber_id and social_login aren't reached.
+        router.get("init/sber_id") {
+            ok(obj("client_id" to "obvivel-test", "scope" to "openid name", "redirect_uri" to "obvivel://sberid",
+                "state" to UUID.randomUUID().toString(), "nonce" to UUID.randomUUID().toString()))
         }
 
         router.post("send_appsflyer_id") { noContent() }

@@ -3,6 +3,7 @@ package ru.obvivel.app.f_auth
 import android.view.View
 import android.widget.EditText
 import backend.Accounts
+import org.robolectric.RuntimeEnvironment
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 
@@ -15,12 +16,13 @@ import ru.obvivel.app.R
  */
 fun ProgramRun.signIn(phone: String = "79001234567"): Accounts.User {
     openSignInForm()
-    waitFor("the phone field") { view<EditText>(R.id.login_et) }.setText(phone.filter(Char::isDigit).removePrefix("7"))
+    shown<EditText>(R.id.login_et).setText(phone.filter(Char::isDigit).removePrefix("7"))
     idle(300)
     clickText("Получить код")
     follow()
     val digits = phone.filter(Char::isDigit)
-    view<EditText>(R.id.code_et)!!.setText(backend.outbox.last(digits))
+    shown<EditText>(R.id.code_et).setText(backend.outbox.last(digits))
+    idle(300)
     view<View>(R.id.personal_data_checkbox)?.let { click(it) }
     click(view<View>(R.id.code_verify_btn)!!.findViewById(R.id.widget_shimmer_button_btn))
     follow()
@@ -29,13 +31,20 @@ fun ProgramRun.signIn(phone: String = "79001234567"): Accounts.User {
 }
 
 /**
- * From the main screen: the profile tab opens the sign-in form (signed out). Waits for the config first, whose
- * answer picks the form (a tap before it arrives gets the app's default form).
+ * From the main screen: the profile tab opens the sign-in form (signed out). Waits first for the main screen to
+ * have taken the config's answer (which picks the form) and opened its tab (the feed asked for after the config).
  */
 fun ProgramRun.openSignInForm() {
-    waitFor("the config's answer") { backend.log.any { it.endsWith("/api_v3/config") }.takeIf { it } }
+    waitFor("the main screen to take the config") {
+        val config = backend.log.indexOfFirst { it.endsWith("/api_v3/config") }
+        (config >= 0 && backend.log.drop(config).any { it.contains("/api_v3/v3/feed") }).takeIf { it }
+    }
     idle(500)
     clickText("Профиль")
     follow()
-    idle(500)
+    shown<View>(R.id.login_et)
+    idle(700)
 }
+
+/** Waits for the view [id] to be shown (a screen just opened binds its views on the main thread's turn). */
+fun <V : View> ProgramRun.shown(id: Int): V = waitFor("view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") { view<V>(id) }

@@ -36,6 +36,9 @@ class CancelOrderTest {
         assertEquals("Долгая доставка", order.get("cancel_reason").asString)
         run.clickText("Хорошо")
         run.openProfileRow("Мои заказы")
-        run.waitFor("the list showing the cancellation") { run.find("Отменён") }
+        run.waitForText("Заказ № 100231")
+        // the list may show its cached page first: a pull asks the stand-in again
+        if (runCatching { run.waitForText("Отменён", 3000) }.isFailure) run.pullToRefresh()
+        run.waitForText("Отменён")
     }
 }

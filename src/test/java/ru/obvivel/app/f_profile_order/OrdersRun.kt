@@ -52,3 +52,13 @@ fun ProgramRun.field(hint: String): android.widget.EditText = waitFor("the field
         .firstOrNull { it is com.google.android.material.textfield.TextInputLayout && it.isShown && it.hint?.toString() == hint }
         ?.let { (it as com.google.android.material.textfield.TextInputLayout).editText }
 }
+
+/** Pulls the shown list to refresh, as a user drags it down (its SwipeRefreshLayout's listener). */
+fun ProgramRun.pullToRefresh() {
+    val swipe = windows().asReversed().flatMap { tree(it) }
+        .first { it is androidx.swiperefreshlayout.widget.SwipeRefreshLayout && it.isShown }
+    val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    listener.onRefresh()
+    idle()
+}
