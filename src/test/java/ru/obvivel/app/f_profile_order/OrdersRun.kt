@@ -25,6 +25,8 @@ fun ProgramRun.clickExact(text: String) = click(waitFor("exactly \"$text\"") {
 /** From the main screen: the profile tab's row [row] (the tab must show the signed-in profile). */
 fun ProgramRun.openProfileRow(row: String) {
     clickText("Профиль")
+    // the tab's screen binds its rows' clicks once it has started: a user's pace
+    idle(1000)
     click(scrollTo(row))
     idle(300)
 }
