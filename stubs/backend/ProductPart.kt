@@ -56,6 +56,8 @@ class ProductPart(private val backend: Backend) : Part {
         listOf("video", "video_360", "video_review", "sizes_table", "is_found_cheaper").forEach { key ->
             card.get(key)?.let { product.add(key, it) }
         }
+        // The word after the review count ("8 отзывов"), which the card and its review list show.
+        product.addProperty("review_count_text", reviewsWord(product.get("review_count")?.asInt ?: 0))
         // Bonuses for buying it: 5% of the price (the app reads the text as a whole number).
         product.addProperty("bonus_info", (product.get("discount_price").asDouble * BONUS_PERCENT / 100).toInt().toString())
         product.addProperty("exist_certificates", (card.getAsJsonArray("certificates")?.size() ?: 0) > 0)
@@ -79,6 +81,7 @@ class ProductPart(private val backend: Backend) : Part {
                     "product" to product,
                     "features" to (card.get("features") ?: JsonArray()),
                     "reviews_count" to product.get("review_count"),
+                    "reviews_short" to backend.service.reviews(id).take(REVIEWS_SHORT).map(::review),
                     "subscribe_auxiliary" to if (user != null) 1 else 0,
                 )
             )
@@ -223,12 +226,27 @@ class ProductPart(private val backend: Backend) : Part {
         }
     }
 
+    /** A review kept by the service part, as `ReviewResponse` reads it (the product only by its id). */
+    private fun review(it: JsonObject) = obj(
+        "id" to it.str("id"), "rating" to it.get("rating").asInt, "text" to it.str("text"), "user_name" to it.str("user_name"),
+        "product" to obj("id" to it.str("product_id")), "date" to it.str("date"), "pictures" to it.get("pictures"),
+    )
+
+    private fun reviewsWord(n: Int) = when {
+        n % 100 in 11..14 -> "отзывов"
+        n % 10 == 1 -> "отзыв"
+        n % 10 in 2..4 -> "отзыва"
+        else -> "отзывов"
+    }
+
     private fun price(value: Double) = "%,d ₽".format(java.util.Locale("ru"), value.toLong())
 
     companion object {
         val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
         const val FAVORITES_LIMIT = 100
         const val BONUS_PERCENT = 5
+        /** The latest reviews the card shows in its carousel. */
+        const val REVIEWS_SHORT = 5
         /** `ApiErrorType` codes: FAVORITES_LIMIT_EXCEED, BAD_JSON, DATA_NOT_FOUND, UNAUTHORIZED, BAD_QR. */
         const val FAVORITES_LIMIT_CODE = 0x724
         const val BAD_REQUEST = 0x64

@@ -90,8 +90,8 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
         BrandsController { brand -> emit(ProductDetailsEvent.Click.AdditionalBrandsInfo(brand)) }
 
     private val reviewCarouselController = ReviewCarouselController(
-        { emit(ProductDetailsEvent.Click.CreateReview) },
-        { emit(ProductDetailsEvent.Click.Review) }
+        { emit(ProductDetailsEvent.Click.Review) },
+        { emit(ProductDetailsEvent.Click.CreateReview) }
     )
 
     private val dividerController = DividerController()
