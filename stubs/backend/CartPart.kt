@@ -1,10 +1,324 @@
 /*
  * Stand-in for the shop's server (stubs/backend): cart, checkout, addresses, card payment, gift certificates (i_cart, i_order's checkout, i_address, i_certificate, i_bioproduct).
+ *
+ * A signed-in user's cart is kept here ([carts], by user id); a guest's cart stays on the device and is sent with each
+ * call (`cart/info`). The cart's answer is `CartDetailsResponse`: one product entry per cart line, whose
+ * `available_sizes` holds only that line's size with its `count` in the cart; the sums are over the selected lines
+ * (`retail_sum` before discounts, `discount_sum` the price after them, as the app's summary reads it; 5% comes back as bonuses).
+ * Orders made by the checkout are kept in [orders] (the `OrderResponse` shape, plus `user_id`), for the orders part.
  */
 package backend
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
 class CartPart(private val backend: Backend) : Part {
 
+    /** One line of a cart: a product size, how many, and whether it is selected for the order. */
+    class Line(val sizeId: String, var count: Int, var selected: Boolean = true)
+
+    /** The carts of signed-in users, by user id. */
+    val carts: MutableMap<String, MutableList<Line>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The promocode applied to a user's cart, by user id. */
+    val promocodes: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The delivery addresses of users (`AddressObj` shape), by user id. */
+    val addresses: MutableMap<String, MutableList<JsonObject>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The orders made by the checkout, oldest first, in the `OrderResponse` shape with the owner's `user_id`. */
+    val orders: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
+
+    /**
+     * The product (`ProductSizedResponse` shape) that holds the size [sizeId], or null. The product data set belongs
+     * to the catalog (part 31): this reads data/cart_products.json, a copy of some of its products, until the cart
+     * can read `backend.catalog.productBySizeId(sizeId)`.
+     */
+    private fun productBySizeId(sizeId: String): JsonObject? = backend.data.objects("cart_products")
+        .firstOrNull { p -> p.getAsJsonArray("available_sizes").any { it.asJsonObject.str("product_size_id") == sizeId } }
+
+    private fun cartOf(call: Call): MutableList<Line>? =
+        backend.accounts.user(call)?.let { user -> carts.getOrPut(user.id) { java.util.Collections.synchronizedList(mutableListOf()) } }
+
+    /** Lines of a `products_sized` list (`CartProductRequest`: size_id, count, is_selected). */
+    private fun lines(body: JsonObject?): MutableList<Line> = body?.getAsJsonArray("products_sized").orEmpty()
+        .map { it.asJsonObject }
+        .map { Line(it.str("size_id").orEmpty(), it.get("count")?.asInt ?: 1, it.get("is_selected")?.asBoolean ?: true) }
+        .toMutableList()
+
+    private fun JsonArray?.orEmpty(): JsonArray = this ?: JsonArray()
+
+    /** The promocode of data/cart_promocodes.json named [code] (any case), or null. */
+    private fun promocode(code: String?): JsonObject? =
+        code?.let { c -> backend.data.objects("cart_promocodes").firstOrNull { it.str("code").equals(c.trim(), ignoreCase = true) } }
+
+    /** The cart's details as `CartDetailsResponse` reads them, for [lines] with the [promocode] applied. */
+    fun details(lines: List<Line>, promocode: String? = null, deliveryPrice: Double = 0.0): JsonObject {
+        val products = JsonArray()
+        var retail = 0.0
+        var price = 0.0
+        var count = 0
+        for (line in lines) {
+            val product = productBySizeId(line.sizeId) ?: continue
+            val size = product.getAsJsonArray("available_sizes").map { it.asJsonObject }.first { it.str("product_size_id") == line.sizeId }
+            size.addProperty("stock_count", size.get("count")?.asInt ?: 0)
+            size.addProperty("count", line.count)
+            product.add("available_sizes", JsonArray().apply { add(size) })
+            product.addProperty("is_selected", line.selected)
+            products.add(product)
+            if (line.selected) {
+                retail += product.get("retail_price").asDouble * line.count
+                price += product.get("discount_price").asDouble * line.count
+                count += line.count
+            }
+        }
+        val discounts = JsonArray()
+        if (retail > price) discounts.add(obj("name" to "Скидка на товары", "discount" to retail - price))
+        val code = promocode(promocode)
+        if (code != null && price > 0) {
+            val off = code.get("amount")?.asDouble ?: Math.round(price * (code.get("percent")?.asDouble ?: 0.0) / 100).toDouble()
+            discounts.add(obj("name" to code.str("name"), "discount" to off))
+            price -= off
+        }
+        return obj(
+            "products" to products,
+            "price_info" to obj(
+                "retail_sum" to retail,
+                "discount_sum" to price,
+                "delivery_price" to deliveryPrice,
+                "discounts" to discounts,
+                "bonus_sum" to (price / 20).toInt().toString(),
+                "count" to count,
+            ),
+            "promocode" to (code?.str("code") ?: ""),
+            "available_another_person_receiver" to true,
+            "payment_types" to backend.data.array("cart_payment_types"),
+            "discount_info" to obj("description_title" to "Скидки"),
+        )
+    }
+
+    private fun userDetails(call: Call): JsonObject? {
+        val user = backend.accounts.user(call) ?: return null
+        return details(cartOf(call)!!, promocodes[user.id])
+    }
+
+    private fun addressesOf(call: Call): MutableList<JsonObject>? =
+        backend.accounts.user(call)?.let { user -> addresses.getOrPut(user.id) { java.util.Collections.synchronizedList(mutableListOf()) } }
+
+    /** The couriers of data/cart_couriers.json that deliver to [address], with delivery dates from tomorrow on. */
+    private fun couriers(address: JsonObject): List<JsonObject> = backend.data.objects("cart_couriers")
+        .filter { c -> c.getAsJsonArray("cities").any { it.asString == address.str("city_fias_id") } }
+        .onEach { c ->
+            c.remove("cities")
+            val today = java.time.LocalDate.now()
+            c.add("delivery_dates", gson.toJsonTree((1..3L).map { d ->
+                val date = today.plusDays(d).toString()
+                obj("date" to date, "intervals" to listOf(
+                    obj("id" to "$date-10", "from" to "10:00", "to" to "14:00"),
+                    obj("id" to "$date-14", "from" to "14:00", "to" to "18:00"),
+                ))
+            }))
+        }
+
     override fun register(router: Router) {
+        // A guest's cart: the device sends its lines.
+        router.post("cart/info") { call -> ok(details(lines(call.json?.asJsonObject))) }
+
+        router.get("cart") { call -> userDetails(call)?.let { ok(it) } ?: fail(401, "Войдите в свой аккаунт") }
+
+        router.get("cart/count") { call ->
+            ok(obj("count" to (cartOf(call)?.sumOf { it.count } ?: 0)))
+        }
+
+        router.get("cart/check") { noContent() }
+
+        // The signed-in user's lines: each size sent is set to its count (0 removes it) and selection.
+        router.put("cart") { call ->
+            val cart = cartOf(call) ?: return@put fail(401, "Войдите в свой аккаунт")
+            synchronized(cart) {
+                for (line in lines(call.json?.asJsonObject)) {
+                    cart.removeAll { it.sizeId == line.sizeId }
+                    if (line.count > 0) cart += line
+                }
+            }
+            noContent()
+        }
+
+        router.delete("cart/{id}") { call ->
+            val cart = cartOf(call) ?: return@delete fail(401, "Войдите в свой аккаунт")
+            cart.removeAll { it.sizeId == call.params["id"] }
+            ok(userDetails(call))
+        }
+
+        router.post("cart/delete") { call ->
+            val cart = cartOf(call) ?: return@post fail(401, "Войдите в свой аккаунт")
+            val ids = call.json?.asJsonObject?.getAsJsonArray("size_ids").orEmpty().map { it.asString }.toSet()
+            cart.removeAll { it.sizeId in ids }
+            ok(userDetails(call))
+        }
+
+        registerCheckout(router)
+    }
+
+    private fun registerCheckout(router: Router) {
+        router.get("delivery_types") { ok(obj("types" to backend.data.array("cart_delivery_types"))) }
+
+        router.get("addresses") { call ->
+            val list = addressesOf(call) ?: return@get fail(401, "Войдите в свой аккаунт")
+            ok(obj("addresses" to list.toList()))
+        }
+
+        router.delete("addresses/{id}") { call ->
+            val list = addressesOf(call) ?: return@delete fail(401, "Войдите в свой аккаунт")
+            list.removeAll { it.str("id") == call.params["id"] }
+            noContent()
+        }
+
+        // Suggestions: the known addresses whose text holds every word typed.
+        router.get("addresses/autocomplete") { call ->
+            val words = call.q("address").orEmpty().lowercase().split(' ', ',').filter { it.isNotBlank() }
+            val items = backend.data.objects("cart_addresses")
+                .filter { a -> words.isNotEmpty() && words.all { a.str("full_address")!!.lowercase().contains(it) } }
+                .map { obj("address" to it.str("full_address"), "index" to it.str("index"), "description" to it.str("city")) }
+            ok(obj("items" to items))
+        }
+
+        router.get("addresses/autocomplete/info") { call ->
+            // The app sends the suggestion's address and description, joined by a space.
+            val address = backend.data.objects("cart_addresses").firstOrNull { call.q("suggestion").orEmpty().startsWith(it.str("full_address")!!) }
+                ?: return@get fail(0x190, "Адрес не найден, выберите его из подсказок")
+            ok(address)
+        }
+
+        router.post("addresses") { call ->
+            val list = addressesOf(call) ?: return@post fail(401, "Войдите в свой аккаунт")
+            val body = call.json?.asJsonObject ?: JsonObject()
+            val known = backend.data.objects("cart_addresses").firstOrNull { it.str("address_fias_id") == body.str("address_fias_id") }
+                ?: return@post fail(0x190, "Адрес не найден, выберите его из подсказок")
+            val address = known.deepCopy().apply {
+                listOf("entrance", "floor", "apartment").forEach { add(it, body.get(it)) }
+                addProperty("id", "addr-${list.size + 1}")
+                addProperty("has_delivery", couriers(known).isNotEmpty())
+            }
+            list += address
+            ok(address)
+        }
+
+        router.get("addresses/{id}/couriers") { call ->
+            val address = addressesOf(call)?.firstOrNull { it.str("id") == call.params["id"] }
+                ?: return@get fail(0x194, "Адрес не найден")
+            ok(obj("couriers" to couriers(address)))
+        }
+
+        // The checkout's sums: the user's cart with the promocode and the chosen delivery's price.
+        router.post("v4/orders/recalculate") { call ->
+            val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
+            val body = call.json?.asJsonObject ?: JsonObject()
+            val code = body.getAsJsonObject("payment")?.str("promocode")?.takeIf { it.isNotBlank() }
+            if (code != null && promocode(code) == null) return@post fail(0x74, "Промокод $code не найден")
+            ok(details(cartOf(call)!!, code, deliveryPrice(call, body.getAsJsonObject("delivery"))))
+        }
+
+        // The order: made from the selected cart lines, which leave the cart.
+        router.post("orders") { call ->
+            val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
+            val request = call.json?.asJsonObject ?: JsonObject()
+            val code = request.str("promocode")?.takeIf { it.isNotBlank() }
+            if (code != null && promocode(code) == null) return@post fail(0x74, "Промокод $code не найден")
+            val cart = cartOf(call)!!
+            if (cart.none { it.selected }) return@post fail(0x194, "Корзина пуста")
+            val order = makeOrder(call, user, request)
+            orders += order
+            synchronized(cart) { cart.removeAll { it.selected } }
+            promocodes.remove(user.id)
+            ok(order)
+        }
+
+        // The device's external address, as the card payment sends it with the card.
+        router.get("ip", host = "ifconfig.co") { call -> bytes((call.remoteAddress + "\n").toByteArray(), "text/plain") }
+
+        router.post("orders/one/pay") { call ->
+            val order = orders.firstOrNull { it.str("id") == call.q("id") && it.str("user_id") == backend.accounts.user(call)?.id }
+                ?: return@post fail(0x194, "Заказ не найден")
+            requireThreeDs(order.str("id")!!)
+        }
+
+        // The bank's 3-D Secure answer: the stand-in bank confirms nothing.
+        router.post("orders/one/pay/3ds") { fail(0, "Банк отклонил оплату") }
+    }
+
+    /** A user's name, phone and e-mail from the profile that sign-in keeps (`UserObj` keys). */
+    private fun recipient(profile: JsonObject) = obj(
+        "name" to listOfNotNull(profile.str("first_name"), profile.str("last_name")).joinToString(" "),
+        "phone" to profile.str("phone"),
+        "email" to profile.str("email"),
+    )
+
+    /**
+     * An order made from the user's selected cart lines (`OrderResponse` shape, plus `user_id`), from the checkout's
+     * `OrderRequest`: delivery, payment type, promocode, another recipient.
+     */
+    private fun makeOrder(call: Call, user: Accounts.User, request: JsonObject): JsonObject {
+        val cart = cartOf(call)!!
+        val lines = synchronized(cart) { cart.filter { it.selected } }
+        val delivery = request.getAsJsonObject("delivery_info") ?: JsonObject()
+        val price = details(lines, request.str("promocode")?.takeIf { it.isNotBlank() },
+            deliveryPrice(call, obj("address_id" to delivery.str("address_id"), "courier_id" to delivery.str("courier_id"))))
+        val address = addressesOf(call)!!.firstOrNull { it.str("id") == delivery.str("address_id") }
+        val courier = address?.let { a -> couriers(a).firstOrNull { it.str("id") == delivery.str("courier_id") } }
+        val interval = delivery.str("time_interval_id")?.substringAfterLast('-')?.toIntOrNull()?.let { "$it:00–${it + 4}:00" }
+        val other = request.getAsJsonObject("another_person_receiver")?.takeIf { request.get("is_another_person_receiver")?.asBoolean == true }
+        val id = (100001 + orders.size).toString()
+        val type = delivery.get("type")?.asInt ?: -1
+        val paymentType = request.get("payment_type")?.asInt ?: 0
+        return obj(
+            "id" to id,
+            "user_id" to user.id,
+            "name" to "Заказ №$id",
+            "state" to "in_progress",
+            "statuses" to listOf(obj("name" to "Оформлен", "hex_color" to "#2F80ED", "date" to java.time.LocalDate.now().toString())),
+            "recipient" to if (other != null) obj(
+                "name" to "${other.str("name")} ${other.str("last_name")}", "phone" to other.str("phone"), "email" to null,
+            ) else recipient(user.profile),
+            "delivery_info" to obj(
+                "type" to type,
+                "time_info" to obj("date" to delivery.str("date"), "time_interval" to interval),
+                "user_location" to obj("address" to address?.str("full_address")),
+                "courier" to courier?.let { obj("type" to it.str("id"), "text" to it.str("name"), "full_address" to address?.str("full_address")) },
+                "pick_up_point" to delivery.str("pick_up_point_id")?.let { pointId ->
+                    backend.data.objects("cart_pickups").firstOrNull { it.str("id") == pointId }?.apply { remove("settlement") }
+                },
+                "expected_date" to delivery.str("date"),
+                "is_change_delivery_date_available" to false,
+            ),
+            "payment_type" to paymentType,
+            "products" to price.getAsJsonArray("products").map { p ->
+                val product = p.asJsonObject
+                obj("product" to product, "size" to product.getAsJsonArray("available_sizes")[0])
+            },
+            "can_be_canceled" to true,
+            "can_be_choose_reason_cancel" to true,
+            "can_be_paid" to (paymentType != 0),
+            "is_paid" to false,
+            "price_info" to price.getAsJsonObject("price_info").apply {
+                if (paymentType != 0) addProperty("online_payment_sum", get("discount_sum").asDouble + get("delivery_price").asDouble)
+            },
+            "is_first_purchase" to orders.none { it.str("user_id") == user.id },
+        )
+    }
+
+    /**
+     * The card payment answer: the bank always asks for 3-D Secure first (the app then opens the payment SDK's
+     * confirmation), as an error `CallAdapterFactory` reads with its `payment_data`.
+     */
+    private fun requireThreeDs(id: String): Reply = Reply(400, gson.toJson(obj(
+        "code" to 0x6c, "text" to "Подтвердите оплату в банке",
+        "payment_data" to obj("MD" to "md-$id-${System.nanoTime()}", "PaReq" to "pareq-$id", "AcsUrl" to "https://acs.bank.example/3ds/$id"),
+    )).toByteArray())
+
+    /** The price of the courier chosen in [delivery] (`DeliveryRequest`: address_id, courier_id), or 0. */
+    private fun deliveryPrice(call: Call, delivery: JsonObject?): Double {
+        val address = addressesOf(call)?.firstOrNull { it.str("id") == delivery?.str("address_id") } ?: return 0.0
+        return couriers(address).firstOrNull { it.str("id") == delivery?.str("courier_id") }?.str("delivery_price")?.toDouble() ?: 0.0
     }
 }

@@ -5,5 +5,5 @@ public abstract class ThemeAttrs2 {
     /**
      * The final keyword fixes only the reference; the array elements can still be changed.
      */
-    public static final int[] THEME_ATTRS = {2130970353, 2130970534};
+    public static final int[] THEME_ATTRS = {ru.obvivel.app.R.attr.subtitle, ru.obvivel.app.R.attr.title};
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import unnamed.AutocompleteInfo
+import ru.obvivel.app.domain.order.search_address.AutocompleteInfo
 import unnamed.DefaultRequest
 import unnamed.ViewLifecycleState
 import unnamed.Request

@@ -48,7 +48,7 @@ class CourierDeliveryMiddleware(
 
             validationMiddleware.transform(eventStream),
 
-            loadCouriers(sh.value.courierDeliveryBundle.selectedAddress.fullAddress),
+            loadCouriers(sh.value.courierDeliveryBundle.selectedAddress.id),
 
             observeUser().map(::UserUpdated),
 
@@ -56,7 +56,7 @@ class CourierDeliveryMiddleware(
 
             observeAddressChanges().map(::AddressChanged),
 
-            this.eventStream.ofType(AddressChanged::class.java).eventMap { loadCouriers(it.address.fullAddress) },
+            this.eventStream.ofType(AddressChanged::class.java).eventMap { loadCouriers(it.address.id) },
 
             this.eventStream.ofType(CloseClick::class.java)
                 .map { openConfirmCloseDialog { CourierDeliveryEvent.Navigation() } as CourierDeliveryEvent },
@@ -64,7 +64,7 @@ class CourierDeliveryMiddleware(
             this.eventStream.ofType(BackClick::class.java).map { popNavigation() },
 
             this.eventStream.ofType(ReloadData::class.java)
-                .eventMap { loadCouriers(sh.value.courierDeliveryBundle.selectedAddress.fullAddress) },
+                .eventMap { loadCouriers(sh.value.courierDeliveryBundle.selectedAddress.id) },
 
             this.eventStream.ofType(ChangeDeliveryAddressClick::class.java).map(::openAddressesListScreen),
 

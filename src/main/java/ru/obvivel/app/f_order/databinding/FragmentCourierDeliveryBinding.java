@@ -19,7 +19,7 @@ import ru.obvivel.app.f_order.R;
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
 /**
- * View holder for the courier delivery screen. contentLayout is the root ConstraintLayout itself.
+ * View holder for the courier delivery screen. contentLayout is the loading container over the content.
  */
 public final class FragmentCourierDeliveryBinding implements ViewBinding {
   @NonNull
@@ -130,9 +130,11 @@ public final class FragmentCourierDeliveryBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast instead of looked up. A non-ConstraintLayout root throws
-      // ClassCastException here, before the list and title lookups run.
-      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+      id = R.id.courier_loading_container;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
 
       id = R.id.courier_list;
       RecyclerView deliveryList = ViewBindings.findChildViewById(rootView, id);

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_address.response
 import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.location.GeoPosition
 import ru.obvivel.app.i_network.model.GeoPositionResponse
-import unnamed.AutocompleteInfo
+import ru.obvivel.app.domain.order.search_address.AutocompleteInfo
 import ru.obvivel.app.base.util.Transformable
 
 /**

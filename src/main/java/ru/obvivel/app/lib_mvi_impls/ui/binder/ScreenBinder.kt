@@ -36,11 +36,10 @@ class ScreenBinder(
         stateHolder: SH,
         reducer: Reactor<T, SH>
     ) {
-        // share(): the reactor runs once per event however many streams the middleware builds.
-        val events = eventHub.observe()
-            .doOnNext { reducer.react(stateHolder, it) }
-            .share()
-        bindEvents(middleware.transform(events), eventHub)
+        // The reactor observes the hub before the middleware is bound: an event that the middleware
+        // emits while it subscribes (a stored value read at once) is not lost to a hub nobody observes yet.
+        disposables.add(eventHub.observe().subscribe({ reducer.react(stateHolder, it) }) { throw EventHubChainException(it) })
+        bindEvents(middleware.transform(eventHub.observe().share()), eventHub)
     }
 
     fun <T : Event> bind(eventHub: RxEventHub<T>, middleware: RxMiddleware<T>) {
