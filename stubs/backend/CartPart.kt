@@ -132,13 +132,20 @@ class CartPart(private val backend: Backend) : Part {
 
         router.get("cart/check") { noContent() }
 
-        // The signed-in user's lines: each size sent is set to its count (0 removes it) and selection.
+        // The signed-in user's lines: each size sent adds its count to the line (the app sends +1 or -1 from the
+        // card and the cart, 0 to change only the selection); a line that comes to 0 leaves the cart.
         router.put("cart") { call ->
             val cart = cartOf(call) ?: return@put fail(401, "Войдите в свой аккаунт")
             synchronized(cart) {
                 for (line in lines(call.json?.asJsonObject)) {
-                    cart.removeAll { it.sizeId == line.sizeId }
-                    if (line.count > 0) cart += line
+                    val old = cart.firstOrNull { it.sizeId == line.sizeId }
+                    if (old == null) {
+                        if (line.count > 0) cart += line
+                    } else {
+                        old.count += line.count
+                        old.selected = line.selected
+                        if (old.count <= 0) cart.remove(old)
+                    }
                 }
             }
             noContent()
@@ -219,6 +226,18 @@ class CartPart(private val backend: Backend) : Part {
             ok(details(cartOf(call)!!, code, deliveryPrice(call, body.getAsJsonObject("delivery"))))
         }
 
+        // The expected date of a pick-up (3 days for a pick-up point, 2 for a shop) or of the courier's chosen day.
+        router.post("orders/calculate_delivery_date") { call ->
+            val delivery = call.json?.asJsonObject?.getAsJsonObject("delivery") ?: JsonObject()
+            val days = when {
+                delivery.str("pick_up_point_id") != null -> 3L
+                delivery.str("shop_id") != null -> 2L
+                else -> 1L
+            }
+            val date = java.time.LocalDate.now().plusDays(days)
+            ok(obj("date" to date.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale.forLanguageTag("ru")))))
+        }
+
         // The order: made from the selected cart lines, which leave the cart.
         router.post("orders") { call ->
             val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
@@ -266,7 +285,8 @@ class CartPart(private val backend: Backend) : Part {
             deliveryPrice(call, obj("address_id" to delivery.str("address_id"), "courier_id" to delivery.str("courier_id"))))
         val address = addressesOf(call)!!.firstOrNull { it.str("id") == delivery.str("address_id") }
         val courier = address?.let { a -> couriers(a).firstOrNull { it.str("id") == delivery.str("courier_id") } }
-        val interval = delivery.str("time_interval_id")?.substringAfterLast('-')?.toIntOrNull()?.let { "$it:00–${it + 4}:00" }
+        val interval = delivery.str("time_interval_id")?.substringAfterLast('-')?.toIntOrNull()
+            ?.let { obj("id" to delivery.str("time_interval_id"), "from" to "$it:00", "to" to "${it + 4}:00") }
         val other = request.getAsJsonObject("another_person_receiver")?.takeIf { request.get("is_another_person_receiver")?.asBoolean == true }
         val id = (100001 + orders.size).toString()
         val type = delivery.get("type")?.asInt ?: -1
@@ -284,7 +304,7 @@ class CartPart(private val backend: Backend) : Part {
                 "type" to type,
                 "time_info" to obj("date" to delivery.str("date"), "time_interval" to interval),
                 "user_location" to obj("address" to address?.str("full_address")),
-                "courier" to courier?.let { obj("type" to it.str("id"), "text" to it.str("name"), "full_address" to address?.str("full_address")) },
+                "courier" to courier?.let { obj("type" to it.str("name"), "text" to "Доставка курьером", "full_address" to address?.str("full_address")) },
                 "pick_up_point" to delivery.str("pick_up_point_id")?.let { pointId ->
                     backend.data.objects("cart_pickups").firstOrNull { it.str("id") == pointId }?.apply { remove("settlement") }
                 },

@@ -1,0 +1,68 @@
+package ru.obvivel.app.f_order
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
+import ru.obvivel.app.f_cart.choosePayment
+import ru.obvivel.app.f_cart.openCheckout
+import ru.obvivel.app.f_cart.press
+import ru.obvivel.app.f_cart.signedIn
+import ru.obvivel.app.f_cart.type
+import backend.str
+
+/**
+ * Checkout from the cart: courier delivery to a new address (saving it before an address is chosen is refused: "Заполните поле"),
+ * found by the address search; a wrong promocode refused and a right one applied; payment on delivery; the order
+ * placed: the stand-in makes it from the cart, which empties, and the app shows it made.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutTest {
+
+    @get:Rule
+    val run = ProgramRun()
+
+    @Test
+    fun courierOrderWithPromocodePaidOnDelivery() {
+        val user = run.signedIn("1001-44" to 1, "1006-37" to 2)
+        run.start()
+        run.openCheckout()
+        assertEquals("35 970 ₽", run.view<android.widget.TextView>(R.id.order_total_value)!!.text.toString())
+
+        run.clickText("Курьером")
+        run.waitForText("Новый адрес")
+        run.press(R.id.new_address_submit_button)
+        run.waitForText("Заполните поле")
+        run.click(run.view(R.id.new_address_divider)!!)
+        run.type(R.id.address_search_input, "тверская 7")
+        run.clickText("г Москва, ул Тверская, д 7")
+        run.waitFor("the chosen address") { run.view<android.widget.EditText>(R.id.new_address_city_input)?.text?.takeIf { it.isNotEmpty() } }
+        run.type(R.id.new_address_address_input, "12")
+        run.press(R.id.new_address_submit_button)
+        run.clickText("Курьер Обвивель")
+        run.clickText("с 10:00 до 14:00")
+        run.press(R.id.courier_shimmer_button)
+        run.waitForText("Москва, ул Тверская, д. 7, кв. 12")
+        run.waitForText("36 270 ₽")
+
+        run.choosePayment("При получении")
+        run.type(R.id.promocode_input, "SALE99")
+        run.click(run.view(R.id.description_text)!!)
+        run.waitForText("Промокод SALE99 не найден")
+        run.type(R.id.promocode_input, "AUTUMN10")
+        run.click(run.view(R.id.description_text)!!)
+        run.waitForText("32 673 ₽")
+
+        run.press(R.id.order_checkout_button)
+        run.waitForText("Заказ оформлен")
+        val order = run.backend.cart.orders.single()
+        assertEquals(user.id, order.str("user_id"))
+        assertEquals(0, order.get("payment_type").asInt)
+        assertEquals(32673.0, order.getAsJsonObject("price_info").get("discount_sum").asDouble + 300.0, 0.0)
+        assertTrue(run.backend.cart.carts.getValue(user.id).isEmpty())
+    }
+}
