@@ -26,6 +26,9 @@ class CartPart(private val backend: Backend) : Part {
     /** The delivery addresses of users (`AddressObj` shape), by user id. */
     val addresses: MutableMap<String, MutableList<JsonObject>> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The gift certificates ordered (`CreateGiftCardRequest` as sent, with `id` and `paid`), oldest first. */
+    val certificates: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
+
     /** The orders made by the checkout, oldest first, in the `OrderResponse` shape with the owner's `user_id`. */
     val orders: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
 
@@ -165,6 +168,32 @@ class CartPart(private val backend: Backend) : Part {
         }
 
         registerCheckout(router)
+        registerCertificates(router)
+    }
+
+    private fun registerCertificates(router: Router) {
+        // The certificate designs (pictures of the stand-in) and the discount of the season.
+        router.get("gift_card/info") {
+            ok(obj(
+                "design" to (1..3).map { obj("id" to it, "image" to Backend.picture("gift-card-$it")) },
+                "discount" to obj("percent" to 0, "activation_date" to null),
+            ))
+        }
+
+        // A certificate order: kept unpaid; the app then pays it through the payment SDK.
+        router.post("gift_card/create") { call ->
+            val request = call.json?.asJsonObject ?: JsonObject()
+            val amount = request.get("amount")?.asInt ?: 0
+            if (amount < 500 || amount > 100_000) return@post fail(0, "Сумма сертификата — от 500 до 100 000 ₽")
+            val id = 5001 + certificates.size
+            certificates += request.deepCopy().apply { addProperty("id", id); addProperty("paid", false) }
+            ok(obj(
+                "merchant_public_id" to "pk_stand_in", "account_id" to request.str("sender_email"),
+                "invoice_id" to "gift-$id", "receipt_email" to request.str("sender_email"),
+                "nominal" to amount, "amount" to amount.toString(), "description" to "Подарочный сертификат на $amount ₽",
+                "json_data" to null, "certificate_id" to id, "pay_link" to "https://pay.shop.example/gift/$id",
+            ))
+        }
     }
 
     private fun registerCheckout(router: Router) {

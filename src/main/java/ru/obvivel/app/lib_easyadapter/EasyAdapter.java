@@ -54,6 +54,18 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return items.get(getListPosition(position)).getItemController().viewType();
     }
 
+    /**
+     * A stable id from the item's controller id and view type, for adapters with stable ids (two items of
+     * different controllers must not share one).
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public long getItemId(int position) {
+        BaseItem item = items.get(getListPosition(position));
+        BaseItemController controller = item.getItemController();
+        return 31L * controller.viewType() + String.valueOf(controller.getItemId(item)).hashCode();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return supportedItemControllers.get(viewType).createViewHolder(parent);

@@ -2,7 +2,7 @@ package ru.obvivel.app.i_certificate.response
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.GiftCardCreateRequest
+import ru.obvivel.app.domain.certificate.GiftCardCreate as GiftCardCreateRequest
 import ru.obvivel.app.base.util.Transformable
 
 /**
