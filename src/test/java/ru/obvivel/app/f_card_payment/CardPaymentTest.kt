@@ -17,7 +17,7 @@ import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_cart.type
 
 /**
- * An order paid by card: the card form (a cardholder name in Cyrillic refused), then the stand-in's bank asks for
+ * An order paid by card (the other-recipient form refuses empty fields on the way): the card form (a cardholder name in Cyrillic refused), then the stand-in's bank asks for
  * 3-D Secure, the payment SDK's confirmation (its stand-in) fails, and the app shows its error; the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +32,14 @@ class CardPaymentTest {
         run.start()
         run.openCheckout()
         run.chooseCourierToNewAddress("арбат", "г Москва, ул Арбат, д 10")
+        // another recipient: the form refuses empty fields, then is left
+        run.view<androidx.recyclerview.widget.RecyclerView>(R.id.order_items_list)!!.scrollBy(0, 300)
+        run.click(run.waitFor("the other recipient row") { run.view<android.view.View>(R.id.avatarImage) })
+        run.follow()
+        run.press(R.id.btn_other_recipient_confirm)
+        run.waitForText("Заполните поле")
+        run.press(R.id.btn_other_recipient_cancel)
+        run.waitFor("the order screen") { (run.current as? ru.obvivel.app.f_order.OrderActivityView) }
         run.choosePayment("Картой онлайн")
         run.press(R.id.order_pay_button)
         run.follow()

@@ -83,6 +83,8 @@ fun ProgramRun.chooseCourierToNewAddress(query: String, address: String) {
 /** On the order screen: the payment view, then the payment type [title] and the confirm button. */
 fun ProgramRun.choosePayment(title: String) {
     val list = waitFor("the order list") { view<androidx.recyclerview.widget.RecyclerView>(ru.obvivel.app.R.id.order_items_list) }
+    list.scrollToPosition(0)
+    idle()
     list.scrollBy(0, 800)
     idle()
     click(waitFor("the payment view") { view<android.view.View>(ru.obvivel.app.R.id.paymentView) })
