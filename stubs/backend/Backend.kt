@@ -86,6 +86,7 @@ class Backend(private val port: Int = 443) : AutoCloseable {
             query = parseQuery(exchange.requestURI.rawQuery),
             headers = exchange.requestHeaders,
             body = exchange.requestBody.readBytes(),
+            remoteAddress = exchange.remoteAddress.address.hostAddress,
         )
         log += "${call.method} $host/$rawPath"
         val reply = try {

@@ -32,13 +32,8 @@ class CartPart(private val backend: Backend) : Part {
     /** The orders made by the checkout, oldest first, in the `OrderResponse` shape with the owner's `user_id`. */
     val orders: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf<JsonObject>())
 
-    /**
-     * The product (`ProductSizedResponse` shape) that holds the size [sizeId], or null. The product data set belongs
-     * to the catalog (part 31): this reads data/cart_products.json, a copy of some of its products, until the cart
-     * can read `backend.catalog.productBySizeId(sizeId)`.
-     */
-    private fun productBySizeId(sizeId: String): JsonObject? = backend.data.objects("cart_products")
-        .firstOrNull { p -> p.getAsJsonArray("available_sizes").any { it.asJsonObject.str("product_size_id") == sizeId } }
+    /** The product (`ProductSizedResponse` shape) that holds the size [sizeId], or null: the catalog's data set. */
+    private fun productBySizeId(sizeId: String): JsonObject? = backend.catalog.productBySizeId(sizeId)
 
     private fun cartOf(call: Call): MutableList<Line>? =
         backend.accounts.user(call)?.let { user -> carts.getOrPut(user.id) { java.util.Collections.synchronizedList(mutableListOf()) } }

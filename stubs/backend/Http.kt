@@ -20,6 +20,8 @@ class Call(
     val query: Map<String, List<String>>,
     val headers: Map<String, List<String>>,
     val body: ByteArray,
+    /** The address the request came from (as a server sees its client). */
+    val remoteAddress: String = "",
 ) {
     /** The `{name}` parts of the route's pattern. */
     var params: Map<String, String> = emptyMap()

@@ -29,14 +29,9 @@ class OrdersPart(private val backend: Backend) : Part {
         orders(userId).add(0, order)
     }
 
-    /**
-     * The orders the checkout made for [userId] (part 33's `CartPart.orders`, with their "user_id"), newest first.
-     * Read by reflection so that this part builds while the checkout's part has no such member.
-     */
-    @Suppress("UNCHECKED_CAST")
+    /** The orders the checkout made for [userId] (`CartPart.orders`, with their "user_id"), newest first. */
     fun checkoutOrders(userId: String): List<JsonObject> =
-        (runCatching { backend.cart.javaClass.getMethod("getOrders").invoke(backend.cart) as List<JsonObject> }.getOrNull().orEmpty())
-            .toList().filter { it.str("user_id") == userId }.asReversed()
+        backend.cart.orders.toList().filter { it.str("user_id") == userId }.asReversed()
 
     /** All the user's orders: the checkout's, then the stand-in's own ([orders]). */
     fun allOrders(userId: String): List<JsonObject> = checkoutOrders(userId) + orders(userId)

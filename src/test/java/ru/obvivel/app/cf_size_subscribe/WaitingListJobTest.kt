@@ -57,7 +57,7 @@ class WaitingListJobTest {
         type("anna@example.ru")
         send()
         run.waitFor("the subscription") { run.backend.product.subscriptions.firstOrNull() }.let {
-            assertEquals("p1003-44", it.productSizeId)
+            assertEquals("1003-44", it.productSizeId)
             assertEquals("anna@example.ru", it.email)
         }
     }

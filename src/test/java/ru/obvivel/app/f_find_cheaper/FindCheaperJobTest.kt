@@ -44,7 +44,7 @@ class FindCheaperJobTest {
         run.idle(600)
         send()
         run.waitFor("the report") { run.backend.product.cheaperReports.firstOrNull() }.let {
-            assertEquals("p1003", it.productId)
+            assertEquals("1003", it.productId)
             assertEquals("https://cheaper.example/dress", it.productUrl)
             assertEquals("anna@example.ru", it.email)
             assertEquals("9990.0", it.price)

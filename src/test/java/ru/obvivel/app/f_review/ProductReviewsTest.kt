@@ -33,13 +33,13 @@ class ProductReviewsTest {
 
     @Test
     fun theCardOpensTheProductsReviews() {
-        // Two reviews written earlier for "Платье миди" (p1003), kept by the stand-in as its review form keeps them.
+        // Two reviews written earlier for "Платье миди" (1003), kept by the stand-in as its review form keeps them.
         run.backend.service.reviews += obj(
-            "id" to "r100", "product_id" to "p1003", "rating" to 5, "text" to "Сидит отлично, ткань приятная.",
+            "id" to "r100", "product_id" to "1003", "rating" to 5, "text" to "Сидит отлично, ткань приятная.",
             "user_name" to "Мария", "date" to "2026-12-02", "pictures" to emptyList<String>(),
         )
         run.backend.service.reviews += obj(
-            "id" to "r101", "product_id" to "p1003", "rating" to 4, "text" to "Длина как на фото, цвет чуть темнее.",
+            "id" to "r101", "product_id" to "1003", "rating" to 4, "text" to "Длина как на фото, цвет чуть темнее.",
             "user_name" to "Елена", "date" to "2026-12-05", "pictures" to emptyList<String>(),
         )
         run.start()
@@ -49,11 +49,11 @@ class ProductReviewsTest {
         run.scrollCardTo("the reviews row") { run.find("Длина как на фото, цвет чуть темнее.") }
         run.clickText("отзывов")
 
-        // The list is the stand-in's answer to GET products/p1003/reviews, newest first.
+        // The list is the stand-in's answer to GET products/1003/reviews, newest first.
         val list = run.waitFor("the review list") {
             run.view<RecyclerView>(R.id.review_list_recycler_view)?.takeIf { texts(it).contains("Мария") }
         }
-        assertTrue(run.backend.log.any { it.contains("/api_v3/products/p1003/reviews") })
+        assertTrue(run.backend.log.any { it.contains("/api_v3/products/1003/reviews") })
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Елена", "Длина как на фото, цвет чуть темнее.", "Мария", "Сидит отлично, ткань приятная.")))
         assertTrue(shown.indexOf("Елена") < shown.indexOf("Мария"))

@@ -43,7 +43,7 @@ class ReviewTest {
         run.clickText("Отправить отзыв")
 
         val review = run.waitFor("the kept review") { run.backend.service.reviews.firstOrNull() }
-        assertEquals("p1003", review.get("product_id").asString)
+        assertEquals("1003", review.get("product_id").asString)
         assertEquals(4, review.get("rating").asInt)
         assertEquals("Сидит отлично, ткань приятная", review.get("text").asString)
     }

@@ -42,7 +42,7 @@ class PushTest {
         .setData(
             mapOf(
                 "uniqueKey" to "key-${type.id}", "title" to "Push ${type.id}", "message" to "Откройте",
-                "payload" to """{"feature_type":"${type.id}","expand_data":{"product_id":"p1001","event_id":"e1"}}""",
+                "payload" to """{"feature_type":"${type.id}","expand_data":{"product_id":"1001","event_id":"e1"}}""",
             )
         ).build()
 

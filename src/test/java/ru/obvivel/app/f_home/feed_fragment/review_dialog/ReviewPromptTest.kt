@@ -35,6 +35,6 @@ class ReviewPromptTest {
 
         run.click(run.view(R.id.review_dialog_close_btn)!!)
         run.waitFor("the prompt to close") { (run.view<RecyclerView>(R.id.reviews_list) == null).takeIf { it } }
-        assertEquals(setOf("p1003", "p1007"), run.backend.start.reviewsDisabled.toSet())
+        assertEquals(setOf("1003", "1007"), run.backend.start.reviewsDisabled.toSet())
     }
 }
