@@ -14,7 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import ru.obvivel.app.R
 import ru.obvivel.app.application.app.di.AppInjector
+import ru.obvivel.app.f_main.MainActivityView
 import ru.obvivel.app.f_splash.SplashActivityView
 
 /**
@@ -54,6 +56,8 @@ class ProgramRun : ExternalResource() {
         else Robolectric.buildActivity(SplashActivityView::class.java, intent)
         controllers += controller.setup()
         do follow() while (current.isFinishing)
+        // The main screen is ready once it shows its first tab (a user's tap before that is lost to it).
+        if (current is MainActivityView) waitFor("the main screen's first tab") { view<ViewGroup>(R.id.main_tab_container)?.takeIf { it.childCount > 0 } }
         return current
     }
 
