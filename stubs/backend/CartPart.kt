@@ -330,7 +330,7 @@ class CartPart(private val backend: Backend) : Part {
                 "user_location" to obj("address" to address?.str("full_address")),
                 "courier" to courier?.let { obj("type" to it.str("name"), "text" to "Доставка курьером", "full_address" to address?.str("full_address")) },
                 "pick_up_point" to delivery.str("pick_up_point_id")?.let { pointId ->
-                    backend.data.objects("cart_pickups").firstOrNull { it.str("id") == pointId }?.apply { remove("settlement") }
+                    backend.data.objects("service_pickups").firstOrNull { it.str("id") == pointId }?.apply { remove("settlement") }
                 },
                 "expected_date" to delivery.str("date"),
                 "is_change_delivery_date_available" to false,

@@ -416,7 +416,7 @@ class OrderMapMiddleware internal constructor(
         it: LocalityFeature.Settlement
     ): Observable<out OrderMapEvent> = sh.pickUps
         .data
-        ?.firstOrNull { it.title == event.title }
+        ?.firstOrNull { it.id == event.title }
         ?.run {
             OrderMapEvent.PickUpChosen(this).toObservable()
         }

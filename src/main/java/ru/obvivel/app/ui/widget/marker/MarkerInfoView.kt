@@ -56,7 +56,7 @@ class MarkerInfoView @JvmOverloads constructor(
         binding.dialogShopAccentBtn.btnElevation = 2.dpf
         binding.dialogShopWhiteBtn.btnElevation = 2.dpf
 
-        binding.dialogShopAccentBtn.setOnClickListener { onButtonAccentClicked() }
+        binding.dialogShopAccentBtn.onClickListener = { onButtonAccentClicked() }
         binding.dialogShopWhiteBtn.setOnClickListener { onButtonWhiteClicked() }
         binding.dialogShopCloseBtn.setOnClickListener { hide() }
 
