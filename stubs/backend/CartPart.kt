@@ -306,7 +306,7 @@ class CartPart(private val backend: Backend) : Part {
         val lines = synchronized(cart) { cart.filter { it.selected } }
         val delivery = request.getAsJsonObject("delivery_info") ?: JsonObject()
         val price = details(lines, request.str("promocode")?.takeIf { it.isNotBlank() },
-            deliveryPrice(call, obj("address_id" to delivery.str("address_id"), "courier_id" to delivery.str("courier_id"))))
+            deliveryPrice(call, delivery))
         val address = addressesOf(call)!!.firstOrNull { it.str("id") == delivery.str("address_id") }
         val courier = address?.let { a -> couriers(a).firstOrNull { it.str("id") == delivery.str("courier_id") } }
         val interval = delivery.str("time_interval_id")?.substringAfterLast('-')?.toIntOrNull()
@@ -360,8 +360,9 @@ class CartPart(private val backend: Backend) : Part {
         "payment_data" to obj("MD" to "md-$id-${System.nanoTime()}", "PaReq" to "pareq-$id", "AcsUrl" to "https://acs.bank.example/3ds/$id"),
     )).toByteArray())
 
-    /** The price of the courier chosen in [delivery] (`DeliveryRequest`: address_id, courier_id), or 0. */
+    /** The price of the pick-up point or of the courier chosen in [delivery] (`DeliveryRequest`: pick_up_point_id, address_id, courier_id), or 0. */
     private fun deliveryPrice(call: Call, delivery: JsonObject?): Double {
+        delivery?.str("pick_up_point_id")?.takeIf { it.isNotEmpty() }?.let { id -> return backend.data.objects("service_pickups").firstOrNull { it.str("id") == id }?.get("delivery_price")?.asDouble ?: 0.0 }
         val address = addressesOf(call)?.firstOrNull { it.str("id") == delivery?.str("address_id") } ?: return 0.0
         return couriers(address).firstOrNull { it.str("id") == delivery?.str("courier_id") }?.str("delivery_price")?.toDouble() ?: 0.0
     }

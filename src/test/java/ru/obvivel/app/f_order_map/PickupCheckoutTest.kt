@@ -50,6 +50,7 @@ class PickupCheckoutTest {
         run.press(R.id.save_button)
         run.waitForText("Boxberry Пункт выдачи на Арбате")
         assertEquals("Ивановна", user.profile.str("middle_name"))
+        run.waitForText("36 119 ₽")
 
         run.choosePayment("При получении")
         run.press(R.id.order_checkout_button)
