@@ -394,7 +394,7 @@ class OrderMapMiddleware internal constructor(
             )
 
     /**
-     * Markers are matched by title; with duplicate titles the first shop wins, and with no shops
+     * Markers are matched by the shop's id (the chosen marker's event carries it); with no shops
      * loaded or no match nothing is emitted.
      */
     private fun chooseShopMarker(
@@ -402,14 +402,14 @@ class OrderMapMiddleware internal constructor(
         it: LocalityFeature.City
     ): Observable<out OrderMapEvent> = sh.cityShops
         .data
-        ?.firstOrNull { it.title == event.title }
+        ?.firstOrNull { it.id == event.title }
         ?.run {
             OrderMapEvent.ShopChosen(this).toObservable()
         }
         ?: skip()
 
     /**
-     * Same title matching as for shops, applied to the loaded pick-up points.
+     * Same id matching as for shops, applied to the loaded pick-up points.
      */
     private fun choosePickUpMarker(
         event: MarkerChosenEvent,
