@@ -2,7 +2,7 @@
  * Stand-in for Google Pay (com.google.android.gms:play-services-wallet), which the registry does not serve:
  * waits for a payment task and hands its outcome to the activity's onActivityResult under the
  * request code: RESULT_OK with the PaymentData, RESULT_ERROR with the failure's Status, or
- * RESULT_CANCELED.
+ * RESULT_CANCELED (straight to onActivityResult when createPendingResult gives none, as under Robolectric).
  */
 package com.google.android.gms.wallet;
 
@@ -44,8 +44,16 @@ public final class AutoResolveHelper {
             PendingIntent result = activity.createPendingResult(requestCode, data,
                     PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             try {
-                result.send(activity, resultCode, null);
-            } catch (PendingIntent.CanceledException ex) {
+                if (result != null) {
+                    result.send(activity, resultCode, null);
+                } else {
+                    // No PendingIntent here (Robolectric answers null): hand the result to the activity directly.
+                    java.lang.reflect.Method onResult = Activity.class.getDeclaredMethod(
+                            "onActivityResult", int.class, int.class, Intent.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(activity, requestCode, resultCode, data);
+                }
+            } catch (PendingIntent.CanceledException | ReflectiveOperationException ex) {
                 Log.w("AutoResolveHelper", "activity result could not be delivered", ex);
             }
         });

@@ -158,7 +158,7 @@ class OrderFragmentView :
 
         // Registered at activity scope so that a Google Pay activity result reaches the hub as
         // GPayActivityResult. The manager drops it when the screen is destroyed for good.
-        persistentScope.eventDelegateManager
+        (requireActivity() as unnamed.BaseMviActivity).persistentScope.eventDelegateManager
             .registerDelegate(googlePayResultHandler!!)
 
         initViews()
