@@ -118,9 +118,10 @@ class OtherRecipientActivityView : BaseMviActivity(),
     }
 
     private fun renderState(state: OtherRecipientState) {
-        otherRecipientFirstNameEt.setDistinctText(state.firstName)
-        otherRecipientLastNameEt.setDistinctText(state.lastName)
-        otherRecipientPhoneEt.setDistinctText(state.phoneNumber)
+        // The state fills an empty field once; later the field leads (the state gets its text only after the debounce).
+        if (otherRecipientFirstNameEt.text.isNullOrEmpty()) otherRecipientFirstNameEt.setDistinctText(state.firstName)
+        if (otherRecipientLastNameEt.text.isNullOrEmpty()) otherRecipientLastNameEt.setDistinctText(state.lastName)
+        if (otherRecipientPhoneEt.text.isNullOrEmpty()) otherRecipientPhoneEt.setDistinctText(state.phoneNumber)
         state.firstNameValidation?.let { updateValidationStatus(firstNameTil, it) }
         state.lastNameValidation?.let { updateValidationStatus(lastNameTil, it) }
         state.phoneNumberValidation?.let { updateValidationStatus(phoneTil, it) }
