@@ -81,7 +81,7 @@ class ProductPart(private val backend: Backend) : Part {
                     "product" to product,
                     "features" to (card.get("features") ?: JsonArray()),
                     "reviews_count" to product.get("review_count"),
-                    "reviews_short" to backend.service.reviews(id).take(REVIEWS_SHORT).map(::review),
+                    "reviews_short" to backend.service.reviews(id).take(REVIEWS_SHORT).map(backend.service::review),
                     "subscribe_auxiliary" to if (user != null) 1 else 0,
                 )
             )
@@ -225,12 +225,6 @@ class ProductPart(private val backend: Backend) : Part {
             else -> products.asReversed()
         }
     }
-
-    /** A review kept by the service part, as `ReviewResponse` reads it (the product only by its id). */
-    private fun review(it: JsonObject) = obj(
-        "id" to it.str("id"), "rating" to it.get("rating").asInt, "text" to it.str("text"), "user_name" to it.str("user_name"),
-        "product" to obj("id" to it.str("product_id")), "date" to it.str("date"), "pictures" to it.get("pictures"),
-    )
 
     private fun reviewsWord(n: Int) = when {
         n % 100 in 11..14 -> "отзывов"

@@ -88,7 +88,7 @@ class ServicePart(private val backend: Backend) : Part {
         (backend.data.objects("service_reviews") + reviews).filter { it.str("product_id") == productId }.sortedByDescending { it.str("date") }
 
     /** A review as `ReviewResponse` reads it; the product only by its id (the catalog's data set has the rest). */
-    private fun review(it: JsonObject) = obj(
+    fun review(it: JsonObject) = obj(
         "id" to it.str("id"), "rating" to it.get("rating").asInt, "text" to it.str("text"), "user_name" to it.str("user_name"),
         "product" to obj("id" to it.str("product_id")), "date" to it.str("date"), "pictures" to it.get("pictures"),
     )
