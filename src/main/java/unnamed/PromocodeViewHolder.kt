@@ -44,7 +44,8 @@ class PromocodeViewHolder(ct: PromocodeController, kl: ListItemPromocodeBinding)
             if (actionId == EditorInfo.IME_ACTION_DONE) ct.applyClickListener(promocodeInput.text.toString())
             false
         }
-        promocodeInput.setOnTextChanged { ct.promocodeChangedListener(it) }
+        // A leading space is rejected by clearing the field.
+        promocodeInput.setOnTextChanged { if (it.startsWith(" ")) promocodeInput.setText("") else ct.promocodeChangedListener(it) }
     }
 
     private val checkIcon = drawable(R.drawable.ic_promocode_applied)

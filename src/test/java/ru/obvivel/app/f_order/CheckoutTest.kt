@@ -17,7 +17,7 @@ import backend.str
 
 /**
  * Checkout from the cart: courier delivery to a new address (saving it before an address is chosen is refused: "Заполните поле"),
- * found by the address search; a wrong promocode refused and a right one applied; payment on delivery; the order
+ * found by the address search; a promocode starting with a space cleared, a wrong one refused and a right one applied; payment on delivery; the order
  * placed: the stand-in makes it from the cart, which empties, and the app shows it made.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +50,8 @@ class CheckoutTest {
         run.waitForText("36 270 ₽")
 
         run.choosePayment("При получении")
+        run.type(R.id.promocode_input, " SALE99")
+        assertEquals("", run.view<android.widget.EditText>(R.id.promocode_input)!!.text.toString())
         run.type(R.id.promocode_input, "SALE99")
         run.click(run.view(R.id.description_text)!!)
         run.waitForText("Промокод SALE99 не найден")
