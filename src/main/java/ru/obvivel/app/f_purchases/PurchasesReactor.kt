@@ -24,7 +24,7 @@ class PurchasesReactor(
             cartState.accept(
                 RequestMapper.builder(event.request, cartState.getDataOrNull())
                     .mapData(RequestMappers.data.pagination { purchase: Purchase -> purchase.id })
-                    .mapLoading(RequestMappers.loading.pagination())
+                    .mapLoading(RequestMappers.loading.pagination(event.isSwr))
                     .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
                     .build()
             )

@@ -11,12 +11,15 @@ import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
 import ru.obvivel.app.f_profile_order.openProfileRow
+import ru.obvivel.app.f_profile_order.pullToRefresh
 import ru.obvivel.app.f_profile_order.scrollTo
 import ru.obvivel.app.f_review.create.CreateReviewActivityView
+import ru.obvivel.app.f_shops.fragments
+import ru.obvivel.app.ui.utils.observeIsSwr
 
 /**
- * Purchases from the start: the default list (the stand-in's purchases not returned), the sort type "all purchases"
- * (the returned scarf too), and a purchase's review button opening the review form.
+ * Purchases from the start: the default list (the stand-in's purchases not returned), pulled to refresh with its
+ * spinner, the sort type "all purchases" (the returned scarf too), and a purchase's review button opening the review form.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
@@ -31,6 +34,9 @@ class PurchasesTest {
         run.openProfileRow("История покупок")
         run.waitForText("Лоферы")
         assertNull(run.find("Платки"))
+        val spinner = run.fragments().filterIsInstance<PurchasesFragmentView>().single().sh.purchasesRequestState.observeIsSwr().test()
+        run.pullToRefresh()
+        run.waitFor("the refresh spinner, then its end") { spinner.values().takeIf { it.takeLast(2) == listOf(true, false) } }
 
         run.click(run.view<View>(R.id.menu_sort)!!)
         run.clickText("Все покупки")
