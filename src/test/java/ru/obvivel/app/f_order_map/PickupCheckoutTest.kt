@@ -21,7 +21,7 @@ import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 
 /**
- * Checkout to a pick-up point: the map asks for the settlement first (Москва chosen from the list), a point that needs
+ * Checkout to a pick-up point: the map asks for the settlement first (Москва found by its search and chosen), a point that needs
  * personal info is tapped on the map and taken; the personal-info form refuses the empty middle name with its message,
  * then saves it to the stand-in's profile; back on the order screen the point is chosen, paid on delivery, and the
  * stand-in makes the order to that point.
@@ -40,6 +40,9 @@ class PickupCheckoutTest {
         run.start()
         run.openCheckout()
         run.clickText("В пункт выдачи")
+        run.clickText("Поиск населённого пункта")
+        run.type(R.id.search_et, "Моск")
+        run.waitFor("the search to leave only Москва") { run.find("Санкт-Петербург").let { if (it == null) true else null } }
         run.clickText("г. Москва")
         run.tapMarker("p-3")
         run.waitForText("Boxberry Пункт выдачи на Арбате")
