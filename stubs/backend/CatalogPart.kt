@@ -17,8 +17,8 @@ import com.google.gson.JsonObject
 
 class CatalogPart(private val backend: Backend) : Part {
 
-    /** Every product of the data set (a fresh copy each call, so a caller may change what it gets). */
-    val products: List<JsonObject> get() = backend.data.objects("products")
+    /** Every product of the data set (a fresh copy each call, so a caller may change what it gets), rated by its reviews. */
+    val products: List<JsonObject> get() = backend.data.objects("products").map(backend.service::rated)
 
     /** The product of [id] in the product-list shape (`ProductResponse`; a superset of the card's), or null. */
     fun product(id: String): JsonObject? = products.firstOrNull { it.str("id") == id }

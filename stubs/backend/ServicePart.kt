@@ -87,6 +87,13 @@ class ServicePart(private val backend: Backend) : Part {
     fun reviews(productId: String): List<JsonObject> =
         (backend.data.objects("service_reviews") + reviews).filter { it.str("product_id") == productId }.sortedByDescending { it.str("date") }
 
+    /** [product] with its rating (its reviews' mean, to a tenth; none: 0) and review count, from the reviews kept. */
+    fun rated(product: JsonObject): JsonObject = product.apply {
+        val ratings = reviews(str("id")!!).map { it.get("rating").asInt }
+        addProperty("rating", Math.round(ratings.average() * 10) / 10.0)
+        addProperty("review_count", ratings.size)
+    }
+
     /** A review as `ReviewResponse` reads it; the product only by its id (the catalog's data set has the rest). */
     fun review(it: JsonObject) = obj(
         "id" to it.str("id"), "rating" to it.get("rating").asInt, "text" to it.str("text"), "user_name" to it.str("user_name"),

@@ -45,9 +45,10 @@ class ProductReviewsTest {
         run.start()
         run.openCardFromList()
 
-        // The reviews row: its header (the rating, "отзывов") over the latest reviews; tapping it opens them all.
+        // The reviews row: its header (the rating and count of the kept reviews) over the latest reviews; tapping it opens them all.
         run.scrollCardTo("the reviews row") { run.find("Длина как на фото, цвет чуть темнее.") }
-        run.clickText("отзывов")
+        run.waitForText("4.5")
+        run.clickText("отзыва")
 
         // The list is the stand-in's answer to GET products/1003/reviews, newest first.
         val list = run.waitFor("the review list") {
@@ -57,6 +58,6 @@ class ProductReviewsTest {
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Елена", "Длина как на фото, цвет чуть темнее.", "Мария", "Сидит отлично, ткань приятная.")))
         assertTrue(shown.indexOf("Елена") < shown.indexOf("Мария"))
-        run.waitForText("Рейтинг 4.3 · 8 отзывов")
+        run.waitForText("Рейтинг 4.5 · 2 отзыва")
     }
 }
