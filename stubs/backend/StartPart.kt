@@ -75,7 +75,8 @@ class StartPart(private val backend: Backend) : Part {
             synchronized(popups) { popups.removeFirstOrNull() }?.let { popup ->
                 components.add(obj("id" to "popup", "type" to "notification_popup", "content" to obj("notifications" to listOf(popup))))
             }
-            val reviews = own.getAsJsonArray("possible_products_reviews")
+            // A guest has bought nothing to review.
+            val reviews = if (backend.accounts.user(call) == null) emptyList() else own.getAsJsonArray("possible_products_reviews")
                 .filter { it.asJsonObject.str("id") !in reviewsDisabled }
             ok(obj("components" to components, "possible_products_reviews" to reviews))
         }

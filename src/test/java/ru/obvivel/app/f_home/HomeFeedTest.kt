@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,8 +45,8 @@ fun ProgramRun.tapFeedRow(text: String, tapId: Int) {
 
 /**
  * Home's feed from the stand-in (data/feed.json, data/start_feed.json): banners, stories, promos and collections
- * show; a banner opens its collection's product list, a collection of one product opens the product card, an
- * announced collection pop-up opens its product list.
+ * show (no review prompt to a guest); a banner opens its collection's product list, a collection of one product opens
+ * the product card, an announced collection pop-up opens its product list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -71,6 +72,9 @@ class HomeFeedTest {
         run.feedRow("Акции")
         run.feedRow("Вторая пара за 1 ₽")
         run.feedRow("Подборки")
+        // A guest has bought nothing to review: Home's review prompt (due two seconds after the feed) stays away.
+        run.idle(2_500)
+        assertNull(run.view<View>(R.id.review_overlay))
         run.tapFeedRow("Пальто сезона", R.id.selection_overlay)
         assertTrue(run.follow() is ProductDetailsActivityView)
     }

@@ -8,11 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_home.R
 import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
- * Home's review prompt: the feed names the bought products awaiting a review; the prompt shows them,
+ * Home's review prompt: the feed names a signed-in user's bought products awaiting a review; the prompt shows them,
  * a product opens the review form, and closing the prompt tells the server to ask no more.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,7 @@ class ReviewPromptTest {
 
     @Test
     fun promptOpensTheFormAndClosingStopsIt() {
+        run.signedIn()
         run.start()
         val products = run.waitFor("the review prompt") { run.view<RecyclerView>(R.id.reviews_list) }
         assertEquals(2, products.adapter!!.itemCount)
