@@ -2,6 +2,9 @@ package ru.obvivel.app
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +42,9 @@ class ProgramRun : ExternalResource() {
 
     override fun before() {
         backend = Backend().start()
+        // The run's network reaches the internet and is validated, as a connected device's is (the app's checks ask).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).apply { addCapability(NET_CAPABILITY_INTERNET); addCapability(NET_CAPABILITY_VALIDATED) }
     }
 
     override fun after() {

@@ -1,12 +1,14 @@
 package ru.obvivel.app.cf_size_selection
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_product_details.clickPriceButton
@@ -31,10 +33,11 @@ class SizeChoiceJobTest {
         run.clickPriceButton()
         run.waitForText("В наличии")
         // The size table: "detect my size" opens the web screen on the product's size-table page (the stand-in's
-        // `sizes_table`; the web screen's own reachability check doesn't reach the stand-in under the test run).
+        // `sizes_table`), which the web screen checks against the stand-in and then loads.
         run.click(run.view<View>(R.id.size_selection_detect_btn)!!)
         val page = run.follow()
         assertEquals("https://www.shop.example/sizes/women-dresses/", WebViewActivityRoute(page.intent).webUrl)
+        run.waitFor("the size table loaded") { shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl?.takeIf { it == WebViewActivityRoute(page.intent).webUrl } }
         page.onBackPressed()
         run.idle()
         run.clickText("42")
