@@ -64,8 +64,10 @@ class PushTest {
         val titles = shadowOf(manager).allNotifications.map { it.extras.getString(NotificationCompat.EXTRA_TITLE) }
         assertEquals(NotificationType.entries.map { "Push ${it.id}" }.toSet(), titles.toSet())
 
-        open<PromoActivityView>(manager, NotificationType.EVENT)
+        val promo = open<PromoActivityView>(manager, NotificationType.EVENT)
         run.waitForText("Купите две пары обуви")
+        promo.onBackPressedDispatcher.onBackPressed()
+        run.waitFor("the promo screen to close on back") { promo.isDestroyed.takeIf { it } }
         open<ProductDetailsActivityView>(manager, NotificationType.PRODUCT)
     }
 }

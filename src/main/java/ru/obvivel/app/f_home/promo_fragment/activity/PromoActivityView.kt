@@ -55,6 +55,7 @@ class PromoActivityView : BaseMviActivity(), ContentContainer {
     }
 
     private fun performOnBackPressed() {
+        hub.emit(PromoActivityEvent.BackPressed)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
