@@ -9,12 +9,18 @@ import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
 
-/** Cancel an order from its details: a reason, the confirmation; the stand-in's order is cancelled and the list shows it. */
+/** Cancel an order from its details: a reason, the confirmation (a failed try is told); the stand-in's order is cancelled and the list shows it. */
 @RunWith(RobolectricTestRunner::class)
 class CancelOrderTest {
 
     @get:Rule
     val run = ProgramRun()
+
+    private fun confirmCancel() {
+        run.click(run.view<android.view.View>(R.id.orderCancellationSendButton)!!.findViewById(R.id.widget_shimmer_button_btn))
+        run.waitForText("Отменить заказ?")
+        run.clickExact("Отменить")
+    }
 
     @Test
     fun cancelWithReason() {
@@ -26,9 +32,11 @@ class CancelOrderTest {
         run.follow()
 
         run.clickText("Долгая доставка")
-        run.click(run.view<android.view.View>(R.id.orderCancellationSendButton)!!.findViewById(R.id.widget_shimmer_button_btn))
-        run.waitForText("Отменить заказ?")
-        run.clickExact("Отменить")
+        run.backend.failing = true
+        confirmCancel()
+        run.waitForText("Не удалось отменить заказ")
+        run.backend.failing = false
+        confirmCancel()
 
         run.waitForText("Заказ отменён")
         val order = run.backend.orders.order(user.id, "100231")!!

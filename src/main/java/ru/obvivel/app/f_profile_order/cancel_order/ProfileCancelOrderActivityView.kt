@@ -123,7 +123,7 @@ class ProfileCancelOrderActivityView
     }
 
     private fun displayOrderCancellationFailedMessage() {
-
+        messageController.show(R.string.profile_order_details_unable_to_cancel_order_message)
     }
 
 }
