@@ -10,9 +10,12 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
+import ru.obvivel.app.lib_utilktx.ktx.ui.view.hideKeyboard
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.message_controller.IconMessageController
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.view.CustomEditTextForPastingUrl
@@ -129,11 +132,16 @@ class FindCheaperFragmentView : BaseBindingFragment<FragmentFindCheaperBinding>(
   }
 
   private fun onSuccess() {
+    iconMessageController.show(R.string.find_cheaper_success_message, R.color.snackBarLightBgColor, R.drawable.ic_check_small)
+    viewBinding.container.hideKeyboard()
+    emit(FindCheaperEvent.Navigation().removeLast())
   }
 
   private fun onError() {
+    iconMessageController.show(R.string.find_cheaper_error_message)
   }
 
   private fun onClose() {
+    viewBinding.container.hideKeyboard()
   }
 }

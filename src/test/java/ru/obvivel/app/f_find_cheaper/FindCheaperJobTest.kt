@@ -1,20 +1,24 @@
 package ru.obvivel.app.f_find_cheaper
 
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_product_details.openCardFromList
 
 /**
  * "Нашли дешевле?" on the card opens the form: a malformed e-mail is refused with its message; with a valid one
- * and the link where the product is cheaper, the form sends the product's price to the stand-in, which keeps it.
+ * and the link where the product is cheaper, the form sends the product's price to the stand-in, which keeps it
+ * (a failed send is told and the form stays; a sent one is thanked and the form closes, as its close button does).
  */
 @RunWith(RobolectricTestRunner::class)
 class FindCheaperJobTest {
@@ -42,6 +46,10 @@ class FindCheaperJobTest {
 
         email.setText("anna@example.ru")
         run.idle(600)
+        run.backend.failing = true
+        send()
+        run.waitForText("Не удалось отправить, попробуйте позже")
+        run.backend.failing = false
         send()
         run.waitFor("the report") { run.backend.product.cheaperReports.firstOrNull() }.let {
             assertEquals("1003", it.productId)
@@ -49,5 +57,18 @@ class FindCheaperJobTest {
             assertEquals("anna@example.ru", it.email)
             assertEquals("9990.0", it.price)
         }
+        run.waitForText("Спасибо! Мы проверим цену и напишем вам")
+        closed()
+
+        // Closed with its button, the form takes the keyboard with it.
+        run.clickText("Нашли дешевле?")
+        val again = run.waitFor("the form again") { run.view<EditText>(R.id.et_email) }
+        val keyboard = again.context.getSystemService(InputMethodManager::class.java)
+        keyboard.showSoftInput(again, 0)
+        run.click(run.view<View>(R.id.btn_close)!!)
+        closed()
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
     }
+
+    private fun closed() = run.waitFor("the form closed") { true.takeIf { run.view<EditText>(R.id.et_email) == null } }
 }
