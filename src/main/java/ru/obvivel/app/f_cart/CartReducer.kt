@@ -200,7 +200,10 @@ class CartReducer(
                         is Request.Loading -> removed.copy(cartProducts = cartProducts.map { it.copy(isClickable = false) })
                         is Request.Success<*> -> {
                             accept(effects.productRemovedFromCart)
-                            removed.copy(cartProductsForDelete = emptyList()).withDetails(request.data as CartDetails?)
+                            val details = request.data as CartDetails?
+                            // Only the removed lines leave the pending list: a line the cart still holds waits for its own removal.
+                            removed.copy(cartProductsForDelete = cartProductsForDelete.filter { p -> details?.products.orEmpty().any { it.size.id == p.getSize().id } })
+                                .withDetails(details)
                         }
                         else -> removed.copy(cartProducts = cartProducts.map { it.copy(isClickable = true) })
                     }

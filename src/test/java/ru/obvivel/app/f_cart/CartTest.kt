@@ -11,7 +11,8 @@ import ru.obvivel.app.R
 
 /**
  * The cart tab of a signed-in user whose cart the stand-in keeps: the items with the stand-in's sums and discount,
- * a quantity raised with "+", an item removed; each change is stored by the stand-in and the sums follow.
+ * a quantity raised with "+", both items removed a second apart (each sends its own removal); each change is stored by
+ * the stand-in and the sums follow.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -37,12 +38,16 @@ class CartTest {
         assertEquals(2, run.backend.cart.carts.getValue(user.id).single { it.sizeId == "1001-44" }.count)
         assertEquals("55 960 ₽", text(R.id.order_info_total_price_value_tv))
 
-        // the coat's remove button
-        run.click(run.view(R.id.single_column_product_remove_btn)!!)
-        run.waitFor("the coat to leave the stand-in's cart") { run.backend.cart.carts.getValue(user.id).takeIf { c -> c.none { it.sizeId == "1001-44" } } }
-        run.waitForText("2 товара на сумму")
-        assertEquals("15 980 ₽", text(R.id.order_info_total_price_value_tv))
+        // the coat's remove button, then the other line's a second later (before the coat's removal is sent)
+        run.click(removeButton(0))
+        run.idle(1000)
+        run.click(removeButton(1))
+        run.waitFor("both lines to leave the stand-in's cart") { run.backend.cart.carts.getValue(user.id).takeIf { it.isEmpty() } }
+        run.waitForText("Здесь пока ничего нет")
     }
+
+    private fun removeButton(row: Int): View = run.view<android.view.ViewGroup>(R.id.cart_items_list)!!
+        .let { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.single_column_product_remove_btn) } }[row]
 
     private fun text(id: Int) = run.waitFor("view $id") { run.view<android.widget.TextView>(id) }.text.toString()
 }
