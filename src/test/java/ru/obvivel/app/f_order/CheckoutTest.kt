@@ -18,7 +18,7 @@ import backend.str
 /**
  * Checkout from the cart: courier delivery to a new address (saving it before an address is chosen is refused: "Заполните поле"),
  * found by the address search; a wrong promocode refused and a right one applied; payment on delivery; the order
- * placed: the stand-in makes it from the cart, which empties, and the app shows it made.
+ * placed: the stand-in makes it from the cart, which empties, and the app shows it made (not paid).
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -59,6 +59,7 @@ class CheckoutTest {
 
         run.press(R.id.order_checkout_button)
         run.waitForText("Заказ оформлен")
+        run.waitForText("Спасибо за заказ")
         val order = run.backend.cart.orders.single()
         assertEquals(user.id, order.str("user_id"))
         assertEquals(0, order.get("payment_type").asInt)
