@@ -16,7 +16,7 @@ import ru.obvivel.app.f_cart.signedIn
 
 /**
  * Google Pay at checkout: its billing stand-in never pays, so pressing the Google Pay button places the order,
- * the payment fails and the app says the order was placed without payment; the stand-in's order stays unpaid.
+ * the payment fails and the app says once that the order was placed without payment; the stand-in's order stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class GooglePayTest {
@@ -33,6 +33,8 @@ class GooglePayTest {
         run.choosePayment("Google Pay")
         run.press(R.id.order_google_pay_button)
         run.waitForText("Заказ оформлен без оплаты")
+        run.idle(500)
+        assertEquals(1, Regex("Заказ оформлен без оплаты").findAll(run.dump()).count())
         val order = run.backend.cart.orders.single()
         assertEquals(2, order.get("payment_type").asInt)
         assertFalse(order.get("is_paid").asBoolean)

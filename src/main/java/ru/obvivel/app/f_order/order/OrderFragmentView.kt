@@ -151,7 +151,8 @@ class OrderFragmentView :
             }
         }
 
-        googlePayResultHandler =
+        // One handler a screen: a view made again (after a screen opened over it) keeps the registered one.
+        googlePayResultHandler = googlePayResultHandler ?:
             GooglePayResultHandlerRxImpl(hub) { resultCode, requestCode, data ->
                 OrderEvent.GPayActivityResult(resultCode, requestCode, data)
             }
