@@ -21,8 +21,8 @@ import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 
 /**
- * Checkout to a pick-up point: the map asks for the settlement first (Москва chosen from the list), a point that needs
- * personal info is tapped on the map and taken; the personal-info form refuses the empty middle name with its message,
+ * Checkout to a pick-up point: the map asks for the settlement first (Москва chosen from the list), a shop's own point
+ * shows its name alone, a partner's point that needs personal info is tapped on the map and taken; the personal-info form refuses the empty middle name with its message,
  * then saves it to the stand-in's profile; back on the order screen the point is chosen, paid on delivery, and the
  * stand-in makes the order to that point.
  */
@@ -41,6 +41,8 @@ class PickupCheckoutTest {
         run.openCheckout()
         run.clickText("В пункт выдачи")
         run.clickText("г. Москва")
+        run.tapMarker("p-1")
+        run.waitForText("Пункт выдачи на Тверской")
         run.tapMarker("p-3")
         run.waitForText("Boxberry Пункт выдачи на Арбате")
         run.clickText("Заберу отсюда")
