@@ -250,15 +250,21 @@ class CartPart(private val backend: Backend) : Part {
             ok(details(cartOf(call)!!, code, deliveryPrice(call, body.getAsJsonObject("delivery"))))
         }
 
-        // The expected date of a pick-up (3 days for a pick-up point, 2 for a shop) or of the courier's chosen day.
+        // The expected date of a pick-up (3 days for a pick-up point, 2 for a shop) or the first day that the courier
+        // delivers to the address (the request names the courier and the address, not a day); the app sends the ids of
+        // the other delivery types empty.
         router.post("orders/calculate_delivery_date") { call ->
             val delivery = call.json?.asJsonObject?.getAsJsonObject("delivery") ?: JsonObject()
-            val days = when {
-                delivery.str("pick_up_point_id") != null -> 3L
-                delivery.str("shop_id") != null -> 2L
-                else -> 1L
+            fun id(name: String) = delivery.str(name)?.takeIf { it.isNotEmpty() }
+            val address = addressesOf(call)?.firstOrNull { it.str("id") == id("address_id") }
+            val courier = address?.let { a -> couriers(a).firstOrNull { it.str("id") == id("courier_id") } }
+            val today = java.time.LocalDate.now()
+            val date = when {
+                id("pick_up_point_id") != null -> today.plusDays(3)
+                id("shop_id") != null -> today.plusDays(2)
+                courier != null -> java.time.LocalDate.parse(courier.getAsJsonArray("delivery_dates")[0].asJsonObject.str("date"))
+                else -> return@post fail(0x194, "Способ доставки не выбран")
             }
-            val date = java.time.LocalDate.now().plusDays(days)
             ok(obj("date" to date.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale.forLanguageTag("ru")))))
         }
 
