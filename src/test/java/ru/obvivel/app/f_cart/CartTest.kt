@@ -12,7 +12,8 @@ import ru.obvivel.app.R
 /**
  * The cart tab of a signed-in user whose cart the stand-in keeps: the items with the stand-in's sums and discount,
  * a quantity raised with "+", both items removed a second apart (each sends its own removal); each change is stored by
- * the stand-in and the sums follow.
+ * the stand-in and the sums follow. Select-all, two lines' boxes and "remove selected" remove those two lines at once;
+ * the hint button opens the discounts hint.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -39,15 +40,39 @@ class CartTest {
         assertEquals("55 960 ₽", text(R.id.order_info_total_price_value_tv))
 
         // the coat's remove button, then the other line's a second later (before the coat's removal is sent)
-        run.click(removeButton(0))
+        run.click(inRow(0, R.id.single_column_product_remove_btn))
         run.idle(1000)
-        run.click(removeButton(1))
+        run.click(inRow(1, R.id.single_column_product_remove_btn))
         run.waitFor("both lines to leave the stand-in's cart") { run.backend.cart.carts.getValue(user.id).takeIf { it.isEmpty() } }
         run.waitForText("Здесь пока ничего нет")
     }
 
-    private fun removeButton(row: Int): View = run.view<android.view.ViewGroup>(R.id.cart_items_list)!!
-        .let { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.single_column_product_remove_btn) } }[row]
+    @Test
+    fun selectedLinesAreRemovedTogether() {
+        val user = run.signedIn("1001-44" to 1, "1006-37" to 2, "1009-50" to 1)
+        run.start()
+        run.click(run.view(R.id.bottom_bar_cart_btn)!!)
+        run.waitForText("4 товара на сумму")
+        val cart = run.backend.cart.carts.getValue(user.id)
+
+        // select-all takes every line off the order; then the coat's and the sweater's boxes
+        run.clickText("Выбрать все")
+        run.waitFor("no line selected") { cart.takeIf { c -> c.none { it.selected } } }
+        for (row in listOf(0, 2)) run.click(run.waitFor("row $row's box") { box(row).takeIf { !it.isChecked && it.isEnabled } })
+        run.waitFor("the coat and the sweater selected") { cart.takeIf { c -> c.map { it.selected } == listOf(true, false, true) } }
+        run.clickText("Удалить выбранные")
+        run.waitFor("the selected lines to leave the stand-in's cart") { cart.takeIf { c -> c.map { it.sizeId } == listOf("1006-37") } }
+        run.waitForText("2 товара на сумму")
+
+        run.click(run.view(R.id.delete_button)!!)
+        run.waitFor("the discounts hint") { run.view<View>(R.id.hint_list) }
+    }
+
+    private fun box(row: Int) = inRow(row, R.id.single_column_product_choose_chb) as android.widget.CheckBox
+
+    /** The view [id] of the cart list's row [row]. */
+    private fun inRow(row: Int, id: Int): View = run.view<android.view.ViewGroup>(R.id.cart_items_list)!!
+        .let { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) } }[row]
 
     private fun text(id: Int) = run.waitFor("view $id") { run.view<android.widget.TextView>(id) }.text.toString()
 }
