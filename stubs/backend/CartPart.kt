@@ -286,6 +286,14 @@ class CartPart(private val backend: Backend) : Part {
             requireThreeDs(order.str("id")!!)
         }
 
+        // A gift card applied at checkout: one of data/cart_gift_cards.json whose number and PIN match.
+        router.post("orders/gift_card") { call ->
+            val body = call.json?.asJsonObject ?: JsonObject()
+            val card = backend.data.objects("cart_gift_cards").firstOrNull { it.str("code") == body.str("number") && it.str("pin") == body.str("pin") }
+                ?: return@post fail(0xa9, "Неверный номер карты или PIN-код")
+            ok(obj("code" to card.str("code"), "amount" to card.str("amount"), "status_text" to card.str("status_text")))
+        }
+
         // The bank's 3-D Secure answer: the stand-in bank confirms nothing.
         router.post("orders/one/pay/3ds") { fail(0, "Банк отклонил оплату") }
     }

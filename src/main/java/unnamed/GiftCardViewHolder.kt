@@ -19,7 +19,10 @@ class GiftCardViewHolder(
         binding.numberInput.setOnTextChanged { controller.giftCardNameChangedListener(it) }
         binding.pinInput.setOnTextChanged { controller.giftCardPinChangedListener(it) }
         binding.scannerIcon.setOnClickListener { controller.scannerClickListener() }
-        binding.applyButton.setOnClickListener { controller.applyClickListener() }
+        // Apply goes out only with both the number and the PIN filled in.
+        binding.applyButton.setOnClickListener {
+            if (binding.numberInput.text.toString().isNotEmpty() && binding.pinInput.text.toString().isNotEmpty()) controller.applyClickListener()
+        }
     }
 
     override fun bind(data: GiftCardBundle) {

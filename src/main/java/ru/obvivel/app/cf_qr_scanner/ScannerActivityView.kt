@@ -144,7 +144,9 @@ class ScannerActivityView : BaseMviActivity(),
             ) = Unit
         })
         previewReady = true
-        // The first digits-only code detected stops the camera and is sent as a Scan.
+        // In gift card mode the first code detected stops and releases the camera and is sent as a
+        // GiftCardScan; otherwise the first digits-only code stops the camera and is sent as a Scan,
+        // and any other code shows the error and the camera restarts.
         barcodeDetector.setProcessor(object : Detector.Processor<Barcode> {
             override fun release() = Unit
 
@@ -153,11 +155,19 @@ class ScannerActivityView : BaseMviActivity(),
                 if (items.size() == 0 || !previewReady) return
                 val code = items.valueAt(0)?.displayValue.toString()
                 runOnUiThread {
-                    if (previewReady && "^[0-9]+\$".toRegex().matches(code)) {
+                    if (previewReady && sh.isGiftCard) {
+                        previewReady = false
+                        cameraSource.stop()
+                        cameraSource.release()
+                        emit(ScannerEvent.GiftCardScan(code))
+                        setProgressVisible(true)
+                    } else if (previewReady && "^[0-9]+\$".toRegex().matches(code)) {
                         previewReady = false
                         cameraSource.stop()
                         emit(ScannerEvent.Scan(code))
                         setProgressVisible(true)
+                    } else if (previewReady) {
+                        showErrorSnack(getString(R.string.qrscan_invalid))
                     }
                 }
             }

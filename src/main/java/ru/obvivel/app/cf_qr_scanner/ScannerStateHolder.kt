@@ -21,6 +21,7 @@ class ScannerStateHolder(
     val productState = State<String>()
     val resultState = State<String>()
     val permissionState = State<String>()
+    val isGiftCard = route.isGiftCard
     /**
      * One-shot error text. It is empty after a no-internet error.
      */

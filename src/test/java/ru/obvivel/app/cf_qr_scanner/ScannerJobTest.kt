@@ -2,7 +2,13 @@ package ru.obvivel.app.cf_qr_scanner
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.util.SparseArray
 import android.view.View
+import android.widget.EditText
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,11 +17,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
+import ru.obvivel.app.f_cart.chooseCourierToNewAddress
+import ru.obvivel.app.f_cart.choosePayment
+import ru.obvivel.app.f_cart.openCheckout
+import ru.obvivel.app.f_cart.signedIn
+import ru.obvivel.app.f_cart.type
 
 /**
  * The catalog's scanner button opens the scanner; with no camera here, the scanned codes are handed in where the
- * camera's detector hands them (`ScannerEvent.Scan`). An unknown code gets the stand-in's message; the code of
- * a dress's size finds the product, whose sheet opens its card.
+ * camera's detector hands them (`ScannerEvent.Scan`, or the detector's processor). A code of other than digits is
+ * refused; an unknown code gets the stand-in's message; the code of a dress's size finds the product, whose sheet
+ * opens its card. At checkout the gift card's scanner hands its code to the card's number; the card is applied
+ * once its PIN is typed too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScannerJobTest {
@@ -28,11 +41,10 @@ class ScannerJobTest {
         run.start()
         run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
         run.click(run.waitFor("the scanner button") { run.view<View>(R.id.f_catalog_qr_scanner) })
-        val scanner = run.follow() as ScannerActivityView
-        // The user allows the camera.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        scanner.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        run.idle()
+        val scanner = allowCamera(run.follow() as ScannerActivityView)
+
+        detect(scanner, "12a")
+        run.waitForText("Код не распознан")
 
         scanner.emit(ScannerEvent.Scan("4600000000000"))
         run.waitForText("Товар с таким кодом не найден")
@@ -41,5 +53,43 @@ class ScannerJobTest {
         run.click(run.waitFor("the product's sheet") { run.view<View>(R.id.scanner_sheet_action_btn) })
         run.follow()
         run.waitForText("Forsa Платье миди Платья")
+    }
+
+    @Test
+    fun aGiftCardScannedAtCheckoutIsApplied() {
+        run.signedIn("1006-37" to 1)
+        run.start()
+        run.openCheckout()
+        run.chooseCourierToNewAddress("арбат", "г Москва, ул Арбат, д 10")
+        run.choosePayment("Подарочной картой")
+        run.click(run.waitFor("the gift card's scanner") { run.view<View>(R.id.gift_card_scanner_icon) })
+        detect(allowCamera(run.follow() as ScannerActivityView), "7000123456")
+        run.waitFor("the scanned number") { run.view<EditText>(R.id.gift_card_number_input)?.takeIf { it.text.toString() == "7000123456" } }
+
+        // without the PIN the card isn't sent
+        run.click(run.view(R.id.gift_card_apply_button)!!)
+        run.idle(300)
+        assertTrue(run.backend.log.none { "gift_card" in it })
+        run.type(R.id.gift_card_pin_input, "1234")
+        run.click(run.view(R.id.gift_card_apply_button)!!)
+        run.waitFor("the applied card") { run.view<View>(R.id.applied_gift_card_action_button) }
+    }
+
+    /** The user allows the camera. */
+    private fun allowCamera(scanner: ScannerActivityView): ScannerActivityView {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        scanner.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        run.idle()
+        return scanner
+    }
+
+    /** The camera's detector reads [code]: its processor gets the detection. */
+    @Suppress("UNCHECKED_CAST")
+    private fun detect(scanner: ScannerActivityView, code: String) {
+        val detector = ScannerActivityView::class.java.getDeclaredField("barcodeDetector").apply { isAccessible = true }.get(scanner)
+        val processor = Detector::class.java.declaredFields.single { it.type == Detector.Processor::class.java }
+            .apply { isAccessible = true }.get(detector) as Detector.Processor<Barcode>
+        processor.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(0, Barcode().apply { displayValue = code }) }, Frame.Metadata(), true))
+        run.idle()
     }
 }
