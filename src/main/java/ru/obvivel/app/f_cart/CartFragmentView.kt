@@ -254,8 +254,10 @@ class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureF
     fun displayProductRemovedFromFavoritesMessage() =
         showIconMessage(R.string.cart_product_removed_from_favorites_message, R.drawable.ic_heart_empty)
 
-    fun displayProductremovedFromCartMessage() =
+    fun displayProductremovedFromCartMessage() {
+        popupWindow?.dismiss()
         messageController.show(getString(R.string.cart_product_removed_from_cart_message), R.color.grey_suit, R.drawable.ic_snack_ok)
+    }
 
     fun productIsOutOfStockMessage() =
         showIconMessage(R.string.product_is_out_of_stock_message, R.drawable.ic_snack_error)

@@ -11,7 +11,7 @@ import ru.obvivel.app.R
 
 /**
  * The cart tab of a signed-in user whose cart the stand-in keeps: the items with the stand-in's sums and discount,
- * a quantity raised with "+", an item removed; each change is stored by the stand-in and the sums follow.
+ * a quantity raised with "+", an item removed (closing an open hint); each change is stored by the stand-in and the sums follow.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -37,9 +37,13 @@ class CartTest {
         assertEquals(2, run.backend.cart.carts.getValue(user.id).single { it.sizeId == "1001-44" }.count)
         assertEquals("55 960 ₽", text(R.id.order_info_total_price_value_tv))
 
-        // the coat's remove button
+        // the bonuses' hint open, then the coat's remove button: the removal closes the hint
+        val hint = run.current.getString(R.string.order_info_bonuses_popup_text)
+        run.click(run.view(R.id.order_info_bonuses_icon_iv)!!)
+        run.waitForText(hint)
         run.click(run.view(R.id.single_column_product_remove_btn)!!)
         run.waitFor("the coat to leave the stand-in's cart") { run.backend.cart.carts.getValue(user.id).takeIf { c -> c.none { it.sizeId == "1001-44" } } }
+        run.waitFor("the hint closed") { (run.find(hint) == null).takeIf { it } }
         run.waitForText("2 товара на сумму")
         assertEquals("15 980 ₽", text(R.id.order_info_total_price_value_tv))
     }
