@@ -13,7 +13,7 @@ import ru.obvivel.app.f_cart.press
 import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_cart.type
 
-/** Another recipient at checkout: empty fields refused ("Заполните поле"), text typed is kept through a validation's answer, filled fields are accepted and the order screen shows the recipient. */
+/** Another recipient at checkout: empty fields refused ("Заполните поле"), the phone masked once focused, text typed is kept through a validation's answer, filled fields are accepted and the order screen shows the recipient. */
 @RunWith(RobolectricTestRunner::class)
 class OtherRecipientTest {
 
@@ -34,7 +34,10 @@ class OtherRecipientTest {
 
         run.type(R.id.et_other_recipient_first_name, "Пётр")
         run.type(R.id.et_other_recipient_last_name, "Сидоров")
+        // the phone field takes the phone mask as it gets focus
+        run.view<android.widget.EditText>(R.id.et_other_recipient_phone)!!.requestFocus()
         run.type(R.id.et_other_recipient_phone, "79161234567")
+        assertEquals("+7 (916) 123-45-67", run.view<android.widget.EditText>(R.id.et_other_recipient_phone)!!.text.toString())
         // a tap within the input's debounce: the validation's answer must not wipe the typed text
         run.press(R.id.btn_other_recipient_confirm)
         assertEquals("Пётр", run.view<android.widget.EditText>(R.id.et_other_recipient_first_name)!!.text.toString())

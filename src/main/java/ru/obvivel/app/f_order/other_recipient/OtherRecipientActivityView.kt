@@ -18,6 +18,7 @@ import ru.obvivel.app.ui.fullscreen.setStatusBarTopPadding
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnInsetsChangedListener
+import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
@@ -62,6 +63,11 @@ class OtherRecipientActivityView : BaseMviActivity(),
     lateinit var phoneTil: TextInputLayout
     lateinit var rootView: View
     lateinit var progressView: View
+
+    /** The phone mask is configured when the phone field gains focus. */
+    override val validationViewFocusChanges: (View, Boolean) -> Unit = { view, hasFocus ->
+        if (view == otherRecipientPhoneEt && hasFocus) DecoroHelper.configRuPhoneEditText(otherRecipientPhoneEt)
+    }
 
     override fun createConfigurator(): ActivityConfigurator = OtherRecipientConfigurator(intent)
 
