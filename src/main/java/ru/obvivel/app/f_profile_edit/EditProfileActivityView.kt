@@ -266,6 +266,9 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
         bindTo(sh.savedProfile, this::showOldProfile)
         bindTo(sh.updateProfileRequest.observable) { editProfileSaveBtn.setLoading(it.isLoading) }
         bindTo(sh.footSizesRequest.observable) { editProfileFootSizeShimmer.isLoading = it.isLoading }
+        bindTo(sh.resetCommand) {
+            iconMessageController.show(R.string.edit_profile_profile_changed, R.color.snackBarLightBgColor, R.drawable.ic_snack_ok)
+        }
         bindTo(sh.emailUsedCommand) {
             iconMessageController.show(R.string.user_error_email_used, iconRes = R.drawable.ic_snack_error)
         }

@@ -20,7 +20,8 @@ import ru.obvivel.app.f_profile.openProfileRow
 
 /**
  * "Мои данные" from the profile tab: the screen's toolbar title; name, sex, birthday (date picker), foot size
- * (the stand-in's sizes) and e-mail saved to the stand-in's profile; a malformed e-mail is refused first.
+ * (the stand-in's sizes) and e-mail saved to the stand-in's profile, which the screen says; a malformed e-mail is
+ * refused first.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
@@ -75,6 +76,7 @@ class EditProfileTest {
         run.idle(600)
         press(R.id.save_button)
         run.waitFor("the profile saved") { user.profile.str("email")?.takeIf { it == "maria@mail.example" } }
+        run.waitForText("Данные сохранены")
         assertEquals(listOf("Мария", "Иванова", "Петровна", "1992-03-14", "38"),
             listOf("first_name", "last_name", "middle_name", "birthday", "foot_size").map { user.profile.str(it) })
         assertEquals(0, user.profile.get("gender").asInt)
