@@ -11,9 +11,9 @@ import ru.obvivel.app.R
 
 /**
  * The cart tab of a signed-in user whose cart the stand-in keeps: the items with the stand-in's sums and discount,
- * a quantity raised with "+", both items removed a second apart (each sends its own removal); each change is stored by
- * the stand-in and the sums follow. Select-all, two lines' boxes and "remove selected" remove those two lines at once;
- * the hint button opens the discounts hint.
+ * a quantity raised with "+", both items removed a second apart (each sends its own removal; the first closes an open
+ * hint); each change is stored by the stand-in and the sums follow. Select-all, two lines' boxes and "remove selected"
+ * remove those two lines at once; the hint button opens the discounts hint.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -39,11 +39,16 @@ class CartTest {
         assertEquals(2, run.backend.cart.carts.getValue(user.id).single { it.sizeId == "1001-44" }.count)
         assertEquals("55 960 ₽", text(R.id.order_info_total_price_value_tv))
 
-        // the coat's remove button, then the other line's a second later (before the coat's removal is sent)
+        // the bonuses' hint open, then the coat's remove button, and the other line's a second later (before the coat's
+        // removal is sent); the removal closes the hint
+        val hint = run.current.getString(R.string.order_info_bonuses_popup_text)
+        run.click(run.view(R.id.order_info_bonuses_icon_iv)!!)
+        run.waitForText(hint)
         run.click(inRow(0, R.id.single_column_product_remove_btn))
         run.idle(1000)
         run.click(inRow(1, R.id.single_column_product_remove_btn))
         run.waitFor("both lines to leave the stand-in's cart") { run.backend.cart.carts.getValue(user.id).takeIf { it.isEmpty() } }
+        run.waitFor("the hint closed") { (run.find(hint) == null).takeIf { it } }
         run.waitForText("Здесь пока ничего нет")
     }
 
