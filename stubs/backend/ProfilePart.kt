@@ -84,7 +84,7 @@ class ProfilePart(private val backend: Backend) : Part {
                 val new = call.field("new_password").orEmpty()
                 when {
                     old != user.password -> fail(0x73, "Текущий пароль введён неверно")
-                    new.length < 6 -> fail(0x73, "Пароль должен быть не короче 6 символов")
+                    new.length < 8 -> fail(0x73, "Пароль должен быть не короче 8 символов")
                     else -> { user.password = new; noContent() }
                 }
             }

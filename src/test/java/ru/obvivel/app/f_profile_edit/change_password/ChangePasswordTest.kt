@@ -45,11 +45,10 @@ class ChangePasswordTest {
         assertTrue(run.follow() is ChangePasswordActivityView)
 
         type(R.id.current_password_value_et, old)
-        type(R.id.new_password_value_et, "Ab1")
-        type(R.id.repeat_password_value_et, "Ab1")
+        type(R.id.new_password_value_et, "Winter1")
+        type(R.id.repeat_password_value_et, "Winter1")
         save()
-        val tooShort = run.current.getString(R.string.password_min_length_error)
-        run.waitFor("the rule's message") { run.view<TextInputLayout>(R.id.new_password_container)?.error?.takeIf { it == tooShort } }
+        run.waitFor("the rule's message") { run.view<TextInputLayout>(R.id.new_password_container)?.error?.takeIf { it == "Пароль должен быть не короче 8 символов" } }
         assertEquals(old, user.password)
 
         type(R.id.new_password_value_et, "Winter2027")
