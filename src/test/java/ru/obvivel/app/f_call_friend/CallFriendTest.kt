@@ -14,7 +14,8 @@ import ru.obvivel.app.f_profile.openProfileRow
 
 /**
  * "Приведи друга" for a customer without a promocode of one's own: activating a friend's promocode (a wrong one
- * is refused with the stand-in's message); once in the program, the screen shows the customer's own code to share.
+ * is refused with the stand-in's message); once in the program, the screen shows the customer's own code to share,
+ * the friends invited and the bonuses each friend brings.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallFriendTest {
@@ -49,5 +50,6 @@ class CallFriendTest {
         run.idle(600)
         run.openProfileRow("Приведи друга")
         run.waitForText(run.backend.profile.referralCode(user))
+        run.waitForText("Приглашено друзей: 0, бонусов за каждого друга: 500")
     }
 }
