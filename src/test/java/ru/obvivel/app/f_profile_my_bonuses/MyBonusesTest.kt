@@ -18,8 +18,8 @@ import ru.obvivel.app.f_profile_my_bonuses.view.BonusesView
 /**
  * "Мои бонусы" of a customer whose bonus account is verified: the balance and the operations from the stand-in,
  * an operation's details, then a promocode: an unknown one is refused with the stand-in's message, a valid one
- * adds its bonuses. On a phone's height: the screen stacks the balance above the operations (Robolectric's
- * default screen of 470dp leaves the list no room).
+ * adds its bonuses, and its sheet's button leads to the balance. On a phone's height: the screen stacks the
+ * balance above the operations (Robolectric's default screen of 470dp leaves the list no room).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
@@ -55,5 +55,7 @@ class MyBonusesTest {
         run.click(run.view<View>(R.id.apply)!!)
         run.waitForText("На ваш счёт начислено 300 бонусов")
         assertEquals(950, run.backend.profile.bonuses(user).get("active_bonus_amount").asInt)
+        run.clickText("К моим бонусам")
+        run.waitFor("the new balance") { balance(R.id.active)?.takeIf { it == "950" } }
     }
 }
