@@ -42,7 +42,7 @@ sealed class NotificationsEvent : UiEvent {
     data class Navigation(override var events: List<NavigationEvent> = emptyList()) : NotificationsEvent(), NavigationComposition
 
     /**
-     * User actions. A tap on a list item arrives as Notification, not Click.ClickNotification.
+     * User actions. A tap on a list item arrives as Click.ClickNotification.
      */
     sealed class Click : NotificationsEvent() {
         data class ClickNotification(val notification: NotificationItem) : Click()

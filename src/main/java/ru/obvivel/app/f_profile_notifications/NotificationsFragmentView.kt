@@ -46,11 +46,11 @@ class NotificationsFragmentView : BaseBindingFragment<FragmentProfileNotificatio
 
     private val adapter = EasyAdapter()
     /**
-     * The first callback handles an item tap and emits Notification. The second handles removal
+     * The first callback handles an item tap and emits Click.ClickNotification. The second handles removal
      * and emits Click.RemoveNotification.
      */
     private val itemController: NotificationItemController = NotificationItemController(
-        { emit(NotificationsEvent.Notification(it)) },
+        { emit(NotificationsEvent.Click.ClickNotification(it)) },
         { emit(NotificationsEvent.Click.RemoveNotification(it)) }
     )
     private val swipeHelper = SwipeHelper()
