@@ -57,14 +57,15 @@ class ProfilePart(private val backend: Backend) : Part {
         router.get("profile/feed") { call ->
             signedIn(call) { user ->
                 val profile = profile(user)
+                val orders = backend.orders.allOrders(user.id)
                 ok(
                     obj(
                         "card_hash" to cardHash(profile),
-                        "my_products_count" to 0,
-                        "online_orders_count" to 0,
-                        "retail_orders_count" to 0,
-                        "feedbacks_count" to 0,
-                        "return_count" to 0,
+                        "my_products_count" to backend.orders.purchases(user.id).size,
+                        "online_orders_count" to orders.count { (it.str("type") ?: "online") == "online" },
+                        "retail_orders_count" to orders.count { it.str("type") == "retail" },
+                        "feedbacks_count" to backend.service.feedbacks[user.id].orEmpty().size,
+                        "return_count" to backend.orders.returnsOf(user.id).size,
                         "profile" to profile,
                         "verify_bonus_view" to wallet(user).verified,
                     )
