@@ -308,6 +308,8 @@ class CartPart(private val backend: Backend) : Part {
         val price = details(lines, request.str("promocode")?.takeIf { it.isNotBlank() },
             deliveryPrice(call, delivery))
         val address = addressesOf(call)!!.firstOrNull { it.str("id") == delivery.str("address_id") }
+        // as the seeded orders and the checkout show it: city, street, house and flat
+        val place = address?.let { a -> listOfNotNull(a.str("city"), a.str("street"), "д. ${a.str("house")}", a.str("apartment")?.takeIf { it.isNotEmpty() }?.let { "кв. $it" }).joinToString(", ") }
         val courier = address?.let { a -> couriers(a).firstOrNull { it.str("id") == delivery.str("courier_id") } }
         val interval = delivery.str("time_interval_id")?.substringAfterLast('-')?.toIntOrNull()
             ?.let { obj("id" to delivery.str("time_interval_id"), "from" to "$it:00", "to" to "${it + 4}:00") }
@@ -318,7 +320,7 @@ class CartPart(private val backend: Backend) : Part {
         return obj(
             "id" to id,
             "user_id" to user.id,
-            "name" to "Заказ №$id",
+            "name" to id,
             "state" to "in_progress",
             "statuses" to listOf(obj("name" to "Оформлен", "hex_color" to "#2F80ED", "date" to java.time.LocalDate.now().toString())),
             "recipient" to if (other != null) obj(
@@ -327,8 +329,8 @@ class CartPart(private val backend: Backend) : Part {
             "delivery_info" to obj(
                 "type" to type,
                 "time_info" to obj("date" to delivery.str("date"), "time_interval" to interval),
-                "user_location" to obj("address" to address?.str("full_address")),
-                "courier" to courier?.let { obj("type" to it.str("name"), "text" to "Доставка курьером", "full_address" to address?.str("full_address")) },
+                "user_location" to obj("address" to place),
+                "courier" to courier?.let { obj("type" to it.str("name"), "text" to "Доставка курьером", "full_address" to place) },
                 "pick_up_point" to delivery.str("pick_up_point_id")?.let { pointId ->
                     backend.data.objects("service_pickups").firstOrNull { it.str("id") == pointId }?.apply { remove("settlement") }
                 },

@@ -13,12 +13,14 @@ import ru.obvivel.app.f_cart.openCheckout
 import ru.obvivel.app.f_cart.press
 import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_cart.type
+import ru.obvivel.app.f_profile_order.scrollTo
 import backend.str
 
 /**
  * Checkout from the cart: courier delivery to a new address (saving it before an address is chosen is refused: "Заполните поле"),
  * found by the address search; a wrong promocode refused and a right one applied; payment on delivery; the order
- * placed: the stand-in makes it from the cart, which empties, and the app shows it made.
+ * placed: the stand-in makes it from the cart, which empties, and the app shows it made; its details show it by
+ * number, with the address and flat chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -64,5 +66,9 @@ class CheckoutTest {
         assertEquals(0, order.get("payment_type").asInt)
         assertEquals(32673.0, order.getAsJsonObject("price_info").get("discount_sum").asDouble + 300.0, 0.0)
         assertTrue(run.backend.cart.carts.getValue(user.id).isEmpty())
+        run.clickText("Детали заказа")
+        run.follow()
+        run.waitForText("Заказ 100001")
+        run.scrollTo("Москва, ул Тверская, д. 7, кв. 12")
     }
 }
