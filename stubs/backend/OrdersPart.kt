@@ -115,13 +115,14 @@ class OrdersPart(private val backend: Backend) : Part {
                 val order = order(user.id, call.q("id")) ?: return@signedIn fail(404, "Заказ не найден")
                 if (order.get("can_be_canceled")?.asBoolean != true) return@signedIn fail(400, "Этот заказ нельзя отменить")
                 val reasonId = call.json?.asJsonObject?.get("reason")?.takeIf { !it.isJsonNull }?.asInt
+                // no reason chosen: the app sends 0 (or none)
                 val reason = reasons().getAsJsonArray("cancel").map { it.asJsonObject }
                     .firstOrNull { it.get("id").asInt == reasonId }
-                    ?: return@signedIn fail(400, "Выберите причину отмены")
+                if (reason == null && (reasonId ?: 0) != 0) return@signedIn fail(400, "Выберите причину отмены")
                 order.addProperty("state", "canceled")
                 order.addProperty("can_be_canceled", false)
                 order.addProperty("can_be_choose_reason_cancel", false)
-                order.addProperty("cancel_reason", reason.str("reason"))
+                order.addProperty("cancel_reason", reason?.str("reason"))
                 order.add("statuses", JsonArray().apply {
                     add(obj("name" to "Отменён", "hex_color" to "#C62828", "date" to now()))
                     addAll(order.getAsJsonArray("statuses"))

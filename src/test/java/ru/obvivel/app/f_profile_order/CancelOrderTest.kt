@@ -1,6 +1,8 @@
 package ru.obvivel.app.f_profile_order
 
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,15 +11,18 @@ import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
 
-/** Cancel an order from its details: a reason, the confirmation; the stand-in's order is cancelled and the list shows it. */
+/**
+ * Cancel an order from its details: a reason (or none chosen), the confirmation; the stand-in's order is cancelled
+ * and the list shows it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CancelOrderTest {
 
     @get:Rule
     val run = ProgramRun()
 
-    @Test
-    fun cancelWithReason() {
+    /** Cancels order 100231 with [reason] (none: the send button at once); returns the stand-in's order. */
+    private fun cancel(reason: String?): JsonObject {
         run.start()
         val user = run.signIn()
         run.openProfileRow("Мои заказы")
@@ -25,13 +30,19 @@ class CancelOrderTest {
         run.click(run.scrollTo("Отменить заказ"))
         run.follow()
 
-        run.clickText("Долгая доставка")
+        run.waitForText("Долгая доставка")
+        reason?.let { run.clickText(it) }
         run.click(run.view<android.view.View>(R.id.orderCancellationSendButton)!!.findViewById(R.id.widget_shimmer_button_btn))
         run.waitForText("Отменить заказ?")
         run.clickExact("Отменить")
 
         run.waitForText("Заказ отменён")
-        val order = run.backend.orders.order(user.id, "100231")!!
+        return run.backend.orders.order(user.id, "100231")!!
+    }
+
+    @Test
+    fun cancelWithReason() {
+        val order = cancel("Долгая доставка")
         assertEquals("canceled", order.get("state").asString)
         assertEquals("Долгая доставка", order.get("cancel_reason").asString)
         run.clickText("Хорошо")
@@ -40,5 +51,12 @@ class CancelOrderTest {
         // the list may show its cached page first: a pull asks the stand-in again
         if (runCatching { run.waitForText("Отменён", 3000) }.isFailure) run.pullToRefresh()
         run.waitForText("Отменён")
+    }
+
+    @Test
+    fun cancelWithoutReason() {
+        val order = cancel(null)
+        assertEquals("canceled", order.get("state").asString)
+        assertTrue(order.get("cancel_reason").isJsonNull)
     }
 }
