@@ -99,9 +99,9 @@ internal class ProfileOrderDetailsMiddleware @Inject constructor(
                         orderInteractor.assignOrderToCourier(state.order.id, it.courierId, it.date, it.timeId).io()
                             .asRequestEvent(ProfileOrderDetailsEvent::ChangeDeliveryDateRequest)
                     },
-                // A successful change shows the "date changed" sheet.
+                // A successful change reloads the order and shows the "date changed" sheet.
                 filterEvents(ProfileOrderDetailsEvent.ChangeDeliveryDateRequest::class) { it.isSuccess }
-                    .map { ProfileOrderDetailsEvent.Navigation().add(ChangeDeliveryBottomDialogRoute()) },
+                    .eventToStream { Observable.merge(loadOrder(), Observable.just(ProfileOrderDetailsEvent.Navigation().add(ChangeDeliveryBottomDialogRoute()))) },
                 events.ofType(ProfileOrderDetailsEvent.Input.RetryButtonClicked::class.java).eventToStream { loadOrder() },
                 // No cancel reason is sent: this path comes from the confirmation dialog.
                 events.ofType(ProfileOrderDetailsEvent.Input.OrderCancellationConfirmed::class.java)
