@@ -2,8 +2,10 @@
  * Stand-in for NumberPickerView (cn.carbswang.android:NumberPickerView), which the registry does
  * not serve: a picker that shows the chosen value between its neighbours and picks within
  * minValue..maxValue. Dragging moves one value per row; a tap above or below the middle row steps
- * one value. Each pick by the user calls the OnValueChangeListener; setValue does not. Values show
- * as their displayedValues entry (index value - minValue) when there is one, else as the number.
+ * one value. Each pick by the user calls the OnValueChangeListener; setValue does not. As in the
+ * library, setMaxValue and setDisplayedValues put the pick back on the first value (minValue)
+ * without calling the listener. Values show as their displayedValues entry (index value -
+ * minValue) when there is one, else as the number.
  */
 package cn.carbswang.android.numberpickerview.library;
 
@@ -82,6 +84,7 @@ public class NumberPickerView extends View {
 
     public void setMaxValue(int maxValue) {
         this.maxValue = maxValue;
+        value = minValue;
         clampValue();
     }
 
@@ -100,6 +103,7 @@ public class NumberPickerView extends View {
 
     public void setDisplayedValues(String[] displayedValues) {
         this.displayedValues = displayedValues;
+        value = minValue;
         requestLayout();
         invalidate();
     }

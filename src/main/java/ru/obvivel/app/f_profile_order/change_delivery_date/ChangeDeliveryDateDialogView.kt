@@ -64,10 +64,10 @@ class ChangeDeliveryDateDialogView :
             // intervals.
             binding.timePicker.minValue = 0
             binding.timePicker.maxValue = deliveryTimeListByDate[newValue].lastIndex
+            // The new values put the time picker on another value without calling its listener.
+            timeIndex = binding.timePicker.value
         }
 
-        // Only the time picker's listener updates timeIndex, so a day change alone leaves it
-        // unchanged.
         binding.timePicker.setOnValueChangedListener { picker, oldVal, newVal ->
             timeIndex = newVal
         }
