@@ -15,8 +15,8 @@ import ru.obvivel.app.f_profile_order.scrollTo
 import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
- * Purchases from the start: the default list (the stand-in's purchases not returned), the sort type "all purchases"
- * (the returned scarf too), and a purchase's review button opening the review form.
+ * Purchases from the start: the default list (the stand-in's purchases not returned), a row's details expanded,
+ * the sort type "all purchases" (the returned scarf too), and a purchase's review button opening the review form.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
@@ -31,6 +31,11 @@ class PurchasesTest {
         run.openProfileRow("История покупок")
         run.waitForText("Лоферы")
         assertNull(run.find("Платки"))
+        // the seller, the place of purchase and the repairs show once the row is expanded
+        assertNull(run.find("Obvivel на Тверской"))
+        run.clickText("Дополнительно")
+        run.waitForText("Obvivel на Тверской")
+        run.waitForText("Скрыть")
 
         run.click(run.view<View>(R.id.menu_sort)!!)
         run.clickText("Все покупки")
