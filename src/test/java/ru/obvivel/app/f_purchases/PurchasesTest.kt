@@ -19,7 +19,8 @@ import ru.obvivel.app.ui.utils.observeIsSwr
 
 /**
  * Purchases from the start: the default list (the stand-in's purchases not returned), pulled to refresh with its
- * spinner, the sort type "all purchases" (the returned scarf too), and a purchase's review button opening the review form.
+ * spinner, a row's details expanded, the sort type "all purchases" (the returned scarf too), and a purchase's review
+ * button opening the review form.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
@@ -37,6 +38,11 @@ class PurchasesTest {
         val spinner = run.fragments().filterIsInstance<PurchasesFragmentView>().single().sh.purchasesRequestState.observeIsSwr().test()
         run.pullToRefresh()
         run.waitFor("the refresh spinner, then its end") { spinner.values().takeIf { it.takeLast(2) == listOf(true, false) } }
+        // the seller, the place of purchase and the repairs show once the row is expanded
+        assertNull(run.find("Obvivel на Тверской"))
+        run.clickText("Дополнительно")
+        run.waitForText("Obvivel на Тверской")
+        run.waitForText("Скрыть")
 
         run.click(run.view<View>(R.id.menu_sort)!!)
         run.clickText("Все покупки")
