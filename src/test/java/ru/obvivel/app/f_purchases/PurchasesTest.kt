@@ -18,8 +18,8 @@ import ru.obvivel.app.f_shops.fragments
 import ru.obvivel.app.ui.utils.observeIsSwr
 
 /**
- * Purchases from the start: the default list (the stand-in's purchases not returned), pulled to refresh with its
- * spinner, a row's details expanded, the sort type "all purchases" (the returned scarf too), and a purchase's review
+ * Purchases from the start: the default list (the stand-in's purchases not returned), a row's details expanded,
+ * pulled to refresh with its spinner, the sort type "all purchases" (the returned scarf too), and a purchase's review
  * button opening the review form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +35,14 @@ class PurchasesTest {
         run.openProfileRow("История покупок")
         run.waitForText("Лоферы")
         assertNull(run.find("Платки"))
-        val spinner = run.fragments().filterIsInstance<PurchasesFragmentView>().single().sh.purchasesRequestState.observeIsSwr().test()
-        run.pullToRefresh()
-        run.waitFor("the refresh spinner, then its end") { spinner.values().takeIf { it.takeLast(2) == listOf(true, false) } }
         // the seller, the place of purchase and the repairs show once the row is expanded
         assertNull(run.find("Obvivel на Тверской"))
         run.clickText("Дополнительно")
         run.waitForText("Obvivel на Тверской")
         run.waitForText("Скрыть")
+        val spinner = run.fragments().filterIsInstance<PurchasesFragmentView>().single().sh.purchasesRequestState.observeIsSwr().test()
+        run.pullToRefresh()
+        run.waitFor("the refresh spinner, then its end") { spinner.values().takeIf { it.takeLast(2) == listOf(true, false) } }
 
         run.click(run.view<View>(R.id.menu_sort)!!)
         run.clickText("Все покупки")
