@@ -14,6 +14,8 @@ package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.awt.Color
+import javax.imageio.ImageIO
 
 class CatalogPart(private val backend: Backend) : Part {
 
@@ -41,6 +43,9 @@ class CatalogPart(private val backend: Backend) : Part {
 
     /** Diginetica's tracked events (their `eventType`s), oldest first. */
     val digineticaEvents: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf<String>())
+
+    /** The product ids that each search by photo found, by the term it answered. */
+    val photoSearches: MutableMap<String, List<String>> = java.util.concurrent.ConcurrentHashMap()
 
     private val nodes get() = backend.data.json("catalog_sections").asJsonObject
 
@@ -73,7 +78,26 @@ class CatalogPart(private val backend: Backend) : Part {
             ok(obj("categories" to categories))
         }
 
-        router.get("search_by_image/show_icon") { ok(obj("is_show_icon" to false)) }
+        router.get("search_by_image/show_icon") { ok(obj("is_show_icon" to true)) }
+
+        // Search by photo: a product's picture (by its address, from the card) finds the products of its category; a
+        // photo (the catalog's, from the gallery) the products of the colour nearest to its centre's. The term
+        // answered is the search that lists them ([photoSearches]).
+        router.post("search_by_image") { call ->
+            val found = call.parts["image"]?.let { bytes ->
+                val photo = runCatching { ImageIO.read(bytes.inputStream()) }.getOrNull() ?: return@post fail(IMAGE_INVALID, "Неверный формат изображения")
+                val rgb = Color(photo.getRGB(photo.width / 2, photo.height / 2))
+                val hex = products.map { it.getAsJsonObject("color").str("hex_value")!! }.minBy { h ->
+                    Color(h.toInt(16)).let { c -> listOf(c.red - rgb.red, c.green - rgb.green, c.blue - rgb.blue).sumOf { it * it } }
+                }
+                products.filter { it.getAsJsonObject("color").str("hex_value") == hex }
+            } ?: call.parts["image_url"]?.let { String(it) }.let { url ->
+                val category = products.firstOrNull { p -> p.getAsJsonArray("pictures").any { it.asString == url } }?.str("category_id")
+                products.filter { category != null && it.str("category_id") == category }
+            }
+            val term = if (found.isEmpty()) "" else "photo${photoSearches.size + 1}".also { photoSearches[it] = found.map { p -> p.str("id")!! } }
+            ok(obj("term" to term))
+        }
 
         router.get("products") { call ->
             var list = listFor(call.q("section").orEmpty(), call.q("brand_id"))
@@ -168,6 +192,7 @@ class CatalogPart(private val backend: Backend) : Part {
     }
 
     private fun search(term: String): List<JsonObject> {
+        photoSearches[term]?.let { ids -> return products.filter { it.str("id") in ids } }
         val words = term.lowercase().split(' ').filter { it.isNotBlank() }
         if (words.isEmpty()) return emptyList()
         return products.filter { p ->
@@ -349,6 +374,9 @@ class CatalogPart(private val backend: Backend) : Part {
         const val DIGINETICA_SEARCH = "sort.diginetica.net"
         const val DIGINETICA_AUTOCOMPLETE = "autocomplete.diginetica.net"
         const val DIGINETICA_TRACKING = "tracking-app.diginetica.net"
+
+        /** `ApiErrorType.IMAGE_INVALID`: a photo that is no picture. */
+        private const val IMAGE_INVALID = 0x9e
 
         /** The multi-choice filters of the product lists, sent as `id[]`. */
         private val MULTI = listOf("brands", "sizes", "colors", "materials")

@@ -83,6 +83,8 @@ class ProductPart(private val backend: Backend) : Part {
                     "reviews_count" to product.get("review_count"),
                     "reviews_short" to backend.service.reviews(id).take(REVIEWS_SHORT).map(backend.service::review),
                     "subscribe_auxiliary" to if (user != null) 1 else 0,
+                    // The shop offers the search by photo (CatalogPart's search_by_image).
+                    "show_similar_products_icon" to true,
                 )
             )
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import javax.inject.Inject
 import ru.obvivel.app.base_feature.R
+import ru.obvivel.app.domain.catalog.ShowIcon
 import ru.obvivel.app.f_catalog.databinding.FragmentCatalogBinding
 import ru.obvivel.app.f_catalog.di.CatalogScreenConfigurator
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
@@ -75,7 +76,7 @@ class CatalogFragmentView : BaseBindingFragment<FragmentCatalogBinding>(), Event
             // stops only when that state says loading is over.
             bindTo(sh.sections, ::renderSections)
             bindTo(sh.tabIndex, ::setCurrentTab)
-            bindTo(sh.checkVisible) { photoSearchButton.visibility = if (it.data == true) View.VISIBLE else View.GONE }
+            bindTo(sh.checkVisible) { photoSearchButton.visibility = if ((it.data as? ShowIcon)?.isShowPhotoByPhoto == true) View.VISIBLE else View.GONE }
             bindTo(sh.imageInvalid) { showImageInvalidSnack() }
             bindTo(sh.imageTooBig) { showImageTooBigSnack() }
             bindTo(sh.tooBigFile) { showImageTooBigSnack() }

@@ -14,7 +14,8 @@ import ru.obvivel.app.R
 /**
  * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
  * and data/product_cards.json): name, prices, pictures, sizes, features with the description and the
- * certificates, and the personal discount, whose sheet offers to sign in.
+ * certificates, and the personal discount, whose sheet offers to sign in. Its find-by-photo button lists the
+ * products like it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest {
@@ -55,5 +56,16 @@ class ProductCardJobTest {
         run.scrollCardTo("the personal price") { run.find("8 991 ₽") }
         run.clickText("8 991 ₽")
         run.waitFor("the personal discount sheet") { run.view<View>(R.id.personal_discount_button) }
+    }
+
+    @Test
+    fun findByPhotoListsTheCategory() {
+        run.start()
+        run.openCardFromList()
+        run.click(run.waitFor("the find-by-photo button") { run.view<View>(R.id.back_button) })
+        // The stand-in finds the dress's category by its picture; the catalog tab lists it.
+        run.follow()
+        run.waitForText("Похожие товары")
+        run.waitForText("8 моделей")
     }
 }
