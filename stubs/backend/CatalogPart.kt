@@ -231,6 +231,7 @@ class CatalogPart(private val backend: Backend) : Part {
         "colors" -> listOf(p.str("color_id")!!)
         "materials" -> listOf(p.str("material_id")!!)
         "season_id" -> listOf(p.str("season_id")!!)
+        "categories" -> listOf(p.str("category_id")!!)
         else -> emptyList()
     }
 
@@ -297,7 +298,7 @@ class CatalogPart(private val backend: Backend) : Part {
     // --- Diginetica ---
 
     /** Diginetica's facets: its names for the app's filters (`ProductsDigineticaResponse.filterKeys`). */
-    private val digineticaFacets = mapOf("brands" to "brands", "размер" to "sizes", "цвет" to "colors")
+    private val digineticaFacets = mapOf("brands" to "brands", "размер" to "sizes", "цвет" to "colors", "categories" to "categories")
 
     /** The `filter` params ("name:v1;v2") as chosen values by facet name; "price" holds "min;max". */
     private fun digineticaFilter(call: Call): Map<String, List<String>> =
@@ -326,15 +327,16 @@ class CatalogPart(private val backend: Backend) : Part {
         val offset = call.q("offset")?.toIntOrNull() ?: 0
         val size = call.q("size")?.toIntOrNull() ?: 20
         val colors = found.associate { it.str("color_id") to it.getAsJsonObject("color").str("name") }
+        val categories = found.associate { it.str("category_id") to it.str("category_name") }
         val brandNames = brands.associate { it.str("id") to it.str("name") }
         val facets = digineticaFacets.map { (facet, id) ->
             val base = digineticaFiltered(found, chosen, except = facet)
-            val title = if (facet == "brands") "brands" else facet.replaceFirstChar { it.uppercase() }
+            val title = if (facet == "brands" || facet == "categories") facet else facet.replaceFirstChar { it.uppercase() }
             obj(
                 "name" to title, "dataType" to "DISTINCT",
                 "values" to found.flatMap { values(it, id) }.distinct().map { v ->
                     obj(
-                        "id" to v, "name" to when (id) { "brands" -> brandNames[v]; "colors" -> colors[v]; else -> v },
+                        "id" to v, "name" to when (id) { "brands" -> brandNames[v]; "colors" -> colors[v]; "categories" -> categories[v]; else -> v },
                         "value" to base.count { values(it, id).contains(v) }.toString(),
                     )
                 },
@@ -358,14 +360,38 @@ class CatalogPart(private val backend: Backend) : Part {
 
     private fun digineticaHints(query: String): JsonObject {
         val t = query.lowercase().trim()
-        val found = search(query)
+        // A query that finds nothing is corrected to the data set's nearest words; the hints are the correction's.
+        val correction = if (t.isNotEmpty() && search(t).isEmpty()) corrected(t) else null
+        val found = search(correction ?: query)
         val categories = found.map { it.str("category_id") to it.str("category_name") }.distinct()
+        // Taps: the found products' title words that complete the query's last word (any, after a space).
+        val words = query.lowercase().trimStart().split(' ')
+        val taps = found.flatMap { it.str("title")!!.lowercase().split(' ') }.distinct().filter { it !in words && it.startsWith(words.last()) }
         return obj(
-            "taps" to JsonArray(),
-            "sts" to hints(t).map { obj("st" to it) },
+            "taps" to taps.take(5).map { obj("tap" to it) },
+            "sts" to hints(correction ?: t).map { obj("st" to it) },
             "categories" to categories.map { obj("id" to it.first, "name" to it.second) },
-            "correction" to null,
+            "correction" to correction,
         )
+    }
+
+    /** [query] with each word replaced by the data set's nearest word (two letters off at most), or null. */
+    private fun corrected(query: String): String? {
+        val vocabulary = products.flatMap { p -> listOf("title", "brand_name", "category_name").flatMap { p.str(it)!!.lowercase().split(' ') } }.toSet()
+        return query.split(' ').filter { it.isNotEmpty() }.map { w ->
+            vocabulary.map { it to distance(it, w) }.filter { it.second <= 2 }.minByOrNull { it.second }?.first ?: return null
+        }.joinToString(" ")
+    }
+
+    /** Levenshtein distance: the letters to insert, delete or change to turn [a] into [b]. */
+    private fun distance(a: String, b: String): Int {
+        var row = IntArray(b.length + 1) { it }
+        for (i in a.indices) {
+            val next = IntArray(b.length + 1).also { it[0] = i + 1 }
+            for (j in b.indices) next[j + 1] = minOf(row[j + 1] + 1, next[j] + 1, row[j] + if (a[i] == b[j]) 0 else 1)
+            row = next
+        }
+        return row[b.length]
     }
 
     private enum class Node(val id: String) { FEMALE("female"), MALE("male"), CHILD("child") }

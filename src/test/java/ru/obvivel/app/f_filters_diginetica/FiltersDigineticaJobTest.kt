@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
+import ru.obvivel.app.f_search_diginetica.clickHint
 
 /**
  * Filters of a Diginetica search list: a brand (multi choice) and a colour chosen and applied narrow the list
@@ -29,7 +30,7 @@ class FiltersDigineticaJobTest {
         run.waitForText("Одежда")
         run.click(run.view<View>(R.id.f_catalog_search)!!)
         run.waitFor("the search field") { run.view<EditText>(R.id.search_input) }.setText("плать")
-        run.clickText("Платья")
+        run.clickHint("Платья")
         run.waitForText("8 моделей")
 
         openFilters()
