@@ -211,9 +211,11 @@ class FilterInteractor(
 			holder.putAppliedFilter(it.id, values)
 		}
 		// Always-applied ids are kept even without a matching filter, each under its own id with
-		// one value. A repeated id keeps its last value.
+		// one value. A repeated id keeps its last value. A value a filter holds (the price range's
+		// from and to) isn't kept twice: the list of all applied values would repeat it, and
+		// applied again the range would count it twice over.
 		appliedFilters.forEach {
-			if (alwaysAppliedFilterIds.contains(it.key)) {
+			if (alwaysAppliedFilterIds.contains(it.key) && it !in holder.getAllAppliedFilters()) {
 				holder.putAppliedFilter(it.key, listOf(it))
 			}
 		}

@@ -3,7 +3,9 @@ package ru.obvivel.app.f_filters
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +15,8 @@ import ru.obvivel.app.R
 
 /**
  * Filters of a product list: brands, multi choice (size), colours, range (price) and single choice (season)
- * each chosen on its screen and applied; the list narrows to what the stand-in filters, and reset restores it.
+ * each chosen on its screen and applied; the list narrows to what the stand-in filters; reopened, the filters
+ * show what is applied, and reset restores the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiltersJobTest {
@@ -63,6 +66,9 @@ class FiltersJobTest {
         run.waitForText("платье трикотажное")
 
         openFilters()
+        // Reopened, each applied filter's row counts its choice once (the price's range too).
+        val price = run.waitForText("Цена").parent as View
+        assertEquals("1", price.findViewById<TextView>(R.id.item_filters_list_item_count_badge_tv).text.toString())
         run.click(run.waitFor("the reset button") { run.view<View>(R.id.filters_list_discard_btn) })
         run.waitForText("8 моделей")
     }
