@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_filters
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -52,7 +53,10 @@ class FiltersJobTest {
 
         run.clickText("Цена")
         val max = run.view<EditText>(R.id.range_view_max_value_et)!!
-        max.setText("10000")
+        // The field takes digits only, as the range reads it: a mistyped letter is dropped.
+        max.setText("")
+        "1O0000".forEach { max.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_$it"))) }
+        assertEquals("10000", max.text.toString())
         max.onEditorAction(EditorInfo.IME_ACTION_NEXT)
         apply(R.id.filter_bottom_buttons_container)
         run.waitForText("Показать 1 товар")
