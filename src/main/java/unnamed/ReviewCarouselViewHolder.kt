@@ -32,7 +32,7 @@ class ReviewCarouselViewHolder(
 
     override fun bind(data: ReviewCarousel) {
         binding.rating_text.text = data.rating
-        binding.count_text.text = data.reviewCountText
+        binding.count_text.text = "${data.reviewCount} ${data.reviewCountText}"
         binding.action_text.visibility = if (data.canReview) View.VISIBLE else View.GONE
         val reviews = data.reviews.filterIsInstance<Review>()
         binding.list_layout.visibility = if (reviews.isEmpty()) View.GONE else View.VISIBLE

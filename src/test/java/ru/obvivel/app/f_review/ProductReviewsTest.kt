@@ -45,9 +45,9 @@ class ProductReviewsTest {
         run.start()
         run.openCardFromList()
 
-        // The reviews row: its header (the rating, "отзывов") over the latest reviews; tapping it opens them all.
+        // The reviews row: its header (the rating, "8 отзывов") over the latest reviews; tapping it opens them all.
         run.scrollCardTo("the reviews row") { run.find("Длина как на фото, цвет чуть темнее.") }
-        run.clickText("отзывов")
+        run.clickText("8 отзывов")
 
         // The list is the stand-in's answer to GET products/1003/reviews, newest first.
         val list = run.waitFor("the review list") {
