@@ -3,8 +3,9 @@
  *
  * The products themselves are the catalog's (data/products.json, part 31): they are read only through [catalogProduct].
  * What the card shows beyond them (features, certificates, size tables, video, personal discount, barcodes) is in
- * data/product_cards.json, keyed by product id. State kept: favourites and waiting-list subscriptions of signed-in
- * users, waiting-list subscriptions by e-mail, find-cheaper reports.
+ * data/product_cards.json, keyed by product id (beside them the scanner's barcodes, the shop of each, and what the
+ * scanner's in-between screen says: about_barcode, an i_catalog call). State kept: favourites and waiting-list
+ * subscriptions of signed-in users, waiting-list subscriptions by e-mail, find-cheaper reports.
  */
 package backend
 
@@ -196,7 +197,10 @@ class ProductPart(private val backend: Backend) : Part {
             bytes(html.toByteArray(), "text/html; charset=utf-8")
         }
 
-        // Scanner: a barcode names a product (and, where it is a size's code, that size).
+        // Scanner: what the catalog shows before the scanner opens for the first time (the in-between screen).
+        router.get("about_barcode") { ok(cards.get("about_barcode") ?: JsonObject()) }
+
+        // Scanner: a barcode names a product (and, where it is a size's code, that size), and the shop whose label it is.
         router.get("barcode_product_info/{id}") { call ->
             val code = call.params.getValue("id")
             val sizeId = cards.getAsJsonObject("barcodes")?.str(code) ?: return@get fail(BAD_QR, "Товар с таким кодом не найден")
@@ -205,7 +209,8 @@ class ProductPart(private val backend: Backend) : Part {
                 obj(
                     "product_id" to product.str("id"),
                     "available_sizes" to product.sizes().filter { (it.get("stock_count")?.asInt ?: 0) > 0 }.mapNotNull { it.str("value_ru") },
-                    "address" to null,
+                    "address" to cards.getAsJsonObject("barcode_shops")?.str(code)
+                        ?.let { id -> backend.service.shops(null, null).firstOrNull { it.str("id") == id } }?.getAsJsonObject("location")?.str("address"),
                 )
             )
         }

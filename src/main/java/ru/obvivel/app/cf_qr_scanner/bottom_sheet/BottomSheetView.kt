@@ -138,9 +138,10 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
         emptyEvent = moreEvent
         fallbackEvent = fallback
 
-        (binding!!.closeButton as ImageButton).setOnClickListener { fallbackEvent?.let { hub.emit(it) } }
+        // Each button closes the sheet after its event, so the next scan's sheet doesn't open over it.
+        (binding!!.closeButton as ImageButton).setOnClickListener { fallbackEvent?.let { hub.emit(it) }; dismiss() }
 
-        (binding!!.actionButton as Button).setOnClickListener { emptyEvent?.let { hub.emit(it) } }
+        (binding!!.actionButton as Button).setOnClickListener { emptyEvent?.let { hub.emit(it) }; dismiss() }
     }
 
     /**
