@@ -55,7 +55,11 @@ class ProductCardJobTest {
 
         run.scrollCardTo("the personal price") { run.find("8 991 ₽") }
         run.clickText("8 991 ₽")
-        run.waitFor("the personal discount sheet") { run.view<View>(R.id.personal_discount_button) }
+        run.waitForText("Персональная скидка")
+        run.waitForText("Войдите в профиль, чтобы получить персональную скидку на этот товар")
+        run.clickText("Войти")
+        run.follow()
+        run.waitFor("the sign-in form") { run.view<View>(R.id.login_et) }
     }
 
     @Test
