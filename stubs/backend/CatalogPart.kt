@@ -80,25 +80,6 @@ class CatalogPart(private val backend: Backend) : Part {
 
         router.get("search_by_image/show_icon") { ok(obj("is_show_icon" to true)) }
 
-        // Search by photo: a product's picture (by its address, from the card) finds the products of its category; a
-        // photo (the catalog's, from the gallery) the products of the colour nearest to its centre's. The term
-        // answered is the search that lists them ([photoSearches]).
-        router.post("search_by_image") { call ->
-            val found = call.parts["image"]?.let { bytes ->
-                val photo = runCatching { ImageIO.read(bytes.inputStream()) }.getOrNull() ?: return@post fail(IMAGE_INVALID, "Неверный формат изображения")
-                val rgb = Color(photo.getRGB(photo.width / 2, photo.height / 2))
-                val hex = products.map { it.getAsJsonObject("color").str("hex_value")!! }.minBy { h ->
-                    Color(h.toInt(16)).let { c -> listOf(c.red - rgb.red, c.green - rgb.green, c.blue - rgb.blue).sumOf { it * it } }
-                }
-                products.filter { it.getAsJsonObject("color").str("hex_value") == hex }
-            } ?: call.parts["image_url"]?.let { String(it) }.let { url ->
-                val category = products.firstOrNull { p -> p.getAsJsonArray("pictures").any { it.asString == url } }?.str("category_id")
-                products.filter { category != null && it.str("category_id") == category }
-            }
-            val term = if (found.isEmpty()) "" else "photo${photoSearches.size + 1}".also { photoSearches[it] = found.map { p -> p.str("id")!! } }
-            ok(obj("term" to term))
-        }
-
         router.get("products") { call ->
             var list = listFor(call.q("section").orEmpty(), call.q("brand_id"))
             list = filtered(list, call)
@@ -117,6 +98,25 @@ class CatalogPart(private val backend: Backend) : Part {
         }
 
         router.get("search/hints") { call -> ok(obj("hints" to hints(call.q("term").orEmpty()))) }
+
+        // Search by photo: a product's picture (by its address, from the card) finds the products of its category; a
+        // photo (the catalog's, from the gallery) the products of the colour nearest to its centre's. The term
+        // answered is the search that lists them ([photoSearches]).
+        router.post("search_by_image") { call ->
+            val found = call.parts["image"]?.let { bytes ->
+                val photo = runCatching { ImageIO.read(bytes.inputStream()) }.getOrNull() ?: return@post fail(IMAGE_INVALID, "Неверный формат изображения")
+                val rgb = Color(photo.getRGB(photo.width / 2, photo.height / 2))
+                val hex = products.map { it.getAsJsonObject("color").str("hex_value")!! }.minBy { h ->
+                    Color(h.toInt(16)).let { c -> listOf(c.red - rgb.red, c.green - rgb.green, c.blue - rgb.blue).sumOf { it * it } }
+                }
+                products.filter { it.getAsJsonObject("color").str("hex_value") == hex }
+            } ?: call.parts["image_url"]?.let { String(it) }.let { url ->
+                val category = products.firstOrNull { p -> p.getAsJsonArray("pictures").any { it.asString == url } }?.str("category_id")
+                products.filter { category != null && it.str("category_id") == category }
+            }
+            val term = if (found.isEmpty()) "" else "photo${photoSearches.size + 1}".also { photoSearches[it] = found.map { p -> p.str("id")!! } }
+            ok(obj("term" to term))
+        }
 
         router.get("v3/filters") { call ->
             ok(filters(listFor(call.q("section").orEmpty(), call.q("brand_id")), call))
