@@ -14,6 +14,8 @@ package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.awt.Color
+import javax.imageio.ImageIO
 
 class CatalogPart(private val backend: Backend) : Part {
 
@@ -41,6 +43,9 @@ class CatalogPart(private val backend: Backend) : Part {
 
     /** Diginetica's tracked events (their `eventType`s), oldest first. */
     val digineticaEvents: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf<String>())
+
+    /** The product ids that each search by photo found, by the term it answered. */
+    val photoSearches: MutableMap<String, List<String>> = java.util.concurrent.ConcurrentHashMap()
 
     private val nodes get() = backend.data.json("catalog_sections").asJsonObject
 
@@ -73,7 +78,7 @@ class CatalogPart(private val backend: Backend) : Part {
             ok(obj("categories" to categories))
         }
 
-        router.get("search_by_image/show_icon") { ok(obj("is_show_icon" to false)) }
+        router.get("search_by_image/show_icon") { ok(obj("is_show_icon" to true)) }
 
         router.get("products") { call ->
             var list = listFor(call.q("section").orEmpty(), call.q("brand_id"))
@@ -93,6 +98,25 @@ class CatalogPart(private val backend: Backend) : Part {
         }
 
         router.get("search/hints") { call -> ok(obj("hints" to hints(call.q("term").orEmpty()))) }
+
+        // Search by photo: a product's picture (by its address, from the card) finds the products of its category; a
+        // photo (the catalog's, from the gallery) the products of the colour nearest to its centre's. The term
+        // answered is the search that lists them ([photoSearches]).
+        router.post("search_by_image") { call ->
+            val found = call.parts["image"]?.let { bytes ->
+                val photo = runCatching { ImageIO.read(bytes.inputStream()) }.getOrNull() ?: return@post fail(IMAGE_INVALID, "Неверный формат изображения")
+                val rgb = Color(photo.getRGB(photo.width / 2, photo.height / 2))
+                val hex = products.map { it.getAsJsonObject("color").str("hex_value")!! }.minBy { h ->
+                    Color(h.toInt(16)).let { c -> listOf(c.red - rgb.red, c.green - rgb.green, c.blue - rgb.blue).sumOf { it * it } }
+                }
+                products.filter { it.getAsJsonObject("color").str("hex_value") == hex }
+            } ?: call.parts["image_url"]?.let { String(it) }.let { url ->
+                val category = products.firstOrNull { p -> p.getAsJsonArray("pictures").any { it.asString == url } }?.str("category_id")
+                products.filter { category != null && it.str("category_id") == category }
+            }
+            val term = if (found.isEmpty()) "" else "photo${photoSearches.size + 1}".also { photoSearches[it] = found.map { p -> p.str("id")!! } }
+            ok(obj("term" to term))
+        }
 
         router.get("v3/filters") { call ->
             ok(filters(listFor(call.q("section").orEmpty(), call.q("brand_id")), call))
@@ -168,6 +192,7 @@ class CatalogPart(private val backend: Backend) : Part {
     }
 
     private fun search(term: String): List<JsonObject> {
+        photoSearches[term]?.let { ids -> return products.filter { it.str("id") in ids } }
         val words = term.lowercase().split(' ').filter { it.isNotBlank() }
         if (words.isEmpty()) return emptyList()
         return products.filter { p ->
@@ -206,6 +231,7 @@ class CatalogPart(private val backend: Backend) : Part {
         "colors" -> listOf(p.str("color_id")!!)
         "materials" -> listOf(p.str("material_id")!!)
         "season_id" -> listOf(p.str("season_id")!!)
+        "categories" -> listOf(p.str("category_id")!!)
         else -> emptyList()
     }
 
@@ -272,7 +298,7 @@ class CatalogPart(private val backend: Backend) : Part {
     // --- Diginetica ---
 
     /** Diginetica's facets: its names for the app's filters (`ProductsDigineticaResponse.filterKeys`). */
-    private val digineticaFacets = mapOf("brands" to "brands", "размер" to "sizes", "цвет" to "colors")
+    private val digineticaFacets = mapOf("brands" to "brands", "размер" to "sizes", "цвет" to "colors", "categories" to "categories")
 
     /** The `filter` params ("name:v1;v2") as chosen values by facet name; "price" holds "min;max". */
     private fun digineticaFilter(call: Call): Map<String, List<String>> =
@@ -301,15 +327,16 @@ class CatalogPart(private val backend: Backend) : Part {
         val offset = call.q("offset")?.toIntOrNull() ?: 0
         val size = call.q("size")?.toIntOrNull() ?: 20
         val colors = found.associate { it.str("color_id") to it.getAsJsonObject("color").str("name") }
+        val categories = found.associate { it.str("category_id") to it.str("category_name") }
         val brandNames = brands.associate { it.str("id") to it.str("name") }
         val facets = digineticaFacets.map { (facet, id) ->
             val base = digineticaFiltered(found, chosen, except = facet)
-            val title = if (facet == "brands") "brands" else facet.replaceFirstChar { it.uppercase() }
+            val title = if (facet == "brands" || facet == "categories") facet else facet.replaceFirstChar { it.uppercase() }
             obj(
                 "name" to title, "dataType" to "DISTINCT",
                 "values" to found.flatMap { values(it, id) }.distinct().map { v ->
                     obj(
-                        "id" to v, "name" to when (id) { "brands" -> brandNames[v]; "colors" -> colors[v]; else -> v },
+                        "id" to v, "name" to when (id) { "brands" -> brandNames[v]; "colors" -> colors[v]; "categories" -> categories[v]; else -> v },
                         "value" to base.count { values(it, id).contains(v) }.toString(),
                     )
                 },
@@ -333,14 +360,38 @@ class CatalogPart(private val backend: Backend) : Part {
 
     private fun digineticaHints(query: String): JsonObject {
         val t = query.lowercase().trim()
-        val found = search(query)
+        // A query that finds nothing is corrected to the data set's nearest words; the hints are the correction's.
+        val correction = if (t.isNotEmpty() && search(t).isEmpty()) corrected(t) else null
+        val found = search(correction ?: query)
         val categories = found.map { it.str("category_id") to it.str("category_name") }.distinct()
+        // Taps: the found products' title words that complete the query's last word (any, after a space).
+        val words = query.lowercase().trimStart().split(' ')
+        val taps = found.flatMap { it.str("title")!!.lowercase().split(' ') }.distinct().filter { it !in words && it.startsWith(words.last()) }
         return obj(
-            "taps" to JsonArray(),
-            "sts" to hints(t).map { obj("st" to it) },
+            "taps" to taps.take(5).map { obj("tap" to it) },
+            "sts" to hints(correction ?: t).map { obj("st" to it) },
             "categories" to categories.map { obj("id" to it.first, "name" to it.second) },
-            "correction" to null,
+            "correction" to correction,
         )
+    }
+
+    /** [query] with each word replaced by the data set's nearest word (two letters off at most), or null. */
+    private fun corrected(query: String): String? {
+        val vocabulary = products.flatMap { p -> listOf("title", "brand_name", "category_name").flatMap { p.str(it)!!.lowercase().split(' ') } }.toSet()
+        return query.split(' ').filter { it.isNotEmpty() }.map { w ->
+            vocabulary.map { it to distance(it, w) }.filter { it.second <= 2 }.minByOrNull { it.second }?.first ?: return null
+        }.joinToString(" ")
+    }
+
+    /** Levenshtein distance: the letters to insert, delete or change to turn [a] into [b]. */
+    private fun distance(a: String, b: String): Int {
+        var row = IntArray(b.length + 1) { it }
+        for (i in a.indices) {
+            val next = IntArray(b.length + 1).also { it[0] = i + 1 }
+            for (j in b.indices) next[j + 1] = minOf(row[j + 1] + 1, next[j] + 1, row[j] + if (a[i] == b[j]) 0 else 1)
+            row = next
+        }
+        return row[b.length]
     }
 
     private enum class Node(val id: String) { FEMALE("female"), MALE("male"), CHILD("child") }
@@ -349,6 +400,9 @@ class CatalogPart(private val backend: Backend) : Part {
         const val DIGINETICA_SEARCH = "sort.diginetica.net"
         const val DIGINETICA_AUTOCOMPLETE = "autocomplete.diginetica.net"
         const val DIGINETICA_TRACKING = "tracking-app.diginetica.net"
+
+        /** `ApiErrorType.IMAGE_INVALID`: a photo that is no picture. */
+        private const val IMAGE_INVALID = 0x9e
 
         /** The multi-choice filters of the product lists, sent as `id[]`. */
         private val MULTI = listOf("brands", "sizes", "colors", "materials")

@@ -8,6 +8,7 @@ import android.widget.EditText
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,11 +25,11 @@ import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_cart.type
 
 /**
- * The catalog's scanner button opens the scanner; with no camera here, the scanned codes are handed in where the
- * camera's detector hands them (`ScannerEvent.Scan`, or the detector's processor). A code of other than digits is
- * refused; an unknown code gets the stand-in's message; the code of a dress's size finds the product, whose sheet
- * opens its card. At checkout the gift card's scanner hands its code to the card's number; the card is applied
- * once its PIN is typed too.
+ * The catalog's scanner button opens the scanner, the first time through the in-between screen; with no camera
+ * here, the scanned codes are handed in where the camera's detector hands them (`ScannerEvent.Scan`, or the
+ * detector's processor). A code of other than digits is refused; an unknown code gets the stand-in's message; the code
+ * of a dress's size finds the product and the shop of its label, whose sheet closes or opens its card. At checkout the
+ * gift card's scanner hands its code to the card's number; the card is applied once its PIN is typed too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScannerJobTest {
@@ -41,6 +42,10 @@ class ScannerJobTest {
         run.start()
         run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
         run.click(run.waitFor("the scanner button") { run.view<View>(R.id.f_catalog_qr_scanner) })
+        // The first time, the in-between screen says what to scan (the stand-in's about_barcode).
+        run.follow()
+        run.waitForText("Отсканируйте штрихкод с ярлыка")
+        run.clickText("Сканировать")
         val scanner = allowCamera(run.follow() as ScannerActivityView)
 
         detect(scanner, "12a")
@@ -49,10 +54,16 @@ class ScannerJobTest {
         scanner.emit(ScannerEvent.Scan("4600000000000"))
         run.waitForText("Товар с таким кодом не найден")
 
+        // The sheet names the shop whose label the code is; closed, it is gone before the next scan's.
+        scanner.emit(ScannerEvent.Scan("4600000010302"))
+        run.waitForText("Магазин: пл. Киевского Вокзала, 2")
+        run.click(run.view<View>(R.id.scanner_sheet_close_btn)!!)
+        assertNull(run.view<View>(R.id.scanner_sheet_action_btn))
         scanner.emit(ScannerEvent.Scan("4600000010302"))
         run.click(run.waitFor("the product's sheet") { run.view<View>(R.id.scanner_sheet_action_btn) })
         run.follow()
         run.waitForText("Forsa Платье миди Платья")
+        assertNull(run.view<View>(R.id.scanner_sheet_action_btn))
     }
 
     @Test

@@ -1,9 +1,12 @@
 package ru.obvivel.app.f_filters
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,8 @@ import ru.obvivel.app.R
 
 /**
  * Filters of a product list: brands, multi choice (size), colours, range (price) and single choice (season)
- * each chosen on its screen and applied; the list narrows to what the stand-in filters, and reset restores it.
+ * each chosen on its screen and applied; the list narrows to what the stand-in filters; reopened, the filters
+ * show what is applied, and reset restores the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiltersJobTest {
@@ -49,7 +53,10 @@ class FiltersJobTest {
 
         run.clickText("Цена")
         val max = run.view<EditText>(R.id.range_view_max_value_et)!!
-        max.setText("10000")
+        // The field takes digits only, as the range reads it: a mistyped letter is dropped.
+        max.setText("")
+        "1O0000".forEach { max.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_$it"))) }
+        assertEquals("10000", max.text.toString())
         max.onEditorAction(EditorInfo.IME_ACTION_NEXT)
         apply(R.id.filter_bottom_buttons_container)
         run.waitForText("Показать 1 товар")
@@ -63,6 +70,9 @@ class FiltersJobTest {
         run.waitForText("платье трикотажное")
 
         openFilters()
+        // Reopened, each applied filter's row counts its choice once (the price's range too).
+        val price = run.waitForText("Цена").parent as View
+        assertEquals("1", price.findViewById<TextView>(R.id.item_filters_list_item_count_badge_tv).text.toString())
         run.click(run.waitFor("the reset button") { run.view<View>(R.id.filters_list_discard_btn) })
         run.waitForText("8 моделей")
     }

@@ -48,7 +48,7 @@ class ProductReviewsTest {
         // The reviews row: its header (the rating and count of the kept reviews) over the latest reviews; tapping it opens them all.
         run.scrollCardTo("the reviews row") { run.find("Длина как на фото, цвет чуть темнее.") }
         run.waitForText("4.5")
-        run.clickText("отзыва")
+        run.clickText("2 отзыва")
 
         // The list is the stand-in's answer to GET products/1003/reviews, newest first.
         val list = run.waitFor("the review list") {
