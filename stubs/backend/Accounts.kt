@@ -108,15 +108,15 @@ class Accounts(private val backend: Backend) : Part {
             ok(obj("title" to "Подтвердите, что вы не робот", "text" to "Введите символы с картинки", "captcha" to captcha()))
         }
 
-        // A code by SMS to the phone (the sign-in form, case 2; the bonus verification, case 0). The first code is
-        // free; a repeated request needs the captcha's answer.
+        // A code by SMS to the phone (the sign-in form, case 2; the bonus verification, case 0). The sign-in form's
+        // first code is free and a repeated request needs the captcha's answer; the bonus verification's always does.
         router.post("check/phone/code") { call ->
             val body = call.json?.asJsonObject ?: JsonObject()
             val foreign = body.get("foreign_phone")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
             val phone = digits(body.str("phone").orEmpty())
             when {
                 !validPhone(phone, foreign) -> fail(PHONE_FORMAT_INVALID, "Неверный формат номера телефона")
-                phone in pendingCodes && !captchaSolved(body.str("captcha_id"), body.str("captcha_code")) ->
+                (phone in pendingCodes || body.str("case") != "2") && !captchaSolved(body.str("captcha_id"), body.str("captcha_code")) ->
                     needCaptcha("Введите код с картинки")
                 else -> {
                     backend.outbox.send(phone, "Код для входа в Obvivel")
@@ -137,7 +137,7 @@ class Accounts(private val backend: Backend) : Part {
             val body = call.json?.asJsonObject ?: JsonObject()
             val phone = digits(body.str("phone").orEmpty())
             val code = body.str("code").orEmpty()
-            if (code.isEmpty() || backend.outbox.last(phone) != code) {
+            if (code.isEmpty() || phone !in pendingCodes || backend.outbox.last(phone) != code) {
                 fail(SMS_CODE_INVALID, "Неверный код")
             } else {
                 pendingCodes -= phone
@@ -203,7 +203,7 @@ class Accounts(private val backend: Backend) : Part {
         router.post("v2/register/sms_code/verify") { call ->
             val phone = digits(call.field("phone").orEmpty())
             val code = call.field("code").orEmpty()
-            if (code.isEmpty() || backend.outbox.last(phone) != code) {
+            if (code.isEmpty() || phone !in pendingCodes || backend.outbox.last(phone) != code) {
                 fail(SMS_CODE_INVALID, "Неверный код")
             } else {
                 pendingCodes -= phone
