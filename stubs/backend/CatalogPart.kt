@@ -77,6 +77,11 @@ class CatalogPart(private val backend: Backend) : Part {
 
         router.get("products") { call ->
             var list = listFor(call.q("section").orEmpty(), call.q("brand_id"))
+            // A collection (a banner's, a selection's, ...) holds the products data/catalog_collections.json names.
+            call.q("collection_id")?.let { id ->
+                val ids = backend.data.json("catalog_collections").asJsonObject.getAsJsonArray(id)?.map { it.asString }.orEmpty()
+                list = list.filter { it.str("id") in ids }
+            }
             list = filtered(list, call)
             page(sorted(list, call.q("sort_type")), call)
         }

@@ -2,10 +2,12 @@
  * Stand-in for the shop's server (stubs/backend): what the start and Home call (i_config, i_feed, i_deeplink,
  * the review prompt's i_review call), and the placeholder pictures of the static host. data/feed.json holds the
  * feed's banners, data/start_feed.json its stories, promos (events) and collections (selection), the promos' details
- * and the products the user may review (kept small here; the catalog's data set has the same ids).
+ * and the products the user may review (kept small here; the catalog's data set has the same ids). A component
+ * with a `node` (the stand-in's key) is in that node's feed only, one without in every node's.
  */
 package backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.awt.Color
@@ -71,7 +73,10 @@ class StartPart(private val backend: Backend) : Part {
 
         router.get("v3/feed") { call ->
             val own = backend.data.json("start_feed").asJsonObject
-            val components = backend.data.array("feed").apply { addAll(own.getAsJsonArray("components")) }
+            val components = JsonArray().apply {
+                (backend.data.array("feed") + own.getAsJsonArray("components"))
+                    .filter { it.asJsonObject.str("node") in listOf(null, call.q("node")) }.forEach(::add)
+            }
             synchronized(popups) { popups.removeFirstOrNull() }?.let { popup ->
                 components.add(obj("id" to "popup", "type" to "notification_popup", "content" to obj("notifications" to listOf(popup))))
             }
