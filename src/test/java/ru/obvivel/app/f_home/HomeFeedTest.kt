@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.cf_products.screen.catalog.ProductCatalogFragmentView
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogView
+import ru.obvivel.app.f_main.MainActivityView
 import ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView
 import ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view.BannerPageView
 
@@ -44,8 +46,9 @@ fun ProgramRun.tapFeedRow(text: String, tapId: Int) {
 
 /**
  * Home's feed from the stand-in (data/feed.json, data/start_feed.json): banners, stories, promos and collections
- * show; a banner opens its collection's product list, a collection of one product opens the product card, an
- * announced collection pop-up opens its product list.
+ * show; a banner opens its collection's product list (that collection's products), a collection of one product
+ * opens the product card, each node's page shows its own feed (the men's banner carries a link to a product card),
+ * an announced collection pop-up opens its product list.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -64,6 +67,7 @@ class HomeFeedTest {
         run.click(banner)
         run.waitFor("the banner's product list") { main.shown() as? ProductCatalogFragmentView }
         run.waitForText("Новая коллекция")
+        run.waitForText("9 моделей")
 
         main.onBackPressedDispatcher.onBackPressed()
         run.waitFor("Home again") { main.shown() as? HomeFragmentView }
@@ -73,6 +77,22 @@ class HomeFeedTest {
         run.feedRow("Подборки")
         run.tapFeedRow("Пальто сезона", R.id.selection_overlay)
         assertTrue(run.follow() is ProductDetailsActivityView)
+    }
+
+    @Test
+    fun eachNodeHasItsOwnFeed() {
+        val main = run.start()
+        run.waitForText("Для прогулок в снег")
+        run.waitForText("Тепло в любой мороз")
+        // The men's page, as its tab shows it (the tab's smooth page scroll doesn't settle under Robolectric; the
+        // pager jumps as Home's own node change does): its banner's link opens the product card.
+        main.window.decorView.tree().filterIsInstance<ViewPager2>().first().setCurrentItem(1, false)
+        run.click(run.waitFor("the men's banner") {
+            main.window.decorView.tree().filterIsInstance<BannerPageView>().firstOrNull { it.onScreen() && it.isClickable }
+        })
+        assertTrue(run.follow() is MainActivityView)
+        assertTrue(run.follow() is ProductDetailsActivityView)
+        assertTrue(run.backend.log.any { it.endsWith("/products/1007") })
     }
 
     @Test

@@ -158,8 +158,15 @@ class FeedMiddleware(
             .map<FeedEvent> { FeedEvent.Navigation().add(ReviewDialogRoute(ArrayList(reviews))) }
     }
 
-    internal fun openCollection(event: FeedEvent.OpenCollection): FeedEvent =
-        FeedEvent.Navigation().open(event.data, getValue(sh.node))
+    internal fun openCollection(event: FeedEvent.OpenCollection): FeedEvent = openNode(event.data)
+
+    /**
+     * Expand data with a deeplink goes through the deeplink routing instead of being opened with
+     * the node.
+     */
+    private fun openNode(data: ExpandData, node: Node = getValue(sh.node)): FeedEvent =
+        if (data.deeplinkUrl.isNotEmpty()) FeedEvent.CommonDeeplink(data.deeplinkUrl)
+        else FeedEvent.Navigation().open(data, node)
 
     /**
      * Clicks closer than 500 ms are dropped, so a double tap opens one screen.
@@ -169,7 +176,7 @@ class FeedMiddleware(
 
     private fun routeClick(click: FeedEvent.Click): Observable<FeedEvent> = when (click) {
         is FeedEvent.Click.RetryClick -> loadFeedForCurrentNode(click)
-        is FeedEvent.Click.FeedBanner -> navigate(FeedEvent.Navigation().open(click.banner.expandData, getValue(sh.node)))
+        is FeedEvent.Click.FeedBanner -> navigate(openNode(click.banner.expandData))
         is FeedEvent.Click.FeedBrand -> navigate(
             FeedEvent.Navigation().add(
                 BrandDetailsFragmentRoute(
@@ -185,7 +192,7 @@ class FeedMiddleware(
         is FeedEvent.Click.FeedProduct -> openProduct(click.productUi.product)
         is FeedEvent.Click.FeedExclusive -> openProduct(click.exclusive.product)
         is FeedEvent.Click.FavoriteProduct -> navigate(FeedEvent.Favorites().toggle(click.productUi.product))
-        is FeedEvent.Click.FeedAllProducts -> navigate(FeedEvent.Navigation().open(click.products.expandData, getValue(sh.node)))
+        is FeedEvent.Click.FeedAllProducts -> navigate(openNode(click.products.expandData))
         is FeedEvent.Click.FeedSelection -> navigate(FeedEvent.OpenCollection(click.productSet.expandData.toExpandData()))
         is FeedEvent.Click.FeedEvents -> navigate(FeedEvent.Navigation().add(click.event.url))
         is FeedEvent.Click.FeedStory -> openStory(click)
@@ -286,7 +293,7 @@ class FeedMiddleware(
 
     private fun openResultExpandData(result: StoryListResult): Observable<FeedEvent> =
         if (result.node == getValue(sh.node)) {
-            navigate(FeedEvent.Navigation().open(result.expandData, result.node))
+            navigate(openNode(result.expandData, result.node))
         } else {
             skip()
         }
