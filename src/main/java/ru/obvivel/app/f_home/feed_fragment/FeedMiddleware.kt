@@ -17,6 +17,7 @@ import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.home.TabsBackgroundType
 import ru.obvivel.app.f_home.feed_fragment.collection_dialog.CollectionDialogRoute
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogRoute
+import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogView
 import ru.obvivel.app.i_deeplink.DeeplinkInteractor
 import ru.obvivel.app.i_feed.FeedInteractor
 import ru.obvivel.app.i_node.NodeInteractor
@@ -85,7 +86,7 @@ class FeedMiddleware(
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { tryChangeBanner(it) },
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).react { preloadImages(it) },
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { tryOpenCollectionDialog(it) },
-                eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { openReviewDialogWithDelay(it) },
+                eventStream.ofType(FeedEvent.LoadFeed::class.java).streamMap { it.switchMap(::openReviewDialogWithDelay) },
                 eventStream.ofType(FeedEvent.OpenCollection::class.java).map { openCollection(it) },
                 eventStream.ofType(FeedEvent.Click::class.java).streamMap { onClickThrottle(it) },
                 eventStream.ofType(FeedEvent.FeedScrolled::class.java).streamMap { showBackgroundIfNeeded(it) },
@@ -149,12 +150,14 @@ class FeedMiddleware(
 
     /**
      * Products awaiting a review open the review prompt two seconds after the feed arrives, on the
-     * page of the node shown only (every node's page loads its feed).
+     * page of the node shown only (every node's page loads its feed), and only once for a series of
+     * loads (the next load drops the waiting one), not while a prompt is open.
      */
     internal fun openReviewDialogWithDelay(feed: FeedEvent.LoadFeed): Observable<FeedEvent> {
         val reviews = feed.request.getDataOrNull()?.reviews.orEmpty()
         if (reviews.isEmpty() || nodeInteractor.getNode() != getValue(sh.node)) return skip()
         return Observable.just(feed).delay(2L, TimeUnit.SECONDS)
+            .filter { activityProvider.get().supportFragmentManager.fragments.none { it is ReviewDialogView } }
             .map<FeedEvent> { FeedEvent.Navigation().add(ReviewDialogRoute(ArrayList(reviews))) }
     }
 

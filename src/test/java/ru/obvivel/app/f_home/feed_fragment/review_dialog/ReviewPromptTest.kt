@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_home.feed_fragment.review_dialog
 
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,12 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.f_auth.signIn
 import ru.obvivel.app.f_home.R
 import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
  * Home's review prompt: the feed names the bought products awaiting a review; the prompt shows them,
- * a product opens the review form, and closing the prompt tells the server to ask no more.
+ * a product opens the review form, and closing the prompt tells the server to ask no more. The feed's
+ * reloads after a sign-in open no second prompt over the one still open.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReviewPromptTest {
@@ -36,5 +39,14 @@ class ReviewPromptTest {
         run.click(run.view(R.id.review_dialog_close_btn)!!)
         run.waitFor("the prompt to close") { (run.view<RecyclerView>(R.id.reviews_list) == null).takeIf { it } }
         assertEquals(setOf("1003", "1007"), run.backend.start.reviewsDisabled.toSet())
+    }
+
+    @Test
+    fun aSignInOpensNoSecondPrompt() {
+        run.start()
+        run.signIn()
+        run.clickText("Главная")
+        run.idle(3000)
+        assertEquals(1, (run.current as FragmentActivity).supportFragmentManager.fragments.count { it is ReviewDialogView })
     }
 }
