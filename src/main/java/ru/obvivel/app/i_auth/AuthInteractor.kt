@@ -20,7 +20,7 @@ import unnamed.AnalyticsEvent4
 import unnamed.AmplitudeEventParams
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AppsFlyerEvent
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.EventNameMapper
 import unnamed.LoginAnalyticsEvent
 import unnamed.LoginEvent
@@ -47,7 +47,12 @@ class AuthInteractor(
     private val analyticsService: AnalyticServiceCommon,
 ) : BaseNetworkInteractor(connectionQualityProvider) {
 
-    private val userRegisteredRelay = PublishRelay.create<User>()
+    // A behaviour relay, as the first commit's: the signed-in profile that shows the registration is created
+    // after the registration emitted, so it gets the last one on subscribing.
+    private val userRegisteredRelay = BehaviorRelay.create<User>()
+
+    /** The registered user already delivered to a profile, so a later profile doesn't show it again. */
+    private var userRegisteredShown: User? = null
 
     init {
 
@@ -361,9 +366,11 @@ class AuthInteractor(
     }
 
     /**
-     * hide() gives callers a read-only view, so only doOnRegister can emit users.
+     * hide() gives callers a read-only view, so only doOnRegister can emit users. Each registration
+     * reaches one subscriber once.
      */
     fun observeUserRegistered(): Observable<User> = userRegisteredRelay.hide()
+        .filter { it !== userRegisteredShown }.doOnNext { userRegisteredShown = it }
 
     fun recoverPassword(login: String): Single<PasswordRecoverDialogInfo> {
         return authRepository.recoverPassword(login)

@@ -12,7 +12,8 @@ import ru.obvivel.app.R
 
 /**
  * Registration (the e-mail/phone-and-password sign-in form's "Регистрация"): a new phone, the SMS code, then the
- * user-info form (name, e-mail, password; a weak password refused); the stand-in keeps the new user, signed in.
+ * user-info form (name, e-mail, password; a weak password refused); the stand-in keeps the new user, signed in, and
+ * the profile shows the "Регистрация завершена" sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
@@ -52,6 +53,9 @@ class RegistrationTest {
         run.click(button(R.id.user_info_save_btn))
         run.follow()
         run.waitFor("the profile tab") { run.view<View>(R.id.profile_rv_items) }
+        run.waitForText("Регистрация завершена")
+        run.clickText("Закрыть")
+        run.waitFor("the sheet to close") { (run.find("Регистрация завершена") == null).takeIf { it } }
 
         val user = run.backend.accounts.byPhone(phone)!!
         assertEquals("Мария", user.profile.get("first_name").asString)
