@@ -17,6 +17,7 @@ import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.home.TabsBackgroundType
 import ru.obvivel.app.f_home.feed_fragment.collection_dialog.CollectionDialogRoute
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogRoute
+import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogView
 import ru.obvivel.app.i_deeplink.DeeplinkInteractor
 import ru.obvivel.app.i_feed.FeedInteractor
 import ru.obvivel.app.i_node.NodeInteractor
@@ -85,7 +86,7 @@ class FeedMiddleware(
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { tryChangeBanner(it) },
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).react { preloadImages(it) },
                 eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { tryOpenCollectionDialog(it) },
-                eventStream.ofType(FeedEvent.LoadFeed::class.java).eventMap { openReviewDialogWithDelay(it) },
+                eventStream.ofType(FeedEvent.LoadFeed::class.java).streamMap { it.switchMap(::openReviewDialogWithDelay) },
                 eventStream.ofType(FeedEvent.OpenCollection::class.java).map { openCollection(it) },
                 eventStream.ofType(FeedEvent.Click::class.java).streamMap { onClickThrottle(it) },
                 eventStream.ofType(FeedEvent.FeedScrolled::class.java).streamMap { showBackgroundIfNeeded(it) },
@@ -149,17 +150,26 @@ class FeedMiddleware(
 
     /**
      * Products awaiting a review open the review prompt two seconds after the feed arrives, on the
-     * page of the node shown only (every node's page loads its feed).
+     * page of the node shown only (every node's page loads its feed), and only once for a series of
+     * loads (the next load drops the waiting one), not while a prompt is open.
      */
     internal fun openReviewDialogWithDelay(feed: FeedEvent.LoadFeed): Observable<FeedEvent> {
         val reviews = feed.request.getDataOrNull()?.reviews.orEmpty()
         if (reviews.isEmpty() || nodeInteractor.getNode() != getValue(sh.node)) return skip()
         return Observable.just(feed).delay(2L, TimeUnit.SECONDS)
+            .filter { activityProvider.get().supportFragmentManager.fragments.none { it is ReviewDialogView } }
             .map<FeedEvent> { FeedEvent.Navigation().add(ReviewDialogRoute(ArrayList(reviews))) }
     }
 
-    internal fun openCollection(event: FeedEvent.OpenCollection): FeedEvent =
-        FeedEvent.Navigation().open(event.data, getValue(sh.node))
+    internal fun openCollection(event: FeedEvent.OpenCollection): FeedEvent = openNode(event.data)
+
+    /**
+     * Expand data with a deeplink goes through the deeplink routing instead of being opened with
+     * the node.
+     */
+    private fun openNode(data: ExpandData, node: Node = getValue(sh.node)): FeedEvent =
+        if (data.deeplinkUrl.isNotEmpty()) FeedEvent.CommonDeeplink(data.deeplinkUrl)
+        else FeedEvent.Navigation().open(data, node)
 
     /**
      * Clicks closer than 500 ms are dropped, so a double tap opens one screen.
@@ -169,7 +179,7 @@ class FeedMiddleware(
 
     private fun routeClick(click: FeedEvent.Click): Observable<FeedEvent> = when (click) {
         is FeedEvent.Click.RetryClick -> loadFeedForCurrentNode(click)
-        is FeedEvent.Click.FeedBanner -> navigate(FeedEvent.Navigation().open(click.banner.expandData, getValue(sh.node)))
+        is FeedEvent.Click.FeedBanner -> navigate(openNode(click.banner.expandData))
         is FeedEvent.Click.FeedBrand -> navigate(
             FeedEvent.Navigation().add(
                 BrandDetailsFragmentRoute(
@@ -185,7 +195,7 @@ class FeedMiddleware(
         is FeedEvent.Click.FeedProduct -> openProduct(click.productUi.product)
         is FeedEvent.Click.FeedExclusive -> openProduct(click.exclusive.product)
         is FeedEvent.Click.FavoriteProduct -> navigate(FeedEvent.Favorites().toggle(click.productUi.product))
-        is FeedEvent.Click.FeedAllProducts -> navigate(FeedEvent.Navigation().open(click.products.expandData, getValue(sh.node)))
+        is FeedEvent.Click.FeedAllProducts -> navigate(openNode(click.products.expandData))
         is FeedEvent.Click.FeedSelection -> navigate(FeedEvent.OpenCollection(click.productSet.expandData.toExpandData()))
         is FeedEvent.Click.FeedEvents -> navigate(FeedEvent.Navigation().add(click.event.url))
         is FeedEvent.Click.FeedStory -> openStory(click)
@@ -286,7 +296,7 @@ class FeedMiddleware(
 
     private fun openResultExpandData(result: StoryListResult): Observable<FeedEvent> =
         if (result.node == getValue(sh.node)) {
-            navigate(FeedEvent.Navigation().open(result.expandData, result.node))
+            navigate(openNode(result.expandData, result.node))
         } else {
             skip()
         }
