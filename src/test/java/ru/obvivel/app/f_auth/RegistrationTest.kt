@@ -47,7 +47,7 @@ class RegistrationTest {
         run.click(run.shown<View>(R.id.user_info_personal_data_checkbox))
         run.idle(300)
         run.click(button(R.id.user_info_save_btn))
-        run.waitForText("Пароль должен быть не короче 6 символов")
+        run.waitForText("Пароль должен быть не короче 8 символов")
         run.shown<EditText>(R.id.user_info_password_et).setText("Secret12")
         run.idle(600)
         run.click(button(R.id.user_info_save_btn))
