@@ -65,10 +65,12 @@ class CartTest {
         run.waitFor("no line selected") { cart.takeIf { c -> c.none { it.selected } } }
         for (row in listOf(0, 2)) run.click(run.waitFor("row $row's box") { box(row).takeIf { !it.isChecked && it.isEnabled } })
         run.waitFor("the coat and the sweater selected") { cart.takeIf { c -> c.map { it.selected } == listOf(true, false, true) } }
+        run.waitForText("2 товара на сумму") // the app's cart holds the selection too
         run.clickText("Удалить выбранные")
         run.waitFor("the selected lines to leave the stand-in's cart") { cart.takeIf { c -> c.map { it.sizeId } == listOf("1006-37") } }
         run.waitForText("2 товара на сумму")
 
+        run.waitForText("Товар удалён из корзины") // the removal's message, which closes an open hint, has come
         run.click(run.view(R.id.delete_button)!!)
         run.waitFor("the discounts hint") { run.view<View>(R.id.hint_list) }
     }
