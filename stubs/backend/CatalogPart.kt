@@ -108,16 +108,17 @@ class CatalogPart(private val backend: Backend) : Part {
         // photo (the catalog's, from the gallery) the products of the colour nearest to its centre's. The term
         // answered is the search that lists them ([photoSearches]).
         router.post("search_by_image") { call ->
+            val all = products
             val found = call.parts["image"]?.let { bytes ->
                 val photo = runCatching { ImageIO.read(bytes.inputStream()) }.getOrNull() ?: return@post fail(IMAGE_INVALID, "Неверный формат изображения")
                 val rgb = Color(photo.getRGB(photo.width / 2, photo.height / 2))
-                val hex = products.map { it.getAsJsonObject("color").str("hex_value")!! }.minBy { h ->
+                val hex = all.map { it.getAsJsonObject("color").str("hex_value")!! }.minBy { h ->
                     Color(h.toInt(16)).let { c -> listOf(c.red - rgb.red, c.green - rgb.green, c.blue - rgb.blue).sumOf { it * it } }
                 }
-                products.filter { it.getAsJsonObject("color").str("hex_value") == hex }
+                all.filter { it.getAsJsonObject("color").str("hex_value") == hex }
             } ?: call.parts["image_url"]?.let { String(it) }.let { url ->
-                val category = products.firstOrNull { p -> p.getAsJsonArray("pictures").any { it.asString == url } }?.str("category_id")
-                products.filter { category != null && it.str("category_id") == category }
+                val category = all.firstOrNull { p -> p.getAsJsonArray("pictures").any { it.asString == url } }?.str("category_id")
+                all.filter { category != null && it.str("category_id") == category }
             }
             val term = if (found.isEmpty()) "" else "photo${photoSearches.size + 1}".also { photoSearches[it] = found.map { p -> p.str("id")!! } }
             ok(obj("term" to term))
