@@ -1,9 +1,9 @@
 /*
  * Stand-in for the shop's server (stubs/backend): what the start and Home call (i_config, i_feed, i_deeplink,
  * the review prompt's i_review call), and the placeholder pictures of the static host. data/feed.json holds the
- * feed's banners, data/start_feed.json its stories, promos (events) and collections (selection), the promos' details
- * and the products the user may review (kept small here; the catalog's data set has the same ids). A component
- * with a `node` (the stand-in's key) is in that node's feed only, one without in every node's.
+ * feed's banners, data/start_feed.json its stories, promos (events) and collections (selection) and the promos'
+ * details. A component with a `node` (the stand-in's key) is in that node's feed only, one without in every node's.
+ * The products a signed-in user may review are their purchases (OrdersPart), as the product card gives them.
  */
 package backend
 
@@ -21,8 +21,8 @@ class StartPart(private val backend: Backend) : Part {
     @Volatile
     var requiredVersion = "2.0.0"
 
-    /** Products whose review the user asked not to be prompted for again (Home's review prompt). */
-    val reviewsDisabled: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf<String>())
+    /** Products whose review each user (by id) asked not to be prompted for again (Home's review prompt). */
+    val reviewsDisabled = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
 
     /**
      * Collection pop-ups the shop has announced and not yet sent: none unless a run announces the one of
@@ -80,15 +80,22 @@ class StartPart(private val backend: Backend) : Part {
             synchronized(popups) { popups.removeFirstOrNull() }?.let { popup ->
                 components.add(obj("id" to "popup", "type" to "notification_popup", "content" to obj("notifications" to listOf(popup))))
             }
-            // A guest has bought nothing to review.
-            val reviews = if (backend.accounts.user(call) == null) emptyList() else own.getAsJsonArray("possible_products_reviews")
-                .filter { it.asJsonObject.str("id") !in reviewsDisabled }
+            // The products of the user's finished orders that the user has neither reviewed nor closed the prompt of;
+            // a guest has bought nothing to review.
+            val reviews = backend.accounts.user(call)?.let { user ->
+                backend.orders.purchases(user.id).mapNotNull { it.getAsJsonObject("product").str("id") }.distinct()
+                    .filter { id -> id !in reviewsDisabled[user.id].orEmpty() && backend.service.reviews(id).none { it.str("user_id") == user.id } }
+                    .mapNotNull { backend.product.productSized(it, user.id) }
+            }.orEmpty()
             ok(obj("components" to components, "possible_products_reviews" to reviews))
         }
 
         // The Home review prompt closed: its products are asked about no more.
         router.post("disable_products_reviews_notifications") { call ->
-            reviewsDisabled += call.json!!.asJsonObject.getAsJsonArray("product_ids").map { it.asString }
+            backend.accounts.user(call)?.let { user ->
+                reviewsDisabled.getOrPut(user.id) { java.util.Collections.synchronizedSet(mutableSetOf()) } +=
+                    call.json!!.asJsonObject.getAsJsonArray("product_ids").map { it.asString }
+            }
             noContent()
         }
 

@@ -13,10 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
+import ru.obvivel.app.f_home.feed_fragment.review_dialog.finishedOrder
 import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
- * Writing a review from the start: signed in, Home's review prompt (part 30's feed names the bought products)
+ * Writing a review from the start: signed in, Home's review prompt (the feed names the products of a finished order)
  * opens the review form of a product; the form takes a rating, its send button stays off until the publication
  * terms are accepted, and the sent review is kept by the stand-in under the product's id.
  */
@@ -28,8 +29,9 @@ class ReviewTest {
 
     @Test
     fun aReviewIsWrittenAndKept() {
+        run.finishedOrder("1001", "1003")
         run.start()
-        run.signIn()
+        run.signIn("79161234567")
         run.clickText("Главная")
         run.click(run.waitFor("the review prompt") { run.view<View>(ru.obvivel.app.f_home.R.id.review_overlay) })
         assertEquals(CreateReviewActivityView::class.java, run.follow().javaClass)
