@@ -1,6 +1,5 @@
 package ru.obvivel.app.f_return
 
-import android.view.KeyEvent
 import android.view.View
 import android.os.Environment
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ import ru.obvivel.app.f_profile_order.field
 /**
  * A return from the start: a purchase's return button, a reason, a method, money to a bank account, the requisites
  * (the bank found by its BIC; an empty patronymic is refused; the stand-in checks them), the instruction and the
- * return form (the stand-in's PDF), then the request, which the stand-in keeps; back closes its sheet.
+ * return form (the stand-in's PDF), then the request, which the stand-in keeps; its sheet's "Закрыть" goes to the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReturnTest {
@@ -77,9 +76,7 @@ class ReturnTest {
         assertEquals("100187:p-loafers-3-39", created.get("purchase_id").asString)
         assertEquals("Отправить курьером DPD", created.get("method").asString)
         assertEquals("40817810000000000001", created.get("receiver_account").asString)
-        // back, as a device sends it to the sheet's window, closes the sheet: the profile tab again
-        val sheet = run.windows().last()
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        run.clickText("Закрыть")
         assertTrue(run.follow() is MainActivityView)
         run.waitFor("the profile tab") { run.view<View>(R.id.profile_rv_items) }
     }

@@ -21,6 +21,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.ReactTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeDialog
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.dialog.confirm.exit.ConfirmExitDialogRoute
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
@@ -232,6 +233,8 @@ class ReasonReturnMiddleware(
                             )
                         )
                     ),
+                    secondaryButtonEvent = ReasonReturnFragmentEvent.Navigation()
+                        .closeDialog(SimpleBottomSheetDialogRoute<ReasonReturnFragmentEvent>()),
                     dismissEvent = profileNavigation
                 )
             ).toObservable()
