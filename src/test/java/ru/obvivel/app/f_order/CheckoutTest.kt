@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_order
 
+import android.view.KeyEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,7 +20,7 @@ import backend.str
 /**
  * Checkout from the cart: courier delivery to a new address (saving it before an address is chosen is refused: "Заполните поле"),
  * found by the address search; a promocode starting with a space cleared, a wrong one refused and a right one applied; payment on delivery; the order
- * placed: the stand-in makes it from the cart, which empties, and the app shows it made (not paid); its details show it by
+ * placed: the stand-in makes it from the cart, which empties, and the app shows it made (not paid), a sheet that back leaves in place; its details show it by
  * number, with the address and flat chosen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,10 @@ class CheckoutTest {
         run.press(R.id.order_checkout_button)
         run.waitForText("Заказ оформлен")
         run.waitForText("Спасибо за заказ")
+        val sheet = run.windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        run.idle()
+        assertTrue(sheet in run.windows())
         val order = run.backend.cart.orders.single()
         assertEquals(user.id, order.str("user_id"))
         assertEquals(0, order.get("payment_type").asInt)

@@ -24,9 +24,6 @@ public class SimpleBottomSheetDialogView<E : UiEvent> : BaseSimpleBottomSheet() 
 
     public override fun getName(): String = "SimpleBottomSheetDialogView"
 
-    // Not cancelable by a tap outside, but back closes it as it does a sheet on a device.
-    override val isDialogCancelableByBackButton get() = true
-
     private var _binding: DialogSimpleBinding? = null
 
     /**
