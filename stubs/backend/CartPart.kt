@@ -23,6 +23,9 @@ class CartPart(private val backend: Backend) : Part {
     /** The promocode applied to a user's cart, by user id. */
     val promocodes: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The gift card applied at a user's checkout (`GiftCardResponse` shape), by user id. */
+    val giftCards: MutableMap<String, JsonObject> = java.util.concurrent.ConcurrentHashMap()
+
     /** The delivery addresses of users (`AddressObj` shape), by user id. */
     val addresses: MutableMap<String, MutableList<JsonObject>> = java.util.concurrent.ConcurrentHashMap()
 
@@ -241,13 +244,19 @@ class CartPart(private val backend: Backend) : Part {
             ok(obj("couriers" to couriers(address)))
         }
 
-        // The checkout's sums: the user's cart with the promocode and the chosen delivery's price.
+        // The checkout's sums: the user's cart with the promocode and the chosen delivery's price, less the applied
+        // gift card's amount (a `cancel_gift_card` takes the card off).
         router.post("v4/orders/recalculate") { call ->
             val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
             val body = call.json?.asJsonObject ?: JsonObject()
             val code = body.getAsJsonObject("payment")?.str("promocode")?.takeIf { it.isNotBlank() }
             if (code != null && promocode(code) == null) return@post fail(0x74, "Промокод $code не найден")
-            ok(details(cartOf(call)!!, code, deliveryPrice(call, body.getAsJsonObject("delivery"))))
+            if (body.getAsJsonObject("payment")?.str("cancel_gift_card") != null) giftCards.remove(user.id)
+            ok(details(cartOf(call)!!, code, deliveryPrice(call, body.getAsJsonObject("delivery"))).apply {
+                val card = giftCards[user.id] ?: return@apply
+                getAsJsonObject("price_info").apply { addProperty("discount_sum", get("discount_sum").asDouble - card.str("amount")!!.toDouble()) }
+                add("applied_gift_cards", obj("gift_cards" to listOf(card)))
+            })
         }
 
         // The expected date of a pick-up (3 days for a pick-up point, 2 for a shop) or the first day that the courier
@@ -280,6 +289,7 @@ class CartPart(private val backend: Backend) : Part {
             orders += order
             synchronized(cart) { cart.removeAll { it.selected } }
             promocodes.remove(user.id)
+            giftCards.remove(user.id)
             ok(order)
         }
 
@@ -292,12 +302,14 @@ class CartPart(private val backend: Backend) : Part {
             requireThreeDs(order.str("id")!!)
         }
 
-        // A gift card applied at checkout: one of data/cart_gift_cards.json whose number and PIN match.
+        // A gift card applied at checkout: one of data/cart_gift_cards.json whose number and PIN match, kept for the
+        // user's checkout.
         router.post("orders/gift_card") { call ->
+            val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
             val body = call.json?.asJsonObject ?: JsonObject()
             val card = backend.data.objects("cart_gift_cards").firstOrNull { it.str("code") == body.str("number") && it.str("pin") == body.str("pin") }
                 ?: return@post fail(0xa9, "Неверный номер карты или PIN-код")
-            ok(obj("code" to card.str("code"), "amount" to card.str("amount"), "status_text" to card.str("status_text")))
+            ok(obj("code" to card.str("code"), "amount" to card.str("amount"), "status_text" to card.str("status_text")).also { giftCards[user.id] = it })
         }
 
         // The bank's 3-D Secure answer: the stand-in bank confirms nothing.

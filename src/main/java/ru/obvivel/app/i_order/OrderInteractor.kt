@@ -114,14 +114,14 @@ class OrderInteractor(
         deliveryDate: String?, deleveryTime: String?,
         selectedPaymentType: String?,
         promocodes: List<BioProduct>?, isNeedAutoScroll: Boolean,
-        canSelectPartnerPickupPoint: Boolean
+        canSelectPartnerPickupPoint: Boolean, cancelGiftCard: String? = null
     ) = orderRepository.recalculate(
             promocode, isNeedAutoPromocode, points,
             pickUpPoint, rendezVousShop,
             deliveryDate,
             deleveryTime, selectedPaymentType,
             promocodes,
-            isNeedAutoScroll, canSelectPartnerPickupPoint
+            isNeedAutoScroll, canSelectPartnerPickupPoint, cancelGiftCard
         )
 
     fun calculateDeliveryDate(

@@ -221,7 +221,8 @@ class OrderRepository(
         building: String?,
         weights: List<BioProduct>?,
         isPickUpPoint: Boolean,
-        isOnline: Boolean
+        isOnline: Boolean,
+        cancelGiftCard: String? = null
     ): Single<CartDetails> {
         // A null weights list gives an empty items list, so items is never null. A product with
         // two matching variations adds two entries, both with the same product value.
@@ -230,7 +231,7 @@ class OrderRepository(
         }?.flatten() ?: listOf()
         // Payment data goes only with an online order that is not for a pickup point. A
         // pickup-point or offline order sends null.
-        val payment = if (!isPickUpPoint && isOnline) PaymentRequest(sum, promocode, isPaid) else null
+        val payment = if (!isPickUpPoint && isOnline) PaymentRequest(sum, promocode, isPaid, cancelGiftCard) else null
         // A pickup-point order sends no address. If isPickUpPoint is true, both payment and
         // delivery are null and only the items are sent.
         val delivery = if (!isPickUpPoint) {

@@ -5,9 +5,11 @@ import android.content.pm.PackageManager
 import android.util.SparseArray
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +31,8 @@ import ru.obvivel.app.f_cart.type
  * here, the scanned codes are handed in where the camera's detector hands them (`ScannerEvent.Scan`, or the
  * detector's processor). A code of other than digits is refused; an unknown code gets the stand-in's message; the code
  * of a dress's size finds the product and the shop of its label, whose sheet closes or opens its card. At checkout the
- * gift card's scanner hands its code to the card's number; the card is applied once its PIN is typed too.
+ * gift card's scanner hands its code to the card's number; the card is applied once its right PIN is typed too, and
+ * the checkout then shows its balance and the total less it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScannerJobTest {
@@ -77,13 +80,20 @@ class ScannerJobTest {
         detect(allowCamera(run.follow() as ScannerActivityView), "7000123456")
         run.waitFor("the scanned number") { run.view<EditText>(R.id.gift_card_number_input)?.takeIf { it.text.toString() == "7000123456" } }
 
-        // without the PIN the card isn't sent
+        // without the PIN the card isn't sent; with a wrong one it is refused
         run.click(run.view(R.id.gift_card_apply_button)!!)
         run.idle(300)
         assertTrue(run.backend.log.none { "gift_card" in it })
+        run.type(R.id.gift_card_pin_input, "4321")
+        run.click(run.view(R.id.gift_card_apply_button)!!)
+        run.waitForText("Неверный номер карты или PIN-код")
+        assertEquals("8 290 ₽", run.view<TextView>(R.id.order_total_value)!!.text.toString())
         run.type(R.id.gift_card_pin_input, "1234")
         run.click(run.view(R.id.gift_card_apply_button)!!)
         run.waitFor("the applied card") { run.view<View>(R.id.applied_gift_card_action_button) }
+        // its balance shows and the total drops by it
+        run.waitFor("the card's balance") { run.view<TextView>(R.id.applied_gift_card_balance_text)?.takeIf { it.text.toString() == "5000" } }
+        assertEquals("3 290 ₽", run.view<TextView>(R.id.order_total_value)!!.text.toString())
     }
 
     /** The user allows the camera. */

@@ -174,8 +174,10 @@ class OrderMiddleware(
                 .eventMap { click -> discardPromocodeEvent(click) },
             events().ofType(OrderEvent.ApplyGiftCardClick::class.java)
                 .eventMap { applyGiftCard() },
-            events().ofType(OrderEvent.DiscardGiftCardClick::class.java)
+            filterEvents(OrderEvent.ApplyGiftCard::class) { apply -> apply.isSuccess }
                 .eventMap { recalculate(isBonusApplied = getValue(sh).isBonusOn) },
+            events().ofType(OrderEvent.DiscardGiftCardClick::class.java)
+                .eventMap { recalculate(isBonusApplied = getValue(sh).isBonusOn, cancelGiftCard = getValue(sh).giftCardBundle.number) },
             events().ofType(OrderEvent.ScannerClick::class.java)
                 .map { OrderEvent.Navigation().add(ScannerActivityRoute(true)) as OrderEvent },
             scannerBus.observeQr().map(OrderEvent::QrCodeInsertion),
@@ -620,6 +622,7 @@ class OrderMiddleware(
         paymentTypeId: Int = getValue(sh).paymentTypeBundle.paymentType,
         promocodeAction: PromocodeActionType? = null,
         products: List<BioProduct>? = getValue(sh).bioProductInfo.data?.products?.filterIsInstance<BioProduct>(),
+        cancelGiftCard: String? = null,
     ): Observable<out OrderEvent> {
         var addressId: String? = null
         var comment: String? = null
@@ -654,7 +657,8 @@ class OrderMiddleware(
                 shopId,
                 products,
                 isInitial,
-                isPaymentChosen
+                isPaymentChosen,
+                cancelGiftCard
             )
         ).io()
         // promocodeAction only picks the result event type. APPLY also carries withPromocode,
