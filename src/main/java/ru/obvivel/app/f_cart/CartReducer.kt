@@ -65,7 +65,7 @@ class CartReducer(
             doubleCashback = details?.doubleCashback ?: doubleCashback,
             blockInfo = details?.blockInfo ?: blockInfo,
             warehouseInfo = WarehouseInfo(details?.hasRegionalWarehouse ?: false, details?.deliveryDate ?: ""),
-            isAllProductsSelected = products.all { it.getSize().isAvailable() },
+            isAllProductsSelected = products.all { it.getProductSized().isSelected },
         )
     }
 

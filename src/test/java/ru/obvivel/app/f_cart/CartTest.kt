@@ -12,8 +12,9 @@ import ru.obvivel.app.R
 /**
  * The cart tab of a signed-in user whose cart the stand-in keeps: the items with the stand-in's sums and discount,
  * a quantity raised with "+", both items removed a second apart (each sends its own removal; the first closes an open
- * hint); each change is stored by the stand-in and the sums follow. Select-all, two lines' boxes and "remove selected"
- * remove those two lines at once; the hint button opens the discounts hint.
+ * hint); each change is stored by the stand-in and the sums follow. Select-all takes every line off the order and puts
+ * them on again, its box following; two lines' boxes and "remove selected" remove those two lines at once;
+ * the hint button opens the discounts hint.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -60,12 +61,20 @@ class CartTest {
         run.waitForText("4 товара на сумму")
         val cart = run.backend.cart.carts.getValue(user.id)
 
-        // select-all takes every line off the order; then the coat's and the sweater's boxes
-        run.clickText("Выбрать все")
-        run.waitFor("no line selected") { cart.takeIf { c -> c.none { it.selected } } }
+        // select-all, checked while every line is selected, takes every line off the order, then puts them all on it again
+        // and takes them off; then the coat's and the sweater's boxes
+        for (on in listOf(false, true, false)) {
+            run.waitFor("select-all's box ${if (on) "unchecked" else "checked"}") {
+                run.view<android.widget.CheckBox>(R.id.select_all_check_box)?.takeIf { it.isChecked != on }
+            }
+            run.idle(300) // the screen takes one click per throttle interval
+            run.clickText("Выбрать все")
+            run.waitFor("every line's selection $on") { cart.takeIf { c -> c.all { it.selected == on } } }
+        }
         for (row in listOf(0, 2)) run.click(run.waitFor("row $row's box") { box(row).takeIf { !it.isChecked && it.isEnabled } })
         run.waitFor("the coat and the sweater selected") { cart.takeIf { c -> c.map { it.selected } == listOf(true, false, true) } }
         run.waitForText("2 товара на сумму") // the app's cart holds the selection too
+        run.idle(300) // a box's tap is a click of the screen's throttle too
         run.clickText("Удалить выбранные")
         run.waitFor("the selected lines to leave the stand-in's cart") { cart.takeIf { c -> c.map { it.sizeId } == listOf("1006-37") } }
         run.waitForText("2 товара на сумму")
