@@ -92,8 +92,19 @@ class CartPart(private val backend: Backend) : Part {
             "available_another_person_receiver" to true,
             "payment_types" to backend.data.array("cart_payment_types"),
             "discount_info" to obj("description_title" to "Скидки"),
+            // the hint's lines: each delivery way's minimum order and what the selected lines' sum lacks to reach it
+            "minimum_order_amount_info" to backend.data.objects("cart_delivery_types").map { type ->
+                val min = type.get("minimum_delivery_amount").asDouble
+                "${type.str("name")}: " + when {
+                    min <= 0 -> "без минимальной суммы заказа"
+                    price >= min -> "заказ от ${rub(min)}, сумма набрана"
+                    else -> "заказ от ${rub(min)}, осталось ${rub(min - price)}"
+                }
+            },
         )
     }
+
+    private fun rub(value: Double) = "%,d ₽".format(java.util.Locale("ru"), value.toLong())
 
     private fun userDetails(call: Call): JsonObject? {
         val user = backend.accounts.user(call) ?: return null

@@ -14,7 +14,7 @@ import ru.obvivel.app.R
  * a quantity raised with "+", both items removed a second apart (each sends its own removal; the first closes an open
  * hint); each change is stored by the stand-in and the sums follow. Select-all takes every line off the order and puts
  * them on again, its box following; two lines' boxes and "remove selected" remove those two lines at once;
- * the hint button opens the discounts hint.
+ * the hint button opens the minimum order of each delivery way.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -81,7 +81,9 @@ class CartTest {
 
         run.waitForText("Товар удалён из корзины") // the removal's message, which closes an open hint, has come
         run.click(run.view(R.id.delete_button)!!)
-        run.waitFor("the discounts hint") { run.view<View>(R.id.hint_list) }
+        // each delivery way's minimum order, against the selected lines of the cart last loaded (the coat and the sweater)
+        run.waitForText("Курьером: без минимальной суммы заказа")
+        run.waitForText("В пункте выдачи: заказ от 1\u00a0000 ₽, сумма набрана")
     }
 
     private fun box(row: Int) = inRow(row, R.id.single_column_product_choose_chb) as android.widget.CheckBox
