@@ -23,11 +23,12 @@ class CatalogPart(private val backend: Backend) : Part {
     val products: List<JsonObject> get() = backend.data.objects("products").map(backend.service::rated)
 
     /** The product of [id] in the product-list shape (`ProductResponse`; a superset of the card's), or null. */
-    fun product(id: String): JsonObject? = products.firstOrNull { it.str("id") == id }
+    fun product(id: String): JsonObject? = backend.data.objects("products").firstOrNull { it.str("id") == id }?.let(backend.service::rated)
 
     /** The product holding the size [productSizeId] (an `available_sizes[].product_size_id`), or null. */
     fun productBySizeId(productSizeId: String): JsonObject? =
-        products.firstOrNull { p -> p.getAsJsonArray("available_sizes").any { it.asJsonObject.str("product_size_id") == productSizeId } }
+        backend.data.objects("products").firstOrNull { p -> p.getAsJsonArray("available_sizes").any { it.asJsonObject.str("product_size_id") == productSizeId } }
+            ?.let(backend.service::rated)
 
     /** The size object [productSizeId] (`SizeResponse` shape), or null. */
     fun size(productSizeId: String): JsonObject? = productBySizeId(productSizeId)?.getAsJsonArray("available_sizes")
