@@ -3,6 +3,7 @@ package ru.obvivel.app.f_return
 import android.view.View
 import android.os.Environment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +44,9 @@ class ReturnTest {
         run.click(loafers.findViewById(R.id.purchase_second_button))
         run.follow()
 
+        run.waitForText("Не подошёл размер")
+        run.idle(1000)
+        assertNull("\"Далее\" before a reason is picked", run.find("Далее"))
         run.clickText("Не подошёл размер")
         next()
         run.clickText("Отправить курьером DPD")
