@@ -37,7 +37,7 @@ class ReturnTest {
     @Test
     fun returnToBankAccount() {
         run.start()
-        val user = run.signIn()
+        val user = run.signIn("79161234567")
         run.openProfileRow("История покупок")
         val loafers = run.scrollTo("Лоферы").parent as View
         run.click(loafers.findViewById(R.id.purchase_second_button))
@@ -71,7 +71,7 @@ class ReturnTest {
         run.waitForText("Возврат: Лоферы кожаные")
         run.idle(1000)
         run.clickText("Оформить возврат")
-        run.waitForText("Заявка на возврат оформлена")
+        run.waitForText("${user.profile.get("first_name").asString}, заявка на возврат оформлена")
         val created = run.backend.orders.returnsOf(user.id).first()
         assertEquals("100187:p-loafers-3-39", created.get("purchase_id").asString)
         assertEquals("Отправить курьером DPD", created.get("method").asString)
