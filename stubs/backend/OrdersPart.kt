@@ -324,7 +324,7 @@ class OrdersPart(private val backend: Backend) : Part {
         obj("offset" to (call.q("offset")?.toIntOrNull() ?: 0), "limit" to (call.q("limit")?.toIntOrNull() ?: all.size), "count" to all.size)
 
     /** The list's shape of an order (`OrderPreviewResponse`). */
-    private fun preview(order: JsonObject): JsonObject = obj(
+    fun preview(order: JsonObject): JsonObject = obj(
         "id" to order.str("id"),
         "name" to order.str("name"),
         "status" to order.getAsJsonArray("statuses")?.firstOrNull(),

@@ -3,7 +3,8 @@
  * the review prompt's i_review call), and the placeholder pictures of the static host. data/feed.json holds the
  * feed's banners, data/start_feed.json its stories, promos (events) and collections (selection) and the promos'
  * details. A component with a `node` (the stand-in's key) is in that node's feed only, one without in every node's.
- * The products a signed-in user may review are their purchases (OrdersPart), as the product card gives them.
+ * The products a signed-in user may review are their purchases (OrdersPart), as the product card gives them; the
+ * current orders are the user's orders in progress, as the order list gives them.
  */
 package backend
 
@@ -87,7 +88,11 @@ class StartPart(private val backend: Backend) : Part {
                     .filter { id -> id !in reviewsDisabled[user.id].orEmpty() && backend.service.reviews(id).none { it.str("user_id") == user.id } }
                     .mapNotNull { backend.product.productSized(it, user.id) }
             }.orEmpty()
-            ok(obj("components" to components, "possible_products_reviews" to reviews))
+            // Home's current-order block: the user's orders in progress; a guest has none.
+            val current = backend.accounts.user(call)?.let { user ->
+                backend.orders.allOrders(user.id).filter { it.str("state") == "in_progress" }.map { backend.orders.preview(it) }
+            }.orEmpty()
+            ok(obj("components" to components, "current_orders" to current, "possible_products_reviews" to reviews))
         }
 
         // The Home review prompt closed: its products are asked about no more.

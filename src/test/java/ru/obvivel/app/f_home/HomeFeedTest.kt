@@ -3,9 +3,11 @@ package ru.obvivel.app.f_home
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.cf_products.screen.catalog.ProductCatalogFragmentView
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogView
+import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_main.MainActivityView
 import ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView
 import ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view.BannerPageView
@@ -49,7 +52,8 @@ fun ProgramRun.tapFeedRow(text: String, tapId: Int) {
  * Home's feed from the stand-in (data/feed.json, data/start_feed.json): banners, stories, promos and collections
  * show (no review prompt to a guest); a banner opens its collection's product list (that collection's products), a
  * collection of one product opens the product card, each node's page shows its own feed (the men's banner carries a
- * link to a product card), an announced collection pop-up opens its product list.
+ * link to a product card), an announced collection pop-up opens its product list, a signed-in user's order in
+ * progress shows in the current-order block under its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -108,5 +112,13 @@ class HomeFeedTest {
         run.waitFor("the popup's product list") { main.shown() as? ProductCatalogFragmentView }
         run.waitForText("Распродажа")
         assertTrue(run.backend.start.popups.isEmpty())
+    }
+
+    @Test
+    fun currentOrderShowsItsName() {
+        run.signedIn()
+        run.start()
+        val title = run.feedRow("Текущий заказ") as TextView
+        assertEquals("Текущий заказ № 100231", title.text.toString())
     }
 }
