@@ -107,6 +107,16 @@ class CartPart(private val backend: Backend) : Part {
         )
     }
 
+    /** The [details] of [userId]'s checkout less the applied gift card, which takes off no more than is due (with the delivery). */
+    private fun withGiftCard(userId: String, details: JsonObject): JsonObject = details.apply {
+        val card = giftCards[userId] ?: return@apply
+        getAsJsonObject("price_info").apply {
+            val due = get("discount_sum").asDouble + get("delivery_price").asDouble
+            addProperty("discount_sum", get("discount_sum").asDouble - minOf(card.str("amount")!!.toDouble(), due))
+        }
+        add("applied_gift_cards", obj("gift_cards" to listOf(card)))
+    }
+
     private fun rub(value: Double) = "%,d ₽".format(java.util.Locale("ru"), value.toLong())
 
     private fun userDetails(call: Call): JsonObject? {
@@ -256,18 +266,14 @@ class CartPart(private val backend: Backend) : Part {
         }
 
         // The checkout's sums: the user's cart with the promocode and the chosen delivery's price, less the applied
-        // gift card's amount (a `cancel_gift_card` takes the card off).
+        // gift card, up to what is due (a `cancel_gift_card` takes the card off).
         router.post("v4/orders/recalculate") { call ->
             val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
             val body = call.json?.asJsonObject ?: JsonObject()
             val code = body.getAsJsonObject("payment")?.str("promocode")?.takeIf { it.isNotBlank() }
             if (code != null && promocode(code) == null) return@post fail(0x74, "Промокод $code не найден")
             if (body.getAsJsonObject("payment")?.str("cancel_gift_card") != null) giftCards.remove(user.id)
-            ok(details(cartOf(call)!!, code, deliveryPrice(call, body.getAsJsonObject("delivery"))).apply {
-                val card = giftCards[user.id] ?: return@apply
-                getAsJsonObject("price_info").apply { addProperty("discount_sum", get("discount_sum").asDouble - card.str("amount")!!.toDouble()) }
-                add("applied_gift_cards", obj("gift_cards" to listOf(card)))
-            })
+            ok(withGiftCard(user.id, details(cartOf(call)!!, code, deliveryPrice(call, body.getAsJsonObject("delivery")))))
         }
 
         // The expected date of a pick-up (3 days for a pick-up point, 2 for a shop) or the first day that the courier
@@ -288,7 +294,7 @@ class CartPart(private val backend: Backend) : Part {
             ok(obj("date" to date.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale.forLanguageTag("ru")))))
         }
 
-        // The order: made from the selected cart lines, which leave the cart.
+        // The order: made from the selected cart lines, which leave the cart, less the applied gift card, which is used up.
         router.post("orders") { call ->
             val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
             val request = call.json?.asJsonObject ?: JsonObject()
@@ -342,8 +348,8 @@ class CartPart(private val backend: Backend) : Part {
         val cart = cartOf(call)!!
         val lines = synchronized(cart) { cart.filter { it.selected } }
         val delivery = request.getAsJsonObject("delivery_info") ?: JsonObject()
-        val price = details(lines, request.str("promocode")?.takeIf { it.isNotBlank() },
-            deliveryPrice(call, delivery))
+        val price = withGiftCard(user.id, details(lines, request.str("promocode")?.takeIf { it.isNotBlank() },
+            deliveryPrice(call, delivery)))
         val address = addressesOf(call)!!.firstOrNull { it.str("id") == delivery.str("address_id") }
         // as the seeded orders and the checkout show it: city, street, house and flat
         val place = address?.let { a -> listOfNotNull(a.str("city"), a.str("street"), "д. ${a.str("house")}", a.str("apartment")?.takeIf { it.isNotEmpty() }?.let { "кв. $it" }).joinToString(", ") }

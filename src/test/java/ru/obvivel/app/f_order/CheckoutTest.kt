@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
+import ru.obvivel.app.f_cart.chooseCourierToNewAddress
 import ru.obvivel.app.f_cart.choosePayment
 import ru.obvivel.app.f_cart.openCheckout
 import ru.obvivel.app.f_cart.press
@@ -21,7 +22,8 @@ import backend.str
  * Checkout from the cart: courier delivery to a new address (saving it before an address is chosen is refused: "Заполните поле"),
  * found by the address search; a promocode starting with a space cleared, a wrong one refused and a right one applied; payment on delivery; the order
  * placed: the stand-in makes it from the cart, which empties, and the app shows it made (not paid), a sheet that back leaves in place; its details show it by
- * number, with the address and flat chosen.
+ * number, with the address and flat chosen. A gift card worth more than the order, applied before choosing payment on delivery,
+ * leaves 0 to pay, at checkout and in the placed order's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -78,5 +80,30 @@ class CheckoutTest {
         run.follow()
         run.waitForText("Заказ 100001")
         run.scrollTo("Москва, ул Тверская, д. 7, кв. 12")
+    }
+
+    @Test
+    fun aGiftCardWorthMoreThanTheOrderPaysItAll() {
+        run.signedIn("1029-42" to 1)
+        run.start()
+        run.openCheckout()
+        run.chooseCourierToNewAddress("тверская 7", "г Москва, ул Тверская, д 7")
+        run.choosePayment("Подарочной картой")
+        run.waitForText("3 090 ₽")
+        run.type(R.id.gift_card_number_input, "7000123456")
+        run.type(R.id.gift_card_pin_input, "1234")
+        run.click(run.view(R.id.gift_card_apply_button)!!)
+        run.waitFor("the card's balance") { run.view<android.widget.TextView>(R.id.applied_gift_card_balance_text)?.takeIf { it.text.toString() == "5000" } }
+
+        run.choosePayment("При получении")
+        assertEquals("0 ₽", run.view<android.widget.TextView>(R.id.order_total_value)!!.text.toString())
+        run.press(R.id.order_checkout_button)
+        run.clickText("Детали заказа")
+        run.follow()
+        run.waitForText("Заказ 100001")
+        // the details' own list, scrolled to its total (the cart under it shows one too)
+        val list = run.view<androidx.recyclerview.widget.RecyclerView>(R.id.order_details_list)!!
+        val total = run.waitFor("the order's total") { list.findViewById<android.widget.TextView>(R.id.order_info_total_price_value_tv) ?: null.also { list.scrollBy(0, 300) } }
+        assertEquals("0 ₽", total.text.toString())
     }
 }
