@@ -81,15 +81,16 @@ class StartPart(private val backend: Backend) : Part {
             synchronized(popups) { popups.removeFirstOrNull() }?.let { popup ->
                 components.add(obj("id" to "popup", "type" to "notification_popup", "content" to obj("notifications" to listOf(popup))))
             }
+            val user = backend.accounts.user(call)
             // The products of the user's finished orders that the user has neither reviewed nor closed the prompt of;
             // a guest has bought nothing to review.
-            val reviews = backend.accounts.user(call)?.let { user ->
+            val reviews = user?.let { user ->
                 backend.orders.purchases(user.id).mapNotNull { it.getAsJsonObject("product").str("id") }.distinct()
                     .filter { id -> id !in reviewsDisabled[user.id].orEmpty() && backend.service.reviews(id).none { it.str("user_id") == user.id } }
                     .mapNotNull { backend.product.productSized(it, user.id) }
             }.orEmpty()
             // Home's current-order block: the user's orders in progress; a guest has none.
-            val current = backend.accounts.user(call)?.let { user ->
+            val current = user?.let { user ->
                 backend.orders.allOrders(user.id).filter { it.str("state") == "in_progress" }.map { backend.orders.preview(it) }
             }.orEmpty()
             ok(obj("components" to components, "current_orders" to current, "possible_products_reviews" to reviews))
