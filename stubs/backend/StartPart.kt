@@ -4,7 +4,8 @@
  * feed's banners, data/start_feed.json its stories, promos (events) and collections (selection) and the promos'
  * details. A component with a `node` (the stand-in's key) is in that node's feed only, one without in every node's.
  * The products a signed-in user may review are their purchases (OrdersPart), as the product card gives them; the
- * current orders are the user's orders in progress, as the order list gives them.
+ * current orders are the user's orders in progress, as the order list gives them; the burning bonuses are the user's
+ * next burn, as the bonuses screen gives it (ProfilePart).
  */
 package backend
 
@@ -93,7 +94,12 @@ class StartPart(private val backend: Backend) : Part {
             val current = user?.let { user ->
                 backend.orders.allOrders(user.id).filter { it.str("state") == "in_progress" }.map { backend.orders.preview(it) }
             }.orEmpty()
-            ok(obj("components" to components, "current_orders" to current, "possible_products_reviews" to reviews))
+            // Home's burning-bonus block: the user's next burn, as the bonuses screen counts it; none for a guest or a user
+            // with nothing to burn.
+            val burns = listOfNotNull(user?.let { backend.profile.bonuses(it) }?.takeIf { it.str("next_burn_date") != null }?.let { bonus ->
+                JsonObject().apply { listOf("next_burn_date", "next_burn_time", "burn_bonus_amount").forEach { add(it, bonus.get(it)) } }
+            })
+            ok(obj("components" to components, "current_orders" to current, "burn_bonuses" to burns, "possible_products_reviews" to reviews))
         }
 
         // The Home review prompt closed: its products are asked about no more.

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,7 +55,8 @@ fun ProgramRun.tapFeedRow(text: String, tapId: Int) {
  * show (no review prompt to a guest); a banner opens its collection's product list (that collection's products), a
  * collection of one product opens the product card, each node's page shows its own feed (the men's banner carries a
  * link to a product card), an announced collection pop-up opens its product list, a signed-in user's order in
- * progress shows in the current-order block under its name.
+ * progress shows in the current-order block under its name and opens its details, and the user's bonuses due to burn
+ * show in their block and open the user's bonuses.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -115,10 +118,20 @@ class HomeFeedTest {
     }
 
     @Test
-    fun currentOrderShowsItsName() {
+    fun currentOrderAndBurningBonusesShowAndOpen() {
         run.signedIn()
-        run.start()
+        val main = run.start() as FragmentActivity
         val title = run.feedRow("Текущий заказ") as TextView
         assertEquals("Текущий заказ № 100231", title.text.toString())
+        assertEquals(R.id.order_title_text, title.id)
+        run.click(title)
+        run.waitForText("Заказ 100231")
+
+        // The user's welcome bonuses (data/profile_bonuses.json) burn first, in 20 days; they open the user's bonuses.
+        main.onBackPressedDispatcher.onBackPressed()
+        val date = LocalDate.now().plusDays(20).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        run.click(run.feedRow("500 бонусов сгорят $date"))
+        assertTrue(run.follow() is MainActivityView)
+        run.waitFor("the bonuses screen") { run.view<View>(R.id.promocode_apply) }
     }
 }

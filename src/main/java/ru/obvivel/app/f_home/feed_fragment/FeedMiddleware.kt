@@ -6,6 +6,9 @@ import java.util.concurrent.TimeUnit
 import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
 import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.domain.home.BannerType
 import ru.obvivel.app.domain.home.ComponentType
@@ -15,6 +18,7 @@ import ru.obvivel.app.domain.home.Feed
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.home.TabsBackgroundType
+import ru.obvivel.app.domain.order.orders.OrderType
 import ru.obvivel.app.f_home.feed_fragment.collection_dialog.CollectionDialogRoute
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogRoute
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogView
@@ -40,6 +44,7 @@ import ru.obvivel.app.ui.navigation.ProductDetailsActivityRoute
 import ru.obvivel.app.ui.navigation.brand_details.BrandDetailsFragmentRoute
 import ru.obvivel.app.ui.navigation.base.navigator.observer.ActivityResultObserver
 import ru.obvivel.app.ui.navigation.fragment.BrandsListFragmentRoute
+import ru.obvivel.app.ui.navigation.profile.ProfileOrderDetailsFragmentRoute
 import ru.obvivel.app.ui.navigation.story.StoryListActivityRoute
 import ru.obvivel.app.ui.navigation.story.StoryListResult
 import ru.obvivel.app.ui.picture.PicturePreloader
@@ -199,6 +204,16 @@ class FeedMiddleware(
         is FeedEvent.Click.FeedSelection -> navigate(FeedEvent.OpenCollection(click.productSet.expandData.toExpandData()))
         is FeedEvent.Click.FeedEvents -> navigate(FeedEvent.Navigation().add(click.event.url))
         is FeedEvent.Click.FeedStory -> openStory(click)
+        // The current order opens its details, as in the profile's order list; the burning bonuses open the
+        // user's bonuses on the profile tab, as a "bonus" profile link does.
+        is FeedEvent.Click.OrderDetails -> navigate(
+            FeedEvent.Navigation().add(
+                ProfileOrderDetailsFragmentRoute(click.order.data.id, click.order.data.name, OrderType.ONLINE)
+            )
+        )
+        is FeedEvent.Click.Bonus -> navigate(
+            FeedEvent.Navigation().add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyBonuses))
+        )
         else -> skip()
     }
 

@@ -32,9 +32,9 @@ abstract class AbstractCurrentOrderController<T : LayoutBinding>(
     inner class Holder(binding: T) : AbstractCurrentOrderHolder<T>(binding, currentOrderClickListener) {
         override val backgroundView: View = itemView
         override val pictureIv: ImageView = itemView.findViewById(R.id.order_icon_image)
-        override val titleTv: TextView = itemView.findViewById(R.id.order_amount_text)
+        override val titleTv: TextView = itemView.findViewById(R.id.order_title_text)
         override val dateTv: TextView = itemView.findViewById(R.id.order_details_text)
         override val statusView: ColoredStatusView = itemView.findViewById(R.id.order_status_view)
-        override val countTv: TextView = itemView.findViewById(R.id.order_title_text)
+        override val countTv: TextView = itemView.findViewById(R.id.order_amount_text)
     }
 }
