@@ -26,6 +26,9 @@ class CartPart(private val backend: Backend) : Part {
     /** The gift card applied at a user's checkout (`GiftCardResponse` shape), by user id. */
     val giftCards: MutableMap<String, JsonObject> = java.util.concurrent.ConcurrentHashMap()
 
+    /** What is left on the gift cards that paid for orders, by card code (a card not here has its data set's amount). */
+    val giftCardBalances: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
     /** The delivery addresses of users (`AddressObj` shape), by user id. */
     val addresses: MutableMap<String, MutableList<JsonObject>> = java.util.concurrent.ConcurrentHashMap()
 
@@ -107,12 +110,17 @@ class CartPart(private val backend: Backend) : Part {
         )
     }
 
-    /** The [details] of [userId]'s checkout less the applied gift card, which takes off no more than is due (with the delivery). */
-    private fun withGiftCard(userId: String, details: JsonObject): JsonObject = details.apply {
+    /**
+     * The [details] of [userId]'s checkout less the applied gift card, which takes off no more than is due (with the
+     * delivery); when [spend], what it took off leaves the card's balance.
+     */
+    private fun withGiftCard(userId: String, details: JsonObject, spend: Boolean = false): JsonObject = details.apply {
         val card = giftCards[userId] ?: return@apply
         getAsJsonObject("price_info").apply {
             val due = get("discount_sum").asDouble + get("delivery_price").asDouble
-            addProperty("discount_sum", get("discount_sum").asDouble - minOf(card.str("amount")!!.toDouble(), due))
+            val paid = minOf(card.str("amount")!!.toDouble(), due)
+            addProperty("discount_sum", get("discount_sum").asDouble - paid)
+            if (spend) giftCardBalances[card.str("code")!!] = (card.str("amount")!!.toDouble() - paid).toBigDecimal().stripTrailingZeros().toPlainString()
         }
         add("applied_gift_cards", obj("gift_cards" to listOf(card)))
     }
@@ -294,7 +302,8 @@ class CartPart(private val backend: Backend) : Part {
             ok(obj("date" to date.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale.forLanguageTag("ru")))))
         }
 
-        // The order: made from the selected cart lines, which leave the cart, less the applied gift card, which is used up.
+        // The order: made from the selected cart lines, which leave the cart, less the applied gift card, whose balance
+        // loses what it paid.
         router.post("orders") { call ->
             val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
             val request = call.json?.asJsonObject ?: JsonObject()
@@ -319,14 +328,14 @@ class CartPart(private val backend: Backend) : Part {
             requireThreeDs(order.str("id")!!)
         }
 
-        // A gift card applied at checkout: one of data/cart_gift_cards.json whose number and PIN match, kept for the
-        // user's checkout.
+        // A gift card applied at checkout: one of data/cart_gift_cards.json whose number and PIN match, with what is left
+        // on it, kept for the user's checkout.
         router.post("orders/gift_card") { call ->
             val user = backend.accounts.user(call) ?: return@post fail(401, "Войдите в свой аккаунт")
             val body = call.json?.asJsonObject ?: JsonObject()
             val card = backend.data.objects("cart_gift_cards").firstOrNull { it.str("code") == body.str("number") && it.str("pin") == body.str("pin") }
                 ?: return@post fail(0xa9, "Неверный номер карты или PIN-код")
-            ok(obj("code" to card.str("code"), "amount" to card.str("amount"), "status_text" to card.str("status_text")).also { giftCards[user.id] = it })
+            ok(obj("code" to card.str("code"), "amount" to (giftCardBalances[card.str("code")] ?: card.str("amount")), "status_text" to card.str("status_text")).also { giftCards[user.id] = it })
         }
 
         // The bank's 3-D Secure answer: the stand-in bank confirms nothing.
@@ -342,14 +351,14 @@ class CartPart(private val backend: Backend) : Part {
 
     /**
      * An order made from the user's selected cart lines (`OrderResponse` shape, plus `user_id`), from the checkout's
-     * `OrderRequest`: delivery, payment type, promocode, another recipient.
+     * `OrderRequest`: delivery, payment type, promocode, another recipient. What the applied gift card pays leaves its balance.
      */
     private fun makeOrder(call: Call, user: Accounts.User, request: JsonObject): JsonObject {
         val cart = cartOf(call)!!
         val lines = synchronized(cart) { cart.filter { it.selected } }
         val delivery = request.getAsJsonObject("delivery_info") ?: JsonObject()
         val price = withGiftCard(user.id, details(lines, request.str("promocode")?.takeIf { it.isNotBlank() },
-            deliveryPrice(call, delivery)))
+            deliveryPrice(call, delivery)), spend = true)
         val address = addressesOf(call)!!.firstOrNull { it.str("id") == delivery.str("address_id") }
         // as the seeded orders and the checkout show it: city, street, house and flat
         val place = address?.let { a -> listOfNotNull(a.str("city"), a.str("street"), "д. ${a.str("house")}", a.str("apartment")?.takeIf { it.isNotEmpty() }?.let { "кв. $it" }).joinToString(", ") }

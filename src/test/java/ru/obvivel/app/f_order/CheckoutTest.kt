@@ -16,6 +16,7 @@ import ru.obvivel.app.f_cart.press
 import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_cart.type
 import ru.obvivel.app.f_profile_order.scrollTo
+import backend.CartPart
 import backend.str
 
 /**
@@ -23,7 +24,8 @@ import backend.str
  * found by the address search; a promocode starting with a space cleared, a wrong one refused and a right one applied; payment on delivery; the order
  * placed: the stand-in makes it from the cart, which empties, and the app shows it made (not paid), a sheet that back leaves in place; its details show it by
  * number, with the address and flat chosen. A gift card worth more than the order, applied before choosing payment on delivery,
- * leaves 0 to pay, at checkout and in the placed order's details.
+ * leaves 0 to pay, at checkout and in the placed order's details; at the next checkout it has only what it didn't pay left,
+ * and takes off no more.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -84,7 +86,7 @@ class CheckoutTest {
 
     @Test
     fun aGiftCardWorthMoreThanTheOrderPaysItAll() {
-        run.signedIn("1029-42" to 1)
+        val user = run.signedIn("1029-42" to 1)
         run.start()
         run.openCheckout()
         run.chooseCourierToNewAddress("тверская 7", "г Москва, ул Тверская, д 7")
@@ -105,5 +107,19 @@ class CheckoutTest {
         val list = run.view<androidx.recyclerview.widget.RecyclerView>(R.id.order_details_list)!!
         val total = run.waitFor("the order's total") { list.findViewById<android.widget.TextView>(R.id.order_info_total_price_value_tv) ?: null.also { list.scrollBy(0, 300) } }
         assertEquals("0 ₽", total.text.toString())
+
+        // the next checkout: the card paid 3 090 ₽ of its 5 000, so 1 910 is left and is all it takes off (the saved
+        // address dropped, so that the courier's way is the same as before whenever the app has the addresses)
+        run.backend.cart.carts.getValue(user.id) += CartPart.Line("1029-42", 1)
+        run.backend.cart.addresses.getValue(user.id).clear()
+        run.openCheckout()
+        run.chooseCourierToNewAddress("тверская 7", "г Москва, ул Тверская, д 7")
+        run.choosePayment("Подарочной картой")
+        run.type(R.id.gift_card_number_input, "7000123456")
+        run.type(R.id.gift_card_pin_input, "1234")
+        run.click(run.view(R.id.gift_card_apply_button)!!)
+        run.waitFor("the card's balance") { run.view<android.widget.TextView>(R.id.applied_gift_card_balance_text)?.takeIf { it.text.toString() == "1910" } }
+        run.choosePayment("При получении")
+        assertEquals("1 180 ₽", run.view<android.widget.TextView>(R.id.order_total_value)!!.text.toString())
     }
 }
