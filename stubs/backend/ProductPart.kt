@@ -2,10 +2,11 @@
  * Stand-in for the shop's server (stubs/backend): product card, sizes, waiting list, favourites, find cheaper, scanner (i_product_details, i_size_subscribe, i_favorites, i_qr).
  *
  * The products themselves are the catalog's (data/products.json, part 31): they are read only through [catalogProduct].
- * What the card shows beyond them (features, certificates, size tables, video, personal discount, barcodes) is in
- * data/product_cards.json, keyed by product id (beside them the scanner's barcodes, the shop of each, and what the
- * scanner's in-between screen says: about_barcode, an i_catalog call). State kept: favourites and waiting-list
- * subscriptions of signed-in users, waiting-list subscriptions by e-mail, find-cheaper reports.
+ * What the card shows beyond them (features, certificates, size tables, video, personal discount, other colours,
+ * links, Dolyame, barcodes) is in data/product_cards.json, keyed by product id (beside them the scanner's barcodes,
+ * the shop of each, and what the scanner's in-between screen says: about_barcode, an i_catalog call). State kept:
+ * favourites and waiting-list subscriptions of signed-in users, waiting-list subscriptions by e-mail, find-cheaper
+ * reports.
  */
 package backend
 
@@ -77,6 +78,8 @@ class ProductPart(private val backend: Backend) : Part {
             val user = backend.accounts.user(call)
             val product = productSized(id, user?.id) ?: return@get fail(NOT_FOUND, "Товар не найден")
             val card = card(id)
+            // The product's other colours, as the catalog has them.
+            card.getAsJsonArray("color_variations")?.let { ids -> product.add("color_variations", gson.toJsonTree(ids.mapNotNull { catalogProduct(it.asString) })) }
             ok(
                 obj(
                     "product" to product,
@@ -86,8 +89,18 @@ class ProductPart(private val backend: Backend) : Part {
                     "subscribe_auxiliary" to if (user != null) 1 else 0,
                     // The shop offers the search by photo (CatalogPart's search_by_image).
                     "show_similar_products_icon" to true,
-                )
+                    // The sexes the brand dresses (data/brands.json `nodes`) in the app's codes.
+                    "brand_possible_sex" to backend.catalog.brand(product.str("brand_id").orEmpty())?.getAsJsonArray("nodes")?.map { SEX_CODES[it.asString] },
+                ).apply { listOf("links", "is_dolyame_payment_available", "is_dolyame_payment_info_url").forEach { key -> card.get(key)?.let { add(key, it) } } }
             )
+        }
+
+        // The size chart that the card's ruler opens: the category's table (by column), or an empty chart.
+        router.get("size_chart") { call ->
+            val table = cards.getAsJsonObject("size_tables")?.getAsJsonObject(call.q("category_id").orEmpty()) ?: return@get ok(JsonObject())
+            val rows = table.getAsJsonArray("rows").map { r -> r.asJsonArray.map { it.asString } }
+            val columns = (0 until table.getAsJsonArray("columns").size()).map { c -> rows.map { it[c] } }
+            ok(obj("title" to "Таблица размеров: ${table.str("title")}", "table" to obj("columns" to table.get("columns"), "data" to columns)))
         }
 
         router.get("products/{id}/certificates") { call ->
@@ -245,6 +258,8 @@ class ProductPart(private val backend: Backend) : Part {
     companion object {
         val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
         const val FAVORITES_LIMIT = 100
+        /** `brand_possible_sex` codes by catalog node. */
+        val SEX_CODES = mapOf("female" to 1, "male" to 2, "child" to 5)
         const val BONUS_PERCENT = 5
         /** The latest reviews the card shows in its carousel. */
         const val REVIEWS_SHORT = 5

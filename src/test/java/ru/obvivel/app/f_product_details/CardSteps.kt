@@ -41,10 +41,10 @@ fun ProgramRun.clickComposeText(text: String) {
 }
 
 /**
- * From the main screen as a user goes: the Catalog tab, "Одежда", "Платья" (the catalog stand-in's list), the
+ * From the main screen as a user goes: the Catalog tab, "Одежда", the [category] (the catalog stand-in's list), the
  * product [title] as the list shows it; returns when its card (an activity of its own) shows the product.
  */
-fun ProgramRun.openCardFromList(title: String = "платье миди") {
+fun ProgramRun.openCardFromList(title: String = "платье миди", category: String = "Платья") {
     // The main screen first takes the config's answer and opens its Home tab (the feed asked for after it).
     waitFor("the main screen to take the config") {
         val config = backend.log.indexOfFirst { it.endsWith("/api_v3/config") }
@@ -54,7 +54,7 @@ fun ProgramRun.openCardFromList(title: String = "платье миди") {
     click(view<View>(R.id.bottom_bar_catalog_btn)!!)
     clickText("Одежда")
     idle(600)
-    clickText("Платья")
+    clickText(category)
     clickText(title)
     follow()
     waitForText("Артикул")

@@ -2,6 +2,8 @@ package ru.obvivel.app.f_product_details
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
+import ru.obvivel.app.f_auth.signIn
 
 /**
  * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
@@ -71,5 +74,35 @@ class ProductCardJobTest {
         run.follow()
         run.waitForText("Похожие товары")
         run.waitForText("8 моделей")
+    }
+
+    // The card's taps (issue 57).
+
+    /** Another colour of the cardigan opens its card; the brand row there asks for the brand's section, then opens the brand. */
+    @Test
+    fun anotherColourThenTheBrand() {
+        run.start()
+        run.openCardFromList("кардиган удлинённый", "Трикотаж")
+        val colours = run.waitFor("the other colour") { run.view<RecyclerView>(R.id.Q)?.takeIf { it.childCount == 2 } }
+        run.click(colours.getChildAt(1).findViewById(R.id.M))
+        run.waitForText("Артикул A-1026, цвет Красный")
+        run.clickText("Forsa Джемпер кашемировый")
+        run.clickText("Женщинам")
+        run.waitForText("Итальянская одежда из натуральных тканей.")
+    }
+
+    /** Signed in: the ruler opens the dress's size table, and the size out of stock asks for the e-mail to tell of it. */
+    @Test
+    fun theRulerAndASizeOutOfStock() {
+        run.start()
+        run.signIn()
+        run.openCardFromList()
+        val sizes = run.scrollCardTo("the sizes") { run.view<RecyclerView>(R.id.sizes_list) }
+        run.click(sizes.getChildAt(0).findViewById(R.id.view_size_carousel_item_clickable))
+        run.waitForText("Таблица размеров: Платья")
+        run.waitForText("Обхват груди, см")
+        run.click(run.view<View>(R.id.size_table_close_btn)!!)
+        run.click((run.waitForText("44").parent as View).findViewById(R.id.view_size_carousel_item_clickable))
+        run.waitFor("the e-mail check") { run.view<EditText>(R.id.email_check_email_et) }
     }
 }

@@ -3,41 +3,61 @@ package ru.obvivel.app.f_product_details.fragment
 import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
+import ru.obvivel.app.domain.brand.BrandShort
 import ru.obvivel.app.domain.catalog.SearchByImage
+import ru.obvivel.app.domain.home.ExpandData
+import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.product_details.ProductDetails
 import ru.obvivel.app.domain.product_details.ProductDetailsUi
 import ru.obvivel.app.domain.product_details.ProductSized
+import ru.obvivel.app.domain.product_details.SizeChart
 import ru.obvivel.app.domain.product_gallery.GalleryBundle
 import ru.obvivel.app.domain.product_gallery.GalleryItem
 import ru.obvivel.app.domain.purchases.Size
+import ru.obvivel.app.f_product_details.brand_sex_dialog.BrandSexDialogRoute
 import ru.obvivel.app.f_product_details.certificate_list.CertificateListFragmentRoute
+import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfo
 import ru.obvivel.app.f_product_details.fragment_description.ProductDescriptionRoute
+import ru.obvivel.app.f_product_details.fragment_size_table.SizeTableFragmentRoute
 import ru.obvivel.app.f_product_details.personal_discount.PersonalDiscountFragmentRoute
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor
 import ru.obvivel.app.i_cart.CartInteractor
 import ru.obvivel.app.i_catalog.CatalogInteractor
+import ru.obvivel.app.i_node.NodeInteractor
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor
 import ru.obvivel.app.i_size_selection.SizeFeature
 import ru.obvivel.app.i_size_selection.SizeSelectionInteractor
+import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
+import ru.obvivel.app.ui.bus.BrandSexBus
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.execute
+import ru.obvivel.app.ui.mvi.middleware.navigation.composition.open
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
+import ru.obvivel.app.ui.navigation.EmailCheckFragmentRoute
 import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
+import ru.obvivel.app.ui.navigation.WebViewActivityRoute
+import ru.obvivel.app.ui.navigation.base.command.RemoveAdd
+import ru.obvivel.app.ui.navigation.brand_details.BrandDetailsFragmentRoute
 import ru.obvivel.app.domain.review.ProductPreview
 import ru.obvivel.app.ui.navigation.create_review.CreateReviewRoute
 import ru.obvivel.app.ui.navigation.fragment.FindCheaperFragmentRoute
 import ru.obvivel.app.ui.navigation.fragment.ReviewListFragmentRoute
+import ru.obvivel.app.ui.navigation.fragment.navigator.animation.EmptyInSlideOutScreenAnimationBundle
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimations
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElementScreenAnimationBundle
@@ -67,6 +87,9 @@ class ProductDetailsMiddleware(
     private val cartInteractor: CartInteractor,
     private val catalogInteractor: CatalogInteractor,
     private val sizeSelectionInteractor: SizeSelectionInteractor,
+    private val sizeSubscribeInteractor: SizeSubscribeInteractor,
+    private val nodeInteractor: NodeInteractor,
+    private val brandSexBus: BrandSexBus,
 ) : BaseMiddleware<ProductDetailsEvent>(dependency) {
 
     override fun transform(eventStream: Observable<ProductDetailsEvent>): Observable<ProductDetailsEvent> =
@@ -104,6 +127,19 @@ class ProductDetailsMiddleware(
                     .filter { sh.productDetails.data != null }
                     .map { ProductDetailsEvent.Navigation().add(CreateReviewRoute(ProductPreview(sh.productDetails.data!!.product))) },
                 eventStream.ofType(ProductDetailsEvent.Click.PersonalDiscount::class.java).map { openPersonalDiscount() },
+                eventStream.ofType(ProductDetailsEvent.Click.ColorVariation::class.java)
+                    .filter { it.id != getValue(sh.productId) }
+                    .map(::openColorVariation),
+                eventStream.ofType(ProductDetailsEvent.Click.InfoAdditional::class.java).eventMap { onInfoAdditional(it.additionalInfo) },
+                brandSexBus.observeBrandSexDialog().map { openBrand(getValue(sh.brand), it) },
+                eventStream.ofType(ProductDetailsEvent.Click.AdditionalBrandsInfo::class.java).map {
+                    val link = it.brandAllProducts.product.links[it.brandAllProducts.position]
+                    ProductDetailsEvent.Navigation().open(link.expandData ?: ExpandData(), nodeInteractor.getNode(), OpenTypeAnalyticsEnum.PRODUCT)
+                },
+                eventStream.ofType(ProductDetailsEvent.Click.SubscribeOnSize::class.java).eventMap { onSubscribeOnSize(it.size) },
+                eventStream.ofType(ProductDetailsEvent.Click.Dolyame::class.java)
+                    .map { ProductDetailsEvent.Navigation().add(WebViewActivityRoute(it.dolyameUrl, null, true)) },
+                eventStream.ofType(ProductDetailsEvent.LoadSizeTable::class.java).eventMap(::decideWhichSizeTableScreenOpen),
                 eventStream.ofType(ProductDetailsEvent.Click.Description::class.java)
                     .map { ProductDetailsEvent.Navigation().add(ProductDescriptionRoute(it.text)) },
                 eventStream.ofType(ProductDetailsEvent.Click.ExpandInfoAdditional::class.java)
@@ -127,7 +163,7 @@ class ProductDetailsMiddleware(
             .asRequestEvent { ProductDetailsEvent.LoadDetails(it) }
 
     /**
-     * Nothing happens until the product has loaded. Ruler opens the size selection; the favourite
+     * Nothing happens until the product has loaded. Ruler loads the size table; the favourite
      * toggles the chosen size (or the only one); the other features need a size once there are
      * several, and ask for one when none is chosen. A product already in the cart opens the cart.
      */
@@ -137,7 +173,9 @@ class ProductDetailsMiddleware(
         val selected: Size? = getValue(sh.optionalSelection).getOrNull()
         val hasSeveralSizes = product.availableSizes.size > 1
         if (event is ProductDetailsEvent.Click.SizeFeatureTap.Ruler) {
-            return Observable.just(createSizeSelectionEvent(details, SizeFeature.SELECT_SIZE))
+            return productDetailsInteractor.getSizeTable(product.typeId, product.brandId, product.sexId, product.categoryId, product.productId)
+                .io()
+                .asRequestEvent { ProductDetailsEvent.LoadSizeTable(it) }
         }
         if (event is ProductDetailsEvent.Click.SizeFeatureTap.Favorite) {
             val sizeId = when {
@@ -266,6 +304,68 @@ class ProductDetailsMiddleware(
         ),
         ScreenAnimations.modal
     )
+
+    /**
+     * The tapped colour's card takes this one's place: a card under another screen as its child, the activity's
+     * first card as its first.
+     */
+    private fun openColorVariation(click: ProductDetailsEvent.Click.ColorVariation): ProductDetailsEvent {
+        val product = sh.productDetails.data?.product ?: ProductSized()
+        val route = if (getValue(sh.showBackButton)) {
+            ProductDetailsChildRoute(click.id, click.preview, product.categoryName, product.brandName, product.isOnSale, click.aspectRatio)
+        } else {
+            val bundle = ProductAnalyticBundle(OpenTypeAnalyticsEnum.PRODUCT, product.categoryName, product.productId, product.brandName, isDiscount = product.isOnSale)
+            ProductDetailsRootRoute(click.id, click.preview, bundle, click.aspectRatio)
+        }
+        return ProductDetailsEvent.Navigation().execute(RemoveAdd(route, true, EmptyInSlideOutScreenAnimationBundle()))
+    }
+
+    /**
+     * The availability row reserves. The brand row opens the brand; a brand for several sexes first asks which
+     * (the brand is kept, and the choice comes back through BrandSexBus).
+     */
+    private fun onInfoAdditional(info: AdditionalInfo): Observable<out ProductDetailsEvent> = when {
+        info is AdditionalInfo.Availability -> onSizeFeatureTap(ProductDetailsEvent.Click.SizeFeatureTap.Reserve)
+        info !is AdditionalInfo.Brand -> skip()
+        getValue(sh.possibleSexNodes).size > 1 -> {
+            sh.brand.accept(info.brandShort)
+            Observable.just(ProductDetailsEvent.Navigation().add(BrandSexDialogRoute(getValue(sh.possibleSexNodes))))
+        }
+        else -> Observable.just(openBrand(info.brandShort, nodeInteractor.getNode()))
+    }
+
+    private fun openBrand(brand: BrandShort, node: Node): ProductDetailsEvent = ProductDetailsEvent.Navigation().replace(
+        BrandDetailsFragmentRoute(brand, node, productsAnalyticBundle = ProductsAnalyticBundle(OpenTypeAnalyticsEnum.PRODUCT))
+    )
+
+    /**
+     * An out-of-stock size asks a signed-in user for the e-mail to tell of its arrival; an in-stock one leaves
+     * the waiting list.
+     */
+    private fun onSubscribeOnSize(size: Size): Observable<out ProductDetailsEvent> = when {
+        size.isAvailable() -> sizeSubscribeInteractor.unsubscribe(size.id)
+            .io()
+            .asRequestEvent { ProductDetailsEvent.UpdateSubscribesStatus.Remove(it) }
+        !authStatusInteractor.isAuthorized() -> skip()
+        else -> Observable.just(
+            ProductDetailsEvent.Navigation().replace(
+                EmailCheckFragmentRoute(size.id, size.ruSize, sh.productDetails.data?.subscribeAuxiliary ?: 0),
+                ScreenAnimations.modal
+            )
+        )
+    }
+
+    /** A chart with a table opens in the size table screen; without one, the product's size table page opens. */
+    private fun decideWhichSizeTableScreenOpen(event: ProductDetailsEvent.LoadSizeTable): Observable<out ProductDetailsEvent> {
+        val chart = event.request.getDataOrNull() as SizeChart? ?: return skip()
+        return Observable.just(
+            if (chart.table.columns.isEmpty()) {
+                ProductDetailsEvent.Navigation().add(WebViewActivityRoute(sh.productDetails.data?.product?.sizesTableUrl.orEmpty()))
+            } else {
+                ProductDetailsEvent.Navigation().add(SizeTableFragmentRoute(chart), ScreenAnimations.modal)
+            }
+        )
+    }
 
     private fun openProductsScreen(screen: ProductDetailsEvent.OpenProductScreen): ProductDetailsEvent =
         ProductDetailsEvent.Navigation().add(

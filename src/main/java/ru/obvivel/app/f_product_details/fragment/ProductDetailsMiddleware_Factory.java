@@ -9,10 +9,13 @@ import dagger.internal.ScopeMetadata;
 import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
 import ru.obvivel.app.i_cart.CartInteractor;
 import ru.obvivel.app.i_catalog.CatalogInteractor;
+import ru.obvivel.app.i_node.NodeInteractor;
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor;
 import ru.obvivel.app.i_size_selection.SizeSelectionInteractor;
+import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.ui.bus.BrandSexBus;
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware;
 
 /**
@@ -40,6 +43,12 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
 
   private final Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider;
 
+  private final Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider;
+
+  private final Provider<NodeInteractor> nodeInteractorProvider;
+
+  private final Provider<BrandSexBus> brandSexBusProvider;
+
   private ProductDetailsMiddleware_Factory(Provider<BaseMiddlewareDependency> dependencyProvider,
       Provider<ProductDetailsStateHolder> shProvider,
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
@@ -48,7 +57,9 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<AuthStatusInteractor> authStatusInteractorProvider,
       Provider<CartInteractor> cartInteractorProvider,
       Provider<CatalogInteractor> catalogInteractorProvider,
-      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider) {
+      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider,
+      Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
+      Provider<NodeInteractor> nodeInteractorProvider, Provider<BrandSexBus> brandSexBusProvider) {
     this.dependencyProvider = dependencyProvider;
     this.shProvider = shProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -58,6 +69,9 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
     this.cartInteractorProvider = cartInteractorProvider;
     this.catalogInteractorProvider = catalogInteractorProvider;
     this.sizeSelectionInteractorProvider = sizeSelectionInteractorProvider;
+    this.sizeSubscribeInteractorProvider = sizeSubscribeInteractorProvider;
+    this.nodeInteractorProvider = nodeInteractorProvider;
+    this.brandSexBusProvider = brandSexBusProvider;
   }
 
   @Override
@@ -65,7 +79,8 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
     return newInstance(dependencyProvider.get(), shProvider.get(), navigationMiddlewareProvider.get(),
         favoritesMiddlewareProvider.get(), productDetailsInteractorProvider.get(),
         authStatusInteractorProvider.get(), cartInteractorProvider.get(), catalogInteractorProvider.get(),
-        sizeSelectionInteractorProvider.get());
+        sizeSelectionInteractorProvider.get(), sizeSubscribeInteractorProvider.get(), nodeInteractorProvider.get(),
+        brandSexBusProvider.get());
   }
 
   public static ProductDetailsMiddleware_Factory create(
@@ -77,18 +92,23 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<AuthStatusInteractor> authStatusInteractorProvider,
       Provider<CartInteractor> cartInteractorProvider,
       Provider<CatalogInteractor> catalogInteractorProvider,
-      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider) {
+      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider,
+      Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
+      Provider<NodeInteractor> nodeInteractorProvider, Provider<BrandSexBus> brandSexBusProvider) {
     return new ProductDetailsMiddleware_Factory(dependencyProvider, shProvider, navigationMiddlewareProvider,
         favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider,
-        cartInteractorProvider, catalogInteractorProvider, sizeSelectionInteractorProvider);
+        cartInteractorProvider, catalogInteractorProvider, sizeSelectionInteractorProvider,
+        sizeSubscribeInteractorProvider, nodeInteractorProvider, brandSexBusProvider);
   }
 
   public static ProductDetailsMiddleware newInstance(BaseMiddlewareDependency dependency,
       ProductDetailsStateHolder sh, NavigationMiddleware navigationMiddleware,
       FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor productDetailsInteractor,
       AuthStatusInteractor authStatusInteractor, CartInteractor cartInteractor,
-      CatalogInteractor catalogInteractor, SizeSelectionInteractor sizeSelectionInteractor) {
+      CatalogInteractor catalogInteractor, SizeSelectionInteractor sizeSelectionInteractor,
+      SizeSubscribeInteractor sizeSubscribeInteractor, NodeInteractor nodeInteractor, BrandSexBus brandSexBus) {
     return new ProductDetailsMiddleware(dependency, sh, navigationMiddleware, favoritesMiddleware,
-        productDetailsInteractor, authStatusInteractor, cartInteractor, catalogInteractor, sizeSelectionInteractor);
+        productDetailsInteractor, authStatusInteractor, cartInteractor, catalogInteractor, sizeSelectionInteractor,
+        sizeSubscribeInteractor, nodeInteractor, brandSexBus);
   }
 }

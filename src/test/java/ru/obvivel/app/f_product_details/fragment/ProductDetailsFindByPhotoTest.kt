@@ -100,6 +100,7 @@ class ProductDetailsFindByPhotoTest {
                 favorites, analytics, AnalyticProductInfoStorage(dir.root.absolutePath, naming)),
             CatalogInteractor(ConnectionProvider(app), CatalogRepository(app, catalogApi), NodeInteractor(proxy())),
             ru.obvivel.app.i_size_selection.SizeSelectionInteractor(),
+            SizeSubscribeInteractor(SizeSubscribeRepository(proxy())), NodeInteractor(proxy()), ru.obvivel.app.ui.bus.BrandSexBus(),
         )
         ProductDetailsReactor(BaseReactorDependency(object : ErrorHandler {
             override fun handleError(err: Throwable) = Unit
