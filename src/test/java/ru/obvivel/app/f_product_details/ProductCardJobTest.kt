@@ -1,27 +1,53 @@
 package ru.obvivel.app.f_product_details
 
+import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RatingBar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
+import ru.obvivel.app.application.app.di.Vendor
+import ru.obvivel.app.application.notification.MessagingService
+import ru.obvivel.app.f_auth.signIn
+import ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView
+import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
  * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
  * and data/product_cards.json): name, prices, pictures, sizes, features with the description and the
  * certificates, and the personal discount, whose sheet offers to sign in. Its find-by-photo button lists the
  * products like it.
+ * The card follows other screens: the heart and the bell set in the size sheet and the e-mail check, the gallery's
+ * last picture, a review sent from the form that a review push opens over it; it lists the products seen before.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest {
 
     @get:Rule
     val run = ProgramRun()
+
+    @After
+    fun forgetVendor() {
+        Vendor::class.java.getDeclaredField("type").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun theCardShowsTheProduct() {
@@ -60,6 +86,93 @@ class ProductCardJobTest {
         run.clickText("Войти")
         run.follow()
         run.waitFor("the sign-in form") { run.view<View>(R.id.login_et) }
+    }
+
+    /** The drawable [id] shows, as its resource (0: none). */
+    private fun drawn(view: View?, id: Int): Int? =
+        view?.findViewById<View>(id)?.let { (it as? ImageView)?.drawable ?: it.background }?.let { shadowOf(it).createdFromResId }
+
+    /** The size carousel's item of [size] on the card. */
+    private fun sizeItem(size: String): View? = run.find(size)?.parent as? View
+
+    @Test
+    fun theCardFollowsTheSizeSheetAndTheEmailCheck() {
+        run.start()
+        run.openCardFromList()
+        // The heart asks for a size; 44 chosen in the sheet fills it.
+        assertEquals(R.drawable.ic_heart_empty_light, drawn(run.view(R.id.product_favorite_button), R.id.imageView))
+        run.click(run.view<View>(R.id.product_favorite_button)!!)
+        run.waitForText("В наличии")
+        run.clickText("44")
+        run.waitFor("the heart filled") { drawn(run.view(R.id.product_favorite_button), R.id.imageView).takeIf { it == R.drawable.ic_heart_filled } }
+
+        // 44 (out of stock) is subscribed to through the sheet and the e-mail check: its bell on the card rings.
+        run.scrollCardTo("size 44") { sizeItem("44") }
+        assertEquals(R.drawable.ic_subscribe_bell_off, drawn(sizeItem("44"), R.id.view_size_carousel_item_indicator))
+        run.clickPriceButton()
+        run.waitForText("Сообщить о поступлении")
+        run.clickText("44")
+        run.click(run.waitFor("the e-mail check") { run.view<CompoundButton>(R.id.subscription_switch) })
+        run.view<EditText>(R.id.email_check_email_et)!!.setText("anna@example.ru")
+        run.idle(600)
+        run.click(run.view<View>(R.id.validation_btn)!!.findViewById(R.id.widget_shimmer_button_btn))
+        run.waitFor("44's bell ringing") { drawn(sizeItem("44"), R.id.view_size_carousel_item_indicator).takeIf { it == R.drawable.ic_subscribe_bell_on } }
+    }
+
+    @Test
+    fun theCardShowsTheGallerysLastPicture() {
+        run.start()
+        run.openCardFromList()
+        run.click(run.waitFor("the card's first picture") { run.view<View>(R.id.image_preview) })
+        val gallery = run.waitFor("the gallery") { run.view<ViewPager2>(R.id.gallery_pager) }
+        repeat(2) {
+            gallery.setCurrentItem(gallery.currentItem + 1, false)
+            run.idle(ProgramRun.TICK)
+        }
+        run.current.onBackPressed()
+        run.waitFor("the card at the third picture") {
+            (run.view<RecyclerView>(R.id.carousel_list)?.layoutManager as? LinearLayoutManager)?.takeIf { it.findFirstVisibleItemPosition() % 4 == 2 }
+        }
+    }
+
+    @Test
+    fun theCardListsTheProductsSeen() {
+        run.start()
+        run.openCardFromList()
+        run.current.onBackPressed()
+        run.idle()
+        val list = run.view<RecyclerView>(R.id.products_list)!!
+        var position = 1
+        run.click(run.waitFor("the shirt dress") { run.find("платье-рубашка") ?: null.also { list.scrollToPosition(++position) } })
+        run.follow()
+        run.waitForText("Артикул A-1004")
+        // The dress seen before is in the row; a tap opens its card.
+        run.scrollCardTo("the products seen") { run.find("Вы смотрели") }
+        run.clickText("платье миди")
+        run.waitForText("Артикул A-1003")
+    }
+
+    @Test
+    fun aReviewPushOpensTheReviewForm() {
+        Vendor.type = Vendor.Type.GOOGLE
+        run.start()
+        run.signIn()
+        val push = RemoteMessage.Builder("shop@fcm.googleapis.com").setMessageId("m-review").setData(
+            mapOf("uniqueKey" to "key-review", "title" to "Оцените покупку", "payload" to """{"feature_type":"create_review","expand_data":{"product_id":"1003"}}""")
+        ).build()
+        Robolectric.buildService(MessagingService::class.java).create().get().onMessageReceived(push)
+        run.idle()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).getNotification("m-review".hashCode()).contentIntent.send()
+        run.waitFor("the card from the push") { run.follow() as? ProductDetailsActivityView }
+        run.waitFor("the review form over it") { run.follow() as? CreateReviewActivityView }
+
+        // The review sent, the card says so.
+        run.view<RatingBar>(R.id.ratingBar)!!.rating = 5f
+        run.view<EditText>(R.id.textInput)!!.setText("Сидит отлично")
+        run.idle(500)
+        run.click(run.waitFor("the terms") { run.view<CheckBox>(R.id.agreementCheckBox) })
+        run.clickText("Отправить отзыв")
+        run.waitForText("Отзыв отправлен")
     }
 
     @Test

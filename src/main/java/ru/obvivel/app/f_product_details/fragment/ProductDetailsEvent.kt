@@ -24,7 +24,7 @@ import ru.obvivel.app.domain.home.ProductUi as FavoriteItem
 import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfo as IdentifiedBase
 import unnamed.ProductDetails
 import ru.obvivel.app.domain.purchases.Review as ReviewItem
-import unnamed.SizeSubscribeProductChangedEvent
+import ru.obvivel.app.i_size_subscribe.SizeSubscribeProductChangedEvent
 import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ViewLifecycleState
 

@@ -26,7 +26,6 @@ import ru.obvivel.app.f_product_details.fragment.controller.reviews.ReviewCarous
 import ru.obvivel.app.f_product_details.fragment.controller.sizes.SizeCarouselController
 import ru.obvivel.app.f_product_details.fragment.custom_view.LoadPreviewPlaceholderStateView
 import ru.obvivel.app.f_product_details.fragment.di.ProductDetailsConfigurator
-import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.binding.BaseBindingFragment
@@ -34,6 +33,8 @@ import ru.obvivel.app.ui.fullscreen.FragmentBelowStatusBar
 import ru.obvivel.app.ui.message_controller.IconMessageController
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.popup.PopUpViewHelper
+import ru.obvivel.app.ui.recylcer.adapter.position.PositionRestoreAdapter
+import ru.obvivel.app.ui.recylcer.controller.ProductsSeenCarouselController
 import ru.obvivel.app.ui.utils.observePlaceholderState
 
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
@@ -60,7 +61,7 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
 
     lateinit var messageController: IconMessageController
 
-    private val adapter = EasyAdapter()
+    private val adapter = PositionRestoreAdapter()
 
     /**
      * Controllers are field initializers that live as long as the fragment. Their lambdas call
@@ -117,6 +118,13 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
             { emit(ProductDetailsEvent.Click.PersonalDiscount) },
         )
 
+    private val productsSeenCarouselController = ProductsSeenCarouselController(
+        1,
+        { productUi, _ -> emit(ProductDetailsEvent.Click.SimilarProduct(productUi.product.id, productUi.product.previewPicture, productUi.product.aspectRatio)) },
+        {},
+        isProductsSeen = true
+    )
+
     private lateinit var productDetailsPlaceholder: LoadPreviewPlaceholderStateView
 
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentProductDetailsReBinding =
@@ -131,6 +139,8 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
                 AspectRatio.RECT -> binding.rectPlaceholderState
             }.apply { visibility = View.VISIBLE }
 
+        // The top carousel opens at the picture the gallery showed last.
+        adapter.setNestedPositions(sh.carouselListOfPosition)
         with(binding.imagesList) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ProductDetailsFragmentView.adapter
@@ -199,6 +209,7 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
                 is DetailItem.TopCarousel -> itemList.add(item, topCarouselController)
                 is DetailItem.TopRectCarousel -> itemList.add(item, topCarouselRectController)
                 is DetailItem.Info -> itemList.add(item, infoController)
+                is DetailItem.ProductsSeenCarousel -> itemList.add(item.products, productsSeenCarouselController)
                 else -> Unit
             }
         }

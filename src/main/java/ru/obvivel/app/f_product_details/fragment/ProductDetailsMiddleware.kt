@@ -3,6 +3,7 @@ package ru.obvivel.app.f_product_details.fragment
 import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType
@@ -22,6 +23,7 @@ import ru.obvivel.app.i_auth_status.AuthStatusInteractor
 import ru.obvivel.app.i_cart.CartInteractor
 import ru.obvivel.app.i_catalog.CatalogInteractor
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor
+import ru.obvivel.app.i_review.ReviewInteractor
 import ru.obvivel.app.i_size_selection.SizeFeature
 import ru.obvivel.app.i_size_selection.SizeSelectionInteractor
 import ru.obvivel.app.lib_dagger_scope.PerScreen
@@ -33,6 +35,7 @@ import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
+import ru.obvivel.app.ui.bus.gallery.GalleryBus
 import ru.obvivel.app.ui.navigation.ShopsFragmentRoute
 import ru.obvivel.app.domain.review.ProductPreview
 import ru.obvivel.app.ui.navigation.create_review.CreateReviewRoute
@@ -54,7 +57,9 @@ import unnamed.ListConfig
  * retry, keeps the cart button in step with the product and the add-to-cart request, and turns the
  * size-feature taps into cart, favourite, shops and size-selection actions; share sends the product's link;
  * a tapped picture or video of the top carousel opens the gallery; find-by-photo searches by the product's
- * picture and opens the similar products.
+ * picture and opens the similar products. The card follows what other screens change: the favourite sizes and
+ * the waiting list (the size sheet, the e-mail check), a review written, the gallery's last picture; it shows
+ * the products seen before, and, opened from a review push, opens the review form once the product has loaded.
  */
 @PerScreen
 class ProductDetailsMiddleware(
@@ -67,6 +72,8 @@ class ProductDetailsMiddleware(
     private val cartInteractor: CartInteractor,
     private val catalogInteractor: CatalogInteractor,
     private val sizeSelectionInteractor: SizeSelectionInteractor,
+    private val reviewInteractor: ReviewInteractor,
+    private val galleryBus: GalleryBus,
 ) : BaseMiddleware<ProductDetailsEvent>(dependency) {
 
     override fun transform(eventStream: Observable<ProductDetailsEvent>): Observable<ProductDetailsEvent> =
@@ -112,6 +119,28 @@ class ProductDetailsMiddleware(
                     .map { ProductDetailsEvent.Navigation().removeLast() },
                 eventStream.ofType(ProductDetailsEvent.Click.Close.Activity::class.java)
                     .map { ProductDetailsEvent.Navigation().removeLast(ListConfig.ACTIVITY) },
+                productDetailsInteractor.observeFavoriteChanges(getValue(sh.productId))
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .flatMap { changed -> cardSize(changed.sizeId).map { ProductDetailsEvent.UpdateFavoriteSize(it, changed.isFavorite) } },
+                eventStream.ofType(ProductDetailsEvent.UpdateFavoriteSize::class.java)
+                    .filter { it.size.isAvailable() }
+                    .map { ProductDetailsEvent.SizeClick(it.size) },
+                productDetailsInteractor.observeSizeSubscribe(getValue(sh.productId))
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .flatMap { changed -> cardSize(changed.sizeId).map { ProductDetailsEvent.UpdateSizeSubscribe(it, changed) } },
+                eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
+                    .filter { it.request.isSuccess }
+                    .switchMap { reviewInteractor.observeNewReview((it.request.data as ProductDetails).product.productId) }
+                    .map { ProductDetailsEvent.NewReview(it) },
+                galleryBus.observePosition(getValue(sh.productId)).map { ProductDetailsEvent.UpdateCarouselPosition(it) },
+                eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
+                    .filter { it.request.isSuccess }
+                    .eventMap { loadProductsSeen((it.request.data as ProductDetails).product) },
+                eventStream.ofType(ProductDetailsEvent.Click.SimilarProduct::class.java).map(::openSimilarProduct),
+                eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
+                    .filter { it.request.isSuccess && getValue(sh.analyticBundle).openType == OpenTypeAnalyticsEnum.CREATE_REVIEW }
+                    .take(1)
+                    .map { ProductDetailsEvent.Navigation().add(CreateReviewRoute(ProductPreview((it.request.data as ProductDetails).product))) },
             )
         }
 
@@ -294,6 +323,32 @@ class ProductDetailsMiddleware(
                 getValue(sh.analyticBundle)
             ),
             ScreenAnimations.modal
+        )
+    }
+
+    /** The card's size [sizeId]; none before the product has loaded or for a size of another product. */
+    private fun cardSize(sizeId: String): Observable<Size> =
+        sh.productDetails.data?.product?.availableSizes?.firstOrNull { it.id == sizeId }?.let { Observable.just(it) } ?: skip()
+
+    /**
+     * The products seen before (up to 10, this one left out) fill the card's "seen" row; then this one is
+     * stored as seen.
+     */
+    private fun loadProductsSeen(product: ProductSized): Observable<ProductDetailsEvent> =
+        productDetailsInteractor.getSeenProducts()
+            .map { seen -> seen.filter { it.productId != product.productId }.take(10) }
+            .io()
+            .asRequestEvent<List<ProductSized>, ProductDetailsEvent> { ProductDetailsEvent.LoadProductsSeen(it) }
+            .concatWith(Completable.defer { productDetailsInteractor.saveSeenProduct(product) }.io().toObservable())
+
+    /** A product of the card's rows opens its card in place of this one. */
+    private fun openSimilarProduct(click: ProductDetailsEvent.Click.SimilarProduct): ProductDetailsEvent {
+        val product = sh.productDetails.data?.product
+        return ProductDetailsEvent.Navigation().replace(
+            ProductDetailsChildRoute(
+                click.id, click.preview, product?.categoryName ?: "", product?.brandName ?: "", product?.isOnSale ?: false, click.aspectRatio
+            ),
+            ScreenAnimations.slide
         )
     }
 }

@@ -10,9 +10,11 @@ import ru.obvivel.app.i_auth_status.AuthStatusInteractor;
 import ru.obvivel.app.i_cart.CartInteractor;
 import ru.obvivel.app.i_catalog.CatalogInteractor;
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor;
+import ru.obvivel.app.i_review.ReviewInteractor;
 import ru.obvivel.app.i_size_selection.SizeSelectionInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
+import ru.obvivel.app.ui.bus.gallery.GalleryBus;
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware;
 
 /**
@@ -40,6 +42,10 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
 
   private final Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider;
 
+  private final Provider<ReviewInteractor> reviewInteractorProvider;
+
+  private final Provider<GalleryBus> galleryBusProvider;
+
   private ProductDetailsMiddleware_Factory(Provider<BaseMiddlewareDependency> dependencyProvider,
       Provider<ProductDetailsStateHolder> shProvider,
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
@@ -48,7 +54,8 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<AuthStatusInteractor> authStatusInteractorProvider,
       Provider<CartInteractor> cartInteractorProvider,
       Provider<CatalogInteractor> catalogInteractorProvider,
-      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider) {
+      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider,
+      Provider<ReviewInteractor> reviewInteractorProvider, Provider<GalleryBus> galleryBusProvider) {
     this.dependencyProvider = dependencyProvider;
     this.shProvider = shProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -58,6 +65,8 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
     this.cartInteractorProvider = cartInteractorProvider;
     this.catalogInteractorProvider = catalogInteractorProvider;
     this.sizeSelectionInteractorProvider = sizeSelectionInteractorProvider;
+    this.reviewInteractorProvider = reviewInteractorProvider;
+    this.galleryBusProvider = galleryBusProvider;
   }
 
   @Override
@@ -65,7 +74,7 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
     return newInstance(dependencyProvider.get(), shProvider.get(), navigationMiddlewareProvider.get(),
         favoritesMiddlewareProvider.get(), productDetailsInteractorProvider.get(),
         authStatusInteractorProvider.get(), cartInteractorProvider.get(), catalogInteractorProvider.get(),
-        sizeSelectionInteractorProvider.get());
+        sizeSelectionInteractorProvider.get(), reviewInteractorProvider.get(), galleryBusProvider.get());
   }
 
   public static ProductDetailsMiddleware_Factory create(
@@ -77,18 +86,22 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<AuthStatusInteractor> authStatusInteractorProvider,
       Provider<CartInteractor> cartInteractorProvider,
       Provider<CatalogInteractor> catalogInteractorProvider,
-      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider) {
+      Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider,
+      Provider<ReviewInteractor> reviewInteractorProvider, Provider<GalleryBus> galleryBusProvider) {
     return new ProductDetailsMiddleware_Factory(dependencyProvider, shProvider, navigationMiddlewareProvider,
         favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider,
-        cartInteractorProvider, catalogInteractorProvider, sizeSelectionInteractorProvider);
+        cartInteractorProvider, catalogInteractorProvider, sizeSelectionInteractorProvider, reviewInteractorProvider,
+        galleryBusProvider);
   }
 
   public static ProductDetailsMiddleware newInstance(BaseMiddlewareDependency dependency,
       ProductDetailsStateHolder sh, NavigationMiddleware navigationMiddleware,
       FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor productDetailsInteractor,
       AuthStatusInteractor authStatusInteractor, CartInteractor cartInteractor,
-      CatalogInteractor catalogInteractor, SizeSelectionInteractor sizeSelectionInteractor) {
+      CatalogInteractor catalogInteractor, SizeSelectionInteractor sizeSelectionInteractor,
+      ReviewInteractor reviewInteractor, GalleryBus galleryBus) {
     return new ProductDetailsMiddleware(dependency, sh, navigationMiddleware, favoritesMiddleware,
-        productDetailsInteractor, authStatusInteractor, cartInteractor, catalogInteractor, sizeSelectionInteractor);
+        productDetailsInteractor, authStatusInteractor, cartInteractor, catalogInteractor, sizeSelectionInteractor,
+        reviewInteractor, galleryBus);
   }
 }

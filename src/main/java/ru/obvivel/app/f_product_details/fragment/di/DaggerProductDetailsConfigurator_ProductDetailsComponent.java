@@ -386,7 +386,7 @@ public final class DaggerProductDetailsConfigurator_ProductDetailsComponent {
       this.brandSexBusProvider = new BrandSexBusProvider(activityComponentParam);
       // The providers are matched to ProductDetailsMiddleware_Factory.create by position only.
       // They come from initialize1 and initialize2, so this line must stay after them.
-      this.productDetailsMiddlewareProvider = DoubleCheck.provider(ProductDetailsMiddleware_Factory.create(baseMiddlewareDependencyProvider, productDetailsStateHolderProvider, provideNavigationMiddlewareProvider, favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider, cartInteractorProvider, catalogInteractorProvider, sizeSelectionInteractorProvider));
+      this.productDetailsMiddlewareProvider = DoubleCheck.provider(ProductDetailsMiddleware_Factory.create(baseMiddlewareDependencyProvider, productDetailsStateHolderProvider, provideNavigationMiddlewareProvider, favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider, cartInteractorProvider, catalogInteractorProvider, sizeSelectionInteractorProvider, reviewInteractorProvider, galleryBusProvider));
       this.baseReactorDependencyProvider = DoubleCheck.provider(ScreenModule_ProvideBaseReactorDependencyFactory.create(fragmentScreenModuleParam, provideNetworkErrorHandlerProvider));
       // stringsProviderProvider is shared with the middleware above. The reactor also needs
       // baseReactorDependencyProvider from the previous line.
