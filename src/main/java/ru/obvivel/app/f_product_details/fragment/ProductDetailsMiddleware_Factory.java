@@ -11,11 +11,13 @@ import ru.obvivel.app.i_cart.CartInteractor;
 import ru.obvivel.app.i_catalog.CatalogInteractor;
 import ru.obvivel.app.i_node.NodeInteractor;
 import ru.obvivel.app.i_product_details.ProductDetailsInteractor;
+import ru.obvivel.app.i_review.ReviewInteractor;
 import ru.obvivel.app.i_size_selection.SizeSelectionInteractor;
 import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware;
 import ru.obvivel.app.ui.bus.BrandSexBus;
+import ru.obvivel.app.ui.bus.gallery.GalleryBus;
 import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesMiddleware;
 
 /**
@@ -49,6 +51,10 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
 
   private final Provider<BrandSexBus> brandSexBusProvider;
 
+  private final Provider<ReviewInteractor> reviewInteractorProvider;
+
+  private final Provider<GalleryBus> galleryBusProvider;
+
   private ProductDetailsMiddleware_Factory(Provider<BaseMiddlewareDependency> dependencyProvider,
       Provider<ProductDetailsStateHolder> shProvider,
       Provider<NavigationMiddleware> navigationMiddlewareProvider,
@@ -59,7 +65,8 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<CatalogInteractor> catalogInteractorProvider,
       Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider,
       Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
-      Provider<NodeInteractor> nodeInteractorProvider, Provider<BrandSexBus> brandSexBusProvider) {
+      Provider<NodeInteractor> nodeInteractorProvider, Provider<BrandSexBus> brandSexBusProvider,
+      Provider<ReviewInteractor> reviewInteractorProvider, Provider<GalleryBus> galleryBusProvider) {
     this.dependencyProvider = dependencyProvider;
     this.shProvider = shProvider;
     this.navigationMiddlewareProvider = navigationMiddlewareProvider;
@@ -72,6 +79,8 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
     this.sizeSubscribeInteractorProvider = sizeSubscribeInteractorProvider;
     this.nodeInteractorProvider = nodeInteractorProvider;
     this.brandSexBusProvider = brandSexBusProvider;
+    this.reviewInteractorProvider = reviewInteractorProvider;
+    this.galleryBusProvider = galleryBusProvider;
   }
 
   @Override
@@ -80,7 +89,7 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
         favoritesMiddlewareProvider.get(), productDetailsInteractorProvider.get(),
         authStatusInteractorProvider.get(), cartInteractorProvider.get(), catalogInteractorProvider.get(),
         sizeSelectionInteractorProvider.get(), sizeSubscribeInteractorProvider.get(), nodeInteractorProvider.get(),
-        brandSexBusProvider.get());
+        brandSexBusProvider.get(), reviewInteractorProvider.get(), galleryBusProvider.get());
   }
 
   public static ProductDetailsMiddleware_Factory create(
@@ -94,11 +103,13 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       Provider<CatalogInteractor> catalogInteractorProvider,
       Provider<SizeSelectionInteractor> sizeSelectionInteractorProvider,
       Provider<SizeSubscribeInteractor> sizeSubscribeInteractorProvider,
-      Provider<NodeInteractor> nodeInteractorProvider, Provider<BrandSexBus> brandSexBusProvider) {
+      Provider<NodeInteractor> nodeInteractorProvider, Provider<BrandSexBus> brandSexBusProvider,
+      Provider<ReviewInteractor> reviewInteractorProvider, Provider<GalleryBus> galleryBusProvider) {
     return new ProductDetailsMiddleware_Factory(dependencyProvider, shProvider, navigationMiddlewareProvider,
         favoritesMiddlewareProvider, productDetailsInteractorProvider, authStatusInteractorProvider,
         cartInteractorProvider, catalogInteractorProvider, sizeSelectionInteractorProvider,
-        sizeSubscribeInteractorProvider, nodeInteractorProvider, brandSexBusProvider);
+        sizeSubscribeInteractorProvider, nodeInteractorProvider, brandSexBusProvider, reviewInteractorProvider,
+        galleryBusProvider);
   }
 
   public static ProductDetailsMiddleware newInstance(BaseMiddlewareDependency dependency,
@@ -106,9 +117,10 @@ public final class ProductDetailsMiddleware_Factory implements Factory<ProductDe
       FavoritesMiddleware favoritesMiddleware, ProductDetailsInteractor productDetailsInteractor,
       AuthStatusInteractor authStatusInteractor, CartInteractor cartInteractor,
       CatalogInteractor catalogInteractor, SizeSelectionInteractor sizeSelectionInteractor,
-      SizeSubscribeInteractor sizeSubscribeInteractor, NodeInteractor nodeInteractor, BrandSexBus brandSexBus) {
+      SizeSubscribeInteractor sizeSubscribeInteractor, NodeInteractor nodeInteractor, BrandSexBus brandSexBus,
+      ReviewInteractor reviewInteractor, GalleryBus galleryBus) {
     return new ProductDetailsMiddleware(dependency, sh, navigationMiddleware, favoritesMiddleware,
         productDetailsInteractor, authStatusInteractor, cartInteractor, catalogInteractor, sizeSelectionInteractor,
-        sizeSubscribeInteractor, nodeInteractor, brandSexBus);
+        sizeSubscribeInteractor, nodeInteractor, brandSexBus, reviewInteractor, galleryBus);
   }
 }
