@@ -101,6 +101,7 @@ class ProductDetailsFindByPhotoTest {
             CatalogInteractor(ConnectionProvider(app), CatalogRepository(app, catalogApi), NodeInteractor(proxy())),
             ru.obvivel.app.i_size_selection.SizeSelectionInteractor(),
             SizeSubscribeInteractor(SizeSubscribeRepository(proxy())), NodeInteractor(proxy()), ru.obvivel.app.ui.bus.BrandSexBus(),
+            ru.obvivel.app.i_review.ReviewInteractor(ru.obvivel.app.i_review.ReviewRepository(proxy())), ru.obvivel.app.ui.bus.gallery.GalleryBus(),
         )
         ProductDetailsReactor(BaseReactorDependency(object : ErrorHandler {
             override fun handleError(err: Throwable) = Unit
