@@ -1,34 +1,23 @@
 package ru.obvivel.app.f_product_details
 
-import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.ImageView
-import android.widget.RatingBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
-import ru.obvivel.app.application.app.di.Vendor
-import ru.obvivel.app.application.notification.MessagingService
-import ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView
-import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
  * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
@@ -36,18 +25,13 @@ import ru.obvivel.app.f_review.create.CreateReviewActivityView
  * certificates, and the personal discount, whose sheet offers to sign in. Its find-by-photo button lists the
  * products like it.
  * The card follows other screens: the heart and the bell set in the size sheet and the e-mail check, the gallery's
- * last picture, a review sent from the form that a review push opens over it; it lists the products seen before.
+ * last picture; it lists the products seen before.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest {
 
     @get:Rule
     val run = ProgramRun()
-
-    @After
-    fun forgetVendor() {
-        Vendor::class.java.getDeclaredField("type").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun theCardShowsTheProduct() {
@@ -150,29 +134,6 @@ class ProductCardJobTest {
         run.scrollCardTo("the products seen") { run.find("Вы смотрели") }
         run.clickText("платье миди")
         run.waitForText("Артикул A-1003")
-    }
-
-    @Test
-    fun aReviewPushOpensTheReviewForm() {
-        Vendor.type = Vendor.Type.GOOGLE
-        run.start()
-        run.signIn()
-        val push = RemoteMessage.Builder("shop@fcm.googleapis.com").setMessageId("m-review").setData(
-            mapOf("uniqueKey" to "key-review", "title" to "Оцените покупку", "payload" to """{"feature_type":"create_review","expand_data":{"product_id":"1003"}}""")
-        ).build()
-        Robolectric.buildService(MessagingService::class.java).create().get().onMessageReceived(push)
-        run.idle()
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).getNotification("m-review".hashCode()).contentIntent.send()
-        run.waitFor("the card from the push") { run.follow() as? ProductDetailsActivityView }
-        run.waitFor("the review form over it") { run.follow() as? CreateReviewActivityView }
-
-        // The review sent, the card says so.
-        run.view<RatingBar>(R.id.ratingBar)!!.rating = 5f
-        run.view<EditText>(R.id.textInput)!!.setText("Сидит отлично")
-        run.idle(500)
-        run.click(run.waitFor("the terms") { run.view<CheckBox>(R.id.agreementCheckBox) })
-        run.clickText("Отправить отзыв")
-        run.waitForText("Отзыв отправлен")
     }
 
     @Test

@@ -3,6 +3,9 @@ package ru.obvivel.app.lib_push
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RatingBar
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -15,16 +18,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.R
 import ru.obvivel.app.application.app.di.Vendor
 import ru.obvivel.app.application.notification.MessagingService
 import ru.obvivel.app.domain.notification.NotificationType
 import ru.obvivel.app.f_home.promo_fragment.activity.PromoActivityView
+import ru.obvivel.app.f_auth.signIn
 import ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView
+import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
  * Pushes on a device with Google services: a message of every feature type that the push strategies
  * handle becomes a notification; opening one starts the app at the screen it names (from Android 12
- * the notification opens the splash, which hands the push to the app's listener).
+ * the notification opens the splash, which hands the push to the app's listener). A review push opens the
+ * product's card, which opens the review form over it; the review sent, the card says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
@@ -69,5 +76,24 @@ class PushTest {
         promo.onBackPressedDispatcher.onBackPressed()
         run.waitFor("the promo screen to close on back") { promo.isDestroyed.takeIf { it } }
         open<ProductDetailsActivityView>(manager, NotificationType.PRODUCT)
+    }
+
+    @Test
+    fun aReviewPushOpensTheReviewForm() {
+        Vendor.type = Vendor.Type.GOOGLE
+        run.start()
+        run.signIn()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        Robolectric.buildService(MessagingService::class.java).create().get().onMessageReceived(message(NotificationType.CREATE_REVIEW))
+        run.idle()
+        open<ProductDetailsActivityView>(manager, NotificationType.CREATE_REVIEW)
+        run.waitFor("the review form over it") { run.follow() as? CreateReviewActivityView }
+
+        run.view<RatingBar>(R.id.ratingBar)!!.rating = 5f
+        run.view<EditText>(R.id.textInput)!!.setText("Сидит отлично")
+        run.idle(500)
+        run.click(run.waitFor("the terms") { run.view<CheckBox>(R.id.agreementCheckBox) })
+        run.clickText("Отправить отзыв")
+        run.waitForText("Отзыв отправлен")
     }
 }
