@@ -209,6 +209,14 @@ class ProductPart(private val backend: Backend) : Part {
                 "</table></body></html>"
             bytes(html.toByteArray(), "text/html; charset=utf-8")
         }
+        // The size tables' list that the ruler opens on a product without a chart of its own (`ProductSizedResponse`'s default).
+        router.get("sizes", host = "www.shop.example") {
+            val tables = cards.getAsJsonObject("size_tables")?.entrySet().orEmpty()
+            val html = "<html><body><h1>Таблицы размеров</h1><ul>" +
+                tables.joinToString("") { (key, table) -> "<li><a href=\"/sizes/$key/\">${table.asJsonObject.str("title")}</a></li>" } +
+                "</ul></body></html>"
+            bytes(html.toByteArray(), "text/html; charset=utf-8")
+        }
 
         // Scanner: what the catalog shows before the scanner opens for the first time (the in-between screen).
         router.get("about_barcode") { ok(cards.get("about_barcode") ?: JsonObject()) }

@@ -176,4 +176,21 @@ class ProductCardJobTest {
         run.click((run.waitForText("44").parent as View).findViewById(R.id.view_size_carousel_item_clickable))
         run.waitFor("the e-mail check") { run.view<EditText>(R.id.email_check_email_et) }
     }
+
+    /** The ruler on the cardigan, whose category has no chart, opens the page listing the size tables; its links open them. */
+    @Test
+    fun theRulerWithoutAChart() {
+        run.start()
+        run.openCardFromList("кардиган удлинённый", "Трикотаж")
+        val sizes = run.scrollCardTo("the sizes") { run.view<RecyclerView>(R.id.sizes_list) }
+        run.click(sizes.getChildAt(0).findViewById(R.id.view_size_carousel_item_clickable))
+        val page = run.follow()
+        val url = run.waitFor("the page loaded") { shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl }
+        assertEquals("https://www.shop.example/sizes/", url)
+        // The web view draws nothing under Robolectric: the page it loaded is read, and its first link followed.
+        val html = java.net.URL(url).readText()
+        assertTrue(html, "Платья" in html)
+        val link = Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1]
+        assertTrue(java.net.URL(java.net.URL(url), link).readText().contains("Таблица размеров: Платья"))
+    }
 }
