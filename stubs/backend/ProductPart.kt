@@ -4,7 +4,8 @@
  * The products themselves are the catalog's (data/products.json, part 31): they are read only through [catalogProduct].
  * What the card shows beyond them (features, certificates, size tables, video, personal discount, other colours,
  * links, Dolyame, barcodes) is in data/product_cards.json, keyed by product id (beside them the scanner's barcodes,
- * the shop of each, and what the scanner's in-between screen says: about_barcode, an i_catalog call). State kept:
+ * the shop of each, what the scanner's in-between screen says: about_barcode, an i_catalog call, and the text of the
+ * Dolyame page: dolyame). State kept:
  * favourites and waiting-list subscriptions of signed-in users, waiting-list subscriptions by e-mail, find-cheaper
  * reports.
  */
@@ -196,6 +197,14 @@ class ProductPart(private val backend: Backend) : Part {
             val set = favorites[user.id]
             set?.remove(call.params.getValue("id"))
             ok(obj("count" to (set?.size ?: 0)))
+        }
+
+        // The page about paying in 4 parts that the card's Dolyame row opens (`is_dolyame_payment_info_url` of the card).
+        router.get("dolyame", host = "www.shop.example") {
+            val page = cards.getAsJsonObject("dolyame")
+            val html = "<html><body><h1>${page.str("title")}</h1>" +
+                page.getAsJsonArray("lines").joinToString("") { "<p>${it.asString}</p>" } + "</body></html>"
+            bytes(html.toByteArray(), "text/html; charset=utf-8")
         }
 
         // The size table that the size selection's "detect my size" opens in a web view (`sizes_table` of the card).

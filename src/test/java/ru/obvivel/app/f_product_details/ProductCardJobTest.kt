@@ -2,6 +2,7 @@ package ru.obvivel.app.f_product_details
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.CompoundButton
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
+import java.net.URL
 
 /**
  * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
@@ -160,6 +162,17 @@ class ProductCardJobTest {
         run.clickText("Forsa Джемпер кашемировый")
         run.clickText("Женщинам")
         run.waitForText("Итальянская одежда из натуральных тканей.")
+    }
+
+    /** The cardigan's Dolyame row opens the web screen on the shop's page about paying in 4 parts. */
+    @Test
+    fun theDolyamePage() {
+        run.start()
+        run.openCardFromList("кардиган удлинённый", "Трикотаж")
+        run.click(run.scrollCardTo("the Dolyame row") { run.find("4 платежа по") })
+        val web = run.follow().findViewById<WebView>(R.id.web_view)
+        val url = run.waitFor("the Dolyame page loaded") { shadowOf(web).lastLoadedUrl }
+        assertTrue(URL(url).readText().contains("Долями: оплата в 4 платежа"))
     }
 
     /** Signed in: the ruler opens the dress's size table, and the size out of stock asks for the e-mail to tell of it. */
