@@ -69,6 +69,8 @@ class ProductPart(private val backend: Backend) : Part {
             val price = product.get("discount_price").asDouble
             product.addProperty("minimal_client_discount_price", Math.round(price * (100 - discount.asInt) / 100.0).toDouble())
         }
+        // A signed-in user may review a product of their purchases (Home's review prompt names the same); a guest none.
+        product.addProperty("can_review", userId != null && backend.orders.purchases(userId).any { it.getAsJsonObject("product").str("id") == id })
         return product
     }
 

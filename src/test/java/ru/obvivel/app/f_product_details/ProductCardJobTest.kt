@@ -2,7 +2,9 @@ package ru.obvivel.app.f_product_details
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -18,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
+import ru.obvivel.app.f_home.feed_fragment.review_dialog.finishedOrder
+import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
  * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
@@ -145,6 +149,23 @@ class ProductCardJobTest {
         run.follow()
         run.waitForText("Похожие товары")
         run.waitForText("8 моделей")
+    }
+
+    /** A signed-in buyer of the dress writes a review from its card: the card says it is sent and counts it. */
+    @Test
+    fun aBuyerReviewsTheProduct() {
+        run.start()
+        run.finishedOrder(run.signIn().id, "1003")
+        run.openCardFromList()
+        run.click(run.scrollCardTo("the review link") { run.find("Написать отзыв") })
+        run.waitFor("the review form") { run.follow() as? CreateReviewActivityView }
+        run.view<RatingBar>(R.id.ratingBar)!!.rating = 5f
+        run.view<EditText>(R.id.textInput)!!.setText("Сидит отлично")
+        run.idle(500)
+        run.click(run.waitFor("the terms") { run.view<CheckBox>(R.id.agreementCheckBox) })
+        run.clickText("Отправить отзыв")
+        run.waitForText("Отзыв отправлен")
+        run.scrollCardTo("the count") { run.find("1 отзыв") }
     }
 
     // The card's taps (issue 57).

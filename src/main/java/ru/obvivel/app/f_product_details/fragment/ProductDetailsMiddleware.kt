@@ -167,6 +167,8 @@ class ProductDetailsMiddleware(
                     .filter { it.request.isSuccess }
                     .switchMap { reviewInteractor.observeNewReview((it.request.data as ProductDetails).product.productId) }
                     .map { ProductDetailsEvent.NewReview(it) },
+                // A review sent: the card reloads for its new count and latest reviews.
+                eventStream.ofType(ProductDetailsEvent.NewReview::class.java).eventMap { loadDetails() },
                 galleryBus.observePosition(getValue(sh.productId)).map { ProductDetailsEvent.UpdateCarouselPosition(it) },
                 eventStream.ofType(ProductDetailsEvent.LoadDetails::class.java)
                     .filter { it.request.isSuccess }
