@@ -5,7 +5,7 @@
  * What the card shows beyond them (features, certificates, size tables, video, personal discount, other colours,
  * links, Dolyame, barcodes) is in data/product_cards.json, keyed by product id (beside them the scanner's barcodes,
  * the shop of each, what the scanner's in-between screen says: about_barcode, an i_catalog call, and the text of the
- * Dolyame page: dolyame). State kept:
+ * Dolyame page: dolyame). Whether a user may review the product comes from their purchases (OrdersPart). State kept:
  * favourites and waiting-list subscriptions of signed-in users, waiting-list subscriptions by e-mail, find-cheaper
  * reports.
  */
@@ -70,6 +70,8 @@ class ProductPart(private val backend: Backend) : Part {
             val price = product.get("discount_price").asDouble
             product.addProperty("minimal_client_discount_price", Math.round(price * (100 - discount.asInt) / 100.0).toDouble())
         }
+        // A signed-in user may review a product of their purchases (Home's review prompt names the same); a guest none.
+        product.addProperty("can_review", userId != null && backend.orders.purchases(userId).any { it.getAsJsonObject("product").str("id") == id })
         return product
     }
 

@@ -3,7 +3,9 @@ package ru.obvivel.app.f_product_details
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -20,6 +22,8 @@ import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.f_auth.signIn
 import java.net.URL
+import ru.obvivel.app.f_home.feed_fragment.review_dialog.finishedOrder
+import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
 /**
  * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
@@ -27,7 +31,8 @@ import java.net.URL
  * certificates, and the personal discount, whose sheet offers to sign in. Its find-by-photo button lists the
  * products like it.
  * The card follows other screens: the heart and the bell set in the size sheet and the e-mail check, the gallery's
- * last picture; it lists the products seen before.
+ * last picture; it lists the products seen before. A buyer reviews the product from it; its Dolyame row and its
+ * ruler on a product without a chart open the shop's pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductCardJobTest {
@@ -149,6 +154,23 @@ class ProductCardJobTest {
         run.waitForText("8 моделей")
     }
 
+    /** A signed-in buyer of the dress writes a review from its card: the card says it is sent and counts it. */
+    @Test
+    fun aBuyerReviewsTheProduct() {
+        run.start()
+        run.finishedOrder(run.signIn().id, "1003")
+        run.openCardFromList()
+        run.click(run.scrollCardTo("the review link") { run.find("Написать отзыв") })
+        run.waitFor("the review form") { run.follow() as? CreateReviewActivityView }
+        run.view<RatingBar>(R.id.ratingBar)!!.rating = 5f
+        run.view<EditText>(R.id.textInput)!!.setText("Сидит отлично")
+        run.idle(500)
+        run.click(run.waitFor("the terms") { run.view<CheckBox>(R.id.agreementCheckBox) })
+        run.clickText("Отправить отзыв")
+        run.waitForText("Отзыв отправлен")
+        run.scrollCardTo("the count") { run.find("1 отзыв") }
+    }
+
     // The card's taps (issue 57).
 
     /** Another colour of the cardigan opens its card; the brand row there asks for the brand's section, then opens the brand. */
@@ -198,12 +220,12 @@ class ProductCardJobTest {
         val sizes = run.scrollCardTo("the sizes") { run.view<RecyclerView>(R.id.sizes_list) }
         run.click(sizes.getChildAt(0).findViewById(R.id.view_size_carousel_item_clickable))
         val page = run.follow()
-        val url = run.waitFor("the page loaded") { shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl }
+        val url = run.waitFor("the page loaded") { shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl }
         assertEquals("https://www.shop.example/sizes/", url)
         // The web view draws nothing under Robolectric: the page it loaded is read, and its first link followed.
-        val html = java.net.URL(url).readText()
+        val html = URL(url).readText()
         assertTrue(html, "Платья" in html)
         val link = Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1]
-        assertTrue(java.net.URL(java.net.URL(url), link).readText().contains("Таблица размеров: Платья"))
+        assertTrue(URL(URL(url), link).readText().contains("Таблица размеров: Платья"))
     }
 }
