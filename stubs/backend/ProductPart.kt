@@ -204,9 +204,7 @@ class ProductPart(private val backend: Backend) : Part {
         // The page about paying in 4 parts that the card's Dolyame row opens (`is_dolyame_payment_info_url` of the card).
         router.get("dolyame", host = "www.shop.example") {
             val page = cards.getAsJsonObject("dolyame")
-            val html = "<html><body><h1>${page.str("title")}</h1>" +
-                page.getAsJsonArray("lines").joinToString("") { "<p>${it.asString}</p>" } + "</body></html>"
-            bytes(html.toByteArray(), "text/html; charset=utf-8")
+            html(page.str("title").orEmpty(), page.getAsJsonArray("lines").joinToString("") { "<p>${it.asString}</p>" })
         }
 
         // The size table that the size selection's "detect my size" opens in a web view (`sizes_table` of the card).
@@ -214,19 +212,17 @@ class ProductPart(private val backend: Backend) : Part {
             val table = cards.getAsJsonObject("size_tables")?.getAsJsonObject(call.params.getValue("category"))
                 ?: return@get Reply(404, "Нет таблицы размеров".toByteArray(), "text/plain; charset=utf-8")
             fun row(cells: List<String>, tag: String) = cells.joinToString("", "<tr>", "</tr>") { "<$tag>$it</$tag>" }
-            val html = "<html><body><h1>Таблица размеров: ${table.str("title")}</h1><table>" +
+            html("Таблица размеров: ${table.str("title")}", "<table>" +
                 row(table.getAsJsonArray("columns").map { it.asString }, "th") +
                 table.getAsJsonArray("rows").joinToString("") { r -> row(r.asJsonArray.map { it.asString }, "td") } +
-                "</table></body></html>"
-            bytes(html.toByteArray(), "text/html; charset=utf-8")
+                "</table>")
         }
         // The size tables' list that the ruler opens on a product without a chart of its own (`ProductSizedResponse`'s default).
         router.get("sizes", host = "www.shop.example") {
             val tables = cards.getAsJsonObject("size_tables")?.entrySet().orEmpty()
-            val html = "<html><body><h1>Таблицы размеров</h1><ul>" +
-                tables.joinToString("") { (key, table) -> "<li><a href=\"/sizes/$key/\">${table.asJsonObject.str("title")}</a></li>" } +
-                "</ul></body></html>"
-            bytes(html.toByteArray(), "text/html; charset=utf-8")
+            html("Таблицы размеров", tables.joinToString("", "<ul>", "</ul>") { (key, table) ->
+                "<li><a href=\"/sizes/$key/\">${table.asJsonObject.str("title")}</a></li>"
+            })
         }
 
         // Scanner: what the catalog shows before the scanner opens for the first time (the in-between screen).
@@ -271,6 +267,10 @@ class ProductPart(private val backend: Backend) : Part {
         n % 10 in 2..4 -> "отзыва"
         else -> "отзывов"
     }
+
+    /** A plain web page of the shop's site: its [title] as a heading, then [body]. */
+    private fun html(title: String, body: String) =
+        bytes("<html><body><h1>$title</h1>$body</body></html>".toByteArray(), "text/html; charset=utf-8")
 
     private fun price(value: Double) = "%,d ₽".format(java.util.Locale("ru"), value.toLong())
 
