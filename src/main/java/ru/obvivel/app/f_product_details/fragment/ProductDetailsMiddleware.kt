@@ -13,6 +13,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.domain.brand.BrandShort
 import ru.obvivel.app.domain.catalog.SearchByImage
 import ru.obvivel.app.domain.home.ExpandData
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.domain.locality.LocalityFeature
 import ru.obvivel.app.domain.product_details.ProductDetails
@@ -342,7 +343,7 @@ class ProductDetailsMiddleware(
     private fun openColorVariation(click: ProductDetailsEvent.Click.ColorVariation): ProductDetailsEvent {
         val product = sh.productDetails.data?.product ?: ProductSized()
         val route = if (getValue(sh.showBackButton)) {
-            ProductDetailsChildRoute(click.id, click.preview, product.categoryName, product.brandName, product.isOnSale, click.aspectRatio)
+            childRoute(click.id, click.preview, click.aspectRatio)
         } else {
             val bundle = ProductAnalyticBundle(OpenTypeAnalyticsEnum.PRODUCT, product.categoryName, product.productId, product.brandName, isDiscount = product.isOnSale)
             ProductDetailsRootRoute(click.id, click.preview, bundle, click.aspectRatio)
@@ -443,13 +444,12 @@ class ProductDetailsMiddleware(
             .concatWith(Completable.defer { productDetailsInteractor.saveSeenProduct(product) }.io().toObservable())
 
     /** A product of the card's rows opens its card in place of this one. */
-    private fun openSimilarProduct(click: ProductDetailsEvent.Click.SimilarProduct): ProductDetailsEvent {
-        val product = sh.productDetails.data?.product
-        return ProductDetailsEvent.Navigation().replace(
-            ProductDetailsChildRoute(
-                click.id, click.preview, product?.categoryName ?: "", product?.brandName ?: "", product?.isOnSale ?: false, click.aspectRatio
-            ),
-            ScreenAnimations.slide
-        )
+    private fun openSimilarProduct(click: ProductDetailsEvent.Click.SimilarProduct): ProductDetailsEvent =
+        ProductDetailsEvent.Navigation().replace(childRoute(click.id, click.preview, click.aspectRatio), ScreenAnimations.slide)
+
+    /** The card of product [id] as a child of this one, which names its category, brand and sale. */
+    private fun childRoute(id: String, preview: String, aspectRatio: ImageAspectRatio): ProductDetailsChildRoute {
+        val product = sh.productDetails.data?.product ?: ProductSized()
+        return ProductDetailsChildRoute(id, preview, product.categoryName, product.brandName, product.isOnSale, aspectRatio)
     }
 }
