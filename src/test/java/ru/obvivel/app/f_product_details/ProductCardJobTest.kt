@@ -3,9 +3,7 @@ package ru.obvivel.app.f_product_details
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -24,6 +22,7 @@ import ru.obvivel.app.f_auth.signIn
 import java.net.URL
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.finishedOrder
 import ru.obvivel.app.f_review.create.CreateReviewActivityView
+import ru.obvivel.app.f_review.sendReview
 
 /**
  * The product card opened from a product list shows what the stand-in gives for the product (data/products.json
@@ -162,11 +161,7 @@ class ProductCardJobTest {
         run.openCardFromList()
         run.click(run.scrollCardTo("the review link") { run.find("Написать отзыв") })
         run.waitFor("the review form") { run.follow() as? CreateReviewActivityView }
-        run.view<RatingBar>(R.id.ratingBar)!!.rating = 5f
-        run.view<EditText>(R.id.textInput)!!.setText("Сидит отлично")
-        run.idle(500)
-        run.click(run.waitFor("the terms") { run.view<CheckBox>(R.id.agreementCheckBox) })
-        run.clickText("Отправить отзыв")
+        run.sendReview()
         run.waitForText("Отзыв отправлен")
         run.scrollCardTo("the count") { run.find("1 отзыв") }
     }

@@ -16,6 +16,15 @@ import ru.obvivel.app.f_auth.signIn
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.finishedOrder
 import ru.obvivel.app.f_review.create.CreateReviewActivityView
 
+/** Fills the open review form (five stars, a text, the publication terms accepted) and sends it. */
+fun ProgramRun.sendReview() {
+    view<RatingBar>(R.id.ratingBar)!!.rating = 5f
+    view<EditText>(R.id.textInput)!!.setText("Сидит отлично")
+    idle(500)
+    click(waitFor("the terms") { view<CheckBox>(R.id.agreementCheckBox) })
+    clickText("Отправить отзыв")
+}
+
 /**
  * Writing a review from the start: signed in, Home's review prompt (the feed names the products of a finished order)
  * opens the review form of a product; the form takes a rating, its send button stays off until the publication

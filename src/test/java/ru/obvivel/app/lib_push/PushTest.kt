@@ -3,9 +3,6 @@ package ru.obvivel.app.lib_push
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.RatingBar
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -18,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
-import ru.obvivel.app.R
 import ru.obvivel.app.application.app.di.Vendor
 import ru.obvivel.app.application.notification.MessagingService
 import ru.obvivel.app.domain.notification.NotificationType
@@ -26,6 +22,7 @@ import ru.obvivel.app.f_home.promo_fragment.activity.PromoActivityView
 import ru.obvivel.app.f_auth.signIn
 import ru.obvivel.app.f_product_details.activity.ProductDetailsActivityView
 import ru.obvivel.app.f_review.create.CreateReviewActivityView
+import ru.obvivel.app.f_review.sendReview
 
 /**
  * Pushes on a device with Google services: a message of every feature type that the push strategies
@@ -89,11 +86,7 @@ class PushTest {
         open<ProductDetailsActivityView>(manager, NotificationType.CREATE_REVIEW)
         run.waitFor("the review form over it") { run.follow() as? CreateReviewActivityView }
 
-        run.view<RatingBar>(R.id.ratingBar)!!.rating = 5f
-        run.view<EditText>(R.id.textInput)!!.setText("Сидит отлично")
-        run.idle(500)
-        run.click(run.waitFor("the terms") { run.view<CheckBox>(R.id.agreementCheckBox) })
-        run.clickText("Отправить отзыв")
+        run.sendReview()
         run.waitForText("Отзыв отправлен")
     }
 }
