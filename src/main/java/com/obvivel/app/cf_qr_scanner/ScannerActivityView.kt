@@ -56,8 +56,11 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
     override val contentView: Int get() = R.layout.a
     override lateinit var hub: ScreenEventHub
 
+    @Volatile
     private var scanAllowed = true
     private var scanInProgress = true
+    private var cameraReleased = true
+    private var surfaceCallback: SurfaceHolder.Callback? = null
 
     override fun onCreate(
         savedInstanceState: Bundle?,
@@ -164,6 +167,7 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
     private fun scheduleRestart(delay: Long) {
         cameraSource.stop()
         cameraSource.release()
+        cameraReleased = true
         // Posted on the main looper; delay is in milliseconds.
         Handler(Looper.getMainLooper()).postDelayed({ restartScanning() }, delay)
     }
@@ -182,6 +186,7 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
 
     private fun startCamera() {
         // Replaces the previous detector and camera source on every call.
+        if (!cameraReleased) cameraSource.release()
         val barcodeDetector = BarcodeDetector.Builder(this).setBarcodeFormats(0).build()
         this.barcodeDetector = BoxDetector(barcodeDetector)
 
@@ -193,10 +198,13 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
                 .setRequestedPreviewSize(displayMetrics.widthPixels, displayMetrics.widthPixels)
                 .setAutoFocusEnabled(true).build()
 
+        cameraReleased = false
         cameraSource.start(cameraView.holder)
-        cameraView.holder.addCallback(object : SurfaceHolder.Callback {
+        surfaceCallback?.let { cameraView.holder.removeCallback(it) }
+        surfaceCallback = object : SurfaceHolder.Callback {
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 cameraSource.release()
+                cameraReleased = true
             }
 
             // When the surface is recreated, the camera restarts on the new holder.
@@ -207,7 +215,8 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
 
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
             }
-        })
+        }
+        cameraView.holder.addCallback(surfaceCallback)
 
         // Re-armed on each start so the new camera can accept a scan.
         scanAllowed = true
@@ -226,6 +235,7 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
                     val code = (sparseArray.valueAt(0))?.displayValue.toString()
 
                     runOnUiThread {
+                        if (!scanAllowed) return@runOnUiThread
                         // Digits only: "0042" passes, "12a" or "" fails.
                         val isInteger = "^[0-9]+\$".toRegex().matches(code)
 
@@ -235,11 +245,13 @@ class ScannerActivityView : BaseReactActivityView<ScannerEvent, ScannerState, Sc
                             scanAllowed = false
                             cameraSource.stop()
                             cameraSource.release()
+                            cameraReleased = true
                             emit(ScannerEvent.Scan(code))
                             scanInProgress = false
                             setProgressVisible(true)
                         } else {
-                            // scanAllowed stays true, so later frames can scan again.
+                            // Cleared until the scheduled restart re-arms it in startCamera.
+                            scanAllowed = false
                             showErrorSnack(resources.getString(R.string.a))
                         }
                     }
