@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.mvp.dialog.navigation.route.DialogWithParamsRoute
 import ru.obvivel.app.lib_utilktx.ktx.text.EMPTY_STRING
+import java.io.Serializable
 
 /**
  * Route that opens BottomSheetView. Its fields travel in the fragment's argument Bundle, and the
@@ -59,14 +60,14 @@ class BottomSheetDialogRoute<E : Event>(
             // API 33 added the typed getSerializable. Older releases need the deprecated untyped
             // call, hence the DEPRECATION suppression.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getSerializable(EXTRA_FOURTH, Any::class.java)
+                it.getSerializable(EXTRA_FOURTH, Serializable::class.java)
             } else {
                 it.getSerializable(EXTRA_FOURTH)
             }
         } as? E,
         dismissEvent = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getSerializable(EXTRA_FIFTH, Any::class.java)
+                it.getSerializable(EXTRA_FIFTH, Serializable::class.java)
             } else {
                 it.getSerializable(EXTRA_FIFTH)
             }
