@@ -37,7 +37,7 @@ class ScannerConfigurator(
 
     @PerScreen
     @Component(
-        modules = [ScannerModule::class],
+        modules = [ActivityScreenModule::class, ScannerModule::class],
         dependencies = [ActivityComponent::class],
     )
     /**
