@@ -29,11 +29,11 @@ class BoxDetector(
         val width = frame.metadata.width
         val height = frame.metadata.height
 
-        // Crop a 500px square around the center of the frame
-        val right = (width / 2) + 250
-        val left = (width / 2) - 250
-        val bottom = (height / 2) + 250
-        val top = (height / 2) - 250
+        // Crop up to a 500px square around the center of the frame, clipped to the frame
+        val right = ((width / 2) + 250).coerceAtMost(width)
+        val left = ((width / 2) - 250).coerceAtLeast(0)
+        val bottom = ((height / 2) + 250).coerceAtMost(height)
+        val top = ((height / 2) - 250).coerceAtLeast(0)
 
         val bmp: Bitmap?
         val yuvImage = YuvImage(
