@@ -167,6 +167,7 @@ class EmailCheckFragmentView : BaseReactFragmentView(), SingleHubOwner<EmailChec
         isContentVisible: Boolean?
     ) {
         shimmerButton.isLoading = value
+        isContentVisible?.let { shimmerButton.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     private fun updateKeyboard(shouldShowSoftKeyboard: Boolean) {
