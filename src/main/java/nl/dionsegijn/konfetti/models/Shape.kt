@@ -22,9 +22,7 @@ sealed interface Shape {
   /**
    * The band is drawn only while fraction is above 0, since its height is size times fraction.
    */
-  class Rectangle : Shape {
-
-    private var fraction = 0f
+  class Rectangle(private var fraction: Float = 0.5f) : Shape {
 
     override fun draw(canvas: Canvas, paint: Paint, size: Float) {
       val sizeWithFraction = size * fraction
