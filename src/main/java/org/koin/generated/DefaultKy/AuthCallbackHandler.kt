@@ -77,8 +77,8 @@ class AuthCallbackHandler(
             session.lastUpdateTime = Calendar.getInstance().timeInMillis
         } else {
             result.errorDescription = when {
-                uri.getQueryParameter("error") != "null" -> uri.getQueryParameter("error")
-                isStateValid(uri.getQueryParameter("state")) -> "invalid_state"
+                uri.getQueryParameter("error") != null -> uri.getQueryParameter("error")
+                !isStateValid(uri.getQueryParameter("state")) -> "invalid_state"
                 else -> "internal_error"
             }
             result.errorCode = uri.getQueryParameter("error_code")
