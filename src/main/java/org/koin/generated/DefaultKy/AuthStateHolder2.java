@@ -60,7 +60,6 @@ public final class AuthStateHolder2 {
             if (currentTime - force >= 1000L || job == null || !job.isActive() || job.isCancelled() || job.isCompleted()) {
                 singleCallback.invoke(Long.valueOf(currentTime));
                 stateHolder.registry = CoroutineLauncher.launch(serviceScope, null, null, new ConfigInvokeContinuation(syncBlock, null), 3);
-                singleCallback.invoke(0L);
             }
         }
         return Unit.INSTANCE;
