@@ -32,7 +32,7 @@ internal class HttpLogInterceptor(val logger: Logger2) : Interceptor {
         // The level is read once, so a change made during a call cannot mix detail levels within
         // that call's output.
         val level = this.level
-        val requestId = ++this.requestId
+        val requestId = synchronized(lock) { ++this.requestId }
 
         val logBody = level == LoggingLevel.BODY
         val logHeaders = logBody || level == LoggingLevel.HEADERS
