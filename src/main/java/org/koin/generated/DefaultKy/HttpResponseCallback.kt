@@ -40,6 +40,7 @@ class HttpResponseCallback(
         statusCode.element = httpResponse.code
         if (!httpResponse.isSuccessful) {
             val message = httpResponse.message
+            httpResponse.body?.close()
             httpResponse.headers["x-elk-error-code"]
             continuation.resume(ErrorResult(statusCode.element, message))
             return
