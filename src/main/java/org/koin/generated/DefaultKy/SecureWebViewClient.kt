@@ -97,6 +97,12 @@ class SecureWebViewClient(
                     .generateCertificate(ByteArrayInputStream(it)) as X509Certificate
             }
 
+            if (error == null || error.primaryError != SslError.SSL_UNTRUSTED ||
+                error.hasError(SslError.SSL_IDMISMATCH) || error.hasError(SslError.SSL_EXPIRED) ||
+                error.hasError(SslError.SSL_NOTYETVALID)
+            ) {
+                throw CertificateException("Unsupported SSL error")
+            }
             val manager = trustManager ?: throw CertificateException("No trust manager")
             manager.checkServerTrusted(arrayOf(certificate), "ECDH_RSA")
             handler?.proceed()
