@@ -62,9 +62,14 @@ internal class SslPinningWebViewClient(
     ): Boolean {
         val uri = request.url
 
-        // Any non-null validation result lets the WebView load the URL itself. Only null reaches
-        // the checks below.
-        if (UriValidator.validate(uri) != null) {
+        // An invalid URL is blocked and reported as unsafe. A valid result lets the WebView load
+        // the URL itself. Only null reaches the checks below.
+        val validation = UriValidator.validate(uri)
+        if (validation == false) {
+            onUnsafeUrl(uri)
+            return true
+        }
+        if (validation != null) {
             return false
         }
 
