@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -85,15 +86,17 @@ fun WebViewScreen(
     // The URL is opened in an external viewer and the screen closes. If no app can handle it, a
     // toast is shown, and the screen still closes.
     if (isPdfLink.value) {
-        val uri = Uri.parse(currentUrl.value)
-        runCatching {
-            val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = uri
-            context.startActivity(intent)
-        }.onFailure {
-            Toast.makeText(context, context.getString(R.string.browser_not_found), Toast.LENGTH_LONG).show()
+        LaunchedEffect(currentUrl.value) {
+            val uri = Uri.parse(currentUrl.value)
+            runCatching {
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = uri
+                context.startActivity(intent)
+            }.onFailure {
+                Toast.makeText(context, context.getString(R.string.browser_not_found), Toast.LENGTH_LONG).show()
+            }
+            onClose()
         }
-        onClose()
     }
 
     // These lambdas are remembered once, so they keep the onClose from the first composition.
