@@ -171,6 +171,7 @@ fun WebViewScreen(
                 val bundle = Bundle()
                 view.saveState(bundle)
                 vm.bundle = bundle
+                view.destroy()
             }
         }
     }
