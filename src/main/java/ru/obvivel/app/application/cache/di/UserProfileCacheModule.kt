@@ -3,6 +3,7 @@ package ru.obvivel.app.application.cache.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import ru.obvivel.app.i_user.user.storage.RealUserProfileStorage
 import ru.obvivel.app.i_user.user.storage.RealUserProfileStorageDeprecated
 import ru.obvivel.app.i_user.user.storage.UserProfileStorage
@@ -13,6 +14,7 @@ import ru.obvivel.app.lib_filestorage.utils.AppDirectoriesProvider
 class UserProfileCacheModule {
 
     @Provides
+    @Named("deprecated")
     fun provideDeprecatedUserProfileStorage(
         context: Context,
         namingProcessor: NamingProcessor
