@@ -3,6 +3,7 @@ package ru.obvivel.app.application.city.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import retrofit2.Retrofit
 import ru.obvivel.app.i_city.CityApi
 import ru.obvivel.app.i_city.storage.CityStorage
@@ -27,6 +28,7 @@ class CityModule {
     }
 
     @Provides
+    @Named("deprecated")
     fun provideDeprecatedCityStorage(context: Context, namingProcessor: NamingProcessor): CityStorage {
         // Gets the same directory and naming processor as DefaultCityStorage.
         val directory = AppDirectoriesProvider.cacheDirectory(context)
