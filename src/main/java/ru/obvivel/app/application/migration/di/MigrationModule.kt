@@ -2,6 +2,7 @@ package ru.obvivel.app.application.migration.di
 
 import android.content.SharedPreferences
 import dagger.Module
+import dagger.Provides
 import ru.obvivel.app.i_cart.storage.TempCartStorageDeprecated
 import ru.obvivel.app.i_city.storage.CityStorage
 import ru.obvivel.app.i_initialization.migration.AppMigrationStorageImpl
@@ -16,6 +17,7 @@ import ru.obvivel.app.lib_app_migration.AppMigrationManager
 @Module
 internal class MigrationModule {
 
+    @Provides
     fun provideAppLaunchConfigurationStorage(
         sharedPreferences: SharedPreferences
     ): AppLaunchConfigurationStorage {
@@ -27,6 +29,7 @@ internal class MigrationModule {
      * Each real/deprecated pair shares one type, so swapping a pair still compiles but migrates
      * data the wrong way.
      */
+    @Provides
     fun provideStorageSerializableToJsonMigration(
         realCityStorage: CityStorage,
         deprecatedCityStorage: CityStorage,
@@ -51,6 +54,7 @@ internal class MigrationModule {
     }
 
 
+    @Provides
     fun provideTempCartStorageMigration(
         deprecatedTempCartStorage: TempCartStorageDeprecated
     ): TempCartStorageMigration {
@@ -62,6 +66,7 @@ internal class MigrationModule {
      * The migration manager compares currentVersionCode with the launch configuration stored in
      * SharedPreferences.
      */
+    @Provides
     fun provideAppMigrationManager(
         appLaunchConfigurationStorage: AppLaunchConfigurationStorage,
         storageSerializableToJsonMigration: StorageSerializableToJsonMigration,
