@@ -4,6 +4,7 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 import ru.obvivel.app.i_node.storage.NodeStorage
 import ru.obvivel.app.i_node.storage.RealNodeStorage
@@ -32,6 +33,7 @@ internal class NodeModule {
      * StringConverter.
      */
     @Provides
+    @Named("deprecated")
     fun createDeprecatedNodeStorage(
         context: Context,
         namingProcessor: NamingProcessor
