@@ -53,7 +53,7 @@ class DefaultEventListener(
         } catch (e: Exception) {
             Logger.error("inAppListener exception = \n $e")
             return
-        }
+        } ?: return
 
         // A payload without expand data still yields a Notification with an empty ExpandData.
         val expandData = payload?.expandData?.transform() ?: ExpandData()
