@@ -1,9 +1,11 @@
 package ru.obvivel.app.application.notification
 
 import android.content.SharedPreferences
+import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.i_push_notification.storage.storage.FcmStorage
 
+@Module
 class FcmModule {
 
     /**
