@@ -2,6 +2,7 @@ package ru.obvivel.app.application.notification
 
 import android.content.Context
 import com.google.gson.Gson
+import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.activity.holder.ActiveActivityHolder
 import ru.obvivel.app.lib_push.PushHandler
@@ -9,6 +10,7 @@ import ru.obvivel.app.lib_push.impl.DefaultPushHandler
 import ru.obvivel.app.lib_push.interactor.push.PushInteractor
 import ru.obvivel.app.lib_push.ui.notification.AbstractPushHandleStrategyFactory
 
+@Module
 class NotificationModule {
 
     @Provides
