@@ -3,6 +3,7 @@ package ru.obvivel.app.application.settlement.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import retrofit2.Retrofit
 import ru.obvivel.app.i_settlement.SettlementApi
 import ru.obvivel.app.i_settlement.storage.RealSettlementStorage
@@ -18,6 +19,7 @@ class SettlementModule {
      * only the implementation class differs.
      */
     @Provides
+    @Named("deprecated")
     fun provideDeprecatedSettlementStorage(
         context: Context,
         namingProcessor: NamingProcessor,
