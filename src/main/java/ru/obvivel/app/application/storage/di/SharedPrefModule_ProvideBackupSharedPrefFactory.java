@@ -18,6 +18,17 @@ public final class SharedPrefModule_ProvideBackupSharedPrefFactory implements Fa
 
   private Provider<Context> contextProvider;
 
+  private SharedPrefModule_ProvideBackupSharedPrefFactory(SharedPrefModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static SharedPrefModule_ProvideBackupSharedPrefFactory create(SharedPrefModule module,
+      Provider<Context> contextProvider) {
+    return new SharedPrefModule_ProvideBackupSharedPrefFactory(module, contextProvider);
+  }
+
   @Override
   public SharedPreferences get() {
     return proxyProvideBackupSharedPref(module, contextProvider.get());
