@@ -76,7 +76,7 @@ object SupportDataExtractor {
 
     private fun Context.buildLocalTimeInfo(): String {
         val calendar = Calendar.getInstance()
-        val time = SimpleDateFormat("hh:mm:ss", getPrimaryLocale()).format(calendar.time)
+        val time = SimpleDateFormat("HH:mm:ss", getPrimaryLocale()).format(calendar.time)
         val timeZoneName = TimeZone.getDefault().displayName
         return resources.getString(R.string.support_local_time_format_text, "$time $timeZoneName")
     }
