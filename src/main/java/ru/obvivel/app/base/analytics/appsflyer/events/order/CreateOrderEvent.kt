@@ -17,8 +17,7 @@ abstract class CreateOrderEvent constructor(
         params["af_quantity"] =
             order.products.map { it.size.quantity }.sum()
         params["af_content_id"] =
-            order.products.map { Integer.parseInt(it.productSized.productId) }
-                .sum()
+            order.products.map { it.productSized.productId }
         params["af_payment_type"] = AnalyticPaymentType.fromOrdinal(order.paymentType.ordinal)
 
         return params
