@@ -2,8 +2,8 @@ package ru.obvivel.app.base.analytics.appsflyer.events.permission
 
 import ru.obvivel.app.base.analytics.appsflyer.events.AbstractAppsflyerEvent
 
-class GeoPermissionEvent : AbstractAppsflyerEvent() {
-	private var allowed: Boolean = false
+class GeoPermissionEvent(allowed: Boolean = false) : AbstractAppsflyerEvent() {
+	private var allowed: Boolean = allowed
 
 	override val params get(): HashMap<String, Any> = hashMapOf(
 		"af_geo_allow" to allowed,
