@@ -10,7 +10,7 @@ object ValueFormatter {
     fun formatFloat(number: Float, numberOfDecimalPoints: Int = 1): String {
         // Whole values drop the decimals. E.g. 4f gives "4" and 4.56f gives "4.6".
         val format = if (number % 1 == 0f) "%,.0f" else "%,.${numberOfDecimalPoints}f"
-        return String.format(format, number).commaToDot()
+        return String.format(Locale.US, format, number).commaToSpace()
     }
 
     fun formatDouble(number: Double): String {
