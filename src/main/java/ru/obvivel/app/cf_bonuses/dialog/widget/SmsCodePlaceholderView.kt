@@ -102,6 +102,14 @@ class SmsCodePlaceholderView @JvmOverloads constructor(
     private fun isTicking() =
             currentState == SmsCodePlaceholderState.TICKING
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes the countdown that was stopped when the view left the window.
+        if (isTicking() && timerDisposable.isDisposed) {
+            restartTimer()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops ticks from updating the view after it leaves the window.
