@@ -82,6 +82,7 @@ class ShopsListConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
          * Предоставит точку входа событий.
          */
         @Provides
+        @PerScreen
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<ShopsListEvent> {
             // The Lifecycle constructor is passed so the hub can produce this screen's own
             // lifecycle events.
