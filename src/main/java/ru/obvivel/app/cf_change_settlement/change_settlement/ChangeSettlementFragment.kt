@@ -34,7 +34,7 @@ import unnamed.findChildViewById
 class ChangeSettlementFragment : BaseBindingFragment<ChangeSettlementViewBinding>(),
     ChangeSettlementView {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<ChangeSettlementEvent>
 
     /**
      * Must be set before onActivityCreated, which binds to its settlements and request state.
