@@ -14,7 +14,7 @@ import unnamed.withDefaultLoading
 
 class ChangeSettlementReducer(
     apiHolder: ApiHolder
-) : BaseReactor<ChangeSettlementState, ChangeSettlementEvent>(
+) : BaseReactor<ChangeSettlementEvent, ChangeSettlementState>(
     apiHolder
 ) {
 
