@@ -47,8 +47,8 @@ class LocalPictureMiddleware(
     private val analyticService: AnalyticServiceCommon,
 ) : BaseMiddleware<LocalPictureEvent>(baseMiddlewareDependency) {
     /**
-     * Set only by AddChatPicture. It decides whether a picture picked later goes to the chat
-     * upload or the regular upload.
+     * Set by AddChatPicture and cleared by AddPicture. It decides whether a picture picked later
+     * goes to the chat upload or the regular upload.
      */
     private var chatMode: Boolean = false
     /**
@@ -169,6 +169,7 @@ class LocalPictureMiddleware(
 
     private fun openPictureSelectDialog(picture: AddPicture): LocalPictureEvent.Navigation {
         allowUpload = picture.sendImageToServer
+        chatMode = false
 
         return LocalPictureEvent.Navigation().add(AttachPictureDialogRoute())
     }
