@@ -387,7 +387,7 @@ class ProductsReducer(
 
                 var additionalFiltersCodes = selectedAdditionalFilters
 
-                if (isMultipleChoice) {
+                if (!isMultipleChoice) {
                     extraFilterItems = extraFilterItems.map { it.copy(isSelected = false) }
                     additionalFiltersCodes = emptySet()
                 }
