@@ -75,7 +75,7 @@ class ProductsViewModel(
         products = response.productIdsInfo
         // This flag alone decides whether the next page keeps using Diginetica search or switches
         // to the catalog-filter load.
-        hasMorePages = response.zeroQueries
+        hasMorePages = !response.zeroQueries
 
         // Group ids follow the prefix directly, with no separator. For example, ids 12 and 34 give
         // "ids12,34", and an empty list gives just "ids".
@@ -168,6 +168,7 @@ class ProductsViewModel(
         // with ids taken from the type.
         val productsRequest = if (category is CatalogType.Search) {
             productsApi.search(category.query, sortType, start, filters, appliedFilters)
+                .flatMapSingle { productsSource.loadBrandsAndCountries(it) }
         } else {
             val request = if (category is CatalogType.SearchByImage) {
                 productsApi.search(category.query, sortType, start, filters, appliedFilters)
@@ -341,7 +342,7 @@ class ProductsViewModel(
                         loadCatalogProducts()
                     }
                 } else {
-                    loadProducts(it.start, true)
+                    loadProducts(it.start, false)
                 }
             }
 
