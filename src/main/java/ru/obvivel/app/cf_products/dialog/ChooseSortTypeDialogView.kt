@@ -40,13 +40,26 @@ internal class ChooseSortTypeDialogView : BaseSimpleBottomSheet() {
 
     private val adapter = EasyAdapter()
 
+    private val closeHandler = Handler(Looper.getMainLooper())
+
+    private var pendingSortType: CatalogSortType? = null
+
+    private val closeRunnable = Runnable {
+        pendingSortType?.let {
+            pendingSortType = null
+            emitSortTypeChanged(it)
+        }
+    }
+
     /**
      * The new selection is drawn at once so the tick is visible. The event is emitted and the
      * dialog closed CLOSE_DELAY (300 ms) later.
      */
     private val sortTypeController = SortTypeController { newSortType ->
         updateSortTypeItems(newSortType)
-        Handler(Looper.getMainLooper()).postDelayed({ emitSortTypeChanged(newSortType) }, CLOSE_DELAY)
+        pendingSortType = newSortType
+        closeHandler.removeCallbacks(closeRunnable)
+        closeHandler.postDelayed(closeRunnable, CLOSE_DELAY)
     }
 
     private fun updateSortTypeItems(sortType: CatalogSortType) {
@@ -137,6 +150,16 @@ internal class ChooseSortTypeDialogView : BaseSimpleBottomSheet() {
         // EventHubDialogComponent<ProductsEvent>.
         @Suppress("UNCHECKED_CAST")
         hub = getScreenComponent(EventHubDialogComponent::class.java).screenHub() as ScreenEventHub<ProductsEvent>
+
+        if (pendingSortType != null) {
+            closeHandler.removeCallbacks(closeRunnable)
+            closeHandler.postDelayed(closeRunnable, CLOSE_DELAY)
+        }
+    }
+
+    override fun onStop() {
+        closeHandler.removeCallbacks(closeRunnable)
+        super.onStop()
     }
 
     companion object {
