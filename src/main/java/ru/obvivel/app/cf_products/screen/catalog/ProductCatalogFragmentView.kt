@@ -79,8 +79,8 @@ class ProductCatalogFragmentView :
             }
         }
         val sh = stateHolder
-        // Search starts disabled, and nothing in this method turns it back on.
-        binding.thirdButton.isEnabled = false
+        // Search starts enabled; its visibility follows isNotProductList below.
+        binding.thirdButton.isEnabled = true
         // Captured before the bindings below run, so these hold the spinner's initial offsets.
         startOffset = binding.swipeRefreshLayout.progressViewStartOffset
         endOffset = binding.swipeRefreshLayout.progressViewEndOffset
