@@ -150,8 +150,6 @@ class ProductCatalogMiddleware(
     ): Observable<out ProductCatalogEvent> {
         // This runs once when the stream is assembled, not on every tap. The catalog type, query
         // and route below are read at that moment and reused for every later click.
-        analyticService.dispatchAll(SearchSourceEvent("products"), AppMetricaSearchSourceEvent("products"))
-
         val catalogType = sh.catalogType.value
         val dgtAvailable = digineticaInteractor.isAvailable()
         // Only search catalogs carry a query. Every other type opens search with an empty string.
@@ -168,7 +166,10 @@ class ProductCatalogMiddleware(
             if (dgtAvailable) SearchDigineticaDialogRoute(searchQuery) else SearchProductsDialogRoute(searchQuery)
         return searchClicks
             .throttleClicks(500)
-            .flatMap { openSearchDialog(searchRoute) }
+            .flatMap {
+                analyticService.dispatchAll(SearchSourceEvent("products"), AppMetricaSearchSourceEvent("products"))
+                openSearchDialog(searchRoute)
+            }
     }
 
     private fun openSearchDialog(searchProductsDialogRoute: DialogWithParamsCrossFeatureRoute) =
