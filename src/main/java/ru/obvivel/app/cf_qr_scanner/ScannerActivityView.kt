@@ -58,6 +58,8 @@ class ScannerActivityView : BaseMviActivity(),
 
     lateinit var sh: ScannerViewState
     private var previewReady: Boolean = true
+    private var surfaceCallback: SurfaceHolder.Callback? = null
+    private var cameraReleased = true
 
     private var screenHeight = 0
 
@@ -115,7 +117,9 @@ class ScannerActivityView : BaseMviActivity(),
             .build()
 
         this.cameraSource = cameraSource
-        cameraView.holder.addCallback(object : SurfaceHolder.Callback {
+        cameraReleased = false
+        surfaceCallback?.let { cameraView.holder.removeCallback(it) }
+        val callback = object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 try {
                     // The surface can appear before the permission is granted. Returning here
@@ -132,6 +136,7 @@ class ScannerActivityView : BaseMviActivity(),
                     // If the camera fails to start, the source is released rather than left
                     // half-open.
                     this@ScannerActivityView.cameraSource.release()
+                    cameraReleased = true
                 }
             }
 
@@ -142,7 +147,9 @@ class ScannerActivityView : BaseMviActivity(),
             override fun surfaceChanged(
                 holder: SurfaceHolder, format: Int, width: Int, height: Int
             ) = Unit
-        })
+        }
+        surfaceCallback = callback
+        cameraView.holder.addCallback(callback)
         previewReady = true
         // In gift card mode the first code detected stops and releases the camera and is sent as a
         // GiftCardScan; otherwise the first digits-only code stops the camera and is sent as a Scan,
@@ -159,6 +166,7 @@ class ScannerActivityView : BaseMviActivity(),
                         previewReady = false
                         cameraSource.stop()
                         cameraSource.release()
+                        cameraReleased = true
                         emit(ScannerEvent.GiftCardScan(code))
                         setProgressVisible(true)
                     } else if (previewReady && "^[0-9]+\$".toRegex().matches(code)) {
@@ -167,11 +175,15 @@ class ScannerActivityView : BaseMviActivity(),
                         emit(ScannerEvent.Scan(code))
                         setProgressVisible(true)
                     } else if (previewReady) {
+                        previewReady = false
                         showErrorSnack(getString(R.string.qrscan_invalid))
                     }
                 }
             }
         })
+        if (cameraView.holder.surface?.isValid == true) {
+            callback.surfaceCreated(cameraView.holder)
+        }
     }
 
     /**
@@ -186,6 +198,7 @@ class ScannerActivityView : BaseMviActivity(),
             finish()
             return
         } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (!cameraReleased) cameraSource.release()
             initBarcodeDetector()
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
             finish()
@@ -220,6 +233,7 @@ class ScannerActivityView : BaseMviActivity(),
     ) {
         cameraSource.stop()
         cameraSource.release()
+        cameraReleased = true
 
         Handler(Looper.getMainLooper()).postDelayed(
             { initBarcodeDetector() }, delayMillis
