@@ -20,12 +20,12 @@ class BoxDetector(private val delegate: BarcodeDetector) : Detector<Barcode>() {
     override fun detect(frame: Frame): SparseArray<Barcode> {
         val width = frame.metadata.width
         val height = frame.metadata.height
-        // The square is 500 by 500 pixels around the centre. For a 1280x720 frame it is left 390,
-        // top 110, right 890, bottom 610.
-        val right = width / 2 + 250
-        val bottom = height / 2 + 250
-        val left = width / 2 - 250
-        val top = height / 2 - 250
+        // The square is up to 500 by 500 pixels around the centre, clipped to the frame. For a
+        // 1280x720 frame it is left 390, top 110, right 890, bottom 610.
+        val right = (width / 2 + 250).coerceAtMost(width)
+        val bottom = (height / 2 + 250).coerceAtMost(height)
+        val left = (width / 2 - 250).coerceAtLeast(0)
+        val top = (height / 2 - 250).coerceAtLeast(0)
         val yuv = frame.grayscaleImageData?.array() ?: byteArrayOf()
         val yuvImage =
             YuvImage(yuv, ImageFormat.NV21, width, height, null)
