@@ -32,15 +32,21 @@ public final class SearchMiddleware extends BaseMiddleware {
                             StateHolder searchState,
                             BaseMiddlewareDependency dependency) {
         // Each getClass() throws NullPointerException for a null argument before super runs.
-        state.getClass();
-        query.getClass();
-        searchState.getClass();
-        dependency.getClass();
-        super(dependency);
+        super(checkArgs(state, query, searchState, dependency));
         // The state parameter goes into searchState; the searchState parameter goes into
         // retainCondition.
         this.searchState = state;
         this.query = query;
         this.retainCondition = searchState;
+    }
+
+    private static BaseMiddlewareDependency checkArgs(Object state, Object query,
+                                                      Object searchState,
+                                                      BaseMiddlewareDependency dependency) {
+        state.getClass();
+        query.getClass();
+        searchState.getClass();
+        dependency.getClass();
+        return dependency;
     }
 }
