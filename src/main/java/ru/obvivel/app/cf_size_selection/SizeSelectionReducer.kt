@@ -63,15 +63,15 @@ class SizeSelectionReducer(apiHolder: ApiHolder) : Reducer<SizeSelectionEvent, S
             is SizeSelectionEvent.FavoritesRequest -> {
                 val response = event
 
-                // As for subscribe, only a successful add may rewrite the sizes. A successful
-                // removal leaves the list unchanged in this reducer.
-                shouldUpdate = response.isAddAction && response.isSuccess
+                // Only a successful request may rewrite the sizes. A successful add marks the
+                // size as a favorite and a successful removal clears the mark.
+                shouldUpdate = response.isSuccess
                 val request = RequestMapper.builder(response.request)
                     .handleError(RequestMappers.errorHandling.forced(errorHandler))
                     .build()
 
                 return state.copy(sizeItems = sizes.update(response.sizeUi.size.id, response.isLoading, shouldUpdate) {
-                    it.copy(isFavorite = true)
+                    it.copy(isFavorite = response.isAddAction)
                 },
                         favoritesRequest = request)
             }
