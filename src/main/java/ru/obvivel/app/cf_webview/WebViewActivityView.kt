@@ -132,6 +132,7 @@ internal class WebViewActivityView :
                     false
                 }
                 runOnUiThread {
+                    if (isDestroyed) return@runOnUiThread
                     if (isReachable) {
                         webPlaceholder.setState(PlaceholderState.None)
                         webView.loadUrl(requested)
@@ -142,6 +143,7 @@ internal class WebViewActivityView :
                 }
             }.start()
         } else {
+            webLoadingContainer.visibility = View.GONE
             webPlaceholder.setState(PlaceholderState.NoInternet)
         }
     }
