@@ -19,6 +19,14 @@ public final class WebViewReactor_Factory implements Factory<WebViewReactor> {
   // get() reads this field on every call to obtain the reactor's dependency.
   private Provider<BaseReactorDependency> dependencyProvider;
 
+  public WebViewReactor_Factory(Provider<BaseReactorDependency> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static WebViewReactor_Factory create(Provider<BaseReactorDependency> dependencyProvider) {
+    return new WebViewReactor_Factory(dependencyProvider);
+  }
+
   @Override
   public WebViewReactor get() {
     return newInstance(dependencyProvider.get());
