@@ -18,19 +18,21 @@ class ObserveResult<R : Serializable> : ObserveResultEvent<R> {
         if (this === other) return true
         if (other !is ObserveResult<*>) return false
 
-        if (routeClass != other.routeClass) return false
+        val routeClassSet = ::routeClass.isInitialized
+        if (routeClassSet != other::routeClass.isInitialized) return false
+        if (routeClassSet && routeClass != other.routeClass) return false
         if (result != other.result) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result1 = routeClass.hashCode()
+        var result1 = if (::routeClass.isInitialized) routeClass.hashCode() else 0
         result1 = 31 * result1 + (result?.hashCode() ?: 0)
         return result1
     }
 
     override fun toString(): String {
-        return "ObserveResult(routeClass=$routeClass, result=$result)"
+        return "ObserveResult(routeClass=${if (::routeClass.isInitialized) routeClass else null}, result=$result)"
     }
 }
