@@ -6,6 +6,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallErrorCode
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import io.reactivex.Observable
@@ -17,6 +18,8 @@ import io.reactivex.subjects.BehaviorSubject
 class SplitFeatureInstaller(applicationContext: Context) {
 
     private val installManager: SplitInstallManager = SplitInstallManagerFactory.create(applicationContext)
+
+    private val stateListener = SplitInstallStateUpdatedListener { state -> onSessionStateChanged(state) }
 
     /**
      * Replays the latest state to each new subscriber. Because every call returns this same
@@ -96,8 +99,9 @@ class SplitFeatureInstaller(applicationContext: Context) {
 
         val request = requestBuilder.build()
 
-        // Every state passed to this lambda is forwarded, on each call of installSplits.
-        installManager.registerListener { state -> onSessionStateChanged(state) }
+        // The same listener stays registered once; every state passed to it is forwarded.
+        installManager.unregisterListener(stateListener)
+        installManager.registerListener(stateListener)
 
         // The success result carries the session id. A failure is mapped to a StartupFailure.
         installManager.startInstall(request)
