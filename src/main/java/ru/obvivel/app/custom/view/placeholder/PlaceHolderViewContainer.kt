@@ -11,7 +11,7 @@ import ru.obvivel.app.animations.anim.fadeOut
 
 class PlaceHolderViewContainer protected constructor() : FrameLayout(null) {
 
-    private lateinit var presentations: PublishSubject<StatePresentation>
+    private val presentations: PublishSubject<StatePresentation> = PublishSubject.create()
     private lateinit var subscription: Disposable
 
     /**
