@@ -1,7 +1,6 @@
 package ru.obvivel.app.f_account_verification
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.Menu
 
 import javax.inject.Inject
@@ -35,11 +34,8 @@ class AccountVerificationActivityView :
      */
     override fun getContentContainerViewId() = R.id.fragmentContainer
 
-    override fun onCreate(
-        savedInstanceState: Bundle?,
-        persistentState: PersistableBundle?
-    ) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setSystemBarsColor()
     }
 
