@@ -39,8 +39,8 @@ class SendMiddleware(
             filterEvents(SendCodeClicked::class, ::canSendCode)
                 .compose(MapTransformer(::sendCodeNavigation)),
             filterEvents(SendCodeClicked::class, ::shouldRequestCode).eventToStream { sendCodeRequests() },
-            // once the code request has finished, move on to the confirmation screen
-            filterEvents(SendCodeRequest::class) { !it.isLoading }
+            // once the code request has succeeded, move on to the confirmation screen
+            filterEvents(SendCodeRequest::class) { it.isSuccess }
                 .compose(MapTransformer(::codeRequestedNavigation))
         )
     }
