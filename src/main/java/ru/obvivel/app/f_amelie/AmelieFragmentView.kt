@@ -42,6 +42,8 @@ class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEm
 
     lateinit var easyAdapter: EasyAdapter
 
+    private val bubbleAnimators = mutableListOf<ObjectAnimator>()
+
     @Inject
     lateinit var sh: AmelieStateHolder
 
@@ -122,6 +124,8 @@ class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEm
             start()
         }
 
+        bubbleAnimators += listOf(bubbleOneAnim, bubbleTwoAnim, bubbleThreeAnim)
+
         binding.firstButton.setOnClickListener {
             emit(AmelieEvent.Click.BackStep)
         }
@@ -162,6 +166,8 @@ class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEm
     override fun onDestroyView() {
         // Detaching the adapter before super lets the recycler release its item views.
         binding.recycler.adapter = null
+        bubbleAnimators.forEach { it.cancel() }
+        bubbleAnimators.clear()
         super.onDestroyView()
     }
 }
