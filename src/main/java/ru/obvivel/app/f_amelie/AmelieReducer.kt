@@ -119,12 +119,12 @@ class AmelieReducer(api: ApiHolder,
                     .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
                     .build()
 
-                // isLoaded is true while loading and false on success. On failure it keeps its
-                // previous value.
+                // isLoaded is true while loading and false once the request has finished,
+                // whether it succeeded or failed.
                 if (event.request.isLoading)
                     isLoaded = true
 
-                if (event.request.isSuccess)
+                if (!event.request.isLoading)
                     isLoaded = false
 
                 // An empty request id leaves every load value as it was. The copy below then only
