@@ -112,7 +112,7 @@ public final class AmelieTransformer extends BaseMiddleware {
                 // Assumes the interactor is a SectionState; any other implementation throws
                 // ClassCastException.
                 SectionState sectionState = (SectionState) amelieInteractor;
-                ChatAmelie chatAmelieRequest = (ChatAmelie) sectionState.requests.get(CollectionsKt.last(sectionState.requests.keySet()));
+                ChatAmelie chatAmelieRequest = sectionState.requests.isEmpty() ? null : (ChatAmelie) sectionState.requests.get(CollectionsKt.last(sectionState.requests.keySet()));
                 // The chosen request's text goes to history only if it exists and has no message
                 // buttons; the clears below run either way.
                 if (chatAmelieRequest != null && chatAmelieRequest.getMessageButtons().isEmpty()) {
