@@ -51,8 +51,9 @@ class AmelieActivityScreenConfigurator(
         route: AmelieActivityRoute
     ) : CustomScreenModule<AmelieActivityRoute>(route) {
 
-        // This provider is unscoped, so Dagger creates a new hub for each injection. Lifecycle
+        // This provider is per-screen scoped, so every injection on the screen shares one hub. Lifecycle
         // callbacks are wrapped as AmelieActivityEvent.Lifecycle events.
+        @PerScreen
         @Provides
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
