@@ -2,6 +2,7 @@ package ru.obvivel.app.f_amelie.dialog
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.ofType
+import javax.inject.Inject
 
 import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo
 import ru.obvivel.app.i_amelie.AmelieCloseStrategy
@@ -15,7 +16,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 
 @PerScreen
-class CloseAmelieDialogMiddleware(
+class CloseAmelieDialogMiddleware @Inject constructor(
         baseMiddlewareDependency: BaseMiddlewareDependency,
         private val navigationMiddleware: NavigationMiddleware,
         private val sh: CloseAmelieDialogStateHolder,
