@@ -126,6 +126,8 @@ internal class AuthFragmentView :
     override fun onDestroyView() {
         // The mask controller is detached before the base class tears down the view.
         ruPhoneMaskController?.detach()
+        ruPhoneMaskController = null
+        currentMaskIsForeign = null
         super.onDestroyView()
     }
 
