@@ -109,7 +109,7 @@ class AuthMiddleware(
                     .eventToStream(::trySocialLogin),
                 events.ofType(AuthFragmentEvent.PerformAuth::class.java)
                     .eventToStream(::handleAuthRequest),
-                filterEvents(AuthFragmentEvent.FlyerRequest::class) { it.isSuccess }
+                filterEvents(AuthFragmentEvent.FlyerRequest::class) { it.isSuccess || it.request is Request.Error }
                     .eventToStream(::handleLoginRequest),
                 events.ofType(AuthFragmentEvent.PerformRegistration::class.java)
                     .eventToStream(::navigateToRegistration),
