@@ -28,11 +28,24 @@ class RuPhoneMaskController(
             val raw = s?.toString().orEmpty()
             val digits = raw.filter(Char::isDigit)
             var resultDigits = normalizeRuDigits(digits)
+            // A full number inserted into a field holding only the country code keeps its own code
+            // handling instead of having the field's 7 stripped in its place.
+            val insertStart = beforePhoneChangeStart.coerceIn(0, raw.length)
+            val insertedDigits = raw.substring(
+                insertStart,
+                (insertStart + beforePhoneChangeAfter).coerceAtMost(raw.length)
+            ).filter(Char::isDigit)
+            if (insertedDigits.length == 11 &&
+                normalizeRuDigits(beforePhoneChangeText.filter(Char::isDigit)).isEmpty()
+            ) {
+                resultDigits = normalizeRuDigits(insertedDigits)
+            }
             // Any deletion with nothing inserted. If only a separator such as ")" or "-" went, the
             // digit count is unchanged and the digit left of it is removed instead; otherwise
             // reformatting would restore the separator and backspace could never pass it. Example:
             // deleting ")" in "+7 (912) 345" gives "+7 (913) 45".
             val backspacedOneDigit = beforePhoneChangeCount > 0 && beforePhoneChangeAfter == 0
+            var removedDigitBeforeCursor = false
             if (backspacedOneDigit) {
                 val digitsBefore = normalizeRuDigits(
                     beforePhoneChangeText.filter(Char::isDigit)
@@ -44,6 +57,7 @@ class RuPhoneMaskController(
                     )
                     if (deletedDigitIndex >= 0 && deletedDigitIndex < resultDigits.length) {
                         resultDigits = resultDigits.removeRange(deletedDigitIndex, deletedDigitIndex + 1)
+                        removedDigitBeforeCursor = true
                     }
                 }
             }
@@ -56,10 +70,22 @@ class RuPhoneMaskController(
                 onPhoneChanged(formatted)
                 return
             }
+            val cursor = editText.selectionEnd.coerceIn(0, raw.length)
+            val digitsBeforeCursor = raw.take(cursor).count(Char::isDigit)
+            val codeBeforeCursor =
+                if (digitsBeforeCursor > 0 && (digits.startsWith("7") || digits.startsWith("8"))) 1 else 0
+            val removedBeforeCursor = if (removedDigitBeforeCursor) 1 else 0
+            val nationalBeforeCursor =
+                (digitsBeforeCursor - codeBeforeCursor - removedBeforeCursor).coerceAtLeast(0)
+            val newCursor = if (cursor >= raw.length) {
+                formatted.length
+            } else {
+                positionAfterDigits(formatted, nationalBeforeCursor + 1)
+            }
             isFormattingPhone = true
             try {
                 editText.setText(formatted)
-                editText.setSelection(editText.text?.length?.coerceAtMost(formatted.length) ?: 0)
+                editText.setSelection(newCursor.coerceAtMost(editText.text?.length ?: 0))
             } finally {
                 isFormattingPhone = false
             }
@@ -86,6 +112,18 @@ class RuPhoneMaskController(
             if (digitPositions[i] <= position) return i
         }
         return -1
+    }
+
+    // Returns the position just after the given count of digits in value, or its end
+    private fun positionAfterDigits(value: String, digitCount: Int): Int {
+        var seen = 0
+        value.forEachIndexed { index, ch ->
+            if (ch.isDigit()) {
+                seen++
+                if (seen == digitCount) return index + 1
+            }
+        }
+        return value.length
     }
 
     fun attach(resetToDefault: Boolean) {
