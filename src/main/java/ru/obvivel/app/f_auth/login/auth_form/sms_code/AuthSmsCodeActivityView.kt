@@ -58,6 +58,7 @@ internal class AuthSmsCodeActivityView : BaseMviActivity(), ValidationView, Even
     private lateinit var personalDataTv: TextView
     private lateinit var smsContainer: ViewGroup
     private lateinit var smsCheckbox: CheckBox
+    private var consentsBound = false
 
     override fun createConfigurator(): AuthSmsCodeScreenConfigurator {
         // Builds the configurator from the launching intent. The !! throws NullPointerException if
@@ -209,6 +210,8 @@ internal class AuthSmsCodeActivityView : BaseMviActivity(), ValidationView, Even
         if (info.isNewUser) {
             personalDataContainer.visibility = View.VISIBLE
             smsContainer.visibility = View.VISIBLE
+            if (consentsBound) return
+            consentsBound = true
             emit(personalDataCheckbox.checkedChanges()) { AuthSmsCodeEvent.PersonalData(it) }
             // Without LinkMovementMethod, the clickable span from getSpannableLegalDocuments would
             // not react to taps.
