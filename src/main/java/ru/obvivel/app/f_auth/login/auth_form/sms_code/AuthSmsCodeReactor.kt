@@ -90,8 +90,8 @@ class AuthSmsCodeReactor(
         // state.
         val mappedRequest = request
         sh.verifyPhone.accept(RequestMapper.builder(
-            // a failed request keeps no data
-            mappedRequest, if (mappedRequest is Request.Error) null else sh.verifyPhone.getDataOrNull()
+            // previous data is kept for every request state
+            mappedRequest, sh.verifyPhone.getDataOrNull()
         )
             .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default<LoginInfo, LoginInfo?>())
