@@ -121,6 +121,7 @@ class RegistrationMiddleware(
 
     private fun extractPhone(): Observable<out RegistrationEvent> =
         userInteractor.fetchUser().io().toObservable().map(::PhoneExtracted)
+            .onErrorResumeNext(Observable.empty())
 
     private val registrationMethod: Int
         get() = sh.registrationMethod.data?.registrationMethod ?: -1
