@@ -158,10 +158,10 @@ class SmsCodeMiddleware(
                     authInteractor.requestTelegramCodeForChangePhone(phone, 0).io()
                 return source.asRequestEvent { request -> SmsCodeEvent.RetryPerformSmsCode(phone, request) }
             }
-            // && binds tighter than ||, so this reads (AVAILABLE && 0) || (NOT_AVAILABLE && 0).
-            // For NEW_PHONE_* types, method 3 matches no branch here and falls through to else.
-            route.actionType == RegistrationActionType.NEW_PHONE_AVAILABLE && changePhoneRequestMethod == 0 ||
-                    route.actionType == RegistrationActionType.NEW_PHONE_NOT_AVAILABLE && changePhoneRequestMethod == 0 -> {
+            // && binds tighter than ||, so this reads (AVAILABLE && (0 or 3)) || (NOT_AVAILABLE && (0 or 3)).
+            // For NEW_PHONE_* types, method 3 is handled here the same way as method 0.
+            route.actionType == RegistrationActionType.NEW_PHONE_AVAILABLE && (changePhoneRequestMethod == 0 || changePhoneRequestMethod == 3) ||
+                    route.actionType == RegistrationActionType.NEW_PHONE_NOT_AVAILABLE && (changePhoneRequestMethod == 0 || changePhoneRequestMethod == 3) -> {
                 val source = authInteractor.requestSmsForChangePhone(phone, 1).io()
                 return source.asRequestEvent { request -> SmsCodeEvent.RetryPerformSmsCode(phone, request) }
             }
