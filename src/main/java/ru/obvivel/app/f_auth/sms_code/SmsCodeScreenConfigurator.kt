@@ -2,7 +2,7 @@ package ru.obvivel.app.f_auth.sms_code
 
 import android.content.Intent
 import dagger.Component
-
+import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
@@ -43,6 +43,7 @@ class SmsCodeScreenConfigurator(
     @Component(dependencies = [ActivityComponent::class], modules = [ActivityScreenModule::class, SmsCodeScreenModule::class])
     interface SmsCodeScreenComponent : BindableScreenComponent<SmsCodeActivityView>, EventHubDialogComponent<SmsCodeEvent>, SimpleDialogResultComponent
 
+    @Module
     class SmsCodeScreenModule(route: SmsCodeActivityRoute) : CustomScreenModule<SmsCodeActivityRoute>(route) {
 
         /**
