@@ -6,8 +6,9 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi as Request
+import javax.inject.Inject
 
-class SmsCodeStateHolder(
+class SmsCodeStateHolder @Inject constructor(
     route: SmsCodeActivityRoute
 ) {
 
