@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_auth.user_info
 
 import android.content.Intent
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 import ru.obvivel.app.ui.activity.di.ActivityComponent
@@ -37,6 +38,11 @@ class UserInfoScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(in
             .build()
     }
 
+    @PerScreen
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [ActivityScreenModule::class, UserInfoScreenModule::class]
+    )
     internal interface UserInfoScreenComponent : BindableScreenComponent<UserInfoActivityView>, EventHubDialogComponent<UserInfoEvent>, SimpleDialogResultComponent
 
 
