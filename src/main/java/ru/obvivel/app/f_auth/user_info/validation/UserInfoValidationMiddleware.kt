@@ -55,16 +55,16 @@ class UserInfoValidationMiddleware(
         type: FieldType,
         status: FieldStatus
     ): Int? {
-        val isValidRegisterPasswordLength = isValidRegisterPasswordLength(request.input)
+        val isValidRegisterPasswordLength = isValidRegisterPasswordLength(request.input.trim())
 
         val isValidRegisterPasswordUpper =
-             isValidRegisterPasswordUpper(request.input)
+             isValidRegisterPasswordUpper(request.input.trim())
 
         val isValidRegisterPasswordLower =
-             isValidRegisterPasswordLower(request.input)
+             isValidRegisterPasswordLower(request.input.trim())
 
         val isValidRegisterPasswordDigit =
-             isValidRegisterPasswordDigit(request.input)
+             isValidRegisterPasswordDigit(request.input.trim())
         // Email and name messages are returned for any status. Password messages apply only on
         // ERROR; otherwise the base class decides.
         return when {
