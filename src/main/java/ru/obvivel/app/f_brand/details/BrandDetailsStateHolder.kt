@@ -9,9 +9,10 @@ import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.ui.navigation.brand_details.BrandDetailsFragmentRoute
+import javax.inject.Inject
 
 @PerScreen
-class BrandDetailsStateHolder(route: BrandDetailsFragmentRoute) {
+class BrandDetailsStateHolder @Inject constructor(route: BrandDetailsFragmentRoute) {
 
     /**
      * Node, brand, action type and analytics bundle are fixed from the route when the holder is
