@@ -3,6 +3,7 @@ package ru.obvivel.app.f_brand.search
 import android.os.Bundle
 import dagger.Component
 import dagger.Module
+import dagger.Provides
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
@@ -49,6 +50,8 @@ class BrandSearchScreenConfigurator(args: Bundle) :
          * Binds the event hub, middleware, state holder and reactor into one ScreenBinder so
          * events pass through them. The binder is returned as Any.
          */
+        @Provides
+        @PerScreen
         fun createBinder(
             screenBinderDependency: ScreenBinderDependency,
             eventHub: ScreenEventHub<BrandSearchEvent>,
@@ -63,6 +66,8 @@ class BrandSearchScreenConfigurator(args: Bundle) :
             return binder
         }
 
+        @Provides
+        @PerScreen
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<BrandSearchEvent> {
             // The constructor reference lets the hub wrap its lifecycle stages as BrandSearchEvent
             // values.
