@@ -56,8 +56,9 @@ class CallFriendScreenConfigurator(
     class CallFriendScreenModule(route: CallFriendFragmentRoute) :
         CustomScreenModule<CallFriendFragmentRoute>(route){
 
-        // This provider is unscoped, so every request for ScreenEventHub builds a new hub.
+        // This provider is scoped to the screen, so every request for ScreenEventHub gets the same hub.
         @Provides
+        @PerScreen
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<CallFriendEvent>{
             // CallFriendEvent::Lifecycle is handed over as a function reference, which ties the
             // hub to this screen's event type.
