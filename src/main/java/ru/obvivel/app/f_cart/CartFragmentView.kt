@@ -204,6 +204,7 @@ class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureF
         // From here until the next onCreateView, any binding!! read throws.
         binding = null
 
+        popupWindow?.dismiss()
         popupWindow = null
     }
 
