@@ -108,6 +108,7 @@ object PopUpViewHelperBig {
             }
 
             setOnDismissListener {
+                view.findViewById<RecyclerView>(R.id.hint_list).adapter = null
                 scheduleCallback(group, function)
             }
         }
