@@ -231,7 +231,7 @@ class CartEditReducer(
                                         stepperUi = stepperUi,
                                         carouselSizes = carouselSizes,
                                     ),
-                                ),
+                                ).updateSelectionFlags(),
                             )
                         }
                     }
