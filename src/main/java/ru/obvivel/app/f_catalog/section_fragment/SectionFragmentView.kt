@@ -116,6 +116,7 @@ class SectionFragmentView: BaseBindingFragment<FragmentSectionBinding>(), Single
 
     private fun initView() = with(binding) {
         layoutManager = LinearLayoutManager(context)
+        scrollOffset = 0
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager
         // The listener is registered only when SDK_INT is above 35; below that no ToggleAppBar
