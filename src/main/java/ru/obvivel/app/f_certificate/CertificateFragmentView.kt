@@ -95,7 +95,7 @@ class CertificateFragmentView :
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the field validation subscriptions that controllers added during render.
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun initViews() {
