@@ -43,14 +43,14 @@ class CreateGiftCardHandler(
         }
         val validator = receiver.validator
         // The call runs through receiver.io, and its outcome is mapped back to an event by
-        // GiftCardRequestFactory.instance.
+        // GiftCardRequestFactory.
         return receiver.asRequestEvent(
             dsl = receiver.io(
                 validator.repository.requestApi.createGiftCard(
                     data = request,
                 ).asRequestDsl()
             ),
-            mapper = GiftCardRequestFactory.instance,
+            mapper = GiftCardRequestFactory,
         )
     }
 }
