@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_certificate.activity
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
 import ru.obvivel.app.f_certificate.CertificateFragmentRoute
 import ru.obvivel.app.i_network.network.toObservable
@@ -16,7 +17,7 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 
 @PerScreen
-class CertificateActivityMiddleware(
+class CertificateActivityMiddleware @Inject constructor(
   baseMiddlewareDependency: BaseMiddlewareDependency,
   private val navigationMiddleware: NavigationMiddleware,
   private val screenTabNavigator: AppScreenNavigator
