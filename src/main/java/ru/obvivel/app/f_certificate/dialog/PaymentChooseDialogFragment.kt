@@ -44,7 +44,7 @@ class PaymentChooseDialogFragment : BaseDialogFragment(), EventEmitter<PaymentCh
 
     override val screenName: String = "PaymentChooseDialogView"
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<PaymentChooseDialogEvent>
 
     private var binding: FaqExpandBinding? = null
 
