@@ -11,12 +11,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.utils.EmailValidator
 import ru.obvivel.app.ui.utils.PhoneValidator
+import javax.inject.Inject
 
 /**
  * Реализация [ValidationMiddleware] для экрана сертификата
  */
 @PerScreen
-class CertificateCommonValidationMiddleware constructor(
+class CertificateCommonValidationMiddleware @Inject constructor(
     override val messageController: IconMessageController
 ) : ValidationMiddleware<CertificateEvent>(), PhoneValidator, EmailValidator {
 
