@@ -54,7 +54,7 @@ class ChatDetailsReducer(
 	private fun withPlaceholder(state: ChatDetailsState): ChatDetailsState {
 		val placeholderState = when {
 			state.hasPendingRequests && state.isMessageListEmpty -> PlaceholderState.MainLoading
-			state.isRequestReady && !state.isMessageListEmpty -> PlaceholderState.TransparentLoading
+			state.hasPendingRequests && !state.isMessageListEmpty -> PlaceholderState.TransparentLoading
 			state.isRequestLoading && state.hasNoInternet && state.isMessageListEmpty -> PlaceholderState.NoInternet
 			state.isRequestLoading && state.isMessageListEmpty -> PlaceholderState.Error
 			state.isMessageListEmpty -> PlaceholderState.Empty
