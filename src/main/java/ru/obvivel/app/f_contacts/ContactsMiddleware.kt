@@ -108,9 +108,10 @@ class ContactsMiddleware @Inject constructor(
      * recently loaded contacts.
      */
     private fun sendCooperationEmail() {
+        val email = sh.requestState.data?.email ?: return
         val supportData = SupportDataExtractor.extract(context)
         val pEmail = EmailIntentBuilder.from(context)
-            .to(sh.requestState.data?.email.toString())
+            .to(email)
             .subject(supportData.emailSubject)
             .body(supportData.deviceInfo)
 
