@@ -40,16 +40,23 @@ class FavoritesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
 
     private var binding: DialogChooseSortTypeFavoritesBinding? = null
     private val adapter = EasyAdapter()
+    private val handler = Handler(Looper.getMainLooper())
+    private var pendingSortType: CatalogSortType? = null
+    private val emitRunnable = Runnable {
+        val sortType = pendingSortType ?: return@Runnable
+        pendingSortType = null
+        emitSortTypeChanged(sortType)
+    }
     /**
      * A tap first redraws the list with the new item checked. It then emits and dismisses 300 ms
      * later, so the new check mark shows before the sheet closes.
      */
     private val controller = FavoritesSortTypeController {
         populateItems(it)
-        Handler(Looper.getMainLooper()).postDelayed(
-            {
-                emitSortTypeChanged(it)
-            },
+        pendingSortType = it
+        handler.removeCallbacks(emitRunnable)
+        handler.postDelayed(
+            emitRunnable,
             300
         )
     }
@@ -89,6 +96,15 @@ class FavoritesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
             EventHubDialogComponent::class.java
         )
         hub = eventComponent.screenHub() as ScreenEventHub<FavoritesEvent>
+        if (pendingSortType != null) {
+            handler.removeCallbacks(emitRunnable)
+            handler.postDelayed(emitRunnable, 300)
+        }
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(emitRunnable)
+        super.onStop()
     }
 
     /**
