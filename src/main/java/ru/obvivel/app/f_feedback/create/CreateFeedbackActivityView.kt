@@ -122,7 +122,6 @@ class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter<CreateFeedbac
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         emit(CreateFeedbackEvent.Click.Back)
     }
 

@@ -149,7 +149,7 @@ class CreateFeedbackMiddleware(
         // The exit confirmation is shown only while the form is submittable, so entered text is
         // not dropped silently. Otherwise the task closes at once.
         return if (state.isSubmittable) {
-            CreateFeedbackEvent.Navigation().add(ConfirmExitDialogRoute(R.string.create_feedback_exit_confirmation_dialog_message, 0, true))
+            CreateFeedbackEvent.Navigation().add(ConfirmExitDialogRoute(R.string.create_feedback_exit_confirmation_dialog_message, exitValue = true))
         } else {
             navigateBack()
         }
