@@ -28,15 +28,15 @@ class ValidatedFeedbackSender(
     override operator fun invoke(p1: CreateFeedbackEvent.Validation.Result): Observable<CreateFeedbackEvent> {
         val transformer = receiver as CreateFeedbackTransformer
         return when {
-            p1.isSuccessfull && !transformer.currentState.isSending -> {
+            p1.isSuccessfull && !transformer.currentState().isSending -> {
                 // Only pictures that were already uploaded to temporary storage are sent
-                val pictureNames = transformer.currentState.pictures
+                val pictureNames = transformer.currentState().pictures
                     .filterIsInstance<LocalPicture2>()
                     .filter { it.request is CachedRequest<*, *> }
                     .map { ((it.request as CachedRequest<*, *>).data as TempPicture).name }
                 val interactor = transformer.feedbackInteractor
-                val email = transformer.currentState.email
-                val text = transformer.currentState.text
+                val email = transformer.currentState().email
+                val text = transformer.currentState().text
                 val clientHolder = interactor.clientHolder
                 // Each picture name is wrapped as a TempPictureObj. With no uploaded pictures, the
                 // request carries an empty list.
