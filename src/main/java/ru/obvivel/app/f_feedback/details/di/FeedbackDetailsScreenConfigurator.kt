@@ -66,6 +66,7 @@ class FeedbackDetailsScreenConfigurator(
          * Screen lifecycle callbacks reach the event stream wrapped as
          * FeedbackDetailsEvent.Lifecycle.
          */
+        @PerScreen
         @Provides
         fun provideScreenEventHub(
             screenEventHubDependency: ScreenEventHubDependency,
