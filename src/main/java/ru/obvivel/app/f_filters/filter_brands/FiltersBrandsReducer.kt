@@ -41,13 +41,13 @@ class FiltersBrandsReducer(
     }
 
     private fun onApplyClick(state: FilterBrandsState): FilterBrandsState {
-        // The animation is requested only when the mode actually changes, but the state is always
-        // set to LIST with hasAnimation true.
+        // The animation is requested only when the mode actually changes; the state is always
+        // set to LIST, and hasAnimation is set only when an animation is requested.
         if (state.actionType != FilterSearchActionType.LIST) {
             ch.startAnimation.accept(FilterSearchActionType.LIST)
         }
         return state.copy(
-            hasAnimation = true,
+            hasAnimation = state.hasAnimation || state.actionType != FilterSearchActionType.LIST,
             actionType = FilterSearchActionType.LIST
         )
     }
