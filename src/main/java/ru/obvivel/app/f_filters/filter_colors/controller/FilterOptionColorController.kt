@@ -67,10 +67,11 @@ internal class FilterOptionColorController(
         private fun setColorFromCode(colorCode: String) {
             val colorInt: Int = try {
                 // Codes come without the leading "#", e.g. "FF0000" becomes "#FF0000". If the code
-                // cannot be parsed, the error is logged and the image is left unchanged.
+                // cannot be parsed, the error is logged and the image is cleared.
                 Color.parseColor("#$colorCode")
             } catch (e: IllegalArgumentException) {
                 Logger.errorThrowable(e)
+                colorMarkIv.setImageDrawable(null)
                 return
             }
 
