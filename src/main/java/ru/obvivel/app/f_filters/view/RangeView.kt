@@ -96,8 +96,8 @@ class RangeView : FrameLayout {
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 val text = minEt.text.toString()
                 if (text.isNotEmpty()) {
-                    val value = text.toInt()
-                    thumbMin.setValue(value)
+                    val value = text.toIntOrNull()
+                    if (value != null) thumbMin.setValue(value)
                 }
                 // Moves to the max field with the cursor at the end of its text.
                 maxEt.requestFocus()
@@ -111,8 +111,8 @@ class RangeView : FrameLayout {
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 val text = maxEt.text.toString()
                 if (text.isNotEmpty()) {
-                    val value = text.toInt()
-                    thumbMax.setValue(value)
+                    val value = text.toIntOrNull()
+                    if (value != null) thumbMax.setValue(value)
                 }
                 maxEt.context.apply {
                     val imm =
