@@ -19,7 +19,7 @@ internal fun FiltersBundle.mergeFilters(
                 filterGroup.copy(
                     primaryFilters = ArrayList(filterGroup.primaryFilters
                         .map { filter ->
-                            val if_ = newFilterAsSequence.last()
+                            val if_ = newFilterAsSequence.lastOrNull { it.id == filter.id } ?: filter
                             val else_ = if (filter.options.size < if_.options.size) {
                                 if_
                             } else {
