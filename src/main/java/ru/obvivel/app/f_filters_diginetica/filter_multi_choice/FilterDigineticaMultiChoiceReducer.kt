@@ -50,9 +50,8 @@ class FilterDigineticaMultiChoiceReducer(
                         .mapLoading(RequestMappers.loading.simple())
                         .handleError(RequestMappers.errorHandling.forced(errorHandler))
                         .build()
-                    // Requires the response data to be non-null. A null bundle here fails at the
-                    // cast.
-                    val newBundle = reactiveRequest.data as FiltersBundle
+                    // If the response data is null, the old bundle is kept.
+                    val newBundle = reactiveRequest.data ?: oldState.filtersBundle
                     oldState.copy(
                         filtersBundle = newBundle,
                         isLoading = reactiveRequest.isLoading
