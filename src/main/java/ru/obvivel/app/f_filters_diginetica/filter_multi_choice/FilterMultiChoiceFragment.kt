@@ -105,11 +105,10 @@ class FilterMultiChoiceFragment : BaseBindingFragment(), EventEmitter<FilterDigi
         // With no item animator, list updates redraw without animation.
         mBinding.recycler.itemAnimator = null
 
-        // The discard holder and the divider are shown only while the listener reports true.
+        // The divider takes the alpha the listener reports.
         mBinding.recycler.addOnScrollListener(
-                DividerAlphaScrollChangeListener { flag: Boolean ->
-                    mBinding.discardBtnHolder.isVisible = flag
-                    mBinding.divider.isVisible = flag
+                DividerAlphaScrollChangeListener { alpha: Float ->
+                    mBinding.divider.alpha = alpha
                 }
         )
 
