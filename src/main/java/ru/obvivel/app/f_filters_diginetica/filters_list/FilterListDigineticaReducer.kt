@@ -171,7 +171,8 @@ constructor(
         // Если значения соответствуют исходным лимитам, оставляем фильтр неактивным
         if (isInitialValue)
             return previousState.copy(
-                appliedFilters = updatedFilters
+                appliedFilters = updatedFilters,
+                extremeValuesNumDistinct = updatedExtremeValuesNumDistinct
             )
 
         if (filter.type == FilterType.NUM_DISTINCT) {
