@@ -194,7 +194,10 @@ class FilterListReducer(
                 // dropped.
                 val isMinDefault = filter.range.min.toInt() == min.toInt()
                 if (isMinDefault && filter.range.max == max.toDouble()) {
-                    copy(appliedFilters = set)
+                    copy(
+                        appliedFilters = set,
+                        extremeValuesNumDistinct = setExtremeValuesNumDistinct
+                    )
                 } else {
                     if (filter.type == FilterType.NUM_DISTINCT) {
                         // Min is inserted before max because bounds are later read back as the
