@@ -201,7 +201,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val text = editText?.text?.toString()
         // Empty, null or unparsable text all end up as DEFAULT_VALUE.
         var number = try {
-            text?.toInt()
+            text?.let { removeWhitespace(it) }?.toInt()
         } catch (ex: Exception) {
             DEFAULT_VALUE
         }
@@ -230,7 +230,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private fun commitMaxEdit(editText: EditText?) {
         val text = editText?.text?.toString()
         var number = try {
-            text?.toInt()
+            text?.let { removeWhitespace(it) }?.toInt()
         } catch (ex: Exception) {
             DEFAULT_VALUE
         }
