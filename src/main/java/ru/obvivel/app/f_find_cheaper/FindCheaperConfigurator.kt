@@ -20,7 +20,10 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 class FindCheaperConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
     @PerScreen
-    @Component
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [FragmentScreenModule::class, FindCheaperModule::class]
+    )
     interface FindCheaperComponent : BindableScreenComponent<FindCheaperFragmentView>
 
     @Module
