@@ -118,7 +118,7 @@ class GalleryMiddleware(
 
             // If the inserted Uri, the stream or the bitmap is null, nothing is written. Quality
             // 100 is the highest JPEG quality.
-            path?.let { context.contentResolver?.openOutputStream(it) }?.let { fos -> bmp?.compress(
+            path?.let { context.contentResolver?.openOutputStream(it) }?.use { fos -> bmp?.compress(
                 Bitmap.CompressFormat.JPEG, 100, fos) }
 
         } catch (e:Exception){
