@@ -140,6 +140,7 @@ internal interface GalleryView : SingleHubOwner<GalleryEvent> {
             else -> pager.adapter?.itemCount ?: 0
         }
         val divider = multiplier / GalleryPagerAdapter.LOOP_COUNT
+        if (divider == 0) return
         val item = (pager.currentItem - pager.currentItem % divider) + (position % divider)
         pager.setCurrentItem(item, true)
     }
