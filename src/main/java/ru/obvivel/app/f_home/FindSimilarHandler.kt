@@ -10,7 +10,7 @@ internal class FindSimilarHandler(private val receiver: HomeTransformer) : (Home
      */
     override fun invoke(it: HomeEvent.FindSimilar): Any {
         val composition: LocalPictureComposition = HomeEvent.LocalPicture()
-        composition.setEvents(listOf(LocalPictureEvent.AddPicture(false)))
+        composition.events = listOf(LocalPictureEvent.AddPicture(false))
         return composition
     }
 }
