@@ -69,9 +69,9 @@ class HomeFragmentView : BaseReactFragmentView(), SingleHubOwner<HomeEvent>, Cro
 
         binding.tabLayout.setOnInsetsChangedSingleListener(this::onSystemBarsUpdates)
 
-        // The find-similar button uses plain clicks, so unlike the title and close buttons, rapid
-        // taps are not throttled and each emits FindSimilar.
-        binding.secondImageButton.setOnClickListener { emit(HomeEvent.FindSimilar) }
+        // The find-similar button is throttled like the title and close buttons, so rapid taps
+        // emit FindSimilar only once.
+        emit(binding.secondImageButton.clicksThrottle(), HomeEvent.FindSimilar)
         emit(binding.textView.clicksThrottle(), HomeEvent.SearchEditText)
 
         emit(binding.firstImageButton.clicksThrottle(), HomeEvent.Search)
