@@ -19,12 +19,8 @@ class BonusCodeDeeplinkHandler(
         val event = p1 as FeedEvent.BonusActivateDeeplink
         // Value of the "code" query parameter, up to the next parameter
         val key = event.data.query?.let { qrCode ->
-            qrCode.substringAfter("code=").let {
-                when (it.contains("&")) {
-                    true -> it.substringBefore("&")
-                    else -> it
-                }
-            }
+            qrCode.split("&").firstOrNull { it.substringBefore("=") == "code" }
+                ?.substringAfter("=", "") ?: ""
         } ?: ""
         val subScreen = BonusActivationSubScreen(key, true)
         return FeedEvent.Navigation().execute(
