@@ -80,9 +80,9 @@ class FeedReactor(
             .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
             .build()
         val request = event.request
-        if (request.isSuccess && event.isAddAction) {
+        if (request.isLoading && event.isAddAction) {
             newFavoriteProducts = favoriteProducts.value + event.sizeId
-        } else if (request.isSuccess) {
+        } else if (request.isLoading) {
             newFavoriteSizes = favoriteSizes.value + event.sizeId
         } else if (event.isAddAction) {
             newFavoriteProducts = favoriteProducts.value - event.sizeId
