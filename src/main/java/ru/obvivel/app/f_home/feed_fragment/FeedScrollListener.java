@@ -36,7 +36,7 @@ public final class FeedScrollListener extends ScrollListener2 {
         if (adapter.getItemCount() > 0) {
             int itemBottom2 = 0;
             int firstVisiblePosition = layoutManager1.findFirstVisibleItemPosition();
-            View itemView = layoutManager1.getChildAt(firstVisiblePosition);
+            View itemView = layoutManager1.findViewByPosition(firstVisiblePosition);
             // With no child view, the event carries a bottom of 0.
             if (itemView != null) {
                 itemBottom2 = ViewExtensionsKt.getGlobalBottom(itemView);
