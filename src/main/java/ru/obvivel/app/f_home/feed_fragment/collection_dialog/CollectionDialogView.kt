@@ -111,7 +111,7 @@ class CollectionDialogView : BaseSimpleBottomSheet() {
             if (settings.buttonBackgroundColorHex.isNotEmpty()) {
                 // Colors come without a leading '#', so for example "FF0000" is parsed as
                 // "#FF0000".
-                binding!!.collectionDialogConfirmBtn.buttonBgColor(Color.parseColor("#" + settings.buttonBackgroundColorHex))
+                binding!!.collectionDialogConfirmBtn.buttonBgColor(ColorUtils.parseColorSafe("#" + settings.buttonBackgroundColorHex))
             }
 
             if (settings.buttonTextColorHex.isNotEmpty()) {
