@@ -18,7 +18,7 @@ import coil3.transform.Transformation
 class GradientTransformation(
     private val context: Context,
     @DrawableRes private val gradientRes: Int,
-    private val mode: PorterDuff.Mode = PorterDuff.Mode.DST_OVER,
+    private val mode: PorterDuff.Mode = PorterDuff.Mode.SRC_OVER,
 ) : Transformation() {
 
     override val cacheKey: String = "${GradientTransformation::class.java.name}-$gradientRes-$mode"
