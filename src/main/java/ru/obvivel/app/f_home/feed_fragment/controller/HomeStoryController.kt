@@ -50,6 +50,7 @@ class HomeStoryController(
         private val clickableView = b.placeholderView
         private val backPictureIv: ImageView = b.storyCoverImageView
         private val wrapperPictureIv: FrameLayout = b.constraintLayout2
+        private val wrapperForeground = wrapperPictureIv.foreground
 
         override fun bind(data: Story) {
             val previewPicture = data.previewPicture
@@ -60,7 +61,7 @@ class HomeStoryController(
             // The back picture shows only for unseen stories.
             backPictureIv.isGone = data.seen
             // Seen stories also lose the wrapper's foreground.
-            if (data.seen) wrapperPictureIv.foreground = null
+            wrapperPictureIv.foreground = if (data.seen) null else wrapperForeground
 
             val isTitleExists = data.title.isNotEmpty()
             // An empty title selects the no-text gradient. Any non-empty title, even whitespace,
