@@ -36,6 +36,7 @@ class BurnBonusController(
 
         private val backgroundView = binding.container
         private val burnDate = binding.primaryText
+        private val defaultWidth = backgroundView.layoutParams.width
 
         init {
             // Set once per holder: the listener takes no item, so rebinding needs no new listener.
@@ -62,6 +63,8 @@ class BurnBonusController(
             // A single card stretches to the full carousel width.
             if (itemCount == 1) {
                 backgroundView.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }
+            } else {
+                backgroundView.updateLayoutParams { width = defaultWidth }
             }
 
             burnDate.text = itemView.context.getString(R.string.home_burn_bonus_text, data.amount, formatDate(data.date))
