@@ -40,12 +40,15 @@ abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
     abstract val statusView: ColoredStatusView
     abstract val countTv: TextView
 
+    private var defaultCardWidth: Int? = null
+
     override fun bind(data: CurrentOrderItem, itemCount: Int) {
         val currentOrder = data.data
 
         // A single card stretches to the full carousel width.
-        if (itemCount == 1) {
-            backgroundView.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }
+        val defaultWidth = defaultCardWidth ?: backgroundView.layoutParams.width.also { defaultCardWidth = it }
+        backgroundView.updateLayoutParams {
+            width = if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else defaultWidth
         }
 
         // Listeners are replaced on every bind so that a recycled holder reports the order it now
@@ -106,8 +109,10 @@ abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
             }
 
             override fun onError(error: LoadedPicture?) {
-                val drawable = error?.let { it.asDrawable(itemView.context.resources) }
-                pictureIv.setImageDrawable(drawable)
+                if (pictureIv.tag == picturePath) {
+                    val drawable = error?.let { it.asDrawable(itemView.context.resources) }
+                    pictureIv.setImageDrawable(drawable)
+                }
             }
         })
 
