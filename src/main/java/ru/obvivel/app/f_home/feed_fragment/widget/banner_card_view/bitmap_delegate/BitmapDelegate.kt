@@ -67,9 +67,9 @@ class BitmapDelegate(
         val shadowBottomPadding = roundToEighth(cardInfo.shadowBottomOffset)
 
         // ширина карточки относительно фона
-        val relativeWidth = (width - shadowSidePadding * 2) / width
+        val relativeWidth = (width - shadowSidePadding * 2).toFloat() / width
 
-        val actualHeight = height * relativeWidth
+        val actualHeight = (height * relativeWidth).roundToInt()
 
         // The result is divided by 8 to match the shrunken bitmap.
         val topPadding = roundToEighth(background.height - actualHeight - shadowBottomPadding)
@@ -138,7 +138,7 @@ class BitmapDelegate(
      */
     fun applyGradient(source: Bitmap): Bitmap {
 
-        val bitmap = Bitmap.createBitmap(source)
+        val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
         val width = bitmap.width.toFloat()
         val height = bitmap.height.toFloat()
 
@@ -195,7 +195,7 @@ class BitmapDelegate(
     }
 
     private fun applyColorOverlay(srcBitmap: Bitmap): Bitmap {
-        val overlay = Bitmap.createBitmap(srcBitmap)
+        val overlay = srcBitmap.copy(Bitmap.Config.ARGB_8888, true)
         val imageCanvas = Canvas(overlay).apply { drawBitmap(srcBitmap, 0f, 0f, null) }
         // drawColor blends over the image with SRC_OVER, tinting it rather than replacing it.
         imageCanvas.drawColor(cardInfo.backgroundColor)
