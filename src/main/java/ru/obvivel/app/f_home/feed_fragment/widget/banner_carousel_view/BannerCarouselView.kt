@@ -35,9 +35,10 @@ class BannerCarouselView @JvmOverloads constructor(
         set(value) {
             // A null or equal bundle keeps the current pages and layout; only a new non-null
             // bundle rebuilds them.
-            if (value != null && field != value)
-                setItems(value)
+            val changed = field != value
             field = value
+            if (value != null && changed)
+                setItems(value)
         }
 
     private val binding: ViewBannerBinding = ViewBannerBinding.inflate(LayoutInflater.from(context), this, true)
