@@ -26,6 +26,7 @@ import android.view.View;
 import coil3.Image;
 import coil3.Image_androidKt;
 import coil3.SingletonImageLoader;
+import coil3.request.Disposable;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
 import coil3.target.Target;
@@ -49,6 +50,7 @@ public final class BannerPageView extends FrameLayout {
     public final FixedView bannerCardPlaceholder;
     public Function1 clickListener;
     public Banner currentBanner;
+    private Disposable bannerRequest;
 
     public final ImageView getBackgroundIv() {
         return this.backgroundIv;
@@ -166,7 +168,8 @@ public final class BannerPageView extends FrameLayout {
                     }
                 }
             });
-            SingletonImageLoader.get(context).enqueue(requestBuilder.build());
+            if (bannerRequest != null) bannerRequest.dispose();
+            bannerRequest = SingletonImageLoader.get(context).enqueue(requestBuilder.build());
         }
 
     }
