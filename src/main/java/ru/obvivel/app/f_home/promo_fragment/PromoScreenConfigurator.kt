@@ -53,7 +53,10 @@ class PromoScreenConfigurator(
      * Exposes the bindable view plus dialog events typed as PromoEvent and simple dialog results.
      */
     @PerScreen
-    @Component
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [FragmentScreenModule::class, PromoScreenModule::class]
+    )
     interface PromoScreenComponent : BindableScreenComponent<PromoFragmentView>,
         EventHubDialogComponent<PromoEvent>,
         SimpleDialogResultComponent
