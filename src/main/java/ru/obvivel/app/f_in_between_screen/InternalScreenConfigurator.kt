@@ -81,6 +81,7 @@ class InternalScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(in
          * InternalEvent::Lifecycle wraps lifecycle signals as screen events on this hub.
          */
         @Provides
+        @PerScreen
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<InternalEvent> =
             ScreenEventHub(screenEventHubDependency, InternalEvent::Lifecycle)
     }
