@@ -42,7 +42,10 @@ class GoogleMapConfigurator(
             .build()
     }
 
-    @Component
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [FragmentScreenModule::class, GoogleMapModule::class]
+    )
     @PerScreen
     interface GoogleMapComponent : BindableScreenComponent<GoogleMapFragmentView>, SimpleDialogResultComponent
 
