@@ -236,6 +236,16 @@ class GoogleMapFragmentView : BaseBindingFragment<GoogleFragmentMapBinding>(), E
         binding.mapView.onStop()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (view != null) binding.mapView.onSaveInstanceState(outState)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        if (view != null) binding.mapView.onLowMemory()
+    }
+
     /**
      * The MapView is destroyed together with the fragment's view, before the base class handles
      * view teardown.
