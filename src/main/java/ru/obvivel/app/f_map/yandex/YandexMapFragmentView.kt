@@ -177,7 +177,7 @@ class YandexMapFragmentView :
 
     private fun updateUserPosition(position: GeoPosition) {
         val point = position.toPoint()
-        // The user placemark is created once, on the first call; later calls only move it.
+        // The user placemark is created once per view, on the first call; later calls only move it.
         val placemark = userPlacemark ?: yandexMap.mapObjects.addPlacemark(point).also {
             it.setIcon(createImageProvider(requireContext(), R.drawable.ic_user_location, R.dimen.user_location_size))
             userPlacemark = it
@@ -281,12 +281,14 @@ class YandexMapFragmentView :
             root.post { updateFocusRect(mapBottomPadding) }
         }
 
+        if (::eventHub.isInitialized) {
+            binding.firstButton
+                .setOnClickListener { emit(MapEvent.RequestUserLocation) }
+        }
+
         // streams are bound only once, after the state holder and the hub are set
         if (!bindingsBound && ::stateHolder.isInitialized && ::eventHub.isInitialized) {
             bindingsBound = true
-
-            binding.firstButton
-                .setOnClickListener { emit(MapEvent.RequestUserLocation) }
 
             bindTo(stateHolder.feature, ::initIcons)
 
@@ -309,6 +311,7 @@ class YandexMapFragmentView :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         yandexMap = binding.mapView.mapWindow.map
+        userPlacemark = null
 
         // Map objects go into a child collection, with placemarks clustered inside it, rather than
         // directly into the map's root collection.
