@@ -128,9 +128,9 @@ class OnboardingActivityView : BaseMviActivity(), EventEmitter<OnboardingEvent>,
 
     override fun onStop() {
         super.onStop()
-        // The adapter is cleared before finishing. Once stopped, the onboarding activity ends
-        // instead of staying in the back stack.
+        // The adapter is cleared before finishing. Once stopped, except for a configuration change,
+        // the onboarding activity ends instead of staying in the back stack.
         onboardingVp.adapter = null
-        finish()
+        if (!isChangingConfigurations) finish()
     }
 }
