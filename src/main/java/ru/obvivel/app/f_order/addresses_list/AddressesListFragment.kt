@@ -87,7 +87,7 @@ class AddressesListFragment : BaseBindingFragment<AddressesListBinding>(), Event
         return null
     }
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<AddressesListEvent>
     lateinit var sh: AddressListViewModel
     lateinit var messageController: IconMessageController
     lateinit var ch: ListenerHolder
