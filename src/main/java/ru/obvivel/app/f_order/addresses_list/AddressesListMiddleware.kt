@@ -106,9 +106,9 @@ class AddressesListMiddleware(
         val addresses = sh.getValue().addresses
         val isSingleAddress = addresses.size == 1
         // This counts deliverable addresses in the whole list, so with exactly one deliverable
-        // address every removal is refused in CHANGE_ADDRESS, whichever address was clicked.
+        // address its removal is refused in CHANGE_ADDRESS.
         val isSingleAddressInService =
-            addresses.filter { it.data.hasDelivery }.size == 1
+            addresses.filter { it.data.hasDelivery }.size == 1 && click.address.hasDelivery
 
         // Both refusals apply only to CHANGE_ADDRESS; in FIRST_CHOICE any address can be removed.
         // The single-address case is checked first so it gets its own message.
