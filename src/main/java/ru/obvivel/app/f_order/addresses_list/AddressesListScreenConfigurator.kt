@@ -38,7 +38,10 @@ class AddressesListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator
      * The PerScreen scope gives the reducer, state holder and event hub one instance per screen.
      */
     @PerScreen
-    @Component
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [FragmentScreenModule::class, AddressesListScreenModule::class]
+    )
     interface AddressesListScreenComponent :
         BindableScreenComponent<AddressesListFragmentView>,
         SimpleDialogResultComponent
