@@ -25,7 +25,10 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
  */
 class BioProductsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
-	@Component
+	@Component(
+		dependencies = [ActivityComponent::class],
+		modules = [FragmentScreenModule::class, BioProductsScreenModule::class],
+	)
 	@PerScreen
 	interface BioProductsScreenComponent : BindableScreenComponent<BioProductsFragmentView>, EventHubDialogComponent<BioProductsEvent>
 
