@@ -24,7 +24,10 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
  */
 class BioProductsOfferConfigurator(args: Bundle) : BottomDialogScreenConfigurator(args) {
 
-    @Component
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [FragmentScreenModule::class, BioProductsOfferModule::class]
+    )
     @PerScreen
     interface BioProductsOfferComponent :
         BindableScreenComponent<BioProductsOfferDialogView>
