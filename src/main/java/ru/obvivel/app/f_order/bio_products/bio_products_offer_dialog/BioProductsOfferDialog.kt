@@ -32,7 +32,7 @@ import unnamed.ViewObservables
  */
 class BioProductsOfferDialog : BaseDialogFragment(), EventEmitter<BioProductsOfferEvent>, ViewContract {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<BioProductsOfferEvent>
 
     lateinit var sh: ObjectWrapper3
 
