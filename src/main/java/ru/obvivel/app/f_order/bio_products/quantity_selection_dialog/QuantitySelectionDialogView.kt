@@ -38,6 +38,7 @@ class QuantitySelectionDialogView :
     private lateinit var bioProduct: BioProduct
     private var binding: DialogQuantitySelectionBinding? = null
     private val adapter = EasyAdapter()
+    private val selectionHandler = Handler(Looper.getMainLooper())
     /**
      * Taps on a variation row go to onVariationSelected.
      */
@@ -74,6 +75,7 @@ class QuantitySelectionDialogView :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        selectionHandler.removeCallbacksAndMessages(null)
         binding = null
     }
 
@@ -98,6 +100,7 @@ class QuantitySelectionDialogView :
     }
 
     private fun onCloseClicked() {
+        selectionHandler.removeCallbacksAndMessages(null)
         dismiss()
     }
 
@@ -106,6 +109,7 @@ class QuantitySelectionDialogView :
      * selected.
      */
     private fun emitSelection(selectedVariation: WeightVariation?) {
+        selectionHandler.removeCallbacksAndMessages(null)
         val newBioProduct = BioProduct(
             bioProduct.set.map {
                 WeightVariation(it.count, it.weight, it.price, isSelected = it == selectedVariation)
@@ -141,7 +145,8 @@ class QuantitySelectionDialogView :
             messageController.show(R.string.quantity_selection_toolbar_text)
         } else {
             // The emission and dismiss run 300 ms later on the main thread.
-            Handler(Looper.getMainLooper()).postDelayed({
+            selectionHandler.removeCallbacksAndMessages(null)
+            selectionHandler.postDelayed({
                 emitSelection(weightVariation)
             }, 300)
         }
