@@ -111,9 +111,9 @@ class CourierDeliveryMiddleware(
         // The comparison is inclusive: with a minimal price of 500, a total of 500 may be ordered.
         val canMakeOrder = currentTotal >= minimalPrice
 
-        // This returns before the price result is used. On this path the delivery is saved after
+        // This returns only when the price check has passed. On this path the delivery is saved after
         // the profile update, and the minimal price is not compared again.
-        if (sh.value.needPersonalInfo)
+        if (sh.value.needPersonalInfo && canMakeOrder)
             return this.buildValidationRequest()
 
         // Saving must happen before the screen is popped, because the pop only removes the last
