@@ -44,7 +44,10 @@ class CourierDeliveryScreenConfigurator(
             .build()
 
     @PerScreen
-    @Component
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [FragmentScreenModule::class, CourierDeliveryScreenModule::class]
+    )
     interface CourierDeliveryScreenComponent :
         BindableScreenComponent<CourierDeliveryFragmentView>,
         SimpleDialogResultComponent
