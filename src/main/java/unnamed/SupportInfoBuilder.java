@@ -45,7 +45,7 @@ public final class SupportInfoBuilder {
 
         // The 12-hour "hh" pattern has no AM/PM marker. It uses the first configured locale and
         // the default time zone's display name.
-        String formattedTime = new SimpleDateFormat("hh:mm:ss", context.getResources().getConfiguration().getLocales().get(0)).format(Calendar.getInstance().getTime());
+        String formattedTime = new SimpleDateFormat("HH:mm:ss", context.getResources().getConfiguration().getLocales().get(0)).format(Calendar.getInstance().getTime());
         Resources resources = context.getResources();
         int i = R.string.support_local_time_format_text;
         TimeZone timeZone = TimeZone.getDefault();
