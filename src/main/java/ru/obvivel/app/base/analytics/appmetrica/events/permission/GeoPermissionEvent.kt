@@ -6,7 +6,7 @@ import ru.obvivel.app.base.analytics.appmetrica.params.AppMetricaParam
 /**
  * Событие: предоставление разрешения на геолокацию
  */
-class GeoPermissionEvent: AbstractAppmetricaEvent() {
+class GeoPermissionEvent(allowed: Boolean = false): AbstractAppmetricaEvent() {
     /**
      * Same string as AppMetricaParam.GEO_PERMISSION_ALLOW, the key under which the flag below is
      * sent.
@@ -20,5 +20,5 @@ class GeoPermissionEvent: AbstractAppmetricaEvent() {
             put(AppMetricaParam.GEO_PERMISSION_ALLOW, allowed)
         }
 
-    private var allowed: Boolean = false
+    private var allowed: Boolean = allowed
 }
