@@ -11,6 +11,7 @@ class AddPictureHandler(private val receiver: LocalPictureMiddleware) :
         // LocalPictureExtractedHandler reads this flag when the picked picture comes back, so it
         // must be set before navigating.
         receiver.sendImageToServer = event.sendImageToServer
+        receiver.isChat = false
         return LocalPictureEvent.Navigation().add(AttachPictureRoute())
     }
 }
