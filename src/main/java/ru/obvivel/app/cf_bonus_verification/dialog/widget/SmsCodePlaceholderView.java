@@ -105,6 +105,15 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resumes the countdown that was stopped when the view left the window.
+        if (this.currentState == SmsCodePlaceholderState.TICKING && this.timerDisposable.isDisposed()) {
+            restartTimer();
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Stops the countdown so ticks no longer arrive after the view leaves the window.
