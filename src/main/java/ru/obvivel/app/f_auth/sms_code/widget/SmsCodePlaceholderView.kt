@@ -152,9 +152,15 @@ class SmsCodePlaceholderView @JvmOverloads constructor(
         currentState = SmsCodePlaceholderState.IDLE
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes the countdown that was stopped when the view left the window.
+        if (isTicking() && timerDisposable.isDisposed) restartTimer()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Nothing restarts the timer if the view is attached again.
+        // onAttachedToWindow restarts the timer if the view is attached again.
         timerDisposable.dispose()
     }
 
