@@ -32,17 +32,22 @@ import ru.obvivel.app.ui.utils.safeResources
 
 class PurchasesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
 
+    private val handler = Handler(Looper.getMainLooper())
+    private var pendingSortType: CatalogSortType? = null
+    private val emitRunnable = Runnable {
+        val sortType = pendingSortType ?: return@Runnable
+        pendingSortType = null
+        emitSortTypeChanged(sortType)
+    }
+
     // Marks the picked type at once and emits it after a short delay
     private val sortTypeController = PurchaseSortTypeController {
         populateSortTypes(it)
         // After a 300 ms delay, the new selection has been shown before the event is emitted and
         // the dialog is dismissed.
-        Handler(Looper.getMainLooper()).postDelayed(
-            {
-                emitSortTypeChanged(it)
-            },
-            300
-        )
+        pendingSortType = it
+        handler.removeCallbacks(emitRunnable)
+        handler.postDelayed(emitRunnable, 300)
     }
     private val cancelable = true
     private val adapter = EasyAdapter()
@@ -127,6 +132,15 @@ class PurchasesChooseSortTypeDialogView : BaseSimpleBottomSheet() {
         // needs hub to be set here first.
         hub = getScreenComponent(EventHubDialogComponent::class.java)
             .screenHub() as ScreenEventHub<PurchasesEvent>
+        if (pendingSortType != null) {
+            handler.removeCallbacks(emitRunnable)
+            handler.postDelayed(emitRunnable, 300)
+        }
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(emitRunnable)
+        super.onStop()
     }
 
     private fun requireBinding(): DialogChooseSortTypePurchaseBinding = binding!!
