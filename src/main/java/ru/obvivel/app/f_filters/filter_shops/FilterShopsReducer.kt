@@ -225,7 +225,7 @@ class FilterShopsReducer(
     }
 
     private fun onApplyClick(state: FilterShopsState): FilterShopsState {
-        // Both branches end in LIST with hasAnimation set; startAnimation fires only when
+        // Both branches end in LIST; startAnimation fires, and hasAnimation is set, only when
         // switching from another mode.
         val nextState = if (state.actionType != FilterSearchActionType.LIST) {
             ch.startAnimation.accept(FilterSearchActionType.LIST)
@@ -235,7 +235,7 @@ class FilterShopsReducer(
             )
         } else {
             state.copy(
-                hasAnimation = true,
+                hasAnimation = state.hasAnimation,
                 actionType = FilterSearchActionType.LIST,
             )
         }
