@@ -115,6 +115,7 @@ class TaggedCallback2(@JvmField val tag: Byte, @JvmField val target: Any) :
                             outputStream,
                         )
                     }
+                    outputStream?.close()
                 } catch (e: Exception) {
                     Log.d("~TAG", "exception outputStream = $e")
                 }
