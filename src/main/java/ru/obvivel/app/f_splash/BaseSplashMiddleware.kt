@@ -134,13 +134,10 @@ abstract class BaseSplashMiddleware(
     )
 
     internal fun handleBonusActivateDeeplink(link: SplashEvent.BonusActivateDeeplink): SplashEvent {
-        // A null query gives an empty code. For "a=1&code=XYZ&b=2", the text after "code=" is
-        // "XYZ&b=2", and the step below cuts it to "XYZ".
-        var code = link.data.query?.substringAfter("code=") ?: ""
-
-        if (code.contains("&")) {
-            code = code.substringBefore("&")
-        }
+        // A null query or one without a "code" parameter gives an empty code. For
+        // "a=1&code=XYZ&b=2" the code is "XYZ".
+        val code = link.data.query?.split("&")?.firstOrNull { it.substringBefore("=") == "code" }
+            ?.substringAfter("=", "") ?: ""
 
         return SplashEvent.Navigation().execute(
             Add(
