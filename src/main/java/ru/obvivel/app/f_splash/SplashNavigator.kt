@@ -207,19 +207,15 @@ abstract class SplashNavigator(
     }
 
     companion object {
-        // Takes the value after "code=" up to the next "&"
+        // Takes the value of the "code" query parameter
         @JvmStatic
         fun handleBonusDeeplink(deeplink: SplashEvent.BonusActivateDeeplink) = execute(
             SplashEvent.Navigation(),
-            Add(MainActivityRoute(EmptyScreen, BonusActivateTarget((deeplink.data.query?.substringAfter("code=") ?: "").run {
-                // For example, "code=AB12&src=push" gives "AB12". With no query the code is empty.
-                // Without "code=", substringAfter returns the whole query, and that is cut at the
-                // first "&".
-                if (contains("&"))
-                    substringBefore("&")
-                else
-                    this
-            }, true))),
+            Add(MainActivityRoute(EmptyScreen, BonusActivateTarget(
+                // For example, "code=AB12&src=push" gives "AB12". With no query, or no "code"
+                // parameter, the code is empty.
+                deeplink.data.query?.split("&")?.firstOrNull { it.substringBefore("=") == "code" }
+                    ?.substringAfter("=", "") ?: "", true))),
             RemoveLastActivity()
         )
     }
