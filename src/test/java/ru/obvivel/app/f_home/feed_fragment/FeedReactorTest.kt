@@ -13,12 +13,13 @@ import ru.obvivel.app.domain.home.PersonalUi
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_core_ui.scope.FragmentPersistentScope
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import unnamed.ErrorHandler
 
 /**
  * The home feed through the feed screen's reactor: a loaded feed (with its personal items, such as
  * a burning bonus) reaches the state the list is drawn from, and the banner the carousel shows
- * decides the tab background.
+ * decides the tab background; a product's favourite spinner shows only while its request runs.
  */
 class FeedReactorTest {
 
@@ -51,5 +52,16 @@ class FeedReactorTest {
 
         assertEquals(true, sh.bannerVisible.value)
         assertEquals(BannerType.CARD_AND_BACKGROUND, sh.bannerType.value)
+    }
+
+    @Test
+    fun aFavouriteSpinsOnlyWhileItsRequestRuns() {
+        reactor.react(sh, FeedEvent.LoadFeed(Request.Success(Feed()), isSwr = false))
+
+        reactor.react(sh, FeedEvent.Favorites(listOf(FavoritesEvent.FavoriteRequest(Request.Loading(), true, "1001-38"))))
+        assertEquals(listOf("1001-38"), sh.favoriteProducts.value)
+
+        reactor.react(sh, FeedEvent.Favorites(listOf(FavoritesEvent.FavoriteRequest(Request.Success(Unit), true, "1001-38"))))
+        assertEquals(emptyList<String>(), sh.favoriteProducts.value)
     }
 }
