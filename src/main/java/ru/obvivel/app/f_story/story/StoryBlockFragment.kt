@@ -281,7 +281,7 @@ class StoryBlockFragment :
             0
         )
         // Colors from the settings are stored without the leading '#', so it is added here.
-        storyBlockNavigateBtn.buttonBgColor(Color.parseColor("#${widgetSettings.buttonBackgroundColorHex}"))
+        storyBlockNavigateBtn.buttonBgColor(ColorUtils.parseColorSafe("#${widgetSettings.buttonBackgroundColorHex}"))
         storyBlockNavigateBtn.buttonTextColor(ColorUtils.parseColorSafe("#${widgetSettings.buttonTextColorHex}"))
     }
 
