@@ -113,7 +113,7 @@ class CollectionDialogSheet : BaseSimpleBottomSheet() {
                     }
                     visibility = View.VISIBLE
                     if (bgColor.isNotEmpty()) {
-                        buttonBgColor(Color.parseColor("#${bgColor}"))
+                        buttonBgColor(ColorUtils.parseColorSafe("#${bgColor}"))
                     }
 
                     if (textColor.isNotEmpty()) {
