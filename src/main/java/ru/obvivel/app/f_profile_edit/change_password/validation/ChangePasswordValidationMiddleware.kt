@@ -46,10 +46,10 @@ class ChangePasswordValidationMiddleware(
         status: FieldStatus
     ): Int? {
 
-        val isValidPasswordLength = isValidRegisterPasswordLength(request.input)
-        val isValidPasswordUpper = isValidRegisterPasswordUpper(request.input)
-        val isValidPasswordLower = isValidRegisterPasswordLower(request.input)
-        val isValidPasswordDigit = isValidRegisterPasswordDigit(request.input)
+        val isValidPasswordLength = isValidRegisterPasswordLength(request.input.trim())
+        val isValidPasswordUpper = isValidRegisterPasswordUpper(request.input.trim())
+        val isValidPasswordLower = isValidRegisterPasswordLower(request.input.trim())
+        val isValidPasswordDigit = isValidRegisterPasswordDigit(request.input.trim())
 
         // Order matters: the first unmet rule wins, so a short new password reports length before
         // case or digit errors.
