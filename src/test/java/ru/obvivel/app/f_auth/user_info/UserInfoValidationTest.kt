@@ -51,4 +51,11 @@ class UserInfoValidationTest {
         assertEquals(R.string.password_upper_char_error, register("secret12", "Анна", "").first().messageId)
         assertEquals(FieldStatus.ERROR, register("Secret12", "Anna", "").get(1).status)
     }
+
+    @Test
+    fun aShortPasswordPaddedWithSpacesIsToldItIsTooShort() {
+        val padded = register("Secret1   ", "Анна", "").first()
+        assertEquals(FieldStatus.ERROR, padded.status)
+        assertEquals(R.string.password_min_length_error, padded.messageId)
+    }
 }
