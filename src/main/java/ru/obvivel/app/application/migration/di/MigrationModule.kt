@@ -3,6 +3,7 @@ package ru.obvivel.app.application.migration.di
 import android.content.SharedPreferences
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import ru.obvivel.app.i_cart.storage.TempCartStorageDeprecated
 import ru.obvivel.app.i_city.storage.CityStorage
 import ru.obvivel.app.i_initialization.migration.AppMigrationStorageImpl
@@ -32,13 +33,13 @@ internal class MigrationModule {
     @Provides
     fun provideStorageSerializableToJsonMigration(
         realCityStorage: CityStorage,
-        deprecatedCityStorage: CityStorage,
+        @Named("deprecated") deprecatedCityStorage: CityStorage,
         realSettlementStorage: SettlementStorage,
-        deprecatedSettlementStorage: SettlementStorage,
+        @Named("deprecated") deprecatedSettlementStorage: SettlementStorage,
         realUserProfileStorage: UserProfileStorage,
-        deprecatedUserProfileStorage: UserProfileStorage,
+        @Named("deprecated") deprecatedUserProfileStorage: UserProfileStorage,
         realNodeStorage: NodeStorage,
-        deprecatedNodeStorage: NodeStorage
+        @Named("deprecated") deprecatedNodeStorage: NodeStorage
     ): StorageSerializableToJsonMigration {
         // The arguments are positional and must stay in the order of the parameters above.
         return StorageSerializableToJsonMigration(
