@@ -39,6 +39,12 @@ internal class SslPinningWebViewClient(
                         .generateCertificate(ByteArrayInputStream(it)) as X509Certificate
                 }
 
+            if (error == null || error.primaryError != SslError.SSL_UNTRUSTED ||
+                error.hasError(SslError.SSL_IDMISMATCH) || error.hasError(SslError.SSL_EXPIRED) ||
+                error.hasError(SslError.SSL_NOTYETVALID)
+            ) {
+                throw CertificateException("Unsupported SSL error")
+            }
             val manager = trustManager ?: throw CertificateException("No trust manager to verify the certificate")
             // Only the single server certificate is checked against the injected trust manager.
             // Any exception, including a missing manager, lands in the catch.
