@@ -70,6 +70,24 @@ class ScannerJobTest {
     }
 
     @Test
+    fun aRefusedCodeShowsOnceAndTheRestartedCameraScansAgain() {
+        run.start()
+        run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
+        run.click(run.waitFor("the scanner button") { run.view<View>(R.id.f_catalog_qr_scanner) })
+        run.follow()
+        run.waitForText("Отсканируйте штрихкод с ярлыка")
+        run.clickText("Сканировать")
+        val scanner = allowCamera(run.follow() as ScannerActivityView)
+
+        // the frame after the refused one holds the same code; only the restart, 2 s on, takes codes again
+        detect(scanner, "12a", "12a")
+        run.waitForText("Код не распознан")
+        run.idle(2000)
+        detect(scanner, "4600000000000")
+        run.waitForText("Товар с таким кодом не найден")
+    }
+
+    @Test
     fun aGiftCardScannedAtCheckoutIsApplied() {
         run.signedIn("1006-37" to 1)
         run.start()
@@ -104,13 +122,13 @@ class ScannerJobTest {
         return scanner
     }
 
-    /** The camera's detector reads [code]: its processor gets the detection. */
+    /** The camera's detector reads [codes], a frame each: its processor gets the detections. */
     @Suppress("UNCHECKED_CAST")
-    private fun detect(scanner: ScannerActivityView, code: String) {
+    private fun detect(scanner: ScannerActivityView, vararg codes: String) {
         val detector = ScannerActivityView::class.java.getDeclaredField("barcodeDetector").apply { isAccessible = true }.get(scanner)
         val processor = Detector::class.java.declaredFields.single { it.type == Detector.Processor::class.java }
             .apply { isAccessible = true }.get(detector) as Detector.Processor<Barcode>
-        processor.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(0, Barcode().apply { displayValue = code }) }, Frame.Metadata(), true))
+        for (code in codes) processor.receiveDetections(Detector.Detections(SparseArray<Barcode>().apply { put(0, Barcode().apply { displayValue = code }) }, Frame.Metadata(), true))
         run.idle()
     }
 }
