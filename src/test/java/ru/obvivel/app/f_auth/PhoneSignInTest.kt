@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 
-/** Sign-in by phone on the sign-in form: a malformed number and a wrong SMS code are refused, the right code signs in. */
+/** Sign-in by phone on the sign-in form: a malformed number and a wrong SMS code are refused, the right code signs in; a full number pasted after the +7 keeps its digits. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSignInTest {
 
@@ -42,5 +42,14 @@ class PhoneSignInTest {
         // The profile tab shows the user's discount card (5% in the stand-in's accounts.json).
         run.waitForText("5%")
         assertEquals(1, run.backend.accounts.sessionsOf(run.backend.accounts.byPhone("79161234567")!!))
+    }
+
+    @Test
+    fun aFullNumberPastedAfterTheCountryCodeKeepsAllItsDigits() {
+        run.start()
+        run.openSignInForm()
+        val phone = run.shown<EditText>(R.id.login_et)
+        phone.text.append("+79161234567")
+        assertEquals("+7 (916) 123-45-67", phone.text.toString())
     }
 }
