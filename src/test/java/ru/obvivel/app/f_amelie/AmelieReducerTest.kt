@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_amelie
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,8 @@ import unnamed.MultipleChoiceItem
 
 /**
  * Amelie asks a question and the user answers it: the loaded question shows its text and options,
- * and picking an option of a multiple-choice question marks it and turns the skip button into next.
+ * and picking an option of a multiple-choice question marks it and turns the skip button into next; a question
+ * that fails to load stops the typing indicator.
  */
 @RunWith(RobolectricTestRunner::class)
 class AmelieReducerTest {
@@ -44,5 +46,13 @@ class AmelieReducerTest {
         assertTrue(sh.value.uiElements.filterIsInstance<MultipleChoiceItem>().single { it.listButtons.data == red }.listButtons.isChecked)
         assertEquals(Command.NEXT, sh.value.nextStepButtonState.command)
         assertTrue(sh.value.nextStepButtonState.buttonEnable)
+    }
+
+    @Test
+    fun theTypingIndicatorStopsWhenAQuestionFailsToLoad() {
+        reducer.react(sh, AmelieEvent.LoadMessage(Request.Loading()))
+        assertTrue(sh.value.showLoader)
+        reducer.react(sh, AmelieEvent.LoadMessage(Request.Error(java.io.IOException("no answer"))))
+        assertFalse(sh.value.showLoader)
     }
 }
