@@ -41,8 +41,8 @@ class LoginActivityView : BaseMviActivity(), EventEmitter<LoginEvent>, ContentCo
         setInsets()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setSystemBarsColor()
         // Back presses become a screen event, so the middleware decides whether to pop a fragment
         // or close the screen.
