@@ -1,7 +1,6 @@
 package ru.obvivel.app.f_return
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
@@ -21,9 +20,9 @@ class ReturnActivityView : BaseMviActivity(), EventEmitter<ReturnEvent>, Content
      */
     override lateinit var hub: ScreenHub<ReturnEvent>
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Bar colors are set only after the base onCreate has run.
-        super.onCreate(savedInstanceState, persistentState)
+        super.onCreate(savedInstanceState)
         setSystemBarsColor()
     }
 
