@@ -14,14 +14,14 @@ class RemoveAddressClickHandler(
 ) : (RemoveAddressClick) -> EventStream<AddressesListEvent> {
 
 	/**
-	 * In change-address mode, removal is refused if the list has exactly one address or exactly
-	 * one address with delivery.
+	 * In change-address mode, removal is refused if the list has exactly one address or the
+	 * clicked address is its only address with delivery.
 	 */
 	override fun invoke(event: RemoveAddressClick): EventStream<AddressesListEvent> {
 		val state = receiver.getValue(receiver.router)
 		val isReplaceAddress = state.actionType == AddressesListActionType.CHANGE_ADDRESS
 		val isSingleItem = state.items.size == 1
-		val isSingleItemWithDelivery = state.items.filter { it.data.hasDelivery }.size == 1
+		val isSingleItemWithDelivery = state.items.filter { it.data.hasDelivery }.size == 1 && event.address.hasDelivery
 		// The single-address check comes first, so a lone address that has delivery still reports
 		// NotPossibleRemoveSingleAddress.
 		if (isSingleItem && isReplaceAddress) {
