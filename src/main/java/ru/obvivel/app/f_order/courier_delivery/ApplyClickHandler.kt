@@ -30,9 +30,9 @@ class ApplyClickHandler(
 
 
         return when {
-            // Validation comes first: while personal info is required, nothing is committed,
-            // whatever the price.
-            state.isPersonalInfoRequired -> {
+            // Validation comes first when the price check passes: while personal info is required,
+            // nothing is committed here.
+            state.isPersonalInfoRequired && defaultValue >= costDelivery -> {
                 with(state.contact) {
                     val validationRequests = listOf(
                         FieldValidationRequest(firstName, ProfileInfoFieldType.FIRST_NAME),
