@@ -49,7 +49,10 @@ internal class PurchasesScreenConfigurator(args: Bundle) : FragmentScreenConfigu
      * getScreenComponent and emit PurchasesEvent into it.
      */
     @PerScreen
-    @Component
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [FragmentScreenModule::class, PurchasesScreenModule::class]
+    )
     // Внедрение зависимостей текущего скоупа + реализация интерфейса BindableScreenComponent +
     // реализация интерфейса EventHubDialogComponent
     interface PurchasesScreenComponent : BindableScreenComponent<PurchasesFragmentView>,
