@@ -35,7 +35,10 @@ class StoryListScreenConfigurator(
             .build()
     }
 
-    @Component
+    @Component(
+        dependencies = [ActivityComponent::class],
+        modules = [ActivityScreenModule::class, StoryScreenModule::class]
+    )
     @PerScreen
     interface StoryScreenComponent : BindableScreenComponent<StoryListActivityView>
 
