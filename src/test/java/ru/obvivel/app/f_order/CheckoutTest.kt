@@ -17,6 +17,7 @@ import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_cart.type
 import ru.obvivel.app.f_profile_order.scrollTo
 import backend.CartPart
+import backend.obj
 import backend.str
 
 /**
@@ -25,7 +26,7 @@ import backend.str
  * placed: the stand-in makes it from the cart, which empties, and the app shows it made (not paid), a sheet that back leaves in place; its details show it by
  * number, with the address and flat chosen. A gift card worth more than the order, applied before choosing payment on delivery,
  * leaves 0 to pay, at checkout and in the placed order's details; at the next checkout it has only what it didn't pay left,
- * and takes off no more.
+ * and takes off no more. Changing the courier's address, an address without delivery can be removed while another has it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -121,5 +122,30 @@ class CheckoutTest {
         run.waitFor("the card's balance") { run.view<android.widget.TextView>(R.id.applied_gift_card_balance_text)?.takeIf { it.text.toString() == "1910" } }
         run.choosePayment("При получении")
         assertEquals("1 180 ₽", run.view<android.widget.TextView>(R.id.order_total_value)!!.text.toString())
+    }
+
+    @Test
+    fun anAddressWithoutDeliveryIsRemovedWhileChangingTheCourierAddress() {
+        val user = run.signedIn("1029-42" to 1)
+        val tverskaya = run.backend.data.objects("cart_addresses").first().apply {
+            addProperty("id", "addr-1"); addProperty("apartment", "12"); addProperty("has_delivery", true)
+        }
+        val kazan = obj("id" to "addr-2", "city" to "Казань", "street" to "ул Баумана", "house" to "1", "full_address" to "г Казань, ул Баумана, д 1", "has_delivery" to false)
+        run.backend.cart.addresses[user.id] = java.util.Collections.synchronizedList(mutableListOf(tverskaya, kazan))
+        run.start()
+        run.openCheckout()
+        // Until the saved addresses have come, "Курьером" opens the new address's form.
+        run.waitFor("the saved addresses") { run.backend.log.find { it.endsWith("/api_v3/addresses") } }
+        run.idle(1000)
+        run.clickText("Курьером")
+        run.clickText("Изменить")
+        val row = run.waitFor("the row of the address without delivery") {
+            val list = run.view<androidx.recyclerview.widget.RecyclerView>(R.id.addresses_list) ?: return@waitFor null
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<android.widget.TextView>(R.id.view_selectable_title_tv)?.text?.toString() == "Казань, ул Баумана, д. 1" }
+        }
+        run.click(row.findViewById(R.id.swipe_button_clickable))
+        run.waitFor("the address removed") { run.backend.cart.addresses.getValue(user.id).takeIf { it.size == 1 } }
+        assertEquals("addr-1", run.backend.cart.addresses.getValue(user.id).single().str("id"))
     }
 }
