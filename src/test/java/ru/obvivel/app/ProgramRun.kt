@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import backend.Backend
 import io.reactivex.plugins.RxJavaPlugins
 import java.time.Duration
@@ -58,6 +59,10 @@ class ProgramRun : ExternalResource() {
      */
     fun start(onboardingSeen: Boolean = true, intent: Intent? = null): Activity {
         AppInjector.appComponent.onboardingInteractor().setOnboardingShown(onboardingSeen)
+        // A fresh test JVM's first activity takes seconds to come up (Robolectric instruments the framework's
+        // classes as they first load), where a device's takes a fraction of the splash's 3-s wait for a deferred
+        // link; that wait would run out on the way and hand on a second time. A throwaway activity takes that cost.
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().pause().stop().destroy()
         val controller = if (intent == null) Robolectric.buildActivity(SplashActivityView::class.java)
         else Robolectric.buildActivity(SplashActivityView::class.java, intent)
         controllers += controller.setup()
