@@ -43,7 +43,7 @@ public final class SupportInfoBuilder {
         // method.
         String supportBody = fullVersion.concat(context.getResources().getString(R.string.support_os_version_format_text, androidVersion)).concat("\r\n");
 
-        // The 12-hour "hh" pattern has no AM/PM marker. It uses the first configured locale and
+        // The 24-hour "HH" pattern needs no AM/PM marker. It uses the first configured locale and
         // the default time zone's display name.
         String formattedTime = new SimpleDateFormat("HH:mm:ss", context.getResources().getConfiguration().getLocales().get(0)).format(Calendar.getInstance().getTime());
         Resources resources = context.getResources();

@@ -55,16 +55,17 @@ class UserInfoValidationMiddleware(
         type: FieldType,
         status: FieldStatus
     ): Int? {
-        val isValidRegisterPasswordLength = isValidRegisterPasswordLength(request.input.trim())
+        val password = request.input.trim()
+        val isValidRegisterPasswordLength = isValidRegisterPasswordLength(password)
 
         val isValidRegisterPasswordUpper =
-             isValidRegisterPasswordUpper(request.input.trim())
+             isValidRegisterPasswordUpper(password)
 
         val isValidRegisterPasswordLower =
-             isValidRegisterPasswordLower(request.input.trim())
+             isValidRegisterPasswordLower(password)
 
         val isValidRegisterPasswordDigit =
-             isValidRegisterPasswordDigit(request.input.trim())
+             isValidRegisterPasswordDigit(password)
         // Email and name messages are returned for any status. Password messages apply only on
         // ERROR; otherwise the base class decides.
         return when {

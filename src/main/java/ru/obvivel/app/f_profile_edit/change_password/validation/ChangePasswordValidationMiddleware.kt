@@ -46,10 +46,11 @@ class ChangePasswordValidationMiddleware(
         status: FieldStatus
     ): Int? {
 
-        val isValidPasswordLength = isValidRegisterPasswordLength(request.input.trim())
-        val isValidPasswordUpper = isValidRegisterPasswordUpper(request.input.trim())
-        val isValidPasswordLower = isValidRegisterPasswordLower(request.input.trim())
-        val isValidPasswordDigit = isValidRegisterPasswordDigit(request.input.trim())
+        val password = request.input.trim()
+        val isValidPasswordLength = isValidRegisterPasswordLength(password)
+        val isValidPasswordUpper = isValidRegisterPasswordUpper(password)
+        val isValidPasswordLower = isValidRegisterPasswordLower(password)
+        val isValidPasswordDigit = isValidRegisterPasswordDigit(password)
 
         // Order matters: the first unmet rule wins, so a short new password reports length before
         // case or digit errors.
