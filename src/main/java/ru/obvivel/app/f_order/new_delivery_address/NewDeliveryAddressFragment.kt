@@ -41,9 +41,9 @@ import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
 import unnamed.ValidationRequestHandler
 import unnamed.ViewClickUtils
 
-class NewDeliveryAddressFragment : BaseBindingFragment(), EventEmitter, ValidationView {
+class NewDeliveryAddressFragment : BaseBindingFragment<ScreenBinding>(), EventEmitter<NewDeliveryAddressEvent>, ValidationView {
 
-	override lateinit var hub: ScreenHub
+	override lateinit var hub: ScreenHub<NewDeliveryAddressEvent>
 
 	lateinit var sh: StateHolder
 
