@@ -26,7 +26,7 @@ class DeliveryTypeChangedHandler(private val receiver: OrderViewModel) : (OrderE
         return if (event.deliveryType is DeliveryType.Courier && (event.deliveryType as DeliveryType.Courier).hasBioProducts) {
             receiver.asRequestEvent(
                 receiver.io((receiver.promocodeInteractor.repository.api.getBioProducts()).transformSingle().toObservable()),
-                LoadBioProductsInfoFactory.loadBioProductsInfoFactory
+                LoadBioProductsInfoFactory.factory
             )
         } else {
             // The refresh and date calculation read the delivery type from state, not from the
