@@ -3,12 +3,12 @@ package ru.obvivel.app.f_order.order
 class DiscardGiftCardClickHandler(private val viewModel: OrderViewModel) : (OrderEvent.DiscardGiftCardClick) -> Any {
 
     /**
-     * Recalculates with the stored gift card code. All other arguments take their current-state
+     * Recalculates without a gift card code. All other arguments take their current-state
      * defaults.
      */
     override operator fun invoke(event: OrderEvent.DiscardGiftCardClick): Any {
         return viewModel.recalculate(
-            giftCard = viewModel.getValue(viewModel.stateStore).giftCard.code
+            giftCard = ""
         )
     }
 }
