@@ -144,8 +144,10 @@ class OrderFragment : BaseFragment2(), EventEmitter<OrderEvent> {
 
         // Registered at activity scope and unregistered in onDestroy, not onDestroyView, so it
         // survives view recreation.
-        hubBinder = HubBinder(hub) { }
-        (persistentScope.registry as BinderRegistry).register(hubBinder, ScopeLevel.ACTIVITY)
+        if (hubBinder == null) {
+            hubBinder = HubBinder(hub) { }
+            (persistentScope.registry as BinderRegistry).register(hubBinder, ScopeLevel.ACTIVITY)
+        }
 
         // Separate from the listener above, which keeps emitting WindowInsets.
         binding!!.insetLayout.setOnInsetsChangedSingleListener(::onSystemBarsUpdates)
