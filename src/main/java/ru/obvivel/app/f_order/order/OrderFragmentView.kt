@@ -321,7 +321,7 @@ class OrderFragmentView :
         requireBinding().sberButton.visibility =
             if (isSberPayment) VISIBLE else GONE
 
-        requireBinding().sberButton.isCompact(isPayButtonCompact)
+        requireBinding().sberButton.isCompact(isSberPayment)
 
         val isYandexPayment =
             selectedPaymentType == PaymentType.YANDEX_PAY.getId()
