@@ -55,11 +55,11 @@ class ProductsAdapter(private val products: List<ProductWithSize>)
             if (events.isEmpty()) {
                 eventName.visibility = View.GONE
                 eventLabel.visibility = View.GONE
-                discount.visibility
+                discount.visibility = View.GONE
             } else {
                 val name = events[0].text
                 eventLabel.visibility = View.VISIBLE
-                discount.visibility
+                discount.visibility = View.VISIBLE
                 eventLabel.text = itemView.context.resources.getString(R.string.order_info_discount_label)
                 eventName.text = name
                 eventName.visibility = View.VISIBLE
