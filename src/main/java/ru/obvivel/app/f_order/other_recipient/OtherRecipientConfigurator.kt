@@ -70,6 +70,7 @@ class OtherRecipientConfigurator(intent: Intent) :
         }
 
         @Provides
+        @PerScreen
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<OtherRecipientEvent> {
             // The Lifecycle constructor reference lets the hub emit screen lifecycle changes as
             // OtherRecipientEvent.
