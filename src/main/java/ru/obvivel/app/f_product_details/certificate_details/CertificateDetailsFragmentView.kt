@@ -22,6 +22,8 @@ class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCertificateDe
     @Inject override lateinit var hub: ScreenEventHub<CertificateDetailsEvent>
     @Inject lateinit var sh: CertificateDetailsStateHolder
 
+    private var lastPdfFile: File? = null
+
     /**
      * requireArguments throws if the fragment was created without a route bundle.
      */
@@ -61,6 +63,9 @@ class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCertificateDe
                 pdfFile.writeBytes(pdf.bytes)
 
                 binding.pdfView.initWithFile(pdfFile)
+
+                lastPdfFile?.delete()
+                lastPdfFile = pdfFile
             } catch (e: Exception) {
                 Log.e("~TAG", "certificate pdf error = $e")
             }
@@ -105,5 +110,11 @@ class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCertificateDe
 
         // Bound last, so the listeners above are in place before the first state is rendered.
         bindTo(sh, ::renderState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lastPdfFile?.delete()
+        lastPdfFile = null
     }
 }
