@@ -62,16 +62,16 @@ class CertificateListFragmentView :
             placeholderState.setState(getPlaceholderState(state.certificates))
         }
         // This runs after the placeholder update, so NotFound replaces whatever state was just set
-        // whenever the data is null or empty.
+        // whenever the data is an empty list.
         certificateList.actionIfChangedSingle(
             state.certificates.data,
         ) { data ->
             @Suppress("UNCHECKED_CAST")
             val items = data as List<Certificate>?
-            // A missing or empty list shows the not-found placeholder
-            if (items.isNullOrEmpty()) {
+            // An empty loaded list shows the not-found placeholder
+            if (items?.isEmpty() == true) {
                 placeholderState.setState(PlaceholderState.NotFound)
-            } else {
+            } else if (items != null) {
                 submitItems(items)
             }
         }
