@@ -235,7 +235,7 @@ class ProductDetailsMiddleware(
             SizeFeature.CHECK_AVAILABILITY ->
                 Observable.just(openShops(LocalityFeature.City.ProductAvailableShops, sizeId, 0.0))
             SizeFeature.RESERVE ->
-                Observable.just(openShops(LocalityFeature.City.ProductReserveShop, sizeId, product.discountPrice))
+                Observable.just(openShops(LocalityFeature.City.ProductReserveShop, sizeId, if (product.discountPrice == 0.0) product.retailPrice else product.discountPrice))
             else -> skip()
         }
     }
