@@ -420,10 +420,10 @@ constructor(
         fun addSizeCarousel() {
             if (product.availableSizes.isNotEmpty() && product.isSized) {
                 val selectedSize = product.availableSizes.find { it.id == selectedSizeId }
-                // The index counts within product.availableSizes. If no size matches selectedSizeId, it
-                // falls back to 0. The list passed below has Ruler at position 0, ahead of the
-                // sizes.
-                val index = product.availableSizes.indexOf(selectedSize).takeIf { it >= 0 } ?: 0
+                // The index counts within the list passed below, so a found size is shifted by one. If
+                // no size matches selectedSizeId, it falls back to 0. The list passed below has Ruler
+                // at position 0, ahead of the sizes.
+                val index = product.availableSizes.indexOf(selectedSize).takeIf { it >= 0 }?.plus(1) ?: 0
                 val sizes = listOf(SizeCarouselItem.Ruler) + product.availableSizes.map { size ->
                     SizeCarouselItem.ProductSize.createFrom(
                         product = product, size = size, selectedSize = selectedSize,
