@@ -396,7 +396,7 @@ class ProductDetailsReducer(
 
                     if (isFavorite && !sizeInList) {
                         favoritesCount++
-                    } else if ((!isFavorite || !sizeInList) && favoritesCount > 0) {
+                    } else if (!isFavorite && sizeInList && favoritesCount > 0) {
                         favoritesCount--
                     }
 
