@@ -41,8 +41,8 @@ abstract class AbstractCarouselHolder<T : ViewBinding>(
     abstract val indicatorView: AbstractCarouselIndicator
 
     private fun submitCarouselItems(carouselItems: List<GalleryItem>) {
-        // Onboarding entries map to null, so the list still has one entry per gallery item.
-        val bindableItems = carouselItems.map { item ->
+        // Onboarding entries map to null and are skipped, so the adapter never receives them.
+        val bindableItems = carouselItems.mapNotNull { item ->
             when (item) {
                 is GalleryItem.OnboardingItem -> null
                 is GalleryItem.Picture ->
