@@ -29,14 +29,14 @@ public final class ProductRectPlaceholderStateView extends LoadPreviewPlaceholde
         super(context, (defaultFlags & 0b0010 /* attributeSet */) != 0 ? null : attributeSet, 0);
 
         final FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setLayoutParams(getMatchParentParams());
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(getMatchParentParams()));
         // Integer division happens before the multiply. For a 1080 px wide screen: 1080 × 1.07 =
         // 1155.6, cast to 1155, then 1155 / 4 = 288, then 288 × 3 = 864 px wide.
         frameLayout.getLayoutParams().width = (int) ((double) context.getResources().getDisplayMetrics().widthPixels * 1.07) /
                 4 * 3;
         frameLayout.addView(getPreviewIv());
         final FrameLayout frameLayout2 = new FrameLayout(context);
-        frameLayout2.setLayoutParams(getMatchParentParams());
+        frameLayout2.setLayoutParams(new FrameLayout.LayoutParams(getMatchParentParams()));
         // Same base as the inner width. For 1080 px this is 1155 px tall, so the inner frame's
         // width is about three quarters of this height.
         frameLayout2.getLayoutParams().height = (int) ((double) context.getResources().getDisplayMetrics().widthPixels * 1.07);
