@@ -25,7 +25,7 @@ internal class ProductDescriptionFragmentView : BaseBindingDialog<DialogProductD
         super.onViewCreated(view, savedInstanceState)
         val route = ProductDescriptionRoute(arguments)
         // Делаем относительные ссылки в описании абсолютными
-        val description = route.description.replace("(href=\")".toRegex(), "href=\"https://www.shop.example")
+        val description = route.description.replace("href=\"(?!https?://)".toRegex(), "href=\"https://www.shop.example")
         with(binding) {
             // Links in the rendered HTML only react to taps when this movement method is set.
             descriptionText.movementMethod = LinkMovementMethod.getInstance()
