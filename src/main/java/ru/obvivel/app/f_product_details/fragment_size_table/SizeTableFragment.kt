@@ -35,7 +35,7 @@ class SizeTableFragment : BaseBindingFragment<SizeTableBinding>(), EventEmitter<
      */
     lateinit var sh: SizeTableStateHolder
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<SizeTableEvent>
 
     override fun createConfigurator() = ScreenComponentConfigurator(requireArguments(), 7.toByte(), false)
 
