@@ -20,9 +20,9 @@ import unnamed.PersonalDiscountBinding
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 import unnamed.ViewFinder
 
-class PersonalDiscountFragment : BaseBindingFragment(), EventEmitter {
+class PersonalDiscountFragment : BaseBindingFragment<LayoutBinding>(), EventEmitter<PersonalDiscountEvent> {
 
-    override lateinit var hub: ScreenHub
+    override lateinit var hub: ScreenHub<PersonalDiscountEvent>
 
     override fun getViewBinding(
             inflater: LayoutInflater,
