@@ -155,16 +155,17 @@ class CardInfoActivityView : BaseMviActivity(), EventEmitter<CardInfoEvent> {
 		cardInfoDiscountKeyValue.value = getString(R.string.card_info_discount_format, discount)
 		cardInfoPurchaseKeyValue.value = "${numberFormat.format(card.purchase)} ₽"
 
-		// Rows are only ever set to GONE here, never back to VISIBLE, so a row hidden once stays
-		// hidden on a later bind.
+		// Rows are hidden when their value is empty and shown again when a later bind fills it.
 		if (buyoutPercentage.isEmpty()) {
 			cardInfoBuyoutPercentageKeyValue.visibility = View.GONE
 		} else {
+			cardInfoBuyoutPercentageKeyValue.visibility = View.VISIBLE
 			cardInfoBuyoutPercentageKeyValue.value = buyoutPercentage
 		}
 		if (buyAmountPerYear.isEmpty()) {
 			cardInfoBuyAmountPerYearKeyValue.visibility = View.GONE
 		} else {
+			cardInfoBuyAmountPerYearKeyValue.visibility = View.VISIBLE
 			cardInfoBuyAmountPerYearKeyValue.value = "${numberFormat.format(buyAmountPerYear.toDouble())} ₽"
 		}
 
