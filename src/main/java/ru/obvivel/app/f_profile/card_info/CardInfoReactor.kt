@@ -40,7 +40,7 @@ class CardInfoReactor(
     }
 
     private fun handleGetCardForWallet(sh: CardInfoStateHolder, wallet: CardInfoEvent.GetCardForWallet) = sh.run {
-        // Only a successful lookup turns loading off.
-        loadingState.accept(!wallet.isSuccess)
+        // A finished lookup, successful or failed, turns loading off.
+        loadingState.accept(!wallet.isSuccess && !wallet.isError)
     }
 }
