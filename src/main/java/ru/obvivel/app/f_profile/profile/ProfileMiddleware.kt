@@ -118,7 +118,7 @@ class ProfileMiddleware(
                     .compose(MapTransformer(::openCheckCaptchaDialog)),
                 filterEvents(ProfileEvent.VerifyBonusBus::class) { it.verify }
                     .compose(MapTransformer(::openBonuses)),
-                filterEvents(ProfileEvent.VerifyBonusBus::class) { it.verify }.react { reactToBonusBus(it) },
+                filterEvents(ProfileEvent.VerifyBonusBus::class) { it.verify }.createEvent { loadProfileFeed(useCache = true) },
 
 
                 filterEvents(ProfileEvent.UpdateFeed::class) { it.isSuccess }.createEvent { gaidRequest() },
@@ -538,10 +538,6 @@ class ProfileMiddleware(
         }
 
     private fun feedbackCreatedStream() = feedbackInteractor.observeFeedback()
-
-    private fun reactToBonusBus(it: ProfileEvent.VerifyBonusBus) {
-        loadProfileFeed(useCache = true)
-    }
 
     private fun showWalletLinkError() {
         messageController.show(
