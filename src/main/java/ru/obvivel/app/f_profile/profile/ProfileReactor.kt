@@ -188,9 +188,11 @@ class ProfileReactor @Inject constructor(
     private fun handleChangePushCount(holder: ProfileStateHolder, event: ProfileEvent.ChangePushCount) {
         if (holder.user.getValue().unreadChatMessages == 0) {
             holder.user.change { changePushCount(event, it) }
-            // The user and the chat row are updated together, so the row flag matches the stored
+            // The chat row is flagged only for a nonzero count, so the row flag matches the stored
             // count.
-            holder.profileBundle.change { it.resetChatItemCounter() }
+            if (event.count > 0) {
+                holder.profileBundle.change { it.resetChatItemCounter() }
+            }
         }
     }
 
