@@ -24,10 +24,8 @@ public final class QrCodeMiddleware extends BaseMiddleware {
     public QrCodeMiddleware(BaseMiddlewareDependency middlewareDependency, Context context, QrInteractor interactor) {
         super(middlewareDependency);
         this.interactor = interactor;
-        // The pixel size of the dimension is scaled once more as dp
-        this.qrCodeSizePx = (int) TypedValue.applyDimension(1,
-                context.getResources().getDimensionPixelSize(R.dimen.qr_code_size),
-                DisplayUtils.getDisplayMetrics(context));
+        // The dimension is already resolved to pixels
+        this.qrCodeSizePx = context.getResources().getDimensionPixelSize(R.dimen.qr_code_size);
     }
 
     /**
