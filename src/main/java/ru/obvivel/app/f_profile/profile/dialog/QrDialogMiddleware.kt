@@ -23,7 +23,7 @@ class QrDialogMiddleware @Inject constructor(baseMiddlewareDependency: BaseMiddl
 
     val qrCodeSize: Int = context.resources.getDimensionPixelSize(R.dimen.qr_code_size)
 
-    private val qrCodeBitmapSize: Int = ViewUtil.dpToPx(context, qrCodeSize.toFloat())
+    private val qrCodeBitmapSize: Int = qrCodeSize
 
     override fun transform(eventStream: Observable<QrDialogEvent>) = transformations(eventStream) { setupTransformations() }
 
