@@ -59,7 +59,7 @@ class MyBonusesFragmentView : BaseBindingFragment<FragmentMyBonusesBinding>(),
   override lateinit var hub: ScreenHub<MyBonusesEvent>
 
   override val screenName: String
-    get() = "ProfileFragmentView"
+    get() = "MyBonusesFragmentView"
 
   override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMyBonusesBinding =
     FragmentMyBonusesBinding.inflate(inflater, container, false)
