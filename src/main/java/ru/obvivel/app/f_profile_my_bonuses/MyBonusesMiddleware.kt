@@ -92,8 +92,8 @@ class MyBonusesMiddleware @Inject constructor(
             }
 
             val contentResolver = context.contentResolver
-            // If MediaStore cannot create the entry, the uri is null and skip() emits nothing, so
-            // no error event reaches the screen.
+            // If MediaStore cannot create the entry, the uri is null and a download error event
+            // is emitted.
             val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
             uri?.let {
                 contentResolver.openOutputStream(it)?.use { outputStream ->
@@ -101,7 +101,7 @@ class MyBonusesMiddleware @Inject constructor(
                 }
                 // On Android 10+ the file is opened by its content uri, not by a File path.
                 MyBonusesEvent.Navigation().add(OpenExcelUriRoute(it)).toObservable()
-            } ?: skip()
+            } ?: MyBonusesEvent.DownloadError.toObservable()
         } else {
             if (permissionManager.check(WriteExternalPermissionRequest()).isGranted) {
                 // With the permission already granted, the file is written right here on the
