@@ -47,9 +47,13 @@ public final class BonusExtendReactor extends BaseReactor {
          }
 
          RequestMapper errorChannel = checkedRequest.withErrorHandling(mappers.getErrorHandling().loadingBased(this.getErrorHandler()));
-         // A Request.Success left after error handling clears the first flag and sets done to true.
+         // A Request.Success left after error handling clears the first flag and sets done to true;
+         // an error state clears the first flag and keeps done.
          if ((Request)errorChannel.request instanceof Request.Success) {
             this.accept(uiState, new BonusOperationUi(false, true));
+         } else if ((Request)errorChannel.request instanceof ErrorState3) {
+            boolean done = ((BonusOperationUi)this.getValue(uiState)).done;
+            this.accept(uiState, new BonusOperationUi(false, done));
          }
 
          // This runs for every request state, after both uiState updates above.
