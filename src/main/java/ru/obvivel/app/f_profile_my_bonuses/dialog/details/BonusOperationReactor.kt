@@ -29,7 +29,8 @@ class BonusOperationReactor(
                 .build()
                 .also {
                     if (tryExtendBonus.isLoading) accept(sh.state, getValue(sh.state).copy(btnLoading = true))
-                    if (tryExtendBonus.isSuccess) accept(sh.state, getValue(sh.state).copy(btnLoading = false, isBonusExtended = true))
+                    else if (tryExtendBonus.isSuccess) accept(sh.state, getValue(sh.state).copy(btnLoading = false, isBonusExtended = true))
+                    else accept(sh.state, getValue(sh.state).copy(btnLoading = false))
                 }
                 .let { accept(sh.requestState, it) }
     }
