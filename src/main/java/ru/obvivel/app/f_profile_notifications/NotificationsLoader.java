@@ -66,7 +66,7 @@ public final class NotificationsLoader extends BaseMiddleware {
         DatabaseQuery databaseQuery = new DatabaseQuery(database, null, query, true, false);
         // The Single manages its own lifecycle, so its context must not carry a job
         if (context.get(jobKey) == null) {
-            CoroutineSingle single = Single.create(new CoroutineSubscribeAction(context, databaseQuery, (byte) 28));
+            Single single = Single.create(new CoroutineSubscribeAction(context, databaseQuery, (byte) 28));
             NotificationsResultMapper mapper = new NotificationsResultMapper((byte) 23);
             MapperFunction mapperFunction = new MapperFunction((byte) 22, mapper);
             // Maps the query result, then wraps it through io and asRequestEvent so subscribers
