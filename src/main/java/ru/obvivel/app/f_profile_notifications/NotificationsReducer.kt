@@ -34,6 +34,7 @@ class NotificationsReducer(apiHolder: ApiHolder) : Reducer<NotificationsEvent, N
                 )
             }
             is NotificationsEvent.RemoveNotificationsRequest -> {
+                event.request.getErrorOrNull()?.let(errorHandler::handleError)
                 var notificationsState = notifications
                 var placeholderStateState = placeholderState
 
