@@ -24,7 +24,7 @@ internal data class ProfileCancelOrderState(
      */
     val isReasonIdPositiveFlag = reasonId > 0
 
-    val isCancelRequestDataAbsentFlag = loadCancelOrderReasonsRequest.data == null
+    val isCancelRequestDataAbsentFlag = cancelOrderByReasonRequestUi.data == null
     val isLoadReasonsRequestLoadingFlag = loadCancelOrderReasonsRequest.isLoading
     val isLoadReasonsRequestEmptyFlag = loadCancelOrderReasonsRequest.data == null
     /**
