@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.recylcer.controller.ShimmerYandexSplitPayButtonItemCont
 class PayYandexSplitButtonItemController(
   private val onClickedAction: () -> Unit,
 ) : ShimmerYandexSplitPayButtonItemController<ShimmerYandexSplitPayButtonItemController.Data>() {
-  override val buttonId = "PayYandexButtonItemController"
+  override val buttonId = "PayYandexSplitButtonItemController"
 
   override fun createViewHolder(parent: ViewGroup): ShimmerYandexSplitPayButtonItemController.Holder<ShimmerYandexSplitPayButtonItemController.Data> {
     return object : ShimmerYandexSplitPayButtonItemController.Holder<ShimmerYandexSplitPayButtonItemController.Data>(parent, onClickedAction) {}
