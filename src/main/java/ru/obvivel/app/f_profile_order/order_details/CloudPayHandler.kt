@@ -6,7 +6,7 @@ class CloudPayHandler(
 ) {
 
     /**
-     * Confirms the payment by transaction and order id, reported through ConfirmPayRequestFactory.
+     * Confirms the payment by transaction and order id, reported as ConfirmPayRequest events.
      */
     fun ProfileOrderDetailsMiddleware.pay(
             pay: ProfileOrderDetailsEvent.SuccessCloudPay
@@ -14,5 +14,5 @@ class CloudPayHandler(
             orderRepository
                     .confirmPay(pay.orderId, pay.transactionId)
                     .io()
-                    .asRequestEvent(ConfirmPayRequestFactory)
+                    .asRequestEvent(ProfileOrderDetailsEvent::ConfirmPayRequest)
 }
