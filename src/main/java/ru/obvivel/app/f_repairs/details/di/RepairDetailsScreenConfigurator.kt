@@ -52,8 +52,9 @@ class RepairDetailsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator
         }
 
         /**
-         * Not scoped, so Dagger calls this for every request of the hub within the component.
+         * PerScreen scope gives one hub per component, shared by the view and the binder.
          */
+        @PerScreen
         @Provides
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<RepairDetailsEvent> {
             // Lifecycle callbacks of the screen reach the middleware as
