@@ -27,7 +27,7 @@ import unnamed.ViewLookup
 class BlankFragment : BaseBindingFragment(), EventEmitter<BlankEvent> {
 
     lateinit var stateHolder: ProductViewModel
-    lateinit var screenHub: ScreenHub
+    lateinit var screenHub: ScreenHub<BlankEvent>
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isRecreated: Boolean) {
         super.onActivityCreated(savedInstanceState, isRecreated)
