@@ -32,19 +32,23 @@ class BlankFragmentView :
     }
 
     private fun renderState(state: BlankState) {
-        val byteArray = Base64.decode(state.pdf, Base64.DEFAULT)
+        try {
+            val byteArray = Base64.decode(state.pdf, Base64.DEFAULT)
 
-        // performIfChanged stops the file from being rewritten and the viewer reloaded when only
-        // other state fields change.
-        binding.pdfRendererView.performIfChanged(state.pdf) {
-            showPdf(state.pdf)
+            // performIfChanged stops the file from being rewritten and the viewer reloaded when only
+            // other state fields change.
+            binding.pdfRendererView.performIfChanged(state.pdf) {
+                showPdf(state.pdf)
+            }
+
+            // The share event carries a File rather than the Base64 string, because ShareFileRoute is
+            // built from a File.
+            binding.secondaryButton
+                .clicksThrottle()
+                .emit(Click.Share(writeTempFile(byteArray)))
+        } catch (e: Exception) {
+            Log.e("~TAG", "blank pdf error = $e")
         }
-
-        // The share event carries a File rather than the Base64 string, because ShareFileRoute is
-        // built from a File.
-        binding.secondaryButton
-            .clicksThrottle()
-            .emit(Click.Share(writeTempFile(byteArray)))
 
         with(binding.separatorView) {
             performIfChanged(state.isDividerVisible) {
