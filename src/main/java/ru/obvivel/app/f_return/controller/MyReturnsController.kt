@@ -81,7 +81,7 @@ class MyReturnsController(
 
             orderNumberView.text = descriptionHeader
             totalPriceView.text = descriptionSubHeader
-            previewDateView.text = "$date"
+            previewDateView.text = date ?: ""
             reasonView.text = reason
             methodView.text = method
             typeView.text = type
