@@ -97,12 +97,18 @@ class MyReturnDetailMiddleware(
   }
 
   private fun tryApplyTrackNumber(click: MyReturnDetailEvent.ApplyTrackNumberClick):
-      Observable<MyReturnDetailEvent.LoadMyReturnDetailRequest> {
+      Observable<MyReturnDetailEvent> {
 
     return returnsInteractor.saveReturnTrack(currentState().returnId, click.trackNumber)
         .io()
         .asRequestEvent(MyReturnDetailEvent::SaveTrackRequest)
-        .flatMap { loadReturnDetail() }
+        .flatMap { request ->
+          if (request.isSuccess) {
+            Observable.concat<MyReturnDetailEvent>(Observable.just(request), loadReturnDetail())
+          } else {
+            Observable.just<MyReturnDetailEvent>(request)
+          }
+        }
   }
 
   private fun showStatusHistory(): MyReturnDetailEvent.Navigation {
