@@ -90,6 +90,7 @@ class RequisitesScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(ar
          * ordinary RequisitesEvent values.
          */
         @Provides
+        @PerScreen
         fun provideEventHub(
             screenEventHubDependency: ScreenEventHubDependency
         ): ScreenEventHub<RequisitesEvent> =
