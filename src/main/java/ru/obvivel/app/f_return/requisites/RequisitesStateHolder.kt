@@ -2,13 +2,14 @@ package ru.obvivel.app.f_return.requisites
 
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_dagger_scope.PerScreen
+import javax.inject.Inject
 
 /**
  * Seeds the form from the route's requisites. Validation results start null, so allValid stays
  * false until every field is validated.
  */
 @PerScreen
-class RequisitesStateHolder(
+class RequisitesStateHolder @Inject constructor(
     route: RequisitesFragmentRoute
 ) : State<RequisitesState>(
     RequisitesState(
