@@ -115,7 +115,7 @@ class ReasonReturnFragmentView :
 
     private fun renderPlaceholder(binding: FragmentReasonReturnBinding, state: PlaceholderState) {
         binding.placeholderView.setState(state)
-        binding.placeholderView.isVisible = state == PlaceholderState.None
+        binding.placeholderView.isVisible = state != PlaceholderState.None
     }
 
     private fun renderContent(
