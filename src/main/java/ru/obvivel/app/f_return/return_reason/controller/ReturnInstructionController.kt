@@ -40,6 +40,7 @@ class ReturnInstructionController(
             // The instruction is HTML.
             var text: CharSequence = Html.fromHtml(item.instruction, Html.FROM_HTML_MODE_LEGACY)
             val pickPointText = itemView.context.getString(R.string.return_pick_point_instruction)
+            pickPointContainer.isVisible = false
             // Pick point instruction is shown as a separate button instead of inline text
             if (text.contains(pickPointText)) {
                 pickPointContainer.isVisible = true
