@@ -16,8 +16,8 @@ public final class CategoryListItemCreator implements Parcelable.Creator<SearchH
         } else {
             num = Integer.valueOf(parcel.readInt());
         }
-        // The second string read is passed as the third argument.
-        return new SearchHintItem.CategoryListItem(readString, num, readString2);
+        // The second string read is passed as the second argument.
+        return new SearchHintItem.CategoryListItem(readString, readString2, num);
     }
 
     @Override
