@@ -12,8 +12,7 @@ import ru.obvivel.app.ui.navigation.fragment.map.HuaweiMapRoute
 import ru.obvivel.app.ui.navigation.fragment.map.YandexMapRoute
 
 /**
- * Both pages are built once in the constructor and returned by createFragment, so the map choice
- * is fixed for this adapter's lifetime.
+ * createFragment builds a new page instance on every call.
  */
 internal class ShopsFragmentPagerAdapter(
     private val context: Context,
@@ -23,22 +22,23 @@ internal class ShopsFragmentPagerAdapter(
 ) : FragmentStateAdapter(fragmentActivity) {
 
     // Google devices use the Google map, any other vendor the Huawei map; Yandex is the fallback
-    private val mapFragment: Fragment = if (Vendor.resolveType(context) == Vendor.Type.GOOGLE) {
-        if (isPlatformMapEnabled) GoogleMapRoute(feature = feature).createFragment() else YandexMapRoute(feature = feature).createFragment()
-    } else {
-        if (isPlatformMapEnabled) HuaweiMapRoute(feature = feature).createFragment() else YandexMapRoute(feature = feature).createFragment()
-    }
+    private fun createMapFragment(feature: LocalityFeature.City, isPlatformMapEnabled: Boolean): Fragment =
+        if (Vendor.resolveType(context) == Vendor.Type.GOOGLE) {
+            if (isPlatformMapEnabled) GoogleMapRoute(feature = feature).createFragment() else YandexMapRoute(feature = feature).createFragment()
+        } else {
+            if (isPlatformMapEnabled) HuaweiMapRoute(feature = feature).createFragment() else YandexMapRoute(feature = feature).createFragment()
+        }
 
     /**
      * Page order is fixed: position 0 is the map and position 1 the shop list, so getItemCount is
      * always 2.
      */
-    private val fragments: List<Fragment> = listOf(
-        mapFragment,
-        ShopsListRoute(feature = feature).createFragment()
+    private val fragmentFactories: List<() -> Fragment> = listOf(
+        { createMapFragment(feature, isPlatformMapEnabled) },
+        { ShopsListRoute(feature = feature).createFragment() }
     )
 
-    override fun getItemCount(): Int = fragments.size
+    override fun getItemCount(): Int = fragmentFactories.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragmentFactories[position]()
 }
