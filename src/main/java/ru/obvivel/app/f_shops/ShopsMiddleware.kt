@@ -428,13 +428,14 @@ class ShopsMiddleware(
     }
 
     private fun loginThenReserve(): Observable<ShopsEvent> {
-        // Every LOGGED_IN emission reserves again, not just the first. The chain lives until the
+        // Only the first LOGGED_IN emission reserves. The chain lives until the
         // next ReserveClicked replaces it through switchMap in reserve.
         val reserveAfterLogin = sessionInteractor
             .observeLoginState()
             .filter {
                 it == LoginState.LOGGED_IN
             }
+            .take(1)
             .flatMap {
                 reserveProduct()
             }
