@@ -38,7 +38,7 @@ class SizeSubscribeProductItemController(
         override val isFavoriteEnabled: Boolean = true
 
         override val isFavoriteLoading: Boolean
-            get() = true
+            get() = false
 
         /**
          * The button shows when the item is in stock, or when it is already in the cart even if
