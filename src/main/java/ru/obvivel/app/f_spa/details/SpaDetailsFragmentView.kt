@@ -94,6 +94,11 @@ class SpaDetailsFragmentView : BaseBindingFragment<SpaDetailsBinding>(), EventEm
 
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     // Called for every state emitted by the state holder, not only on changes in the item list.
     private fun render(state: SpaDetailsState) {
         adapter.setItems(ItemList.create().apply {
