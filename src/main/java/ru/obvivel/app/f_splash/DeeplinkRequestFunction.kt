@@ -7,6 +7,6 @@ package ru.obvivel.app.f_splash
 class DeeplinkRequestFunction(private val receiver: SplashMiddleware) : Function1<SplashEvent.Deeplink, Any> {
     override operator fun invoke(deeplink: SplashEvent.Deeplink): Any =
         with(receiver) {
-            requestMapper.parse(deeplink.data.toString()).io().asRequestEvent(CatalogDeeplinkFactory)
+            requestMapper.parse(deeplink.data.toString()).io().asRequestEvent(CatalogDeeplinkFactory.instance)
         }
 }
