@@ -327,6 +327,7 @@ class StoryFragment : BaseBindingFragment<FragmentStoryBinding>(), EventEmitter<
             val videoUrl = block.videoUrl
             // The player is built once and reused for later video blocks. Every builder setter
             // must run before buildCalled is set, since the checkState guards fail after that.
+            val isNewPlayer = player == null
             if (player == null) {
                 val builder = PlayerBuilder(requireContext())
                 val control = loadControl
@@ -506,7 +507,9 @@ class StoryFragment : BaseBindingFragment<FragmentStoryBinding>(), EventEmitter<
             }
             binding.playerView.setShutterBackgroundColor(Color.BLACK)
             binding.playerView.resizeMode = 4
-            player?.listeners?.add(StoryProgressListener(this@StoryFragment))
+            if (isNewPlayer) {
+                player?.listeners?.add(StoryProgressListener(this@StoryFragment))
+            }
         } else {
             val imageView = binding.image
             val imageLoader = ImageLoaderProvider.get(imageView.context)
@@ -574,9 +577,8 @@ class StoryFragment : BaseBindingFragment<FragmentStoryBinding>(), EventEmitter<
             val container = binding.contentContainer
             // The bottom padding is 0 while the button is shown and 16 dp when it is hidden.
             container.setPadding(container.paddingLeft, container.paddingTop, container.paddingRight, 0)
-            // Color.parseColor throws IllegalArgumentException for an empty or malformed
-            // buttonColor, unlike the parseColorSafe calls.
-            gifButton.buttonBgColor(Color.parseColor("#" + widgetSettings.buttonColor))
+            // buttonColor is parsed with parseColorSafe, like the other colors.
+            gifButton.buttonBgColor(ColorUtils.parseColorSafe("#" + widgetSettings.buttonColor))
             gifButton.buttonTextColor(ColorUtils.parseColorSafe("#" + widgetSettings.buttonTextColor))
         } else {
             binding.actionButton.visibility = View.GONE
@@ -605,6 +607,7 @@ class StoryFragment : BaseBindingFragment<FragmentStoryBinding>(), EventEmitter<
         binding.actionButton.buttonBgColorClear()
         super.onDestroyView()
         player?.release()
+        player = null
     }
 
     override fun onPause() {
