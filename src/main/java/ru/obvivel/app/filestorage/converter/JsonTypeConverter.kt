@@ -13,11 +13,11 @@ class JsonTypeConverter<T>(
     private val gson: Gson = GsonBuilder().create()
 ) : ObjectConverter<T> {
 
-    override fun decode(rawValue: ByteArray): T {
+    override fun deserialize(rawValue: ByteArray): T {
         return gson.fromJson(String(rawValue), type) as T
     }
 
-    override fun serialize(value: T): ByteArray {
+    override fun serialize(value: Any?): ByteArray {
         return gson.toJson(value).toByteArray()
     }
 }
