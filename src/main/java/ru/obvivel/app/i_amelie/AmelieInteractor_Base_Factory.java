@@ -10,11 +10,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AmelieInteractor_Base_Factory implements Factory<AmelieInteractor.Base> {
-  private Provider<AmelieRepository> repositoryProvider;
+  private final Provider<AmelieRepository> repositoryProvider;
+
+  private AmelieInteractor_Base_Factory(Provider<AmelieRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public AmelieInteractor.Base get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static AmelieInteractor_Base_Factory create(
+      Provider<AmelieRepository> repositoryProvider) {
+    return new AmelieInteractor_Base_Factory(repositoryProvider);
   }
 
   /**
