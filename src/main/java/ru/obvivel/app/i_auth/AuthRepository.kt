@@ -76,7 +76,7 @@ class AuthRepository(
         val suffix = stringsProvider.getString(2131952389)
 
         val correctedLogin = if (login.contains('@')) {
-            login.lowercase(Locale.getDefault())
+            login.lowercase(Locale.ROOT)
         } else {
             login.filter(Char::isDigit).normalizePhone()
         }
@@ -230,7 +230,7 @@ class AuthRepository(
         val suffix = stringsProvider.getString(2131952389)
 
         val correctedLogin = if (login.contains('@')) {
-            login.lowercase(Locale.getDefault())
+            login.lowercase(Locale.ROOT)
         } else {
             login.filter(Char::isDigit).normalizePhone()
         }
