@@ -103,7 +103,7 @@ class CertificateInteractor(
         val encryptedCard = try {
             card.encryptCard(stringsProvider.getString(R.string.card_encryption_key))
         } catch (exception: Exception) {
-            ""
+            return Completable.error(exception)
         }
         return certificateRepository.pay(paymentUnionId, ipAddress, cardHolderName, encryptedCard)
     }
