@@ -51,10 +51,10 @@ internal class ChatRepository constructor(private val tokenApi: TokenApi) {
             subject.onNext(Notification.createOnError(t))
         }
 
-        // This terminates the subject for good, so later connects never reach existing or new
-        // subscribers.
+        // The completion is sent as a Notification item, so the subject stays open for later
+        // connects.
         override fun onCompleted() {
-            subject.onComplete()
+            subject.onNext(Notification.createOnComplete())
         }
     }
     private val subject = PublishSubject.create<Notification<ChatModelResponse>>()
@@ -65,6 +65,7 @@ internal class ChatRepository constructor(private val tokenApi: TokenApi) {
     fun disconnect() {
         // Waits at most one second and ignores the result. The fields are cleared even if the
         // channel has not terminated yet.
+        responseObserver?.onCompleted()
         channel?.shutdown()?.awaitTermination(1, TimeUnit.SECONDS)
         channel = null
 
