@@ -44,9 +44,8 @@ data class ExpandDataResponse(
         val productId = productId ?: ""
         val blogPostUrl = blogPostUrl ?: ""
         val orderId = orderId ?: ""
-        // Unlike the other fields, hasCategories has no default, so a null throws
-        // NullPointerException.
-        val hasCategories = hasCategories!!
+        // Like the other fields, a missing hasCategories gets a default, here false.
+        val hasCategories = hasCategories ?: false
         val eventId = eventId ?: ""
         // Example: "a[]=1&&b" becomes "a=1&&b" and yields (a, 1) and (b, b). The empty segment is
         // skipped.
