@@ -143,9 +143,9 @@ class DigineticaInteractor(
     fun commitFilters(productsId: String) {
         // Does nothing when no snapshot exists.
         val saved = savedFiltersHolders[productsId] ?: return
-        // Applied and selected receive the same saved holder object, not copies.
-        appliedFiltersHolders[productsId] = saved
-        selectedFiltersHolders[productsId] = saved
+        // Applied and selected each receive their own copy of the saved map.
+        appliedFiltersHolders[productsId] = AppliedFiltersHolder(HashMap(saved.appliedFiltersMap))
+        selectedFiltersHolders[productsId] = AppliedFiltersHolder(HashMap(saved.appliedFiltersMap))
     }
 
     fun clearFilters(productsId: String) {
