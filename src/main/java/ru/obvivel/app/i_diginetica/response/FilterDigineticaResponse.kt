@@ -92,9 +92,9 @@ data class FilterDigineticaResponse(
             val sortedValues = values.sortedWith(compareBy { it.name?.toDoubleOrNull() })
             val min = sortedValues.first()
             val max = sortedValues.last()
-            val minValue = min.name?.toDouble()
+            val minValue = min.name?.toDoubleOrNull()
             // Only the upper bound is rounded up, for example 12.3 becomes 13.0.
-            val maxValue = ceil(max.name?.toDouble() ?: 0.0)
+            val maxValue = ceil(max.name?.toDoubleOrNull() ?: 0.0)
 
             range = FilterRange(
                 min = minValue ?: 0.0,
