@@ -177,10 +177,10 @@ class FilterInteractor(
 	}
 
 	fun restoreHolder(productsId: String) {
-		// Without a backup nothing changes. The backup instance itself becomes live and stays in
+		// Without a backup nothing changes. A copy of the backup becomes live; the backup stays in
 		// backupHolders. Only counts are re-emitted, not applied filters.
 		val holder = backupHolders[productsId] ?: return
-		appliedFiltersHolders[productsId] = holder
+		appliedFiltersHolders[productsId] = AppliedFiltersHolder(HashMap(holder.appliedFiltersMap))
 		emitFilterCounts(productsId)
 	}
 
