@@ -6,8 +6,8 @@ import io.reactivex.Single
 import retrofit2.HttpException
 
 /**
- * Success is reported from doOnDispose, so the marker completes only when the subscription is
- * disposed, not when the Completable finishes.
+ * Success is reported from doOnComplete, so the marker completes when the Completable finishes,
+ * not when the subscription is disposed.
  */
 internal fun Completable.instrumentCompletable(
     url: String,
@@ -22,7 +22,7 @@ internal fun Completable.instrumentCompletable(
     val instanaListener = createInstanaHttpListener(requestUrl)
 
     return this.doOnSubscribe { instanaListener.startMarker() }
-        .doOnDispose { instanaListener.completeMarker(method) }
+        .doOnComplete { instanaListener.completeMarker(method) }
         .doOnError { reportInstanaCompletableError(instanaListener, it) }
 }
 
