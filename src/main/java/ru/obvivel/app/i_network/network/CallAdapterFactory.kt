@@ -1,6 +1,7 @@
 package ru.obvivel.app.i_network.network
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.Observable
 import java.io.IOException
 import kotlin.math.abs
@@ -227,12 +228,21 @@ class CallAdapterFactory(
             // apart only by code, not by type.
             ApiErrorType.NO_ACCESS ->
                 OperationUnavailableException(code, message, url, throwable)
-            // Throws IllegalStateException from inside the mapping, so nothing is returned and no
-            // analytics is sent for this code.
+            // For an unknown server code this throws IllegalStateException from inside the mapping,
+            // so nothing is returned and no analytics is sent. A missing error gives OtherHttpException.
             ApiErrorType.UNKNOWN ->
-                kotlin.error(
-                    "Некорректный код ошибки от сервера: ${error?.code}, текст: ${error?.text}"
-                )
+                if (error == null) {
+                    OtherHttpException(
+                        serverCode = code,
+                        httpMessage = null,
+                        url = url,
+                        e = throwable
+                    )
+                } else {
+                    kotlin.error(
+                        "Некорректный код ошибки от сервера: ${error?.code}, текст: ${error?.text}"
+                    )
+                }
             else -> OtherHttpException(
                 serverCode = code,
                 httpMessage = null,
@@ -276,7 +286,12 @@ class CallAdapterFactory(
         } catch (ex: IOException) {
             Logger.warn(ex, "Невозможно распарсить ответ сервера об ошибке")
         }
-        return Gson().fromJson(error, cls.java)
+        return try {
+            Gson().fromJson(error, cls.java)
+        } catch (ex: JsonParseException) {
+            Logger.warn(ex, "Невозможно распарсить ответ сервера об ошибке")
+            null
+        }
     }
 
     /**
