@@ -70,6 +70,9 @@ public abstract class BaseCallAdapterFactory extends CallAdapter.Factory {
             final Annotation[] annotations,
             final Retrofit retrofit) {
         final CallAdapter<?, ?> adapter = rxAdapterFactory.get(type, annotations, retrofit);
+        if (adapter == null) {
+            return null;
+        }
         // Each get replaces resultAdapter, so adapt(Call) always uses the adapter from the most
         // recent get.
         resultAdapter = new ResultCallAdapter(adapter, type);
@@ -86,12 +89,12 @@ public abstract class BaseCallAdapterFactory extends CallAdapter.Factory {
 
         protected ResultCallAdapter(final CallAdapter delegate, final Type type) {
             final Type betterType;
-            // For Observable<Foo> the response type becomes Foo, the upper bound of the first type
-            // argument; raw types are kept as given.
+            // For Observable<Foo> or Observable<Response<Foo>> the response type becomes Foo, the
+            // delegate's body type; raw types are kept as given.
             if (!(type instanceof ParameterizedType)) {
                 betterType = type;
             } else {
-                betterType = getParameterUpperBound(0, (ParameterizedType) type);
+                betterType = delegate.responseType();
             }
             this.delegate = delegate;
             this.type = betterType;
@@ -177,8 +180,9 @@ public abstract class BaseCallAdapterFactory extends CallAdapter.Factory {
          * True when the delegate's response type is ServerErrorResponseList or a subclass of it.
          */
         private boolean isResponseList() {
-            return ServerErrorResponseList.class
-                    .isAssignableFrom((Class<?>) delegate.responseType());
+            final Type responseType = delegate.responseType();
+            return responseType instanceof Class
+                    && ServerErrorResponseList.class.isAssignableFrom((Class<?>) responseType);
         }
     }
 }
