@@ -36,11 +36,9 @@ class SessionRefresher(
         val urlString = call.request().url.toString()
         // While a refresh for this URL is running, a second unauthorized call to it completes
         // empty and does not start another refresh.
-        if (activeUrls.contains(urlString)) {
+        if (!activeUrls.addIfAbsent(urlString)) {
             return Observable.empty<Any>()
         }
-
-        activeUrls.add(urlString)
 
         // doFinally frees the URL after success, error or dispose, so a later failure on it can
         // refresh again.
