@@ -12,6 +12,14 @@ import dagger.internal.ScopeMetadata;
 public final class ServiceInterceptor_Factory implements Factory<ServiceInterceptor> {
   private Provider<DeviceUidManager> managerProvider;
 
+  public ServiceInterceptor_Factory(Provider<DeviceUidManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static ServiceInterceptor_Factory create(Provider<DeviceUidManager> managerProvider) {
+    return new ServiceInterceptor_Factory(managerProvider);
+  }
+
   @Override
   public ServiceInterceptor get() {
     return newInstance(managerProvider.get());
