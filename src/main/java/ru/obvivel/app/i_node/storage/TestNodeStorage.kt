@@ -27,5 +27,6 @@ class TestNodeStorage: NodeStorage {
 
     override fun saveNode(value: Node) {
         node = value
+        relay.accept(value)
     }
 }
