@@ -83,7 +83,12 @@ class PictureUploadRepository(
             repository: PictureUploadRepository,
             cachedFile: File
         ): Single<*> {
-            val compressedFile = DefaultConstraint().satisfy(cachedFile)
+            val compressedFile = try {
+                DefaultConstraint().satisfy(cachedFile)
+            } catch (e: Exception) {
+                cachedFile.delete()
+                throw e
+            }
             // If the file is over the limit, the cached copy is removed and TooBigFileException is
             // returned without calling the api.
             if (compressedFile.length() > maxChatImageSize) {
