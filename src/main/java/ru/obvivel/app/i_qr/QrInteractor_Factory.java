@@ -14,6 +14,14 @@ import ru.obvivel.app.i_profile.profile.ProfileInteractor;
 public final class QrInteractor_Factory implements Factory<QrInteractor> {
   private Provider<ProfileInteractor> interactorProvider;
 
+  public QrInteractor_Factory(Provider<ProfileInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  public static QrInteractor_Factory create(Provider<ProfileInteractor> interactorProvider) {
+    return new QrInteractor_Factory(interactorProvider);
+  }
+
   @Override
   public QrInteractor get() {
     return newQrInteractor(interactorProvider.get());
