@@ -46,7 +46,7 @@ data class MyReturnDetailObj(
         statuses = statuses.transformAll(),
         receiverAccount = receiverAccount.orEmpty(),
         track = track.orEmpty(),
-        cost = cost?.toDouble() ?: 0.0,
+        cost = cost?.toDoubleOrNull() ?: 0.0,
         dpdLink = dpdLink.orEmpty(),
         state = TypeLookup.findByType(state.orEmpty()) ?: ChannelType.IN_PROGRESS
     )
