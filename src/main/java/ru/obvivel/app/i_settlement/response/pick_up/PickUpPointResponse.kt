@@ -40,9 +40,9 @@ class PickUpPointResponse : Transformable<PickUpPoint> {
         var name = name.orEmpty()
         val typeStr = type.orEmpty()
         // Prefix the name with the capitalized type unless the name already contains it
-        if (typeStr.isNotEmpty() && !name.contains(typeStr)) {
-            // For example, type "locker" and name "Main St 5" give "Locker Main St 5". contains is
-            // case-sensitive, so the name "Locker A" still gets prefixed: "Locker Locker A".
+        if (typeStr.isNotEmpty() && !name.contains(typeStr, ignoreCase = true)) {
+            // For example, type "locker" and name "Main St 5" give "Locker Main St 5". contains
+            // ignores case, so the name "Locker A" stays as it is.
             name = typeStr.replaceFirstChar { it.uppercase() } + " " + name
         }
 
