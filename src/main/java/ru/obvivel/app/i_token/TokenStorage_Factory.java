@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class TokenStorage_Factory implements Factory<TokenStorage> {
   private Provider<SharedPreferences> preferencesProvider;
 
+  public TokenStorage_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static TokenStorage_Factory create(Provider<SharedPreferences> preferencesProvider) {
+    return new TokenStorage_Factory(preferencesProvider);
+  }
+
   @Override
   public TokenStorage get() {
     return newInstance(preferencesProvider.get());
