@@ -29,7 +29,7 @@ abstract class CoreRxLinearLayoutView : CoreLinearLayoutView(), BindableRxView {
      * already left the window.
      */
     override fun onDetachedFromWindow() {
-        disposables.dispose()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
