@@ -29,7 +29,7 @@ abstract class CoreRxRelativeLayoutView : CoreRelativeLayoutView(), BindableRxVi
      * already left the window.
      */
     override fun onDetachedFromWindow() {
-        disposables.dispose()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
