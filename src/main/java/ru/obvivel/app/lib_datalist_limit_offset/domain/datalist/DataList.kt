@@ -49,6 +49,12 @@ class DataList<T>(
                 offset = data.offset
                 limit = size
             }
+            data.offset <= offset && data.nextOffset >= nextOffset -> {
+                clear()
+                addAll(data)
+                offset = data.offset
+                limit = size
+            }
             else -> throw IncompatibleRangesException(
                 "incompatible ranges: [$offset, $nextOffset) and [${data.offset}, ${data.nextOffset})"
             )
