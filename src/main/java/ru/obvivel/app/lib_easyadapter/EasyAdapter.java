@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -48,6 +49,10 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private AsyncDiffStrategy asyncDiffStrategy = AsyncDiffStrategy.QUEUE_ALL;
     /** Number of the latest list handed to setItems; async results of older lists may be dropped. */
     private int listGeneration = 0;
+    /** Number of the latest list applied synchronously; async results of older lists are dropped. */
+    private int syncGeneration = 0;
+    /** Item each holder was last bound to, so it can be unbound once the row is gone. */
+    private final Map<RecyclerView.ViewHolder, BaseItem> boundItems = new WeakHashMap<>();
 
     @Override
     public int getItemViewType(int position) {
@@ -75,6 +80,7 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseItem item = items.get(getListPosition(position));
+        boundItems.put(holder, item);
         item.getItemController().bind(holder, item);
     }
 
@@ -85,6 +91,7 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             onBindViewHolder(holder, position);
         } else {
             BaseItem item = items.get(getListPosition(position));
+            boundItems.put(holder, item);
             item.getItemController().bind(holder, item, payloads);
         }
     }
@@ -93,9 +100,8 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @SuppressWarnings("unchecked")
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
-        int position = holder.getBindingAdapterPosition();
-        if (position != RecyclerView.NO_POSITION && !items.isEmpty()) {
-            BaseItem item = items.get(getListPosition(position));
+        BaseItem item = boundItems.remove(holder);
+        if (item != null) {
             item.getItemController().unbind(holder, item);
         }
     }
@@ -125,12 +131,14 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         newItems.addAll(items);
         listGeneration++;
         if (!autoNotify) {
+            syncGeneration = listGeneration;
             applyItems(newItems, createItemsInfo(newItems));
         } else if (asyncDiffCalculationEnabled) {
             calculateDiffAsync(newItems);
         } else {
             List<ItemInfo> newItemsInfo = createItemsInfo(newItems);
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ItemsDiffCallback(lastItemsInfo, newItemsInfo));
+            syncGeneration = listGeneration;
             applyItems(newItems, newItemsInfo);
             dispatchDiff(result);
         }
@@ -225,7 +233,8 @@ public class EasyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         diffExecutor.execute(() -> {
             DiffUtil.DiffResult calculated = DiffUtil.calculateDiff(new ItemsDiffCallback(basis, newItemsInfo));
             mainHandler.post(() -> {
-                if (asyncDiffStrategy == AsyncDiffStrategy.APPLY_LATEST && generation != listGeneration) {
+                if ((asyncDiffStrategy == AsyncDiffStrategy.APPLY_LATEST && generation != listGeneration)
+                        || generation < syncGeneration) {
                     return;
                 }
                 DiffUtil.DiffResult result = basis == lastItemsInfo
