@@ -25,7 +25,7 @@ internal class MaskTransformation(
 
     override fun equals(other: Any?): Boolean = other is ru.obvivel.app.lib_imageloader.transformations.MaskTransformation
     override fun hashCode(): Int = cacheKey.hashCode()
-    override val cacheKey: String = ru.obvivel.app.lib_imageloader.transformations.MaskTransformation::class.java.name
+    override val cacheKey: String = "${ru.obvivel.app.lib_imageloader.transformations.MaskTransformation::class.java.name}-${overlayBundle.isOverlay}-${overlayBundle.maskResId}-${overlayBundle.mode}"
 
     /**
      * Throws IllegalArgumentException when the resource gives no drawable.
