@@ -18,10 +18,10 @@ class ImageTransitionManager {
     
     /**
      * Configuration object for image transition animations.
-     * Starts as the default options instance.
+     * Starts as a separate instance equal to the default options.
      */
     val transitionOptions: DrawableTransitionOptions =
-            defaultOptions
+            DrawableTransitionOptions()
 
     /**
      * Indicates whether the transition options differ from the default.
@@ -30,7 +30,7 @@ class ImageTransitionManager {
      */
     fun isTransitionChanged(): Boolean {
         // Compares against the instance held in defaultOptions; while transitionOptions still
-        // refers to that same instance, this returns false.
+        // holds the default configuration, this returns false.
         return transitionOptions != defaultOptions
     }
 }
