@@ -17,6 +17,7 @@ class InstanaGlideBitmapRequestListener : RequestListener<Bitmap> {
 		isFirstResource: Boolean
 	): Boolean {
 		// A marker is created and closed at once, so only failures are reported.
+		url = model.toString()
 		InstanaWrapper.sendMarker(
 			InstanaWrapper.createMarker(url, viewName),
 			HTTPMarkerData(),
