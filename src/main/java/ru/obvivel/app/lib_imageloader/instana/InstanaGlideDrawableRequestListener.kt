@@ -16,6 +16,7 @@ class InstanaGlideDrawableRequestListener : RequestListener<Drawable> {
 		target: Target<Drawable>?,
 		isFirstResource: Boolean
 	): Boolean {
+		url = model.toString()
 		// The marker is created only on failure, so successful loads send nothing.
 		InstanaWrapper.sendMarker(
 			marker = InstanaWrapper.createMarker(url, viewName),
