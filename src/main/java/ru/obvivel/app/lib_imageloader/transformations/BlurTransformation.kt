@@ -11,7 +11,8 @@ import ru.obvivel.app.lib_imageloader.util.BlurUtil
 public class BlurTransformation(private var blurBundle: BlurBundle) : BaseGlideImageTransformation() {
 	
 	override fun getCacheKey(): String =
-		"ru.obvivel.app.imageloader.transformations.BlurTransformation"
+		"ru.obvivel.app.imageloader.transformations.BlurTransformation" +
+			"(radius=${blurBundle.radiusPx}, downSampling=${blurBundle.downSampling}, strategy=${blurBundle.blurStrategy})"
 	
 	override fun transform(
 		context: Context,
@@ -46,7 +47,8 @@ public class BlurTransformation(private var blurBundle: BlurBundle) : BaseGlideI
 		) else BlurUtil.blurRenderScript(context, bitmap, blurBundle.radiusPx)
 	}
 	
-	override fun equals(other: Any?): Boolean = other is BlurTransformation
+	override fun equals(other: Any?): Boolean =
+		other is BlurTransformation && other.blurBundle == blurBundle
 	
 	override fun hashCode(): Int = getCacheKey().hashCode()
 	
