@@ -26,7 +26,7 @@ public class MaskTransformation(private val overlayBundle: OverlayBundle) : Base
 			?: throw IllegalArgumentException("MaskTransformation error / maskId is invalid")
 	
 	override fun getCacheKey(): String =
-		"ru.obvivel.app.imageloader.transformations.MaskTransformation"
+		"ru.obvivel.app.imageloader.transformations.MaskTransformation($overlayBundle)"
 	
 	override fun transform(
 		context: Context,
@@ -50,7 +50,8 @@ public class MaskTransformation(private val overlayBundle: OverlayBundle) : Base
 		return bitmap
 	}
 	
-	override fun equals(other: Any?): Boolean = other is MaskTransformation
+	override fun equals(other: Any?): Boolean =
+		other is MaskTransformation && other.overlayBundle == overlayBundle
 	override fun hashCode(): Int = getCacheKey().hashCode()
 	
 	public data class OverlayBundle(
