@@ -19,11 +19,10 @@ class RoundedCornersTransformation(private val roundedCornersBundle: RoundedCorn
     BaseGlideImageTransformation() {
 
     /**
-     * The key holds no bundle values, so it is the same string for every radius, margin and corner
-     * type.
+     * The key holds the bundle values, so it differs for each radius, margin and corner type.
      */
     override fun getCacheKey(): String =
-        "ru.obvivel.app.imageloader.transformations.RoundedCornersTransformation"
+        "ru.obvivel.app.imageloader.transformations.RoundedCornersTransformation" + roundedCornersBundle
 
     /**
      * A round rect with rx = ry = radius needs a box at least 2 * radius on each side to show a
@@ -438,10 +437,11 @@ class RoundedCornersTransformation(private val roundedCornersBundle: RoundedCorn
     }
 
     /**
-     * Any two instances compare equal whatever their bundles, which matches the constant cache key
-     * and hashCode.
+     * Two instances compare equal when their bundles are equal, which matches the cache key and
+     * hashCode.
      */
-    override fun equals(other: Any?): Boolean = other is RoundedCornersTransformation
+    override fun equals(other: Any?): Boolean =
+        other is RoundedCornersTransformation && other.roundedCornersBundle == roundedCornersBundle
 
     override fun hashCode(): Int = getCacheKey().hashCode()
 
