@@ -12,7 +12,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 class TileTransformation(private val tileBundle: TileBundle) : BaseGlideImageTransformation() {
 
     override fun getCacheKey(): String =
-        "ru.obvivel.app.imageloader.transformations.TileTransformation"
+        "ru.obvivel.app.imageloader.transformations.TileTransformation" +
+            "(isTiled=${tileBundle.isTiled}, tileMode=${tileBundle.tileMode})"
 
     class TileBundle(val isTiled: Boolean = false, val tileMode: Shader.TileMode = Shader.TileMode.REPEAT)
 
@@ -39,9 +40,10 @@ class TileTransformation(private val tileBundle: TileBundle) : BaseGlideImageTra
     }
 
     /**
-     * Any two instances compare equal regardless of tileBundle.
+     * Two instances compare equal when their tileBundle settings match.
      */
-    override fun equals(other: Any?): Boolean = other is TileTransformation
+    override fun equals(other: Any?): Boolean = other is TileTransformation &&
+        other.tileBundle.isTiled == tileBundle.isTiled && other.tileBundle.tileMode == tileBundle.tileMode
 
     override fun hashCode(): Int = getCacheKey().hashCode()
 
