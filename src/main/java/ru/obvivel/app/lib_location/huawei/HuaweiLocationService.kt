@@ -42,20 +42,19 @@ class HuaweiLocationService(context: Context) : LocationService {
         fastestIntervalMillis: Long?,
         priority: LocationPriority
     ): Observable<Location> {
-        var listener: LocationListener? = null
         return Observable
             .create<Location> { emitter ->
-                listener = LocationListener { emitter.onNext(it) }
+                val listener = LocationListener { emitter.onNext(it) }
                 locationManager.requestLocationUpdates(
                     provider(priority),
                     fastestIntervalMillis ?: intervalMillis ?: 0L,
                     0f,
-                    listener!!,
+                    listener,
                     Looper.getMainLooper()
                 )
+                emitter.setCancellable { locationManager.removeUpdates(listener) }
             }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .doFinally { listener?.let { locationManager.removeUpdates(it) } }
     }
 
     override fun resolveErrors(throwables: List<Throwable>, vararg resolutions: LocationErrorResolution): Single<Any?> =
