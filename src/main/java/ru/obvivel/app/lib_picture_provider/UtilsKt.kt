@@ -61,15 +61,17 @@ fun Uri.resolveUriPath(activity: Activity, tempFileName: String = "image.jpg"): 
             null
         ) ?: return this.path ?: ""
 
-    cursor.moveToFirst()
-    val idx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-    if (idx > -1) {
-        // A null DATA value means there is no file path, so the image is copied into the cache and
-        // that copy's path is returned.
-        path = cursor.getString(idx) ?: bitmapUriToPath(activity, tempFileName)
+    try {
+        val idx = if (cursor.moveToFirst()) cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA) else -1
+        if (idx > -1) {
+            // A null DATA value means there is no file path, so the image is copied into the cache and
+            // that copy's path is returned.
+            path = cursor.getString(idx) ?: bitmapUriToPath(activity, tempFileName)
 
-    } else if (this.path != null) path = this.path!!
-    cursor.close()
+        } else if (this.path != null) path = this.path!!
+    } finally {
+        cursor.close()
+    }
     return path
 }
 
