@@ -87,10 +87,12 @@ object NotificationCreateHelper {
         }
         // The group summary is posted before the child notification.
         pushHandler.group?.apply {
-            getNotificationManager(context).notify(
-                notificationId(),
-                pushHandler.groupSummaryNotificationBuilder?.build()
-            )
+            pushHandler.groupSummaryNotificationBuilder?.let { summary ->
+                getNotificationManager(context).notify(
+                    notificationId(),
+                    summary.build()
+                )
+            }
         }
         // Reusing an id replaces the notification already shown under it.
         getNotificationManager(context).notify(
