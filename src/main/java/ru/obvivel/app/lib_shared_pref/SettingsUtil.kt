@@ -18,7 +18,7 @@ object SettingsUtil {
     // One cached editor per preferences instance
     private val editors: MutableMap<SharedPreferences, SharedPreferences.Editor> = mutableMapOf()
 
-    fun remove(sp: SharedPreferences, key: String, applyNow: Boolean = true) {
+    fun remove(sp: SharedPreferences, key: String, applyNow: Boolean = true) = synchronized(editors) {
         val editor = sp.getEditor()
         editor.remove(key)
         editor.applyOrCommit(applyNow)
@@ -30,7 +30,7 @@ object SettingsUtil {
         if (applyNow) apply() else commit()
     }
 
-    fun clear(sp: SharedPreferences, applyNow: Boolean = true) {
+    fun clear(sp: SharedPreferences, applyNow: Boolean = true) = synchronized(editors) {
         val editor = sp.getEditor()
         editor.clear()
         editor.applyOrCommit(applyNow)
@@ -68,7 +68,7 @@ object SettingsUtil {
         sp.getStringSet(key, defaultValue).orEmpty()
 
 
-    fun putBoolean(sp: SharedPreferences, key: String, value: Boolean, applyNow: Boolean = true) {
+    fun putBoolean(sp: SharedPreferences, key: String, value: Boolean, applyNow: Boolean = true) = synchronized(editors) {
         val editor = sp.getEditor()
         editor.putBoolean(key, value)
         editor.applyOrCommit(applyNow)
@@ -89,25 +89,25 @@ object SettingsUtil {
                                  prefName: String = emptyString(), applyNow: Boolean = true)
             = putInt(getNamedPreferences(context, prefName), key, value, applyNow)
 
-    fun putInt(sp: SharedPreferences, key: String, value: Int, applyNow: Boolean = true) {
+    fun putInt(sp: SharedPreferences, key: String, value: Int, applyNow: Boolean = true) = synchronized(editors) {
         val editor = sp.getEditor()
         editor.putInt(key, value)
         editor.applyOrCommit(applyNow)
     }
 
-    fun putLong(sp: SharedPreferences, key: String, value: Long, applyNow: Boolean = true) {
+    fun putLong(sp: SharedPreferences, key: String, value: Long, applyNow: Boolean = true) = synchronized(editors) {
         val editor = sp.getEditor()
         editor.putLong(key, value)
         editor.applyOrCommit(applyNow)
     }
 
-    fun putString(sp: SharedPreferences, key: String, value: String, applyNow: Boolean = true) {
+    fun putString(sp: SharedPreferences, key: String, value: String, applyNow: Boolean = true) = synchronized(editors) {
         val editor = sp.getEditor()
         editor.putString(key, value)
         editor.applyOrCommit(applyNow)
     }
 
-    fun putStringSet(sp: SharedPreferences, key: String, value: Set<String>, applyNow: Boolean = true) {
+    fun putStringSet(sp: SharedPreferences, key: String, value: Set<String>, applyNow: Boolean = true) = synchronized(editors) {
         val editor = sp.getEditor()
         editor.putStringSet(key, value)
         editor.applyOrCommit(applyNow)
