@@ -32,17 +32,17 @@ fun View.actionIfChanged(
     input4: Any?,
     action: View.(input1: Any?, input2: Any?, input3: Any?, input4: Any?) -> Unit
 ) {
-    // Sum of the inputs' hash codes, or null when the first input is null
+    // The inputs' hash codes in order, or null when the first input is null
     val tagValue = if (input1 != null) {
-        // Nulls add 0. For example, "a" and 1 give 97 + 1 = 98.
-        input1.hashCode() + (input2?.hashCode() ?: 0) + (input3?.hashCode() ?: 0) + (input4?.hashCode() ?: 0)
+        // Nulls stay null. For example, "a" and 1 give [97, 1, null, null].
+        listOf(input1.hashCode(), input2?.hashCode(), input3?.hashCode(), input4?.hashCode())
     } else {
         // With a null first input the value is null, so the action is skipped while the tag is
         // still null.
         null
     }
     // This uses the view's single tag and replaces anything stored there. The action runs only
-    // when the sum differs from the last stored one.
+    // when the hash codes differ from the last stored ones.
     if (tag != tagValue) {
         this.action(input1, input2, input3, input4)
         tag = tagValue
