@@ -12,12 +12,6 @@ object SettingsUtil {
     private val emptyString = emptyText()
 
     /**
-     * One editor per SharedPreferences is reused by every write, so edits queued on it are sent
-     * with the next commit or apply.
-     */
-    private val editorCache = mutableMapOf<SharedPreferences, SharedPreferences.Editor>()
-
-    /**
      * apply writes to disk in the background and returns nothing; commit blocks and returns a
      * success Boolean.
      */
@@ -29,7 +23,11 @@ object SettingsUtil {
     private fun getDefaultPreferences(context: Context) =
             PreferenceManager.getDefaultSharedPreferences(context)
 
-    private fun getEditor(sp: SharedPreferences) = editorCache.getOrPut(sp) { sp.edit() }
+    /**
+     * Each write takes its own editor from SharedPreferences, so a commit or apply sends only
+     * that write's edits.
+     */
+    private fun getEditor(sp: SharedPreferences): SharedPreferences.Editor = sp.edit()
 
     private fun getPreferences(context: Context, name: String, mode: Int = Context.MODE_PRIVATE) =
             when {
