@@ -134,6 +134,7 @@ internal class AmelieView @JvmOverloads constructor(
      */
     override fun onAnimationEnd(animation: Animation) {
         onShowListener?.let { it() }
+        startHideAnimation()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
