@@ -168,8 +168,8 @@ class SwipeDismissToRightTouchListener(
                     val dismissByFlingY =
                         mMinFlingVelocity <= absVelocityY && absVelocityY > absVelocityX && mSwiping
                     val dismissCardY = dismissY || dismissByFlingY
-                    if (!dismissX && (velocityX < 0) != (deltaX < 0) &&
-                        !dismissY && (velocityY < 0) != (deltaY < 0)
+                    if (!dismissCardX &&
+                        !dismissCardY
                     ) {
                         // cancel
                         if (mSwiping) {
@@ -187,7 +187,7 @@ class SwipeDismissToRightTouchListener(
                             )
                         } else if (dismissCardY) {
                             animator.translationY(
-                                if (deltaY >= 0 && (velocityY < 0) != (deltaX < 0)) 0f else -mViewHeight.toFloat()
+                                if (deltaY > 0 || velocityY > 0) mViewHeight.toFloat() else -mViewHeight.toFloat()
                             )
                         }
                         animator
