@@ -142,13 +142,12 @@ public class SimpleBottomSheetDialogView<E : UiEvent> : BaseSimpleBottomSheet() 
     private fun showKonfetti() {
         val width = resources.displayMetrics.widthPixels
         val height = binding.dialogSimpleContainer.height
-        val density = resources.displayMetrics.density
         val rview = binding.konfettiView
 
         // Configures a konfetti particle system and starts it on konfettiView
         rview.build()
-            // Pixels divided by density give dp, so 1080 px at density 3.0 becomes 360.
-            .setPosition(width / density, height / density)
+            // The view takes pixel coordinates, so the values are passed as pixels.
+            .setPosition(width.toFloat(), height.toFloat())
             .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA)
             // Covers 0 to 359 degrees.
             .setDirection(0.0, 359.0)
