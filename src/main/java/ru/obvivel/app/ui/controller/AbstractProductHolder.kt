@@ -2,6 +2,7 @@ package ru.obvivel.app.ui.controller
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -58,6 +59,8 @@ abstract class AbstractProductHolder<T : ViewBinding>(
      */
     private var cellWidth = 0
     private val favoriteAnimation = FavoriteAnimation()
+    private var pagerLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var pagerScrollListener: RecyclerView.OnScrollListener? = null
 
     abstract val favoriteIv: ImageView
     abstract val modelTv: TextView
@@ -140,6 +143,7 @@ abstract class AbstractProductHolder<T : ViewBinding>(
                     }
 
                     override fun onError(error: Image?) {
+                        if (productIv?.tag != product.previewPicture) return
                         val drawable: Drawable? = if (error != null) {
                             error.asDrawable(itemView.context.resources)
                         } else {
@@ -208,13 +212,14 @@ abstract class AbstractProductHolder<T : ViewBinding>(
                 productVp?.run {
                     // The first layout records the pager width. Later layouts pin the card to that
                     // width.
-                    viewTreeObserver?.addOnGlobalLayoutListener {
+                    pagerLayoutListener?.let { viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+                    pagerLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                         if (cellWidth == 0) {
                             cellWidth = productVp?.width ?: 0
                         } else {
                             itemView.layoutParams.width = cellWidth
                         }
-                    }
+                    }.also { viewTreeObserver?.addOnGlobalLayoutListener(it) }
                 }
             }
         }
@@ -244,7 +249,9 @@ abstract class AbstractProductHolder<T : ViewBinding>(
             if (!isHorizontal && current != null) {
                 val indicatorScrollListener =
                     IndicatorScrollCatalogChangeListener { position -> indicatorView?.setChecked(position) }
+                pagerScrollListener?.let { productVp?.removeOnScrollListener(it) }
                 productVp?.addOnScrollListener(indicatorScrollListener)
+                pagerScrollListener = indicatorScrollListener
                 // A new adapter is made on every bind. Pager clicks pass an empty carousel action.
                 productVp?.adapter =
                     ItemPreviewPagerAdapter(current) { productUi ->
