@@ -28,10 +28,10 @@ class ImagePreviewPagerController(
     }
 
     /**
-     * The id comes from the product alone, so every picture of one product shares an id.
+     * The id comes from the product and the picture address, so each picture of one product has its own id.
      */
     override fun getItemId(data: ProductUi, data2: String): Any {
-        return data.product.toString()
+        return data.product.toString() + data2
     }
 
     inner class Holder(binding: PreviewPagerItemBinding) :
