@@ -34,7 +34,7 @@ class LinearGradientDrawable(private val gradientColors: List<GradientColor>) : 
     }
 
     public override fun onBoundsChange(bounds: Rect) {
-        paint.shader = createLinearGradient((bounds.top - bounds.bottom).toFloat())
+        paint.shader = createLinearGradient((bounds.bottom - bounds.top).toFloat())
     }
 
     override fun setAlpha(alpha: Int) {
