@@ -200,8 +200,8 @@ fun <T : NavigationComposition> T.open(
     val appliedFilters = expandData.appliedFilters
     val keyFilters = appliedFilters.map { it.key }
     var filtersBundle = FiltersBundle()
-    // Both discount keys must be present. The range bounds are taken by position: the first
-    // applied key becomes minName, the second maxName.
+    // Both discount keys must be present. The range bounds are the discount keys: "discount_from"
+    // becomes minName, "discount_to" maxName.
     if (isContainsDiscount(keyFilters)) {
         filtersBundle = FiltersBundle(
             filterGroups = arrayListOf(
@@ -210,8 +210,8 @@ fun <T : NavigationComposition> T.open(
                         Filter(
                             type = FilterType.RANGE,
                             range = FilterRange(
-                                minName = keyFilters[0],
-                                maxName = keyFilters[1]
+                                minName = "discount_from",
+                                maxName = "discount_to"
                             )
                         )
                     )
