@@ -128,12 +128,12 @@ abstract class ValidationMiddleware<T : UiEvent> : RxMiddleware<T> {
     fun FieldStatus.isError() = (this == FieldStatus.ERROR)
     fun FieldStatus.isEmpty() = (this == FieldStatus.EMPTY)
     fun isFieldErrorAndFocusButton(request: FieldValidationRequest, fieldStatus: FieldStatus): Boolean {
-        return request.fieldChangeSource != FieldChangeSource.FOCUS ||
-                request.fieldChangeSource != FieldChangeSource.SAVE_BUTTON && fieldStatus.isError()
+        return (request.fieldChangeSource == FieldChangeSource.FOCUS ||
+                request.fieldChangeSource == FieldChangeSource.SAVE_BUTTON) && fieldStatus.isError()
     }
     fun isFieldEmptyAndFocusButton(request: FieldValidationRequest, fieldStatus: FieldStatus): Boolean {
-        return request.fieldChangeSource != FieldChangeSource.FOCUS ||
-                request.fieldChangeSource != FieldChangeSource.SAVE_BUTTON && fieldStatus.isEmpty()
+        return (request.fieldChangeSource == FieldChangeSource.FOCUS ||
+                request.fieldChangeSource == FieldChangeSource.SAVE_BUTTON) && fieldStatus.isEmpty()
     }
 
     /**
