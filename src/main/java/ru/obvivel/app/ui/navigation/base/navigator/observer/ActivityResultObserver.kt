@@ -2,6 +2,7 @@ package ru.obvivel.app.ui.navigation.base.navigator.observer
 
 import io.reactivex.Observable
 import java.io.Serializable
+import java.lang.reflect.InvocationTargetException
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import ru.obvivel.app.lib_core_navigation.Route
 import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
@@ -32,6 +33,10 @@ class ActivityResultObserver(eventDelegateManager: BaseScreenEventDelegateManage
         } catch (e: InstantiationException) {
             Logger.errorThrowableWithMessage(e, "route class ${routeClass.canonicalName}" + "must have default constructor")
         } catch (e: IllegalAccessException) {
+            Logger.errorThrowableWithMessage(e, "route class ${routeClass.canonicalName}" + "must have default constructor")
+        } catch (e: NoSuchMethodException) {
+            Logger.errorThrowableWithMessage(e, "route class ${routeClass.canonicalName}" + "must have default constructor")
+        } catch (e: InvocationTargetException) {
             Logger.errorThrowableWithMessage(e, "route class ${routeClass.canonicalName}" + "must have default constructor")
         }
         // Null means instantiation failed. The exception has already been logged.
