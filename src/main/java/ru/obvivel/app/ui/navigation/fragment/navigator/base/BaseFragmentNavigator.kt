@@ -121,6 +121,10 @@ abstract class BaseFragmentNavigator : FragmentNavigatorInterface, StateSaveable
                 .commitNow()
         } catch (iex: IllegalStateException) {
             Logger.errorThrowable(iex)
+            if (isStackable && backStack.peekFragment() === fragment) {
+                backStack.pop()
+                notifyBackStackListeners()
+            }
         }
     }
 
@@ -184,6 +188,8 @@ abstract class BaseFragmentNavigator : FragmentNavigatorInterface, StateSaveable
         }
         if (inclusive) {
             fmt.remove(current.fragment)
+        } else {
+            backStack.push(current)
         }
         val last = backStack.peekFragment()
         if (last != null) {
