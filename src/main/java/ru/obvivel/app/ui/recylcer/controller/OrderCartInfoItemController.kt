@@ -240,10 +240,18 @@ abstract class OrderCartInfoItemController<T : OrderCartInfoItemController.Order
             return string(R.string.order_info_products_count_value, this)
         }
 
+        private fun parseDiscountText(text: String): Double? {
+            return text.filter { it.isDigit() || it == '.' || it == ',' }
+                .replace(',', '.')
+                .trimEnd('.')
+                .toDoubleOrNull()
+        }
+
         fun render() {
-            // The digits of the order discount string win over the computed sum when they are positive
-            val discountSum: Double = if (orderDiscount.isNotEmpty() && orderDiscount.filter { it.isDigit() }.toDouble() > 0.0) {
-                orderDiscount.filter { it.isDigit() }.toDouble()
+            // The amount in the order discount string wins over the computed sum when it is positive
+            val parsedDiscount = parseDiscountText(orderDiscount)
+            val discountSum: Double = if (orderDiscount.isNotEmpty() && parsedDiscount != null && parsedDiscount > 0.0) {
+                parsedDiscount
             } else {
                 orderDiscountsSum
             }
