@@ -43,16 +43,16 @@ class OrderInfoController(
     }
 
     /**
-     * Separates holders by settings; with all paddings at 0 only the style id is added, and other
-     * settings with the same sum collide.
+     * Separates holders by settings; each setting is combined by its position, so settings
+     * that only sum to the same value get different types.
      */
     override fun viewType(): Int {
         var result = super.viewType()
-        result += paddingTopDp.hashCode()
-        result += paddingBottomDp.hashCode()
-        result += paddingStartDp.hashCode()
-        result += paddingEndDp.hashCode()
-        result += textAppearanceRes.hashCode()
+        result = 31 * result + paddingTopDp.hashCode()
+        result = 31 * result + paddingBottomDp.hashCode()
+        result = 31 * result + paddingStartDp.hashCode()
+        result = 31 * result + paddingEndDp.hashCode()
+        result = 31 * result + textAppearanceRes.hashCode()
         return result
     }
 
