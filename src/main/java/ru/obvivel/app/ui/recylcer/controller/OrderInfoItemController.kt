@@ -315,6 +315,9 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
             if (dobropayRounded.title.isNotEmpty() && dobropayRounded.amount != 0.toDouble()) {
                 dobropayTitleTv.setTextOrHide(dobropayRounded.title)
                 dobropayPriceTv.setTextOrHide(dobropayRounded.amount.formatRoundedPrice())
+            } else {
+                dobropayTitleTv.visibility = View.GONE
+                dobropayPriceTv.visibility = View.GONE
             }
             dobropayIconIv.visibility = if (dobropayRounded.hint.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -322,6 +325,9 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
             if (data.giftCardsSum.amount != 0.0) {
                 giftCardSumTitleTv.setTextOrHide(data.giftCardsSum.title)
                 giftCardSumTv.setTextOrHide(data.giftCardsSum.amount.formatRoundedPrice())
+            } else {
+                giftCardSumTitleTv.visibility = View.GONE
+                giftCardSumTv.visibility = View.GONE
             }
 
             // если нет каких либо данных то и строки не отображаем
@@ -362,8 +368,9 @@ abstract class OrderInfoItemController<T : OrderInfoItemController.OrderInfoView
                     bonusesReduceTitleTv.visibility = View.GONE
                     bonusesReduceTv.visibility = View.GONE
                 } else {
-                    // This branch changes only the text and leaves the current visibility of both
-                    // views as it is.
+                    // This branch shows both views with the decimal count.
+                    bonusesReduceTitleTv.visibility = View.VISIBLE
+                    bonusesReduceTv.visibility = View.VISIBLE
                     bonusesReduceTv.text = bonusCount.formatRoundedInt()
                 }
             }
