@@ -75,7 +75,7 @@ class ProductsCarouselController constructor(
         private val rowHeight = if (rowCount == 1) {
             oneRowHeight
         } else {
-            oneRowHeight
+            twoRowsHeight
         }
 
         private val titleTv = binding.productsCarouselTitleTv
