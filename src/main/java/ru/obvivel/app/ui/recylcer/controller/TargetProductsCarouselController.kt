@@ -135,15 +135,14 @@ class TargetProductsCarouselController(
                                 else -> {}
                             }
 
-                            // The carousel is made visible when the MATCHING group is the selected
-                            // one.
-                            if (it.selected) {
-                                when (it.target) {
-                                    TargetProduct.MATCHING -> {
-                                        matchingCarouselRv.visibility = View.VISIBLE
-                                    }
-                                    else -> {}
+                            // The carousel is visible only while the MATCHING group is the
+                            // selected one.
+                            when (it.target) {
+                                TargetProduct.MATCHING -> {
+                                    matchingCarouselRv.visibility =
+                                        if (it.selected) View.VISIBLE else View.GONE
                                 }
+                                else -> {}
                             }
                         }
 
