@@ -52,14 +52,14 @@ class TitleItemController(
 
     // Differently styled titles get separate view types
     override fun viewType(): Int {
-        // Int.hashCode() is the value itself, so this adds raw numbers. For example, top 8 with
-        // bottom 0 and top 0 with bottom 8 both add 8 and give the same view type.
+        // Int.hashCode() is the value itself, so each value is mixed in with a multiplier. For
+        // example, top 8 with bottom 0 and top 0 with bottom 8 give different view types.
         var result = super.viewType()
-        result += paddingTopDp.hashCode()
-        result += paddingBottomDp.hashCode()
-        result += paddingStartDp.hashCode()
-        result += paddingEndDp.hashCode()
-        result += textAppearanceRes.hashCode()
+        result = 31 * result + paddingTopDp.hashCode()
+        result = 31 * result + paddingBottomDp.hashCode()
+        result = 31 * result + paddingStartDp.hashCode()
+        result = 31 * result + paddingEndDp.hashCode()
+        result = 31 * result + textAppearanceRes.hashCode()
         return result
     }
 
