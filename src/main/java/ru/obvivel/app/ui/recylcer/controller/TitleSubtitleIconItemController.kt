@@ -52,6 +52,7 @@ class TitleSubtitleIconItemController(
                 // The !! is needed because an interface property cannot be smart-cast, even after
                 // the check above.
                 iconIv.setImageResource(payload.icon!!)
+                iconIv.visibility = View.VISIBLE
             }
 
             // The listener is replaced on each bind. A tap calls onChangeDate whatever item is
