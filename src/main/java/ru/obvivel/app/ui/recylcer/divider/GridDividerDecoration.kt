@@ -65,7 +65,7 @@ class GridDividerDecoration : RecyclerView.ItemDecoration() {
         if (isHorizontal) {
             isFirstHorizontal = position < spanCount
             // With count 9 and spanCount 3, positions 6 to 8 form the last column.
-            isLastHorizontal = position >= count - spanCount
+            isLastHorizontal = position / spanCount == (count - 1) / spanCount
             isFirstVertical = position % spanCount == 0
         } else {
             isFirstHorizontal = position % spanCount == 0
