@@ -9,11 +9,6 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.core.view.children
 import androidx.core.view.isInvisible
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.swipe.Swipe
@@ -79,6 +74,7 @@ abstract class BindableSwipeCartViewHolder<T> constructor(
     
     private var isAnimating = false
     private var isInitialized = false
+    private val hideButtonsRunnable = Runnable { hideButtons() }
     private var interactionState = InteractionState.MAIN_CONTENT
     
     /**
@@ -162,7 +158,7 @@ abstract class BindableSwipeCartViewHolder<T> constructor(
                         readyToRemove()
                     
                         // Return to the main content once the state change animation has had time to run
-                        CoroutineScope(Dispatchers.Main + SupervisorJob()).launch { delay(STATE_CHANGE_ANIM_DURATION); hideButtons() }
+                        itemView.postDelayed(hideButtonsRunnable, STATE_CHANGE_ANIM_DURATION)
                     }
                     else -> {
                         hideButtons()
@@ -266,6 +262,7 @@ abstract class BindableSwipeCartViewHolder<T> constructor(
     }
     
     private fun setInteractionState(state: InteractionState) {
+        itemView.removeCallbacks(hideButtonsRunnable)
         interactionState = state
         contentBlockerView.isInvisible = state == MAIN_CONTENT
     }
