@@ -2,7 +2,7 @@ package ru.obvivel.app.ui.utils
 
 interface EmailValidator {
     companion object {
-        private const val EMAIL_PATTERN = "[A-Z0-9a-z_%.+\\-]{1,256}@[A-Za-z0-9\\-]{1,256}\\.[A-Za-z]{2,64}"
+        private const val EMAIL_PATTERN = "[A-Z0-9a-z_%.+\\-]{1,256}@[A-Za-z0-9\\-]{1,256}(\\.[A-Za-z0-9\\-]{1,256})*\\.[A-Za-z]{2,64}"
     }
 
     /**
