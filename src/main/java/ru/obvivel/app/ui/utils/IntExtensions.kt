@@ -42,7 +42,8 @@ private fun getPluralsFormat(
  */
 public fun String?.toUUID(): String =
     this
-        ?.toByteArray()
+        .orEmpty()
+        .toByteArray()
         .run {
             UUID
                 .nameUUIDFromBytes(this)
