@@ -7,6 +7,7 @@ import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
 import ru.tinkoff.decoro.slots.PredefinedSlots
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 @Suppress("DEPRECATION")
@@ -42,7 +43,7 @@ object DecoroHelper {
      * Weak keys let a discarded EditText be collected; the map only remembers which phone watcher
      * to remove before another is installed.
      */
-    private val phoneWatchers = WeakHashMap<EditText, MaskFormatWatcher>()
+    private val phoneWatchers = WeakHashMap<EditText, WeakReference<MaskFormatWatcher>>()
 
     private fun provideInternationalPhoneSlots(): Array<Slot> {
         // format for phone number starting with 8: 8 (___) ___-__-__
@@ -176,7 +177,7 @@ object DecoroHelper {
     }
 
     private fun uninstallPhoneWatcher(et: EditText) {
-        phoneWatchers.remove(et)?.let { w ->
+        phoneWatchers.remove(et)?.get()?.let { w ->
             et.removeTextChangedListener(w)
         }
     }
@@ -196,7 +197,7 @@ object DecoroHelper {
         // leaves only one formatting the field.
         uninstallPhoneWatcher(et)
         w.installOn(et)
-        phoneWatchers[et] = w
+        phoneWatchers[et] = WeakReference(w)
 
         // A field that is already focused gets the code now, because the listener below fires only
         // on a later focus change.
@@ -217,7 +218,7 @@ object DecoroHelper {
         val w = PasteableFormatWatcher(mask)
         uninstallPhoneWatcher(et)
         w.installOn(et)
-        phoneWatchers[et] = w
+        phoneWatchers[et] = WeakReference(w)
 
         setPhoneCodeToFocusedEmpty(et, et.isFocused)
 
@@ -239,7 +240,7 @@ object DecoroHelper {
         val w = PasteableFormatWatcher(mask)
         uninstallPhoneWatcher(et)
         w.installOn(et)
-        phoneWatchers[et] = w
+        phoneWatchers[et] = WeakReference(w)
 
         setPhoneCodeToFocusedEmpty(et, et.isFocused)
 
