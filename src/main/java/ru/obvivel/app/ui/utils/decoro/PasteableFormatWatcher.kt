@@ -51,7 +51,9 @@ class PasteableFormatWatcher(mask: MaskImpl) : MaskFormatWatcher(mask) {
             val formatted: CharSequence
             // The keyboard's in-progress word is marked again on the formatted text, from the
             // composing start to the cursor, so the input method keeps composing it.
-            if (composingStart != -1 && cursorEnd != -1) {
+            if (composingStart != -1 && cursorEnd != -1 &&
+                composingStart <= cursorEnd && cursorEnd <= maskStr.length
+            ) {
                 formatted = SpannableStringBuilder().apply {
                     append(maskStr.substring(0, composingStart))
                     val span = SpannableString(maskStr.substring(composingStart, cursorEnd))
