@@ -24,7 +24,7 @@ class CustomEditTextForPastingUrl : TextInputEditText {
         val clipboard: ClipboardManager =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        val text = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+        val text = clipboard.primaryClip?.getItemAt(0)?.text?.toString() ?: return
         // Text without the prefix is written back to the clipboard with it. The field below still
         // gets the text as it was read.
         if (!text.startsWith("https://")) {
