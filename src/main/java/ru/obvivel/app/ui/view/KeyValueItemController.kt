@@ -47,10 +47,10 @@ class KeyValueItemController(
     }
 
     /**
-     * There is no separator, so "ab"+"c" and "a"+"bc" give the same id.
+     * The key length is prefixed, so "ab"+"c" and "a"+"bc" give different ids.
      */
     override fun getItemId(firstData: String, secondData: String): String {
-        return "$firstData$secondData"
+        return "${firstData.length}:$firstData$secondData"
     }
 
     /**
