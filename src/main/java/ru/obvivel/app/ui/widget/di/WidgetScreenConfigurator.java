@@ -13,8 +13,7 @@ public abstract class WidgetScreenConfigurator extends BaseConfigurator {
 
 
     public WidgetScreenModule getWidgetScreenModule() {
-        getPersistentScope();
-        return new WidgetScreenModule(null);
+        return new WidgetScreenModule(getPersistentScope());
     }
 
     /**
