@@ -27,6 +27,7 @@ class MarkerInfoView @JvmOverloads constructor(
 ) : LinearLayout(ctx, attrs, defStyleAttr), DslContext {
 
     private val binding = LayoutMarkerInfoBinding.inflate(LayoutInflater.from(context), this)
+    private val accentBtnDefaultPaddingLeft = binding.dialogShopAccentBtn.paddingLeft
     private var bottomSheetBehavior: BottomSheetBehavior<MarkerInfoView>? = null
     private val easyAdapter = EasyAdapter()
     private val detailController = MarkerInfoDetailController(
@@ -92,6 +93,8 @@ class MarkerInfoView @JvmOverloads constructor(
         // The left padding is added only when the accent button is the only button shown.
         if (info.buttonAccentText.isNotEmpty() && info.buttonWhiteText.isEmpty()) {
             binding.dialogShopAccentBtn.updatePadding(left = 8.dp)
+        } else {
+            binding.dialogShopAccentBtn.updatePadding(left = accentBtnDefaultPaddingLeft)
         }
 
         binding.dialogShopWhiteBtn.visibility = if (info.buttonWhiteText.isNotEmpty()) VISIBLE else GONE
