@@ -41,6 +41,7 @@ class ColorPreview @JvmOverloads constructor(
       if (index < 4) {
         views[index].visibility = View.VISIBLE
         val value = AnimalPattern.fromValue(color)
+        views[index].setBackgroundTintList(null)
         // Pattern values replace the background drawable. Any other string is treated as a colour
         // and only tints the existing background, with white given as the default colour.
         when (value) {
