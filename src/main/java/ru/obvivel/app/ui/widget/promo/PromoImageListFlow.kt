@@ -42,6 +42,7 @@ class PromoImageListFlow @JvmOverloads constructor(
     if (childCount != 0) {
       removeAllViews()
     }
+    listIds.clear()
     visibility = if (promoPictures.isNotEmpty()) View.VISIBLE else View.GONE
     // Each factory below generates an id and adds it to listIds. The Flow references only those
     // ids.
