@@ -22,6 +22,10 @@ class SBPPayButton @JvmOverloads constructor(
     var buttonText: String = ""
 
     var hasExtraPadding: Boolean = false
+        set(value) {
+            field = value
+            updateExtraPadding()
+        }
 
     var onClickListener: () -> Unit = {}
 
