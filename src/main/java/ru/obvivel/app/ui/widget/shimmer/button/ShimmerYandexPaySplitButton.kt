@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.res.use
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerYandexPaySplitButtonBinding
 import ru.obvivel.app.ui.utils.dimen
@@ -19,6 +20,8 @@ class ShimmerYandexPaySplitButton @JvmOverloads constructor(
 
   private val binding: WidgetShimmerYandexPaySplitButtonBinding =
     WidgetShimmerYandexPaySplitButtonBinding.inflate(LayoutInflater.from(context), this)
+
+  private val clickSubject: PublishSubject<Unit> = PublishSubject.create()
 
   var onClickListener: () -> Unit = {}
 
@@ -52,7 +55,10 @@ class ShimmerYandexPaySplitButton @JvmOverloads constructor(
     isLoading = false
     // Reads the property at tap time, so reassigning onClickListener later needs no
     // re-registration.
-    binding.shimmerPriceButtonClickableContainer.setOnClickListener { onClickListener() }
+    binding.shimmerPriceButtonClickableContainer.setOnClickListener {
+      onClickListener()
+      clickSubject.onNext(Unit)
+    }
   }
 
   private fun updateExtraPadding() {
@@ -69,7 +75,7 @@ class ShimmerYandexPaySplitButton @JvmOverloads constructor(
   }
 
   fun clicks(): Observable<Unit> {
-    return RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+    return clickSubject.hide()
   }
 
   /**
