@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.res.use
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerYandexSplitButtonBinding
 import ru.obvivel.app.ui.utils.dimen
@@ -21,6 +22,8 @@ class ShimmerYandexSplitButton @JvmOverloads constructor(
     WidgetShimmerYandexSplitButtonBinding.inflate(LayoutInflater.from(context), this)
 
   var onClickListener: () -> Unit = {}
+
+  private val clickSubject = PublishSubject.create<Unit>()
 
   var hasExtraPadding = false
 
@@ -52,7 +55,10 @@ class ShimmerYandexSplitButton @JvmOverloads constructor(
     isLoading = false
     // Reads the property at tap time, so reassigning onClickListener later needs no
     // re-registration.
-    binding.shimmerPriceButtonClickableContainer.setOnClickListener { onClickListener() }
+    binding.shimmerPriceButtonClickableContainer.setOnClickListener {
+      onClickListener()
+      clickSubject.onNext(Unit)
+    }
   }
 
   private fun updateExtraPadding() {
@@ -78,7 +84,7 @@ class ShimmerYandexSplitButton @JvmOverloads constructor(
   }
 
   fun clicks(): Observable<Unit> {
-    return RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+    return clickSubject.hide()
   }
 
   /**
