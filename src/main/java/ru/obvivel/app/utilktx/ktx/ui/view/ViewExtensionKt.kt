@@ -9,11 +9,11 @@ import ru.obvivel.app.lib_utilktx.util.KeyboardUtil
  */
 fun View.actionIfChanged(data1: Any?, data2: Any?, data3: Any?, data4: Any?, action: View.(Any?, Any?, Any?, Any?) -> Unit) {
 
-    // Sum of the four hash codes, where a null hashes to 0. Example: hashes 3 and 4 with two nulls
-    // give 7. A null data1 makes the whole tag null.
-    val currentTag = data1?.hashCode()?.plus(data2.hashCode())?.plus(data3.hashCode())?.plus(data4.hashCode())
+    // Order-dependent hash of the four values, where a null hashes to 0. The tag is never null,
+    // so a null data1 still yields a comparable value.
+    val currentTag = listOf(data1, data2, data3, data4).hashCode()
 
-    // The view's tag holds the last sum, so any other use of tag is overwritten; an equal sum
+    // The view's tag holds the last hash, so any other use of tag is overwritten; an equal hash
     // skips the action.
     if (tag != currentTag) {
 
