@@ -281,8 +281,10 @@ class SIDButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             val animationMode = AnimationSupport.mode
 
             if (drawable != null && drawable is Animatable) {
-                (drawable as AnimatedVectorDrawable).registerAnimationCallback(callback.getPlatformCallback())
+                (drawable as AnimatedVectorDrawable).clearAnimationCallbacks()
+                drawable.registerAnimationCallback(callback.getPlatformCallback())
             }
+            handler?.removeCallbacks(animationRunnable)
             handler?.post(animationRunnable)
         }
         // The show event is logged once per attach, since detach clears loginShowTracked. It is
