@@ -137,7 +137,7 @@ class OrderFunctionReference(
                 vgPlait.visibility = if (isPaymentPlait) VISIBLE else GONE
                 val vgSberCredit = vb.sberPayBtn
                 val isPaymentSberCredit = selectedPaymentTypeId == PaymentType.SBER_CHASTYAMI.id
-                vb.sberPayBtn.isCompact(isTotalVisible)
+                vb.sberPayBtn.isCompact(isPaymentSberCredit)
                 vgSberCredit.visibility = if (isPaymentSberCredit) VISIBLE else GONE
                 val vgPayPay = vb.yandexPayBtn
                 val isPaymentYandexPay = selectedPaymentTypeId == PaymentType.YANDEX_PAY.id
