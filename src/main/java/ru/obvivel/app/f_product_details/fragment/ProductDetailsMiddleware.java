@@ -287,10 +287,10 @@ public final class ProductDetailsMiddleware extends BaseMiddleware {
                     return addToCart(productId);
                 case CHECK_AVAILABILITY:
                     // The availability check carries a price of 0.0. Only a reservation passes the
-                    // discount price.
+                    // discount price, or the retail price when there is no discount price.
                     return openShops(LocalityFeature.City.ProductAvailableShops.INSTANCE, productId, 0.0d);
                 case RESERVE:
-                    return openShops(LocalityFeature.City.ProductReserveShop.INSTANCE, productId, product.discountPrice);
+                    return openShops(LocalityFeature.City.ProductReserveShop.INSTANCE, productId, product.discountPrice == 0.0d ? product.retailPrice : product.discountPrice);
                 default:
                     return skip();
             }
