@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.product_details.ProductSized
 import ru.obvivel.app.domain.purchases.Size
 
 /**
- * Only a newly added size raises favCount. Deselecting always lowers it, floored at 0. E.g.
+ * Only a newly added size raises favCount, and only a listed size lowers it, floored at 0. E.g.
  * count 3, favoriteSizeIds [a]: select b gives 4 and [a, b], select a keeps 3.
  */
 fun Product.toggleSize(sizeId: String, selected: Boolean): Product {
@@ -17,7 +17,7 @@ fun Product.toggleSize(sizeId: String, selected: Boolean): Product {
     val changeOfCount = when {
         selected && !isCurrentlySelected -> favCount + 1
         selected && isCurrentlySelected -> favCount
-        favCount > 0 -> favCount - 1
+        isCurrentlySelected && favCount > 0 -> favCount - 1
         else -> favCount
     }
 
@@ -45,7 +45,7 @@ fun ProductDetailsUi.toggleSizeInDetails(sizeId: String, selected: Boolean): Pro
     val newFavoriteCount = when {
         selected && !isSizeCurrentlySelected -> product.favCount + 1
         selected && isSizeCurrentlySelected -> product.favCount
-        product.favCount > 0 -> product.favCount - 1
+        isSizeCurrentlySelected && product.favCount > 0 -> product.favCount - 1
         else -> product.favCount
     }
 
