@@ -39,7 +39,7 @@ class ProductDescriptionDialog : BaseBindingDialog() {
         // A missing argument gives an empty description.
         val desc = arguments?.getString("EXTRA_FIRST") ?: ""
 
-        val domainRegex = Regex("(href=\")")
+        val domainRegex = Regex("href=\"(?!https?://)")
         val newStr = domainRegex.replace(desc, "href=\"https://www.shop.example")
 
         with(binding as ProductDescriptionBinding) {
