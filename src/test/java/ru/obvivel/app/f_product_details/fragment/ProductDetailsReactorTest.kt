@@ -75,6 +75,25 @@ class ProductDetailsReactorTest {
     }
 
     @Test
+    fun removingASizeThatIsNotAFavouriteKeepsTheFavouritesCount() {
+        val product = ProductSized(
+            productId = "p1",
+            isSized = true,
+            availableSizes = listOf(Size(id = "s1", euSize = "42"), Size(id = "s2", euSize = "44")),
+            favCount = 3,
+            favoriteSizeIds = listOf("s1")
+        )
+        reactor.react(sh, ProductDetailsEvent.LoadDetails(Request.Success(ProductDetails(product = product))))
+
+        reactor.react(sh, ProductDetailsEvent.UpdateFavoriteSize(Size(id = "s2", euSize = "44"), false))
+        assertEquals(3, sh.productDetails.data?.product?.favCount)
+
+        reactor.react(sh, ProductDetailsEvent.UpdateFavoriteSize(Size(id = "s1", euSize = "42"), false))
+        assertEquals(2, sh.productDetails.data?.product?.favCount)
+        assertTrue(errors.isEmpty())
+    }
+
+    @Test
     fun productAddedToCartTellsTheUser() {
         val told = sh.addedToCart.observable.test()
 
