@@ -44,17 +44,18 @@ class CardInfoBindingFunction(
                 activityView.cardInfoDiscountKeyValue.setValue(activityView.getString(R.string.card_info_discount_format, discount))
                 activityView.cardInfoPurchaseKeyValue.setValue("${numberFormat.format(card.purchase)} ₽")
 
-                // Rows are only ever set to GONE here, never back to VISIBLE, so a row hidden once
-                // stays hidden on a later bind.
+                // Rows are hidden when their value is empty and shown again when a later bind fills it.
                 if (buyoutPercentage.isEmpty()) {
                     activityView.cardInfoBuyoutPercentageKeyValue.visibility = View.GONE
                 } else {
+                    activityView.cardInfoBuyoutPercentageKeyValue.visibility = View.VISIBLE
                     activityView.cardInfoBuyoutPercentageKeyValue.setValue(buyoutPercentage)
                 }
 
                 if (buyAmountPerYear.isEmpty()) {
                     activityView.cardInfoBuyAmountPerYearKeyValue.visibility = View.GONE
                 } else {
+                    activityView.cardInfoBuyAmountPerYearKeyValue.visibility = View.VISIBLE
                     activityView.cardInfoBuyAmountPerYearKeyValue.setValue("${numberFormat.format(buyAmountPerYear.toDouble())} ₽")
                 }
 
