@@ -82,7 +82,7 @@ class RepairsBindingAction(val id: Byte, val x: Any?) : (Any?, Any?) -> Any? {
             val items = p2 as List<*>?
             if (items != null && items.isNotEmpty()) {
                 fragment.adapter.setItems(ItemList.create(items, fragment.certificateController))
-            } else {
+            } else if (items != null) {
                 (fragment.binding as CertificateListBinding).placeholder.setState(PlaceholderState.NotFound)
             }
             Unit
