@@ -47,11 +47,11 @@ class BonusFileRequestHandler(private val receiver: BonusesMiddleware) :
         )
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-        // If insert returns null, nothing is written and skip() is returned.
+        // If insert returns null, nothing is written and a download error event is returned.
         return uri?.let {
           resolver.openOutputStream(it)?.use { stream -> stream.write(bytes) }
           MyBonusesEvent.Navigation().add(OpenExcelUriRoute(it)).toObservable()
-        } ?: skip()
+        } ?: MyBonusesEvent.DownloadError.toObservable()
       }
 
       // Below Android 10 the app needs write permission. Only the first permission result is used,
