@@ -63,7 +63,7 @@ abstract class MyReturnsViewHolder(
 
             idView.text = id
             priceView.text = totalPrice
-            dateView.text = dateFormatted.toString()
+            dateView.text = dateFormatted ?: ""
             nameView.text = name
             addressView.text = address
             commentView.text = comment
