@@ -81,5 +81,5 @@ class BlankFragment : BaseBindingFragment(), EventEmitter<BlankEvent> {
     /**
      * Must be assigned before getHub is first called.
      */
-    override fun getHub(): Hub = screenHub
+    override fun getHub(): Hub<BlankEvent> = screenHub
 }
