@@ -31,4 +31,13 @@ class CardInfoReactorTest {
         reactor.react(sh, CardInfoEvent.GetCardForWallet(Request.Success(GetCard(true, "https://wallet.example/card"))))
         assertEquals(false, sh.loadingState.value)
     }
+
+    @Test
+    fun aFailedCardLookupStopsTheLoading() {
+        reactor.react(sh, CardInfoEvent.CreateCardForWallet(Request.Success(CreateCard(true, ""))))
+        assertEquals(true, sh.loadingState.value)
+
+        reactor.react(sh, CardInfoEvent.GetCardForWallet(Request.Error(RuntimeException("500"))))
+        assertEquals(false, sh.loadingState.value)
+    }
 }
