@@ -35,4 +35,14 @@ class BonusOperationReactorTest {
         assertTrue(sh.state.value.isBonusExtended)
         assertEquals(info, sh.requestState.data)
     }
+
+    @Test
+    fun aFailedExtensionFreesTheButton() {
+        reactor.react(sh, BonusOperationEvent.TryExtendBonus(Request.Loading()))
+        assertTrue(sh.state.value.btnLoading)
+
+        reactor.react(sh, BonusOperationEvent.TryExtendBonus(Request.Error(RuntimeException("500"))))
+        assertFalse(sh.state.value.btnLoading)
+        assertFalse(sh.state.value.isBonusExtended)
+    }
 }
