@@ -64,7 +64,7 @@ class SizeSubscribeProductRectItemController(
          */
         override val shouldDisplayPrices: Boolean get() = !isOutOfStock
 
-        override val isFavoriteLoading: Boolean get() = true
+        override val isFavoriteLoading: Boolean get() = false
 
         override val isOutOfStock: Boolean get() = !productWithSize.isStock
 
