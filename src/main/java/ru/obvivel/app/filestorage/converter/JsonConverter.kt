@@ -12,11 +12,11 @@ class JsonConverter<T>(
     private val gson: Gson = GsonBuilder().create()
 ) : ObjectConverter<T> {
 
-    override fun decode(rawValue: ByteArray): T {
+    override fun deserialize(rawValue: ByteArray): T {
         return gson.fromJson(String(rawValue), classType) as T
     }
 
-    override fun serialize(value: T): ByteArray {
+    override fun serialize(value: Any?): ByteArray {
         val convertedStringValue = gson.toJson(value).toByteArray()
         return convertedStringValue
     }

@@ -11,11 +11,11 @@ import ru.obvivel.app.logger.Logger
 
 /**
  * Uses Java serialization. Instead of throwing on I/O errors, both directions log and return null,
- * and decode does the same for unknown classes.
+ * and deserialize does the same for unknown classes.
  */
 class SerializableConverter<T : Serializable> : ObjectConverter<T> {
 
-    override fun decode(rawValue: ByteArray): T? {
+    override fun deserialize(rawValue: ByteArray): T? {
         return try {
             ByteArrayInputStream(rawValue).use { inputStream ->
                 ObjectInputStream(inputStream).use {
@@ -33,7 +33,7 @@ class SerializableConverter<T : Serializable> : ObjectConverter<T> {
         }
     }
 
-    override fun serialize(value: T): ByteArray? {
+    override fun serialize(value: Any?): ByteArray? {
         return try {
             ByteArrayOutputStream().use { outputStream ->
                 ObjectOutputStream(outputStream).use {
