@@ -206,7 +206,7 @@ class OrderInteractor(
         val encryptedCard = try {
             cardForPay.encryptCard(stringsProvider.getString(R.string.card_encryption_key))
         } catch (e: Exception) {
-            ""
+            return Completable.error(e)
         }
 
         return orderRepository.pay(
