@@ -99,7 +99,11 @@ class ReturnDetailEventHandler(
             }
             3 -> {
                 event as MyReturnDetailEvent.SaveTrackRequest
-                return presenter.loadReturnDetail()
+                // The save outcome is passed on; only a successful save reloads the detail.
+                if (!event.isSuccess) {
+                    return Observable.just<Any>(event)
+                }
+                return Observable.concat<Any>(Observable.just(event), presenter.loadReturnDetail())
             }
             else -> {
                 val input = event as MyReturnDetailEvent.Input
