@@ -122,7 +122,12 @@ class PictureUploadRepository(
             repository: PictureUploadRepository,
             cachedFile: File
         ): Single<*> {
-            val compressedFile = DefaultConstraint().satisfy(cachedFile)
+            val compressedFile = try {
+                DefaultConstraint().satisfy(cachedFile)
+            } catch (e: Exception) {
+                cachedFile.delete()
+                throw e
+            }
             if (compressedFile.length() > maxPictureImageSize) {
                 cachedFile.delete()
                 return Single.error<Any>(TooBigFileException())
