@@ -10,9 +10,9 @@ class ImageTransitionManager {
     private val defaultOptions = DrawableTransitionOptions()
 
     /**
-     * isTransitionChanged stays false while this still holds defaultOptions.
+     * isTransitionChanged stays false while this still holds the default configuration.
      */
-    var transitionOptions: DrawableTransitionOptions = defaultOptions
+    var transitionOptions: DrawableTransitionOptions = DrawableTransitionOptions()
 
     /**
      * Checks if the transition is different from the default.
