@@ -42,4 +42,17 @@ class FilterInteractorTest {
         assertEquals(2, interactor.getFilterValues("list", "brand").size)
         assertEquals(hashMapOf("brand" to 2, "price" to 1, "season_id" to 1), counts.values().last())
     }
+
+    @Test
+    fun restoringTheBackupAgainUndoesEditsMadeAfterTheFirstRestore() {
+        val interactor = FilterInteractor(ConnectionProvider(RuntimeEnvironment.getApplication()), FilterRepository(api))
+        interactor.setFilterValues("list", "brand", listOf(AppliedFilter("brand", "1")))
+        interactor.backupHolder("list")
+        interactor.restoreHolder("list")
+
+        interactor.setFilterValues("list", "brand", listOf(AppliedFilter("brand", "2")))
+        interactor.restoreHolder("list")
+
+        assertEquals(listOf(AppliedFilter("brand", "1")), interactor.getFilterValues("list", "brand"))
+    }
 }
