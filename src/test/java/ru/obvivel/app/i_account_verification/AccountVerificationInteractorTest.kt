@@ -31,6 +31,7 @@ import ru.obvivel.app.i_network.converter.gson.ResponseTypeAdapterFactory
 import ru.obvivel.app.i_network.converter.gson.SafeConverterFactory
 import ru.obvivel.app.i_network.converter.gson.ServerErrorDispatcher
 import ru.obvivel.app.i_network.converter.gson.safe.CompletableSafeConverter
+import ru.obvivel.app.i_network.error.server.OtherHttpException
 import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
 import ru.obvivel.app.i_network.network.BaseUrl
 import ru.obvivel.app.i_network.network.CallAdapterFactory
@@ -132,5 +133,15 @@ class AccountVerificationInteractorTest {
         assertEquals(1, refreshes)
         assertEquals(2, sent.size)
         assertTrue(interactor.isCodeAlreadySent)
+    }
+
+    @Test
+    fun badRequestWithAnHtmlPageInsteadOfJsonFailsAsAServerError() {
+        replies += 400 to "<html><body>Bad Request</body></html>"
+
+        interactor.sendVerificationCode().test().assertError(OtherHttpException::class.java)
+
+        assertFalse(interactor.isCodeAlreadySent)
+        assertEquals(listOf(ServerErrorAnalyticEvent::class.java), events.map { it.javaClass })
     }
 }
