@@ -101,28 +101,22 @@ internal class GoogleLocationService(
             priority: LocationPriority
     ): Observable<Location> {
 
-        // Kept outside create so doFinally unregisters the exact callback that was registered for
-        // the subscription.
-        var locationCallback: LocationCallback? = null
-
         return Observable
                 .create<Location> { emitter ->
-                    locationCallback = createLocationCallback(emitter)
+                    val locationCallback = createLocationCallback(emitter)
                     // Registration happens on subscribe, and no location arrives before then.
                     // Passing null intervals or priority leaves those LocationRequest defaults in
                     // place.
                     fusedClient.requestLocationUpdates(
                             GoogleLocationUtil.createLocationRequest(intervalMillis, fastestIntervalMillis, priority),
-                            locationCallback!!,
+                            locationCallback,
                             null
                     )
+                    // Runs on completion, error and disposal of this subscription alike, so the
+                    // fused client stops delivering to a finished emitter.
+                    emitter.setCancellable { fusedClient.removeLocationUpdates(locationCallback) }
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doFinally {
-                    // Runs on completion, error and disposal alike, so the fused client stops
-                    // delivering to a finished emitter.
-                    fusedClient.removeLocationUpdates(locationCallback!!)
-                }
     }
 
     /**
