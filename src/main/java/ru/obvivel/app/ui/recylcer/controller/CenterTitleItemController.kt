@@ -44,16 +44,16 @@ class CenterTitleItemController(
     }
 
     /**
-     * Adds paddings and style id so differently set-up controllers get separate holders; the
-     * defaults add 48 plus the style id, and equal sums from other settings collide.
+     * Combines paddings and style id by position so differently set-up controllers get separate
+     * holders, also when their settings only sum to the same value.
      */
     override fun viewType(): Int {
         var result = super.viewType()
-        result += paddingTopDp.hashCode()
-        result += paddingBottomDp.hashCode()
-        result += paddingStartDp.hashCode()
-        result += paddingEndDp.hashCode()
-        result += textAppearanceRes.hashCode()
+        result = 31 * result + paddingTopDp.hashCode()
+        result = 31 * result + paddingBottomDp.hashCode()
+        result = 31 * result + paddingStartDp.hashCode()
+        result = 31 * result + paddingEndDp.hashCode()
+        result = 31 * result + textAppearanceRes.hashCode()
         return result
     }
 
