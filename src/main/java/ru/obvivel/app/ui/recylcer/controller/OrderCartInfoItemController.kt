@@ -308,6 +308,8 @@ abstract class OrderCartInfoItemController<T : OrderCartInfoItemController.Order
                 bonusesReduceTv.visibility = View.VISIBLE
                 bonusesReduceTv.text = bonusesReduceSum.formatIntValue()
             } else if (bonusCount != 0.0) {
+                bonusesReduceTitleTv.visibility = View.VISIBLE
+                bonusesReduceTv.visibility = View.VISIBLE
                 bonusesReduceTv.text = bonusCount.formatRoundedInt()
             } else {
                 bonusesReduceTitleTv.visibility = View.GONE
