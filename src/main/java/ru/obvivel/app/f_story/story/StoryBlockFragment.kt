@@ -193,7 +193,8 @@ class StoryBlockFragment :
 
     private fun WidgetStoryBlockBinding.setupVideo(videoUrl: String) {
         // The player is built only once and reused for later video blocks of this fragment.
-        if (player == null) {
+        val newPlayer = player == null
+        if (newPlayer) {
             player = ExoPlayer.Builder(requireContext())
                 .setLoadControl(loadControl)
                 .setMediaSourceFactory(
@@ -226,7 +227,8 @@ class StoryBlockFragment :
             resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         }
 
-        player?.addListener(object : Player.Listener {
+        // The listener is added only to a newly built player, so later blocks do not stack them.
+        if (newPlayer) player?.addListener(object : Player.Listener {
             override fun onIsLoadingChanged(isLoading: Boolean) {
                 super.onIsLoadingChanged(isLoading)
                 // While media is loading the story progress is paused; once loading ends the block
@@ -315,11 +317,13 @@ class StoryBlockFragment :
                 }
 
                 override fun onError(error: Image?) {
-                    binding.storyBlockIv.setImageDrawable(error?.let {
-                        it.asDrawable(
-                            this@StoryBlockFragment.requireContext().resources
-                        )
-                    })
+                    if (binding.storyBlockIv.getTag() == story.picture) {
+                        binding.storyBlockIv.setImageDrawable(error?.let {
+                            it.asDrawable(
+                                this@StoryBlockFragment.requireContext().resources
+                            )
+                        })
+                    }
                 }
             })
         }
@@ -556,10 +560,7 @@ class StoryBlockFragment :
             setUpstreamDataSourceFactory(
                 DefaultHttpDataSource.Factory()
                     .setUserAgent(
-                        Util.getUserAgent(
-                            requireContext(),
-                            Util.getUserAgent(requireContext(), getString(BaseFeatureR.string.app_name))
-                        )
+                        Util.getUserAgent(requireContext(), getString(BaseFeatureR.string.app_name))
                     ),
             )
         }
@@ -589,12 +590,16 @@ class StoryBlockFragment :
 
     override fun onDestroyView() {
         binding.storyBlockNavigateBtn.buttonBgColorClear()
+        progressAnimator?.cancel()
+        progressAnimator = null
         super.onDestroyView()
         player?.release()
+        player = null
     }
 
     override fun onPause() {
         super.onPause()
+        resumed = false
         player?.setPlayWhenReady(false)
     }
 
