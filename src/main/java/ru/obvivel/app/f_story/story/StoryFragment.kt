@@ -284,11 +284,7 @@ class StoryFragment : BaseBindingFragment<FragmentStoryBinding>(), EventEmitter<
             second = CacheKeyLambdas(15.toByte())
             first = simpleCache
             third = HttpFactoryHolder(11.toByte()).apply {
-                // getUserAgent is applied twice: the inner result serves as the app name of the
-                // outer call.
-                userAgent = MediaUtils.getUserAgent(
-                    requireContext(), MediaUtils.getUserAgent(requireContext(), getString(R.string.app_name))
-                )
+                userAgent = MediaUtils.getUserAgent(requireContext(), getString(R.string.app_name))
             }
         }
     }
@@ -612,6 +608,7 @@ class StoryFragment : BaseBindingFragment<FragmentStoryBinding>(), EventEmitter<
 
     override fun onPause() {
         super.onPause()
+        isResumed = false
         player?.setPlayWhenReady(false)
     }
 
