@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.obvivel.app.domain.cart.Discount
 import ru.obvivel.app.domain.cart.OrderPriceInfo
+import ru.obvivel.app.domain.checkout.GiftCardsSum
 import ru.obvivel.app.lib_utilktx.data.wrapper.loadable.LoadableData
 
 /** The order's price summary row shows the loaded OrderPriceInfo: count, sums, discount and total. */
@@ -32,5 +33,17 @@ class OrderInfoItemControllerTest {
         assertTrue(holder.discountTv.text.toString().replace(Regex("\\D"), "").startsWith("150"))
         assertTrue(holder.totalPriceTv.text.toString().replace(Regex("\\D"), "").startsWith("850"))
         assertEquals(View.GONE, holder.deliveryPriceTv.visibility)
+    }
+
+    @Test
+    fun giftCardRowHidesWhenTheCardIsRemoved() {
+        val holder = PriceHolder(FrameLayout(RuntimeEnvironment.getApplication()))
+        holder.bind(LoadableData(OrderPriceInfo(productsCount = 1, productsRetailSum = 1000.0, giftCardsSum = GiftCardsSum("Gift card", 300.0))))
+        assertEquals(View.VISIBLE, holder.giftCardSumTv.visibility)
+
+        holder.bind(LoadableData(OrderPriceInfo(productsCount = 1, productsRetailSum = 1000.0, giftCardsSum = GiftCardsSum("Gift card", 0.0))))
+
+        assertEquals(View.GONE, holder.giftCardSumTitleTv.visibility)
+        assertEquals(View.GONE, holder.giftCardSumTv.visibility)
     }
 }
