@@ -6,6 +6,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,11 @@ import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.domain.my_returns.Requisites
 import ru.obvivel.app.f_main.MainActivityView
 import ru.obvivel.app.f_return.R
+import ru.obvivel.app.f_return.requisites.validation.RequisitesFieldType
+import ru.obvivel.app.f_return.requisites.validation.RequisitesValidationMiddleware
+import ru.obvivel.app.ui.message_controller.IconMessageController
+import ru.obvivel.app.ui.mvi.middleware.validation.FieldChangeSource
+import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 
 /**
  * The return's bank requisites as MainActivityView shows them: the given requisites fill the form, and the
@@ -44,5 +50,16 @@ class RequisitesScreenTest {
         assertEquals("Сбербанк", field(R.id.fifthInput))
         assertEquals("30101810400000000225", field(R.id.firstInput))
         assertEquals("Иванова", field(R.id.fourthInput))
+    }
+
+    @Test
+    fun aValidBicGetsNoErrorOnSave() {
+        val validation = RequisitesValidationMiddleware(object : IconMessageController {
+            override fun show(message: String, backgroundColor: Int?, iconRes: Int?) = Unit
+            override fun show(message: Int, backgroundColor: Int?, iconRes: Int?) = Unit
+        })
+        val request = FieldValidationRequest("044525225", RequisitesFieldType.BIC_BANK, FieldChangeSource.SAVE_BUTTON)
+
+        assertNull(validation.getErrorMessage(request, RequisitesFieldType.BIC_BANK, validation.getFieldStatus(request)))
     }
 }
