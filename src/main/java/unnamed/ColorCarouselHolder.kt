@@ -47,6 +47,7 @@ class ColorCarouselHolder(
         // Patterned colors get a drawable background. Any other hex tints the mark, with white
         // passed to parseColorSafe as its fallback.
         val context = itemView.context
+        colorMark.backgroundTintList = null
         when (ColorType.fromValue(color)) {
             ColorType.MULTICOLOR -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_multicolor)
             ColorType.LEOPARD -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_leopard)
