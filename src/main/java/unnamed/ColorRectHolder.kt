@@ -37,6 +37,7 @@ class ColorRectHolder(
         bindPicture(pictureView, item.previewPicture)
         availabilityBadge.isVisible = item.isSelected
         val context = itemView.context
+        colorMark.backgroundTintList = null
         when (ColorType.fromValue(item.hexColor)) {
             ColorType.MULTICOLOR -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_multicolor)
             ColorType.LEOPARD -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_leopard)
