@@ -26,6 +26,10 @@ class ShimmerYandexPaySplitButton @JvmOverloads constructor(
   var onClickListener: () -> Unit = {}
 
   var hasExtraPadding = false
+    set(value) {
+      field = value
+      updateExtraPadding()
+    }
 
   /**
    * State lives in the shimmer layout; while loading, the container is made unclickable so taps
