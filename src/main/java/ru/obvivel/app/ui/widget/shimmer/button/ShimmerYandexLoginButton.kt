@@ -10,9 +10,6 @@ import ru.obvivel.app.base_feature.databinding.WidgetShimmerYandexLoginButtonBin
 import ru.obvivel.app.ui.utils.dimen
 import unnamed.wrapView
 
-/**
- * Horizontal padding depends on hasExtraPadding only when updateExtraPadding runs.
- */
 class ShimmerYandexLoginButton @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
@@ -21,10 +18,11 @@ class ShimmerYandexLoginButton @JvmOverloads constructor(
 
     private val binding = WidgetShimmerYandexLoginButtonBinding.inflate(LayoutInflater.from(context), this)
 
-    /**
-     * Assigning this does not re-pad the container; only updateExtraPadding reads it.
-     */
     var hasExtraPadding = false
+        set(value) {
+            field = value
+            updateExtraPadding()
+        }
 
     var onClickListener: () -> Unit = {}
 
