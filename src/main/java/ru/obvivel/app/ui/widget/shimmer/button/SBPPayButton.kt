@@ -7,12 +7,11 @@ import android.view.View
 import android.widget.FrameLayout
 
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerSbpButtonBinding
 import ru.obvivel.app.ui.utils.dimen
-
-import com.jakewharton.rxbinding2.view.RxView
 
 class SBPPayButton @JvmOverloads constructor(
     context: Context,
@@ -28,6 +27,8 @@ class SBPPayButton @JvmOverloads constructor(
         }
 
     var onClickListener: () -> Unit = {}
+
+    private val clickSubject = PublishSubject.create<Unit>()
 
     /**
      * Declared before init, so binding exists when initViews runs.
@@ -57,6 +58,7 @@ class SBPPayButton @JvmOverloads constructor(
             // The lambda reads onClickListener at click time, so reassigning it later still takes
             // effect.
             onClickListener()
+            clickSubject.onNext(Unit)
         }
     }
 
@@ -75,8 +77,7 @@ class SBPPayButton @JvmOverloads constructor(
         )
     }
 
-    fun clicks(): Observable<Unit> =
-        RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+    fun clicks(): Observable<Unit> = clickSubject.hide()
 
     /**
      * Only compacting triggers a shadow redraw. Expanding leaves the shadow as it is.
