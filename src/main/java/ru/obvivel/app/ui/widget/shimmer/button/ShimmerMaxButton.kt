@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerMaxButtonBinding
-import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerMaxButton @JvmOverloads constructor(
     context: Context,
@@ -33,6 +33,8 @@ class ShimmerMaxButton @JvmOverloads constructor(
 
     var onClickListener: () -> Unit = {}
 
+    private val clickSubject = PublishSubject.create<Unit>()
+
     init {
         isClickable = true
         isFocusable = true
@@ -53,11 +55,11 @@ class ShimmerMaxButton @JvmOverloads constructor(
         // onClickListener is resolved on each tap, so it can be replaced any time.
         binding.shimmerPriceButtonClickableContainer.setOnClickListener {
             onClickListener.invoke()
+            clickSubject.onNext(Unit)
         }
     }
 
-    fun clicks(): Observable<Unit> =
-        RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+    fun clicks(): Observable<Unit> = clickSubject.hide()
 
     /**
      * Enabled state is pushed to the shadow and container, which do not inherit it.
