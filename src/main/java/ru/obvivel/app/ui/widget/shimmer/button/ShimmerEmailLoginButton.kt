@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerEmailButtonBinding
-import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerEmailLoginButton @JvmOverloads constructor(
     context: Context,
@@ -32,6 +32,8 @@ class ShimmerEmailLoginButton @JvmOverloads constructor(
 
     var onClickListener: () -> Unit = {}
 
+    private val clickSubject = PublishSubject.create<Unit>()
+
     /**
      * Init blocks run in order after binding is inflated.
      */
@@ -55,11 +57,11 @@ class ShimmerEmailLoginButton @JvmOverloads constructor(
         // Taps go to the inner container; onClickListener is read per tap.
         binding.shimmerPriceButtonClickableContainer.setOnClickListener {
             onClickListener.invoke()
+            clickSubject.onNext(Unit)
         }
     }
 
-    fun clicks(): Observable<Unit> =
-        RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+    fun clicks(): Observable<Unit> = clickSubject.hide()
 
     /**
      * Children keep their own enabled state, so shadow and container are set too.
