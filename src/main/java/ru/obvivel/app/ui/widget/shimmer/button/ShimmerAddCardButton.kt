@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerAddCardButtonBinding
-
-import com.jakewharton.rxbinding2.view.RxView
 
 class ShimmerAddCardButton @JvmOverloads constructor(
     context: Context,
@@ -19,6 +18,8 @@ class ShimmerAddCardButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var onClickListener: () -> Unit = {}
+
+    private val clickSubject = PublishSubject.create<Unit>()
 
     private val binding =
         WidgetShimmerAddCardButtonBinding.inflate(LayoutInflater.from(context), this)
@@ -43,11 +44,11 @@ class ShimmerAddCardButton @JvmOverloads constructor(
         binding.shimmerPriceButtonClickableContainer.setOnClickListener {
             // onClickListener is read at click time, so a later reassignment is honoured.
             onClickListener()
+            clickSubject.onNext(Unit)
         }
     }
 
-    fun clicks(): Observable<Unit> =
-        RxView.clicks(binding.shimmerPriceButtonClickableContainer).map { Unit }
+    fun clicks(): Observable<Unit> = clickSubject.hide()
 
     /**
      * The loading state lives only in the shimmer layout. This class keeps no field of its own.
