@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerTgButtonBinding
-import unnamed.wrapView
 
 /**
  * Each click reaches the current onClickListener; changing the enabled state or loading state
@@ -27,6 +27,8 @@ class ShimmerTgButton @JvmOverloads constructor(
 
     var onClickListener: () -> Unit = {}
 
+    private val clickSubject = PublishSubject.create<Unit>()
+
     init {
         isClickable = true
         isFocusable = true
@@ -44,10 +46,13 @@ class ShimmerTgButton @JvmOverloads constructor(
         setLoading(false)
         // setOnClickListener makes the container clickable again, so registering it while loading
         // would undo setLoading(true).
-        binding.shimmerPriceButtonClickableContainer.setOnClickListener { onClickListener() }
+        binding.shimmerPriceButtonClickableContainer.setOnClickListener {
+            onClickListener()
+            clickSubject.onNext(Unit)
+        }
     }
 
-    fun clicks(): Observable<Unit> = binding.shimmerPriceButtonClickableContainer.wrapView().map { }
+    fun clicks(): Observable<Unit> = clickSubject.hide()
 
     fun isLoading(): Boolean = binding.shimmerPriceButtonShimmerLayout.isLoading
 
