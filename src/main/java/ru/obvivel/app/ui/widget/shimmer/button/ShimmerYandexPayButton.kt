@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerYandexPayButtonBinding
 import ru.obvivel.app.ui.utils.dimen
-import unnamed.wrapView
 
 class ShimmerYandexPayButton @JvmOverloads constructor(
         context: Context,
@@ -26,6 +26,8 @@ class ShimmerYandexPayButton @JvmOverloads constructor(
 
     var onClickListener: () -> Unit = {}
 
+    private val clickSubject = PublishSubject.create<Unit>()
+
     init {
         isClickable = true
         isFocusable = true
@@ -39,7 +41,10 @@ class ShimmerYandexPayButton @JvmOverloads constructor(
 
     private fun initViews() {
         setLoading(false)
-        binding.shimmerPriceButtonClickableContainer.setOnClickListener { onClickListener() }
+        binding.shimmerPriceButtonClickableContainer.setOnClickListener {
+            onClickListener()
+            clickSubject.onNext(Unit)
+        }
     }
 
     /**
@@ -57,7 +62,7 @@ class ShimmerYandexPayButton @JvmOverloads constructor(
                 binding.shimmerPriceButtonClickableContainer.paddingBottom)
     }
 
-    fun clicks(): Observable<Unit> = binding.shimmerPriceButtonClickableContainer.wrapView().map { }
+    fun clicks(): Observable<Unit> = clickSubject.hide()
 
     /**
      * Only true redraws the shadow; false changes nothing.
