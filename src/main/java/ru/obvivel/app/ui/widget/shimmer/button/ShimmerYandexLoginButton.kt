@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.base_feature.databinding.WidgetShimmerYandexLoginButtonBinding
 import ru.obvivel.app.ui.utils.dimen
-import unnamed.wrapView
 
 class ShimmerYandexLoginButton @JvmOverloads constructor(
         context: Context,
@@ -26,6 +26,8 @@ class ShimmerYandexLoginButton @JvmOverloads constructor(
 
     var onClickListener: () -> Unit = {}
 
+    private val clickSubject = PublishSubject.create<Unit>()
+
     init {
         isClickable = true
         isFocusable = true
@@ -41,7 +43,10 @@ class ShimmerYandexLoginButton @JvmOverloads constructor(
 
     private fun initViews() {
         setLoading(false)
-        binding.shimmerPriceButtonClickableContainer.setOnClickListener { onClickListener() }
+        binding.shimmerPriceButtonClickableContainer.setOnClickListener {
+            onClickListener()
+            clickSubject.onNext(Unit)
+        }
     }
 
     /**
@@ -59,7 +64,7 @@ class ShimmerYandexLoginButton @JvmOverloads constructor(
                 binding.shimmerPriceButtonClickableContainer.paddingBottom)
     }
 
-    fun clicks(): Observable<Unit> = binding.shimmerPriceButtonClickableContainer.wrapView().map { }
+    fun clicks(): Observable<Unit> = clickSubject.hide()
 
     /**
      * Only true redraws the shadow; false changes nothing.
