@@ -59,4 +59,11 @@ class InputEmailValidationTest {
         assertEquals(FieldStatus.OK, sh.value.validationResult?.status)
         assertEquals(emptyList<Int>(), shown)
     }
+
+    @Test
+    fun anAddressWithASubdomainIsAccepted() {
+        typed("anna@mail.example.co.uk")
+        assertEquals(FieldStatus.OK, sh.value.validationResult?.status)
+        assertEquals(emptyList<Int>(), shown)
+    }
 }
