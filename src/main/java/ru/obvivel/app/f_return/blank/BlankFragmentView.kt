@@ -31,6 +31,8 @@ class BlankFragmentView :
         emit(BlankEvent.PdfScroll(page, offset))
     }
 
+    private var lastPdfFile: File? = null
+
     private fun renderState(state: BlankState) {
         try {
             val byteArray = Base64.decode(state.pdf, Base64.DEFAULT)
@@ -64,6 +66,9 @@ class BlankFragmentView :
             val byteArray = Base64.decode(pdf, Base64.DEFAULT)
             val file = writeTempFile(byteArray)
             binding.pdfRendererView.initWithFile(file)
+
+            lastPdfFile?.delete()
+            lastPdfFile = file
         } catch (e: Exception) {
             Log.e("~TAG", "blank pdf error = $e")
         }
@@ -95,6 +100,12 @@ class BlankFragmentView :
         bindTo(sh) { state ->
             renderState(state)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lastPdfFile?.delete()
+        lastPdfFile = null
     }
 
     override val screenName: String = "BlankFragmentView"
