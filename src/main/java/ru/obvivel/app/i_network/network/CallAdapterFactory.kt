@@ -229,20 +229,12 @@ class CallAdapterFactory(
             ApiErrorType.NO_ACCESS ->
                 OperationUnavailableException(code, message, url, throwable)
             // For an unknown server code this throws IllegalStateException from inside the mapping,
-            // so nothing is returned and no analytics is sent. A missing error gives OtherHttpException.
-            ApiErrorType.UNKNOWN ->
-                if (error == null) {
-                    OtherHttpException(
-                        serverCode = code,
-                        httpMessage = null,
-                        url = url,
-                        e = throwable
-                    )
-                } else {
-                    kotlin.error(
-                        "Некорректный код ошибки от сервера: ${error?.code}, текст: ${error?.text}"
-                    )
-                }
+            // so nothing is returned and no analytics is sent. A missing error falls to
+            // OtherHttpException below.
+            ApiErrorType.UNKNOWN if error != null ->
+                kotlin.error(
+                    "Некорректный код ошибки от сервера: ${error?.code}, текст: ${error?.text}"
+                )
             else -> OtherHttpException(
                 serverCode = code,
                 httpMessage = null,
