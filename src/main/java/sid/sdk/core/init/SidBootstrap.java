@@ -78,6 +78,11 @@ public abstract class SidBootstrap {
                     }
                 }
                 Lazy contextProviderLazy = t36.b(LazyInitMode.SYNCHRONIZED, cI1l1III.if__2);
+                // Without an initialized facade the flag stays unset, so a later call can try again.
+                if (!SID.initialized) {
+                    throw new IllegalStateException(
+                            "Вначале инициализируйте библиотеку - SID.Initializer.initialize(application)");
+                }
                 // The flag is set before wiring, so a nested call on this thread returns at once.
                 // If a later step throws, the flag stays set and later calls do nothing.
                 initialized = true;
