@@ -49,7 +49,7 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
     }
 
     fun addLazy(scopeName: String, kClass: KClass<*>, factory: () -> Any?) {
-        synchronized(this) {
+        synchronized(scopes) {
             // An existing registration is kept; a repeated add only logs an error and throws
             // nothing.
             if (hasDependency(scopeName, kClass)) {
@@ -68,7 +68,7 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
     }
 
     fun addNow(scopeName: String, kClass: KClass<*>, factory: () -> Any?) {
-        synchronized(this) {
+        synchronized(scopes) {
             if (hasDependency(scopeName, kClass)) {
                 val string =
                     "You try to replace - \"$kClass\" in scope \"$scopeName\"?\n" +
@@ -92,13 +92,13 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
                     "|||||||||||||||| 4.You try get a dependency from other scope.\n" +
                     "|||||||||||||||| !!!WARNING scope by default is \"MAIN CONTAINER\"!!! ||||||||||||||||"
         )
-        // Lookup order is the requested scope, then the first scope with isSearchInScope, then the
-        // linked scopes. Only that first searchable scope in map order is asked; if it returns
-        // null, the search goes on to the linked scopes.
+        // Lookup order is the requested scope, then the scopes with isSearchInScope, then the
+        // linked scopes. Searchable scopes are asked in map order until one returns a result; if
+        // none does, the search goes on to the linked scopes.
         val factoryResult = scope.getFactoryResult(kClass) ?: scopes
             .asSequence()
             .filter { it.value.searchInScope }
-            .map { it.value.getFactoryResult(kClass) }
+            .mapNotNull { it.value.getFactoryResult(kClass) }
             .firstOrNull() ?: findInParentScopes(
             scopeName,
             kClass
@@ -133,7 +133,7 @@ class SimplyDIContainer(val scopeName: String, private val isSearchInScope: Bool
     }
 
     fun initScope(scopeName: String, simplyLogLevel: SimplyLogLevel, isSearchInScope: Boolean) {
-        synchronized(this) {
+        synchronized(scopes) {
             // The logger is replaced on every call, even when the scope already exists and the
             // call returns early.
             logger = simplyLogLevel.createLogger()
