@@ -394,10 +394,10 @@ class ActionDispatcher3(
                 val isLoading: Boolean = findCheaperState.request.isLoading
                 val isSendVisible: Boolean = findCheaperState.isSendVisible
                 val button = (findCheaperFragmentView.binding as FragmentFindCheaperBinding).sendButton
-                // Boolean.hashCode is 1231 for true and 1237 for false, so the tag is 2462 (both
-                // true), 2468 (one true) or 2474 (both false). The button is only touched when
-                // that sum differs from the stored tag.
-                val placeholderTag: Int = isLoading.hashCode() + isSendVisible.hashCode()
+                // Boolean.hashCode is 1231 for true and 1237 for false. The loading hash is
+                // weighted by 31, so each of the four combinations gives its own tag. The button
+                // is only touched when that tag differs from the stored tag.
+                val placeholderTag: Int = 31 * isLoading.hashCode() + isSendVisible.hashCode()
                 if (button.tag != placeholderTag) {
                     button.setLoading(isLoading)
                     button.setVisibilityFade(isSendVisible)
@@ -863,7 +863,7 @@ class ActionDispatcher3(
             else -> {
                 // Any kind not listed above sets the receiver's background, so the receiver must
                 // be a View and p1 must be a Drawable or null.
-                val drawable2 = p1 as Drawable
+                val drawable2 = p1 as Drawable?
                 (this.receiver as View).background = drawable2
                 return Unit
             }
