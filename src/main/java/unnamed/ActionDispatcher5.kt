@@ -66,7 +66,7 @@ class ActionDispatcher5(private val receiver: Any, val kind: Byte) : () -> Any {
 			9 -> (receiver as ReviewListFragmentView).messageController.show(R.string.review_created_message, R.color.grey_suit, R.drawable.ic_comment)
 			else -> (receiver as SearchFilterHandler).let {
 				it.coroutineScope.cancel()
-				it.requireDatabase()
+				runCatching { it.requireDatabase() }
 				it.connectionManager.connection.close()
 				// The database may be null, in which case only the connection is closed.
 				it.connectionManager.database?.close()
