@@ -12,7 +12,7 @@ public final class ActivityKey extends RequestKey {
         ActivityKey activityKey = (ActivityKey) inObject;
         // Equality rests only on activityHolder; null is never equal, and the same instance always
         // is.
-        result = activityHolder.equals(activityKey.activityHolder);
+        result = activityHolder != null && activityHolder.equals(activityKey.activityHolder);
       }
       if (this == inObject) {
         result = true;
