@@ -90,7 +90,7 @@ abstract class AndroidUtils() {
                         "cn.google")
             }
 
-            return hasCnGoogle!! && Build.VERSION.SDK_INT >= 30
+            return isWatch!! && hasCnGoogle!! && Build.VERSION.SDK_INT >= 30
         }
 
         @JvmStatic
