@@ -46,10 +46,10 @@ public final class AnnotationScope implements MatchNode {
 
     @Override
     public final boolean isEmpty() {
-        // Only declared annotations count here, while iterator also appends a mapped implicit
-        // annotation.
+        // Declared annotations count here, as does the mapped implicit annotation that iterator
+        // appends.
         if (this.annotationOwner.getAnnotations().isEmpty()) {
-            return true;
+            return AnnotationMapper.findMapped(KnownNames.IMPLICIT_ANNOTATION, this.annotationOwner, this.context) == null;
         }
         return false;
     }
