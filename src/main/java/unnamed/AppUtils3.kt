@@ -287,7 +287,7 @@ abstract class AppUtils3 {
 
             val transformed = query.split("&")
                 .map { pair ->
-                    val parts = pair.split("=")
+                    val parts = pair.split("=", limit = 2)
                     val key = parts.getOrNull(0)
                     val value = parts.getOrNull(1)
                     when {
