@@ -58,8 +58,11 @@ public final class ArrayFuseableIterator extends QueueDisposableBase {
 
    @Override
    public final int requestFusion(int mode) {
-      // Always answers mode 1, whatever mode is requested.
-      this.fused = true;
-      return 1;
+      // Answers mode 1 only when mode 1 is among the requested modes.
+      if ((mode & 1) != 0) {
+         this.fused = true;
+         return 1;
+      }
+      return 0;
    }
 }
