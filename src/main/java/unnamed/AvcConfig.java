@@ -122,7 +122,7 @@ public final class AvcConfig {
                 cropLeft = -1;
                 cropBottom = -1;
                 bitDepthLuma = -1;
-                bitDepthChroma = 16;
+                bitDepthChroma = -1;
                 pixelWidthHeightRatio = 1.0F;
                 cropRight = -1;
                 cropTop = -1;
