@@ -418,14 +418,13 @@ class BlankShareAction(
                     val fileName = "blank"
                     val extension = ".pdf"
                     val context = fragment.requireContext()
-                    // createTempFile adds a random part between "blank" and ".pdf", so each call
-                    // writes a new file. If getExternalFilesDir returns null, Java uses the
-                    // default temp directory.
-                    val file = File.createTempFile(
-                        /* prefix = */ fileName,
-                        /* suffix = */ extension,
-                        /* directory = */ context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+                    // Each call replaces the same "blank.pdf" file. If getExternalFilesDir returns
+                    // null, the cache directory is used.
+                    val file = File(
+                        /* parent = */ context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.cacheDir,
+                        /* child = */ fileName + extension
                     )
+                    file.delete()
                     // use closes the stream before loadFile, so the renderer reads a fully written
                     // file.
                     FileOutputStream(file).use { outputStream ->
@@ -527,8 +526,8 @@ class BlankShareAction(
                                 1
                             }
                             // The cached bitmap and canvas are reused unless one is missing, the
-                            // bitmap is smaller than the draw size, or the config differs.
-                            if ((bitmap == null) || (canvasHolder == null) || ((java.lang.Float.intBitsToFloat((scope.drawScope.size() shr 32).toInt()) > bitmap.bitmap.width) || (java.lang.Float.intBitsToFloat((scope.drawScope.size() and 0xFFFFFFFFL).toInt()) > bitmap.bitmap.height) || configMatches == 0)) {
+                            // bitmap is smaller than the path bounds, or the config differs.
+                            if ((bitmap == null) || (canvasHolder == null) || (((bitmapSize shr 32).toInt() > bitmap.bitmap.width) || ((bitmapSize and 0xFFFFFFFFL).toInt() > bitmap.bitmap.height) || configMatches == 0)) {
                                 bitmap = RuntimeUtils.createBitmap((bitmapSize shr 32).toInt(), (bitmapSize and 0xFFFFFFFFL).toInt(), config)
                                 borderCache.bitmap = bitmap
                                 canvasHolder = AndroidCanvasHolder()
