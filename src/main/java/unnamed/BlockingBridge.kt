@@ -23,7 +23,11 @@ class BlockingBridge(
         val result = CompletableDeferred<Any?>()
         // UNDISPATCHED starts the block on the current thread, up to its first suspension.
         GlobalScope.launch(interceptor, CoroutineStart.UNDISPATCHED) {
-            result.complete(block())
+            try {
+                result.complete(block())
+            } catch (e: Throwable) {
+                result.completeExceptionally(e)
+            }
         }
         // Block the calling thread until the result is ready; an interrupt only restarts the wait
         while (!result.isCompleted) {
