@@ -31,7 +31,8 @@ class BonusOperationViewHolder(
         // bind shows.
         boundOperation = data
         amountView.setBonusesAmount(data)
-        // Statuses other than INCOME and OUTCOME leave every view as a previous bind left it.
+        // Statuses other than INCOME and OUTCOME clear the views so nothing from a previous bind
+        // remains.
         when (data.status) {
             BonusStatus.INCOME -> {
                 when (data.bonusType) {
@@ -48,7 +49,14 @@ class BonusOperationViewHolder(
                 }
             }
             BonusStatus.OUTCOME -> bindProductDetails(data)
-            else -> Unit
+            else -> {
+                detailsLayout.visibility = View.GONE
+                hintView.visibility = View.GONE
+                iconView.setImageDrawable(null)
+                titleView.text = null
+                subtitleView.text = null
+                hintView.text = null
+            }
         }
     }
 
