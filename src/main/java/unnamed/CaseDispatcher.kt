@@ -224,7 +224,7 @@ class CaseDispatcher(val first: Any?, val second: Any?, val kind: Byte) : (Any?)
 								keyValueController
 							)
 							.addIf(
-								operation.direction == BonusOperationDirection.INCOME,
+								operation.direction == BonusOperationDirection.INCOME || operation.direction == BonusOperationDirection.OUTCOME,
 								requireContext().getString(
 									if (operation.direction == BonusOperationDirection.OUTCOME) {
 										R.string.bonus_operation_details_outcome_reason_title
