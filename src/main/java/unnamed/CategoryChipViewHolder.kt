@@ -43,6 +43,8 @@ class CategoryChipViewHolder(
             }
 
             label.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, icon, null)
+        } else {
+            label.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         }
     }
 }
