@@ -173,7 +173,9 @@ class ChangeDeliveryDateBottomSheet : BaseSimpleBottomSheet() {
                     listTime[newVal].toTypedArray()
                 timePicker.minValue = 0
                 timePicker.maxValue = listTime[newVal].size - 1
+                timePicker.value = 0
             }
+            position2 = 0
             // position1 is updated only after the time picker has been refilled for the new day.
             position1 = newVal
         }
