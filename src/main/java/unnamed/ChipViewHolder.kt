@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.utils.dpToPx
 class ChipViewHolder(
     controller: ChipController,
     c: CardModel
-) : BindableViewHolder(c.root as Button) {
+) : BindableViewHolder<SelectableItem<ExtraFilter>>(c.root as Button) {
 
     val button = itemView as Button
     /**
@@ -30,9 +30,9 @@ class ChipViewHolder(
         itemView.setOnClickListener(CategoryChipClickListener(controller, this, 18))
     }
 
-    override fun bind(model: Any) {
-        // Unchecked cast; the adapter must pass SelectableItem<ExtraFilter>.
-        val m = model as SelectableItem<ExtraFilter>
+    override fun bind(model: SelectableItem<ExtraFilter>) {
+        // The adapter passes SelectableItem<ExtraFilter>.
+        val m = model
         extraFilter = m.data
         button.text = extraFilter.name
         button.isSelected = m.isSelected()
