@@ -9,7 +9,7 @@ class ClearPdfCacheCoroutine(private val cache: PdfBitmapCache) {
     suspend operator fun invoke() {
         // The path is rebuilt on every call, so it always follows the current key.
         cache.cache = File(cache.context.cacheDir, "___pdf___cache___/${cache.key}")
-        if (!cache.config.clearCache && cache.cache.exists()) {
+        if (cache.config.clearCache && cache.cache.exists()) {
             cache.cache.walk()
                 .filter { it.isFile }
                 .forEach { it.delete() }
