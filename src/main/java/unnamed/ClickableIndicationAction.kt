@@ -2,7 +2,8 @@ package unnamed
 
 private class ClickableIndicationAction(private val node: FocusableNode) : () -> Unit {
     override fun invoke() {
-        val indication = node.currentValueOf(LocalIndication) as IndicationNodeFactory?
+        val providedIndication = node.currentValueOf(LocalIndication)
+        val indication = providedIndication as? IndicationNodeFactory
         if (indication == null) {
             Checks.throwIllegalArgument(
                 "clickable only supports IndicationNodeFactory instances provided to " +
@@ -11,7 +12,7 @@ private class ClickableIndicationAction(private val node: FocusableNode) : () ->
                     "the other clickable overload that takes an Indication parameter, and " +
                     "explicitly pass LocalIndication.current there. " +
                     "The Indication instance provided here was: " +
-                    indication
+                    providedIndication
             )
         }
         val oldInteractionSource = node.interactionSource
