@@ -183,10 +183,6 @@ fun withTransaction(
     if (db.isOpen() && db.inTransaction() && db.isTransactionThread()) {
         return block.invoke(continuation)
     }
-    // With no transaction marker in the context, nothing is dispatched.
-    if (continuation.context[TransactionScopeMarker.key] == null) {
-        return block.invoke(continuation)
-    }
     val transactionBlock = TransactionBlock(null, block)
     val element = continuation.context[TransactionContextElement.key] as TransactionContextElement?
     val dispatcher: ContinuationInterceptor? = element?.transactionDispatcher
