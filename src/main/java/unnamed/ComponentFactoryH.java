@@ -107,11 +107,11 @@ public final class ComponentFactoryH implements Provider {
     public final Object get() {
         // The fields are final, so these locals hold exactly the providers the constructor stored.
         final byte caseId = this.caseId;
-        final Supplier fifthProvider = this.fifthProvider;
-        final Supplier fourthProvider = this.fourthProvider;
-        final Supplier thirdProvider = this.thirdProvider;
-        final Supplier secondProvider = this.secondProvider;
-        final Supplier firstProvider = this.firstProvider;
+        final Provider fifthProvider = this.fifthProvider;
+        final Provider fourthProvider = this.fourthProvider;
+        final Provider thirdProvider = this.thirdProvider;
+        final Provider secondProvider = this.secondProvider;
+        final Provider firstProvider = this.firstProvider;
         // caseId selects which binding this provider builds
         switch (caseId) {
             // Cases 0 to 8, 10, 11, 13 to 28 and the default all follow one shape. The first
