@@ -16,6 +16,7 @@ class ComposeTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField var cachedInternalPaint: PaintHandle? = null
     @JvmField var textDecoration: TextDecoration? = null
     @JvmField var blendMode: Byte = 0
+    private var blendModeApplied = false
     @JvmField var shadow: Shadow? = null
     @JvmField var cachedColor: ColorHolder? = null
     @JvmField var brush: Brush? = null
@@ -27,13 +28,14 @@ class ComposeTextPaint(flags: Int) : TextPaint(flags) {
         get() = cachedInternalPaint ?: PaintHandle(this).also { cachedInternalPaint = it }
 
     /**
-     * A fresh paint holds 0, so a first request for mode 0 is skipped; values outside the Byte
+     * The first request is always applied; values outside the Byte
      * range never match the cache and are always set again.
      */
     fun setBlendMode(blendMode: Int) {
-        if (blendMode == this.blendMode.toInt()) return // this blend mode is already set
+        if (blendModeApplied && blendMode == this.blendMode.toInt()) return // this blend mode is already set
         internalPaint.setBlendMode(blendMode)
         this.blendMode = blendMode.toByte()
+        blendModeApplied = true
     }
 
     /**
