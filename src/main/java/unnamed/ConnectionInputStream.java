@@ -30,13 +30,18 @@ public final class ConnectionInputStream extends FilterInputStream {
 
     /**
      * If getInputStream throws, for example on an HTTP error status, the error body is read
-     * instead; getErrorStream can return null.
+     * instead. With no error body either, the connection is closed and the exception is thrown.
      */
     private static InputStream getInputStreamOrError(HttpURLConnection connection) throws IOException {
         try {
             return connection.getInputStream();
         } catch (IOException e) {
-            return connection.getErrorStream();
+            InputStream error = connection.getErrorStream();
+            if (error == null) {
+                connection.disconnect();
+                throw e;
+            }
+            return error;
         }
     }
 
