@@ -74,7 +74,7 @@ class ContactsEventHandler(val viewModel: ContactsTransformer, val mode: Byte) :
                     val builder = EmailIntentBuilder(context)
                     // The feed may not be loaded yet; the nullable cast allows that.
                     val feed = viewModel.feedHolder.feed.current() as ContactFeed?
-                    builder.setRecipient((feed?.email).toString())
+                    builder.setRecipient(feed?.email.orEmpty())
                     builder.setSubject(SupportInfoBuilder.supportEmailSubject)
                     builder.setText(SupportInfoBuilder.supportBody)
                     // When send reports failure, the user sees the absent-email-client message
