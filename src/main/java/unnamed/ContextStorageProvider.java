@@ -26,7 +26,7 @@ public abstract class ContextStorageProvider {
       provided = new DefaultContextStorage();
     } catch (Exception e) {
       Log2.error("Storage override failed to initialize", e);
-      provided = null;
+      provided = new DefaultContextStorage();
     }
 
     storage = provided;
