@@ -66,7 +66,7 @@ internal class CopyableFunctionDescriptor(
         return result
     }
 
-    override fun isSuspend(): Boolean = false
+    override fun isSuspend(): Boolean = suspendMode
 
     override fun isInline(): Boolean = false
 
