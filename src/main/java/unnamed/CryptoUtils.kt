@@ -362,13 +362,13 @@ object CryptoUtils {
         end: ConstructorRef
     ): Boolean {
         with (state.typeSystem) {
-            // Nothing satisfies any constructor and a nullable type never does. Otherwise the
-            // constructors must be equal.
+            // Nothing satisfies any constructor and a nullable type never does. Otherwise a stub
+            // type passes when the state allows it, or the constructors must be equal.
             if (type.isNothing()) return true
             if (type.isMarkedNullable()) return false
 
             if (state.isNullable) {
-                type.isStubType()
+                if (type.isStubType()) return true
             }
             return type.typeConstructor().constructorsEqual(end)
         }
@@ -383,8 +383,8 @@ object CryptoUtils {
             val keysetInfo = keysetHolder.keyset()
             with(target) {
                 // commit() writes synchronously, and a false result becomes IOException. A
-                // GeneralSecurityException while serializing is only logged, so the caller sees no
-                // error for it.
+                // GeneralSecurityException while serializing is logged and then raised to the
+                // caller as IOException.
                 val result = (editor as SharedPreferences.Editor)
                     .putString(prefName as String, AnimatedContentLayout.encode(keysetInfo.c()))
                     .commit()
@@ -394,6 +394,7 @@ object CryptoUtils {
             }
         } catch (e: GeneralSecurityException) {
             Preconditions2.logError("Cannot write keyset: key cannot be serialized", e)
+            throw IOException("Cannot write keyset: key cannot be serialized", e)
         }
     }
 
