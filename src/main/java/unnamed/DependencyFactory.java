@@ -49,7 +49,7 @@ public final class DependencyFactory implements Provider {
         // Values 0 to 28 have their own branch. Every other byte, negatives included, falls to the
         // default branch.
         byte kind = type;
-        ValueSupplier source = provider;
+        Provider source = provider;
         // Each call builds a new object, and nothing is cached here.
         switch (kind) {
             case 0:
