@@ -37,7 +37,7 @@ public final class DialogInjector implements ComponentInjector {
             case 0:
                 BonusOperationDetailsDialog dialog = (BonusOperationDetailsDialog) instance;
                 dialog.stateHolder = (ReviewViewModel) bonusDetailsPresenterProvider.get();
-                dialog.hub = (ScreenEventHub) profileRouterProvider.get();
+                dialog.hub = (ScreenEventHub) bonusDetailsRouterProvider.get();
                 break;
             default:
                 QrDialogView dialogView = (QrDialogView) instance;
