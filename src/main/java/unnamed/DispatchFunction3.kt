@@ -61,7 +61,12 @@ class DispatchFunction3(
                 // Invisible nodes cut off their whole subtree. Visible nodes first visit their
                 // parent chain upward with a fresh kind-1 visitor, then report ContinueTraversal.
                 if (!hub.node.isVisible) TraversalAction.SkipSubtreeAndContinueTraversal else {
-                    hub.parent?.let {
+                    // Clearing the parent link before climbing means a later visit of this node,
+                    // including one from the parent's descendant walk, does not climb and re-walk
+                    // the same parent chain.
+                    val parentLink = hub.parent
+                    hub.parent = null
+                    parentLink?.let {
                         val parent = it as TreeNode
                         val visitor = DispatchFunction3(1, action)
                         // The parent's descendants are walked only when the parent itself is
@@ -71,9 +76,6 @@ class DispatchFunction3(
                             EventDispatcher2.traverseDescendants(parent, visitor)
                         }
                     }
-                    // Clearing the parent link here means a later visit of this node does not
-                    // climb and re-walk the same parent chain.
-                    hub.parent = null
                     hub.sibling = null
                     TraversalAction.ContinueTraversal
                 }
