@@ -73,7 +73,7 @@ class DualDirectionListIterator(
     override fun set(element: Any) {
         when (kind) {
             0.toByte() -> list[cursor] = element
-            else -> list[cursor] = element
+            else -> list[cursor - 1] = element
         }
     }
 }
