@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -115,9 +116,9 @@ public abstract class EventDelegateManager implements BaseScreenEventDelegateMan
 
         if (eventResolver != null) {
             if (eventResolver.getOwners().contains(this.owner)) {
-                // The lookup uses the exact event class. Delegates stored under a supertype of the
-                // event are not found, and an empty list is passed when none exist.
-                List delegates = this.localDelegates.get(event.getClass());
+                // The lookup uses the resolver's event type, and an empty list is passed when no
+                // delegates exist.
+                List delegates = this.localDelegates.get(eventResolver.getEventType());
                 return eventResolver
                         .resolve(delegates != null ? delegates : Collections.emptyList(), event);
             } else {
@@ -140,7 +141,9 @@ public abstract class EventDelegateManager implements BaseScreenEventDelegateMan
         final ArrayList<Boolean> result = new ArrayList<>();
         // Removal runs for every event type before any result is read, so the loop below only
         // scans the results.
-        for (final Class<?> eventType : this.propagatedDelegates.keySet()) {
+        final HashSet<Class<?>> eventTypes = new HashSet<>(this.localDelegates.keySet());
+        eventTypes.addAll(this.propagatedDelegates.keySet());
+        for (final Class<?> eventType : eventTypes) {
             result.add(removeDelegateFromMap(delegate, eventType));
         }
         final Iterator results = (Iterator) ClosableIteratorChain.fromList(result).iterator;
