@@ -48,11 +48,12 @@ class EventSender {
                 SendFailureListener(resultHandler, gateway),
             )
             try {
-                // An interrupt stops the wait and is only logged; send then returns without
-                // knowing the outcome.
+                // An interrupt stops the wait, is logged and the interrupt flag is restored; send
+                // then returns without knowing the outcome.
                 latch.await()
             } catch (e: InterruptedException) {
                 Logger4.d(logTag, "doWork -> sending was interrupted", e)
+                Thread.currentThread().interrupt()
             }
         }
     }
