@@ -39,7 +39,7 @@ public final class ExecutorDispatcher {
                 return;
             }
             case 1: {
-                if (!result.isDone() && !result.cancelled) {
+                if (result.cancelled) {
                     DispatchTask task = new DispatchTask(this, result, (byte) 22);
                     this.executor.execute(task);
                 }
