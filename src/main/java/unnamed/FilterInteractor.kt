@@ -88,7 +88,7 @@ class FilterInteractor(
     // Runs after the filter loop, so these keys are set last.
     for (a in applied) {
       if (a.key in filterKeys) {
-        holder.putFilter(a.key, listOf(a))
+        holder.putFilter(a.key, applied.filter { it.key == a.key })
       }
     }
     holders[id] = holder
