@@ -44,6 +44,8 @@ class FilterSectionViewHolder(
         if (payload is StaticSectionPayload) {
             checkIcon.visibility = View.GONE
             itemView.isClickable = false
+            subtitleView.visibility = View.GONE
+            titleView.setTextColor(color(R.color.textColorPrimary))
         } else {
             checkIcon.visibility = View.VISIBLE
             itemView.isClickable = true
