@@ -25,10 +25,10 @@ public final class FocusMoveAction implements Function1 {
                 // Nothing is moved when this view is focused or already holds focus inside it.
                 View view = SystemProperties.getView(focusHost);
                 if (view.isFocused()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 if (view.hasFocus()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 FocusOwner focusOwner = NodeTraversal.getOwner(focusHost).getFocusOwner();
                 View rootView = AnimationSpecs.getRootView(focusHost);
@@ -49,11 +49,11 @@ public final class FocusMoveAction implements Function1 {
                     // The event is marked consumed only when the Android focus request fails.
                     event.consumed = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // This kind only fetches the view and always returns Unit.
                 SystemProperties.getView(focusHost);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
