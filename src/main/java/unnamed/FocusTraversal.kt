@@ -242,7 +242,7 @@ internal fun clearFocusChain(activeFocusNode: FocusTargetNode): Boolean {
     // Focus may move only if the old node holds no focus request, the new node holds one, or a
     // transaction is ongoing.
     val canChangeFocus =
-        (focusedNode != null && !focusedNode.holdsFocusRequest) || activeFocusNode.holdsFocusRequest ||
+        (focusedNode == null || !focusedNode.holdsFocusRequest) || activeFocusNode.holdsFocusRequest ||
             (NodeCoordinator.owner(activeFocusNode).focusOwner as FocusOwnerImpl)
                 .transactionManager.hasOngoingTransaction()
 
@@ -305,7 +305,9 @@ internal fun clearFocusChain(activeFocusNode: FocusTargetNode): Boolean {
                 val parent = content[index] as FocusTargetNode
                 // Stops with false as soon as a callback has moved focus to another node.
                 if (focusOwner.activeTarget() !== activeFocusNode) return false
-                parent.onFocusStateChange(StateValue.ActiveParent, StateValue.Inactive)
+                if (!previouslyFocusedParents.contains(parent)) {
+                    parent.onFocusStateChange(StateValue.ActiveParent, StateValue.Inactive)
+                }
                 index--
             }
         }
