@@ -18,7 +18,7 @@ class FootSizeConfirmAction(
                 dialog.hub.send(
                     EditProfileEvent.FootSizeChanged(
                         Objects.requireNonNull(
-                            (dialog.binding.picker as NumberPickerView).getContentByCurrValue()
+                            (dialog.binding!!.picker as NumberPickerView).getContentByCurrValue()
                         )
                     )
                 )
