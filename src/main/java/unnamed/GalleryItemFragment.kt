@@ -93,7 +93,7 @@ class GalleryItemFragment : Fragment() {
 
         (binding!!.player as PlayerView).isVisible = false
         (binding!!.image as ImageView).isVisible = true
-        val image = (parcelable as GalleryItem.OnboardingItem).urlImage
+        val image = (parcelable as? GalleryItem.OnboardingItem)?.urlImage ?: ""
         // An empty URL leaves the image view visible with nothing loaded.
         if (image.isEmpty()) return
         with(binding!!.image as ImageView) {
