@@ -129,13 +129,13 @@ public final class GeneralUtils {
     }
 
     public static void checkKemId(HpkeKem hpkeKem) throws GeneralSecurityException {
-        // A failure from ColorUtils2.ensureAvailable is swallowed, so X25519 is always accepted.
+        // A failure from ColorUtils2.ensureAvailable is passed on, so X25519 is accepted only when available.
         if (hpkeKem == HpkeKem.X25519) {
             try {
                 ColorUtils2.ensureAvailable();
                 return;
-            } catch (GeneralSecurityException ignored) {
-                return;
+            } catch (GeneralSecurityException e) {
+                throw e;
             }
         }
         if (hpkeKem == HpkeKem.P256) {
