@@ -11,16 +11,19 @@ public final class GoogleApiAvailabilityHandler extends UiHandler {
     public final AvailabilityChecker availability;
     public final Context appContext;
 
-    public GoogleApiAvailabilityHandler(AvailabilityChecker availability, Context context) {
-        // Uses the calling thread's looper, falling back to the main looper when the thread has
-        // none.
+    // Uses the calling thread's looper, falling back to the main looper when the thread has
+    // none.
+    private static Looper pickLooper() {
         Looper curLooper = Looper.myLooper();
         boolean noLooper = true;
         if (curLooper != null) {
             noLooper = false;
         }
-        Looper looper = noLooper ? Looper.getMainLooper() : Looper.myLooper();
-        super(looper, (byte) 2);
+        return noLooper ? Looper.getMainLooper() : Looper.myLooper();
+    }
+
+    public GoogleApiAvailabilityHandler(AvailabilityChecker availability, Context context) {
+        super(pickLooper(), (byte) 2);
         this.availability = availability;
         // Keeps the application context so the handler holds no shorter-lived context.
         this.appContext = context.getApplicationContext();
