@@ -166,8 +166,8 @@ fun directionalMarker(
             defaultsDirty = dirty and 0xe000.inv()
         } else {
             defaultsDirty = dirty and 0xe000.inv()
-            // default used when the caller gives no touch size
-            touchSize = 9205357640488583168L
+            // the caller's touch size is kept; it is the unspecified value when none is given
+            touchSize = minTouchSize
         }
         composerImpl.endDefaults()
         // A start handle is left on Ltr when not crossed, or on Rtl when crossed. An end handle is
