@@ -25,12 +25,12 @@ public final class GuardedInputStream extends m99 {
     @Override
     public final void close() {
         try {
-            // Null entries are passed over. The first non-null entry runs d48.b() and returns, so
-            // super.close() is not reached.
+            // Null entries are passed over. The first non-null entry runs d48.b() and ends the
+            // scan, after which super.close() runs.
             for (Object check : pendingChecks) {
                 if (check != null) {
                     d48.b();
-                    return;
+                    break;
                 }
                 try {
                     throw null;
