@@ -29,16 +29,18 @@ suspend fun JsonEndpoint.httpGetJson(
             val reader = BufferedReader(InputStreamReader(inputStream))
             val response = StringBuilder()
 
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                // readLine strips line breaks, so lines are joined with no separator; this does
-                // not affect JSON structure, only line breaks inside string values.
-                response.append(line)
+            try {
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    // readLine strips line breaks, so lines are joined with no separator; this does
+                    // not affect JSON structure, only line breaks inside string values.
+                    response.append(line)
+                }
+            } finally {
+                // Close the reader and the stream
+                reader.close()
+                inputStream.close()
             }
-
-            // Close the reader and the stream
-            reader.close()
-            inputStream.close()
 
             // A body that is not a JSON object, such as an array, throws JSONException, which the
             // catch below reports.
