@@ -27,7 +27,7 @@ internal class InAppContentFetcher(
                 inApp.form.variants.first()
             )
         } catch (e: Throwable) {
-            // Other throwables are caught and leave both refs unchanged.
+            // Other throwables are caught and recorded as a failure with their error.
             when (e) {
                 is CancellationException -> {
                     // Drops the pending image request of this in-app
@@ -41,6 +41,11 @@ internal class InAppContentFetcher(
                 }
 
                 is InAppContentFetchingError -> {
+                    isInAppContentFetched.element = false
+                    imageFetchError.element = e
+                }
+
+                else -> {
                     isInAppContentFetched.element = false
                     imageFetchError.element = e
                 }
