@@ -26,7 +26,7 @@ public class InAppMessageManager(
         val failure = InAppShowFailure(
             campaignId,
             errorType, StringHead9.truncate(1000, errorMessage),
-            localDateTime, details
+            localDateTime, details?.mapValues { it.value.toString() }
         )
         if (!pendingMessages.isEmpty()) {
             for (pending in pendingMessages) {
@@ -51,7 +51,7 @@ public class InAppMessageManager(
         val failure = InAppShowFailure(
             campaignId,
             errorType, StringHead9.truncate(1000, errorMessage),
-            localDateTime, errorDetails
+            localDateTime, errorDetails?.mapValues { it.value.toString() }
         )
         // The failure is built before this check and is discarded when the flag is off.
         if (!platformController.isEnabled("MobileSdkShouldSendInAppShowError")) {
