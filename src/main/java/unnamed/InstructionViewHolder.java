@@ -41,6 +41,9 @@ public final class InstructionViewHolder extends BindableViewHolder {
             // 0 is View.VISIBLE.
             this.pickPointContainer.setVisibility(0);
             text = StringsKt.d0(kotlin.text.c.m(text.toString(), pickPointText, "")).toString();
+        } else {
+            // 8 is View.GONE.
+            this.pickPointContainer.setVisibility(8);
         }
 
         // SpannableString copies any spans that fromHtml produced, so the HTML formatting reaches
