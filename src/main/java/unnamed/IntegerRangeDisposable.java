@@ -54,7 +54,10 @@ public final class IntegerRangeDisposable extends FusedIntDisposable {
 
     @Override // unnamed.FusedIntDisposable
     public final int requestFusion(int i) {
-        this.fused = true;
-        return 1;
+        if ((i & 1) != 0) {
+            this.fused = true;
+            return 1;
+        }
+        return 0;
     }
 }
