@@ -19,7 +19,7 @@ public enum ListenerHolder2 {
         }
         // d48.b runs only when a listener has been set.
         d48.b();
-        return null;
+        return (dhd) listener.get();
     }
 
     public final void setListener(dhd value) {
