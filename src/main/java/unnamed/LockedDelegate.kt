@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Обертка для делегата: пока состояние [mutex] закрыто, сопрограмма приостанавливается
@@ -17,7 +18,7 @@ class LockedDelegate(val delegate: DeferLike) : DeferLike {
         if (!isOpen) {
             suspendCancellableCoroutine<Unit> { cont ->
                 synchronized(mutex.lock) {
-                    mutex.waiters.add(cont)
+                    if (mutex.isOpen) cont.resume(Unit) else mutex.waiters.add(cont)
                 }
                 // The handler is registered after the continuation is queued, so it has the same
                 // mutex and continuation.
