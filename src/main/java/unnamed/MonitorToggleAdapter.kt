@@ -52,14 +52,15 @@ class MonitorToggleAdapter : ir7 {
                                 val task = watchdog.task as AnrCheckTask
                                 val restartRequested = synchronized(task) { task.restartRequested }
                                 // A pending restart resubmits the task to the executor; otherwise
-                                // the task is only marked not running.
+                                // the task is marked running and submitted.
                                 if (restartRequested) {
                                     (watchdog.executor as ExecutorService).execute(watchdog.task as AnrCheckTask)
                                 } else {
                                     val idleTask = watchdog.task as AnrCheckTask
                                     synchronized(idleTask) {
-                                        idleTask.running = false
+                                        idleTask.running = true
                                     }
+                                    (watchdog.executor as ExecutorService).execute(idleTask)
                                 }
                             }
                         }
