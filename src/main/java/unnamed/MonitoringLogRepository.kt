@@ -92,7 +92,7 @@ class MonitoringLogRepository(
         limitReached.set(true)
         // clean monitoring logs on first stage of limit
         try {
-            Mutex().withLock {
+            logMutex.withLock {
                 val logsDeleted = CachedFile.logsDeleted
                 if (!logsDeleted.get()) {
                     // Marked before deleting, so a failed delete is swallowed below and not
@@ -154,5 +154,9 @@ class MonitoringLogRepository(
         } catch (e: Exception) {
             Log.e("Error", "Sending event was failure with exception", e)
         }
+    }
+
+    private companion object {
+        val logMutex = Mutex()
     }
 }
