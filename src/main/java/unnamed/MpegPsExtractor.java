@@ -280,7 +280,7 @@ public final class MpegPsExtractor implements Extractor {
         long firstTimeUs = pending.adjust(firstScrValue);
         // Duration is the last pack timestamp minus the first. It is only computed when both were
         // found; either unset value skips straight to writeTo.
-        psReader.lastTimestampC = pending.unadjust(psReader.lastTimestampB) - firstTimeUs;
+        psReader.lastTimestampC = pending.adjust(psReader.lastTimestampB) - firstTimeUs;
         psReader.writeTo(extractorInput);
         return 0;
     }
