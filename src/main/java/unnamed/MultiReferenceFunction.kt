@@ -239,7 +239,7 @@ class MultiReferenceFunction(
             val showButton = state.hasPictures
             val button = view.createFeedbackBtn
             // The tag keeps the last applied state so the button is only updated on change
-            val stateTag = showLoading.hashCode() + showButton.hashCode()
+            val stateTag = showLoading.hashCode() * 31 + showButton.hashCode()
             if (button.tag != stateTag) {
                 button.setLoading(showLoading)
                 button.setVisibilityFade(showButton)
@@ -324,7 +324,7 @@ class MultiReferenceFunction(
             val showOther = state.hasRating
             val button = view.createReviewBtn
             val applyState = ReviewButtonStateAction(showLoading, showOther, view)
-            val stateTag = showLoading.hashCode() + showOther.hashCode()
+            val stateTag = showLoading.hashCode() * 31 + showOther.hashCode()
             // The button is reconfigured only when the loading and rating combination differs from
             // the one stored in the tag.
             if (button.tag != stateTag) {
@@ -596,7 +596,7 @@ class MultiReferenceFunction(
             val loading = state.updateProfile.isLoading()
             val other = state.emailValid
             val button = binding.action
-            val stateTag = loading.hashCode() + other.hashCode()
+            val stateTag = loading.hashCode() * 31 + other.hashCode()
             if (button.tag != stateTag) {
                 button.setLoading(loading)
                 button.tag = stateTag
