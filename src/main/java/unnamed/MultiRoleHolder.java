@@ -172,7 +172,7 @@ public final class MultiRoleHolder implements
     public final void cancel() {
         switch (this.kind) {
             case 0xC: {
-                if (!((r60) this.secondary).compareAndSet(1, 1)) {
+                if (((r60) this.secondary).compareAndSet(0, 1)) {
                     ((yc0) this.primary).invoke();
                 }
                 return;
