@@ -85,8 +85,9 @@ class MutableStorageKeySet(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Only another MutableStorageKeySet can be equal. Other Set types never are.
-        return other is MutableStorageKeySet && keys == other.keys
+        // Equal to any Set that holds the same elements.
+        if (other !is Set<*> || other.size != size) return false
+        return other.all { contains(it) }
     }
 
     override fun hashCode(): Int = keys.hashCode()
