@@ -15,7 +15,7 @@ class NullSafeSerializer<T : Any>(val serializer: KSerializer<T>) : KSerializer<
         return if (decoder.decodeNotNullMark()) {
             decoder.decodeSerializableValue(serializer)
         } else {
-            null
+            decoder.decodeNull()
         }
     }
 
