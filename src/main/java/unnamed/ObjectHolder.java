@@ -208,8 +208,8 @@ public final class ObjectHolder implements
         } else {
             final byte [] bytes = new byte[offset >>> 1];
             for (int i = 0, j = 0; i < bytes.length; ++i, ++j) {
-                final int byteOne = decodingTable[s.charAt(j)];
-                final int byteTwo = decodingTable[s.charAt(++j)];
+                final int byteOne = s.charAt(j) < 128 ? decodingTable[s.charAt(j)] : -1;
+                final int byteTwo = s.charAt(++j) < 128 ? decodingTable[s.charAt(j)] : -1;
                 // A -1 from either table lookup makes the result negative. For a valid pair, the
                 // first digit fills the high 4 bits.
                 final int result = (byteOne << 4) | byteTwo;
