@@ -60,7 +60,7 @@ abstract class ObjectSetBase {
   final override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ObjectSetBase) return false
-    if (other.modCount != modCount) return false
+    if (other.size != size) return false
 
     val elements = elements
     val metadata = metadata
@@ -89,7 +89,7 @@ abstract class ObjectSetBase {
   }
 
   final override fun hashCode(): Int {
-    var hashCode = mask * 31 + modCount
+    var hashCode = 0
     val elements = elements
     val metadata = metadata
     val lastIndex = metadata.size - 2
