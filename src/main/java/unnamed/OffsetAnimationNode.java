@@ -114,8 +114,8 @@ public final class OffsetAnimationNode extends ModifierNode implements MeasureAw
             }
             return;
         }
-        // Offset is the lazy size minus the provider's size for the current density.
-        this.lastOffset = WrapperValue.minus(getLazySize(), lazySize);
+        // Offset is the lazy size plus the provider's size for the current density.
+        this.lastOffset = WrapperValue.minus(getLazySize(), WrapperValue.minus(0L, lazySize));
         if (this.painter == null) {
             createLayer();
         }
