@@ -65,13 +65,13 @@ public final class OggSeeker implements SeekMap {
                     } else {
                         long initialPosition = input.getPosition();
                         // If no page is found before searchHigh, the seek goes to searchLow. If
-                        // that is where reading already is, there is nowhere to go, so 0 is
-                        // returned.
+                        // that is where reading already is, there is nowhere to go, so an error
+                        // is raised.
                         if (!pageReader.skipToPage(input, this.searchHigh)) {
                             result = this.searchLow;
                             if (this.searchLow == initialPosition) {
                                 Logger.warn("No ogg page can be found.");
-                                return 0L;
+                                throw ParserException.createForMalformedContainer("No ogg page can be found.", null);
                             }
                         } else {
                             pageReader.readPage(input, false);
