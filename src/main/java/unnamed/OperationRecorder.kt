@@ -97,9 +97,8 @@ class OperationRecorder(val root: Any?) : Applier {
                         applier.insert(ops.get(opIndex++), args.get(argIndex++))
                     }
                     OP_INSERT_BOTTOM_UP -> {
-                        // Bottom-up inserts are not replayed; their entries are only consumed.
-                        ops.get(opIndex++)
-                        args.get(argIndex++) as BottomUpNode?
+                        // Bottom-up inserts are replayed with their recorded index and node.
+                        applier.insertBottomUp(ops.get(opIndex++), args.get(argIndex++) as BottomUpNode?)
                     }
                     OP_MOVE -> {
 
