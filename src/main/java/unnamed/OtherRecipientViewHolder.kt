@@ -24,6 +24,8 @@ class OtherRecipientViewHolder(
         binding.callIcon.visibility = if (data.isThereAnotherRecipient) View.VISIBLE else View.GONE
         if (data.isThereAnotherRecipient) {
             binding.nameText.text = "${recipient.firstName} ${recipient.lastName}".trim()
+        } else {
+            binding.nameText.text = ""
         }
     }
 }
