@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * Padding backed by Compose state, so readers of values see updates; name is used only by toString
- * and hashCode.
+ * Padding backed by Compose state, so readers of values see updates; name is used only by toString.
  */
 class PaddingValuesState(
     initial: InsetsValues,
@@ -66,7 +65,7 @@ class PaddingValuesState(
     }
 
     override fun hashCode(): Int {
-        return name.hashCode()
+        return values.hashCode()
     }
 
     override fun toString(): String {
