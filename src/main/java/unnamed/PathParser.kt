@@ -17,6 +17,7 @@ class PathParser {
 
     constructor() {
         kind = 1
+        this.values = FloatArray(8)
     }
 
     companion object {
