@@ -35,6 +35,7 @@ public final class PeriodRetainingTimeline extends ForwardingTimeline {
       result.windowIndex = windowIndex;
       result.durationUs = durationUs;
       result.positionInWindowUs = positionInWindowUs;
+      result.adPlaybackState = adPlaybackState;
       result.isPlaceholder = true;
     } else {
       result.isPlaceholder = true;
