@@ -53,9 +53,9 @@ public final class PlaybackPosition {
          return true;
       } else if (other != null && PlaybackPosition.class == other.getClass()) {
          PlaybackPosition position = (PlaybackPosition)other;
-         // requestedPosition is not compared, so positions differing only there are equal;
-         // hashCode leaves it out too.
-         return this.startPosition == position.startPosition && this.endPosition == position.endPosition && this.duration == position.duration && this.transitional == position.transitional && this.lastInPeriod == position.lastInPeriod && this.lastInWindow == position.lastInWindow && this.isFinal == position.isFinal && this.id.equals(position.id);
+         // Every field is compared, requestedPosition included;
+         // hashCode covers the same fields.
+         return this.startPosition == position.startPosition && this.requestedPosition == position.requestedPosition && this.endPosition == position.endPosition && this.duration == position.duration && this.transitional == position.transitional && this.lastInPeriod == position.lastInPeriod && this.lastInWindow == position.lastInWindow && this.isFinal == position.isFinal && this.id.equals(position.id);
       } else {
          return false;
       }
@@ -64,7 +64,7 @@ public final class PlaybackPosition {
    @Override
    public final int hashCode() {
       // Long fields are cast to int, keeping only their low 32 bits; the seed 527 is 17 * 31.
-      return (((((((this.id.hashCode() + 527) * 31 + (int)this.startPosition) * 31 + (int)this.endPosition) * 31 + (int)this.duration) * 31 + (this.transitional ? 1 : 0)) * 31
+      return ((((((((this.id.hashCode() + 527) * 31 + (int)this.startPosition) * 31 + (int)this.requestedPosition) * 31 + (int)this.endPosition) * 31 + (int)this.duration) * 31 + (this.transitional ? 1 : 0)) * 31
             + (this.lastInPeriod ? 1 : 0)) * 31 + (this.lastInWindow ? 1 : 0)) * 31 + (this.isFinal ? 1 : 0);
    }
 }
