@@ -216,7 +216,7 @@ public final class PointerInputHandlerNode extends ModifierNode implements Point
         // The job is launched lazily and UNDISPATCHED. It runs up to its first suspension right
         // here, so its awaiters are registered before this event is dispatched below.
         if (this.job == null) {
-            this.job = CoroutineLauncher.launch(this.getCoroutineScope(), null, CoroutineStartMode.UNDISPATCHED, new PointerInputSuspendContinuation(this, null), 1);
+            this.job = CoroutineLauncher.launch(this.getCoroutineScope(), null, CoroutineStartMode.UNDISPATCHED, new PointerInputSuspendContinuation(this), 1);
         }
 
         this.intercepted(event, pass);
