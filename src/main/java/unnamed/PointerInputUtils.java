@@ -10,6 +10,6 @@ public abstract class PointerInputUtils {
      * it.
      */
     public static final ComposeModifier pointerInput(ComposeModifier composeModifier, Object obj, PointerInputEventHandler pointerInputEventHandler) {
-        return composeModifier.then(new PointerInputModifierElement(obj, null, pointerInputEventHandler, 6));
+        return composeModifier.then(new PointerInputModifierElement(obj, null, pointerInputEventHandler));
     }
 }
