@@ -132,7 +132,9 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
                     case 3:
                         break;
                 }
-                arrayList.add(bindableItem);
+                if (bindableItem != null) {
+                    arrayList.add(bindableItem);
+                }
                 continue;
             }
             throw new NoWhenBranchMatchedException();
