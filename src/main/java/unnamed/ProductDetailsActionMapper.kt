@@ -308,6 +308,7 @@ class ProductDetailsActionMapper(
                         p3.add(ProductCatalogFragmentRoute(type, title = p8.toString(), categoryType = p7, source = filter), ScreenAnimations.modal)
                     } else {
                         val product2 = p4[p5].expandData
+                        if (product2 == null) return p3.add(EmptyExpandDataRoute).toObservable()
                         var list = product2?.filters()
                         val urlName = product2!!.title()
                         // Precedence is collection id, then brand id, then section name. Example:
