@@ -27,6 +27,6 @@ class ProfileBonusViewHolder(
         shimmer.isLoading = item.isLoading
         value.setTextAppearance(item.counterStyleRes)
         value.setTextOrHide(item.counterText)
-        value.isVisible = !item.isLoading
+        value.isVisible = !item.isLoading && value.isVisible
     }
 }
