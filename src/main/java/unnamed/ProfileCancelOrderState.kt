@@ -7,8 +7,8 @@ data class ProfileCancelOrderState(
     val orderId: String,
     val reasonId: Int,
     val orderType: String,
-    val loadCancelOrderReasonsRequest: AsyncValue,
-    val cancelOrderByReasonRequestUi: AsyncValue,
+    val loadCancelOrderReasonsRequest: AsyncValue<*>,
+    val cancelOrderByReasonRequestUi: AsyncValue<*>,
     val placeholderState: PlaceholderState
 ) {
     /**
