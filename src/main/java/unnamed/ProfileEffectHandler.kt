@@ -100,14 +100,12 @@ class ProfileEffectHandler(
                     ChangePushCountConstructor(profile::openBonuses, 6))
 
                 // VerifyBonusBus is observed a second time here. The first stream opens bonuses,
-                // and this one passes events to kind 6, which calls refreshProfile(true) and
-                // yields Unit.
-                val observable24 = host.observeEvent(ProfileEvent.VerifyBonusBus::class, EventSelectorFactory(5)).compose(
-                    ComposeTransformer(
-                        ProfileEffectHandler(
-                            profile,
-                            6
-                        ), 7))
+                // and this one passes events to kind 6, which returns the refreshProfile(true)
+                // stream.
+                val observable24 = EffectHost.flatMapEffect(
+                    host.observeEvent(ProfileEvent.VerifyBonusBus::class, EventSelectorFactory(5)),
+                    ProfileEffectHandler(profile, 6)
+                )
                 val observable25 = EffectHost.flatMapEffect(
                     host.observeEvent(ProfileEvent.UpdateFeed::class, EventSelectorFactory(8)),
                     ProfileEffectHandler(profile, 11)
@@ -231,9 +229,8 @@ class ProfileEffectHandler(
                 return profile.refreshProfile(false)
             }
             6 -> {
-                // The value returned by refreshProfile is not propagated; this branch yields Unit.
-                profile.refreshProfile(true)
-                return Unit
+                // The stream returned by refreshProfile is propagated to the caller.
+                return profile.refreshProfile(true)
             }
             7 -> {
                 val result = o as UserResult
