@@ -39,7 +39,7 @@ public final class ProfileItemViewHolder extends BindableViewHolder<ProfileItem.
         TextViewExtensionsKt.setTextOrHide(textView, baseListItemModel.getCounterText());
         // Runs after setTextOrHide, so loading state overrides whatever visibility that helper
         // chose.
-        textView.setVisibility(!baseListItemModel.isLoading() ? 0 : 8);
+        if (baseListItemModel.isLoading()) textView.setVisibility(8);
         // A new listener is attached on each bind so clicks report the currently bound model.
         this.itemView.setOnClickListener(v -> this.controller.clickListener.invoke(baseListItemModel.getItemType()));
     }
