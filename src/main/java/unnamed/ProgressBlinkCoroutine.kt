@@ -17,7 +17,7 @@ suspend fun blinkProgress(controller: BlinkingProgressController, oldJob: Job?) 
     }
     try {
         controller.indicator.alpha = 1.0f
-        if (!controller.reduceMotion) {
+        if (controller.reduceMotion) {
             awaitCancellation()
         }
         delay(500L)
