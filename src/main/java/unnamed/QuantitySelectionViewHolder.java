@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 
@@ -18,12 +19,18 @@ public final class QuantitySelectionViewHolder extends BindableViewHolder<Select
     public final TextView priceView;
     public final TextView subtitleView;
     public final TextView titleView;
+    private final ColorStateList defaultPriceColors;
+    private final ColorStateList defaultSubtitleColors;
+    private final ColorStateList defaultTitleColors;
 
     public QuantitySelectionViewHolder(QuantitySelectionController controller, ListItemQuantitySelectionBinding binding) {
         super(binding.getRoot());
         titleView = binding.decrementText;
         subtitleView = binding.quantityText;
         priceView = binding.incrementText;
+        defaultTitleColors = titleView.getTextColors();
+        defaultSubtitleColors = subtitleView.getTextColors();
+        defaultPriceColors = priceView.getTextColors();
         // The holder itself is passed with the controller, so clicks act on whatever this holder
         // is bound to at click time.
         itemView.setOnClickListener(v -> controller.getClickListener().invoke(weightVariation));
@@ -36,7 +43,7 @@ public final class QuantitySelectionViewHolder extends BindableViewHolder<Select
         boolean selected = item.isSelected();
         TextView price = this.priceView;
         TextView title = this.titleView;
-        // Accent styling is applied only when the item is selected.
+        // Accent styling is applied only when the item is selected; otherwise the default colours are restored.
         if (selected) {
             title.setTextAppearance(R.style.Text_Regular_16_AccentColor);
             // Each colour is set after its text appearance, so it is the last one applied.
@@ -47,6 +54,10 @@ public final class QuantitySelectionViewHolder extends BindableViewHolder<Select
             subtitle.setTextColor(itemView.getContext().getColor(R.color.textColorAccent));
             price.setTextAppearance(R.style.Text_Regular_16_AccentColor);
             price.setTextColor(itemView.getContext().getColor(R.color.textColorAccent));
+        } else {
+            title.setTextColor(defaultTitleColors);
+            this.subtitleView.setTextColor(defaultSubtitleColors);
+            price.setTextColor(defaultPriceColors);
         }
         title.setText(item.getData().getWeight());
         // The price is shown with a rouble suffix. For example, 150 becomes "150 ₽".
