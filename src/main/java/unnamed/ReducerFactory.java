@@ -65,7 +65,7 @@ public final class ReducerFactory implements Provider {
         // delegate.get() runs on every call to get(), once per call. Most branches therefore build
         // a fresh object each time rather than caching one.
         byte index = this.caseIndex;
-        Supplier supplier = this.delegate;
+        Provider supplier = this.delegate;
         switch (index) {
             case 0:
                 ScreenEventHubDependency navigator0 = (ScreenEventHubDependency) supplier.get();
