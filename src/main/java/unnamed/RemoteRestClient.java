@@ -13,6 +13,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 public final class RemoteRestClient implements NetworkCapability {
     public Context context;
+    private RemoteService remoteService;
 
     @Override
     public final NetworkResponse get(NetworkRequest request) {
@@ -37,7 +38,7 @@ public final class RemoteRestClient implements NetworkCapability {
                 PromocodeStatus.ensureLoaded();
                 SSLSocketFactory sslSocketFactory = SslFactoryProvider.create(context, PromocodeStatus.current());
                 ContextTrustManager trustManager = new ContextTrustManager(context);
-                if(restBuilder.httpClient(httpBuilder.sslSocketFactory(sslSocketFactory, trustManager).retryTimeOnConnectionFailure(retries).build()).build().create(RemoteService.class) != null) {
+                if((remoteService = restBuilder.httpClient(httpBuilder.sslSocketFactory(sslSocketFactory, trustManager).retryTimeOnConnectionFailure(retries).build()).build().create(RemoteService.class)) == null) {
                     throw new ClassCastException();
                 }
                 return;
