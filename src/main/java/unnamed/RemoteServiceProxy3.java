@@ -15,7 +15,7 @@ public final class RemoteServiceProxy3 implements RemoteServiceInterface, IInter
 
     /**
      * data is always recycled, even on failure. The caller owns the returned reply, which is
-     * recycled here only when a RuntimeException is rethrown.
+     * recycled here only when a RuntimeException or RemoteException is rethrown.
      */
     public final Parcel transact(int container, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -23,7 +23,7 @@ public final class RemoteServiceProxy3 implements RemoteServiceInterface, IInter
             binder.transact(container, data, reply, 0);
             reply.readException();
 
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
