@@ -6,6 +6,7 @@ import android.net.Uri
 import android.util.Log
 import com.rajat.pdfviewer.PdfViewerActivity
 import java.io.File
+import java.io.IOException
 
 class SavePdfToUriCoroutine(
     private val activity: PdfViewerActivity,
@@ -17,7 +18,8 @@ class SavePdfToUriCoroutine(
             val path = activity.p ?: return
             val file = File(path)
             val outputStream = activity.contentResolver.openOutputStream(uri)
-            // When no stream opens nothing is copied, yet the success toast still follows.
+                ?: throw IOException("Unable to open output stream for $uri")
+            // When no stream opens, the error toast is shown instead of the success toast.
             if (outputStream != null) {
                 outputStream.use { stream ->
                     file.inputStream().use { it.copyTo(stream) }
