@@ -51,13 +51,13 @@ public final class ScreenFactory implements Provider {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        Supplier dependencySeven = this.dependencySeven;
-        Supplier dependencySix = this.dependencySix;
-        Supplier dependencyFive = this.dependencyFive;
-        Supplier dependencyFour = this.dependencyFour;
-        Supplier dependencyThree = this.dependencyThree;
-        Supplier dependencyTwo = this.dependencyTwo;
-        Supplier dependencyOne = this.dependencyOne;
+        Provider dependencySeven = this.dependencySeven;
+        Provider dependencySix = this.dependencySix;
+        Provider dependencyFive = this.dependencyFive;
+        Provider dependencyFour = this.dependencyFour;
+        Provider dependencyThree = this.dependencyThree;
+        Provider dependencyTwo = this.dependencyTwo;
+        Provider dependencyOne = this.dependencyOne;
         // Every call builds a new object and calls get() on all seven providers once. Kinds 0 to 4
         // each select a type.
         switch (kind) {
