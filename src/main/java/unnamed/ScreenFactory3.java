@@ -117,11 +117,11 @@ public final class ScreenFactory3 implements Provider {
         // The fields are read into locals once, so one call uses a single kind and a single set of
         // providers throughout.
         byte kind = this.kind;
-        InstanceSource fifth = this.fifthProvider;
-        InstanceSource fourth = this.fourthProvider;
-        InstanceSource third = this.thirdProvider;
-        InstanceSource second = this.sessionProvider;
-        InstanceSource first = this.clientProvider;
+        Provider fifth = this.fifthProvider;
+        Provider fourth = this.fourthProvider;
+        Provider third = this.thirdProvider;
+        Provider second = this.sessionProvider;
+        Provider first = this.clientProvider;
 
         // Every branch calls all five providers in order, first to fifth, before any null check.
         // Each provider's get() therefore runs even when an earlier one returned null, and its
