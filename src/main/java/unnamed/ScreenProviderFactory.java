@@ -105,11 +105,11 @@ public final class ScreenProviderFactory implements Provider {
         // The fields are read once into locals. The names run backwards: supplier5 is provider1
         // and supplier is provider5.
         byte kind = this.kind;
-        Supplier supplier = this.provider5;
-        Supplier supplier2 = this.provider4;
-        Supplier supplier3 = this.provider3;
-        Supplier supplier4 = this.provider2;
-        Supplier supplier5 = this.provider1;
+        Provider supplier = this.provider5;
+        Provider supplier2 = this.provider4;
+        Provider supplier3 = this.provider3;
+        Provider supplier4 = this.provider2;
+        Provider supplier5 = this.provider1;
         // Every branch casts each provider result to an exact type, so a provider wired to the
         // wrong type fails here and not at construction. The calls always run from provider1 to
         // provider5, so a provider with side effects in get() is invoked before the later ones.
