@@ -26,9 +26,9 @@ suspend fun sendRequestedLogs(
             if (firstLog.date.isAfter(logRequest.to)) emptyList()
             else if (lastLog.date.isBefore(logRequest.from)) emptyList()
             else if (logs.isEmpty()) emptyList()
-            else if (logs.joinToString().length * 2 >= 819200) {
-                var i = 1
-                while (logs.take(i).joinToString().length * 2 > 819200) i++
+            else if (logs.joinToString().length * 2 > 819200) {
+                var i = 0
+                while (logs.take(i + 1).joinToString().length * 2 <= 819200) i++
                 logs.take(i)
             } else logs
 
