@@ -344,7 +344,7 @@ public final class ServerErrorHandler extends ErrorHandlerBase {
                 CopyOnWriteArrayList retriedUrls = tracker.retriedUrls;
 
                 // Each request is retried after re-authorization only once at a time
-                if (retriedUrls.contains(url)) {
+                if (!retriedUrls.addIfAbsent(url)) {
                     // If another 401 arrives for a URL that is already being retried, the stream
                     // completes empty instead of starting a second refresh. This prevents a
                     // refresh-and-retry loop for the same request.
@@ -354,7 +354,6 @@ public final class ServerErrorHandler extends ErrorHandlerBase {
 
                 // The URL is recorded before the chain is built. The doFinally step below receives
                 // the same tracker and url.
-                retriedUrls.add(url);
 
                 RequestHandler requestHandler = tracker.requestHandler;
                 TokenRefreshCallable refreshCallable = new TokenRefreshCallable((byte) 6, requestHandler);
