@@ -9,9 +9,9 @@ class SizeTransformation(
 ) : BaseBitmapTransformation() {
 
     /**
-     * Fixed id, so every instance shares one cache key whatever its size limit.
+     * The id includes the max height, so each size limit gets its own cache key.
      */
-    override fun id(): String = "ru.obvivel.app.imageloader.transformations.SizeTransformation"
+    override fun id(): String = "ru.obvivel.app.imageloader.transformations.SizeTransformation.${size.maxHeight}"
 
     /**
      * A max height of -1 means no limit, and the bitmap is returned unchanged.
