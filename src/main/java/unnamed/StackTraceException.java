@@ -6,12 +6,15 @@ public final class StackTraceException extends Throwable {
   public StackTraceException(ExceptionSource source, StackTraceException cause) {
     super(ExceptionSource.buildMessage(source), cause);
     this.source = source;
+    fillInStackTrace();
   }
 
   @Override
   public final Throwable fillInStackTrace() {
     // The trace comes from the source rather than the current call stack.
-    setStackTrace(ExceptionSource.stackTraceOf(source));
+    if (source != null) {
+      setStackTrace(ExceptionSource.stackTraceOf(source));
+    }
     return this;
   }
 }
