@@ -524,9 +524,11 @@ class SwitchingFunction1 : Function1<Any?, Any?> {
                 // item counts as 100, giving pageSize 1. For example, 5 images give 500 items and
                 // pageSize 5; at currentItem 237, pageStart is 235 and position 2 lands on 237,
                 // staying in the current copy. A count below 100 other than 1 gives pageSize 0,
-                // and this modulo then throws ArithmeticException.
-                val pageStart = pager.currentItem - pager.currentItem % pageSize
-                pager.setCurrentItem(position % pageSize + pageStart, true)
+                // and the current item is then left as is.
+                if (pageSize > 0) {
+                    val pageStart = pager.currentItem - pager.currentItem % pageSize
+                    pager.setCurrentItem(position % pageSize + pageStart, true)
+                }
                 ViewCallbacks.runWhenReady(pager, PageCallback(21, pager, onPageChanged, false))
                 Unit
             }
@@ -583,11 +585,10 @@ class SwitchingFunction1 : Function1<Any?, Any?> {
                         prefs.put(counterKey, count)
                     }
                     val values = HashSet<Any?>(PrefsAccess.getOrDefault(prefs, key, HashSet<Any?>()) as Collection<*>)
-                    values.add(value)
+                    val added = values.add(value)
                     prefs.put(key, values)
-                    // The counter is increased even when the set already held value, since the
-                    // result of add is not checked.
-                    prefs.put(counterKey, count + 1L)
+                    // The counter is increased only when the set did not already hold value.
+                    prefs.put(counterKey, if (added) count + 1L else count)
                     prefs.put(lastValueKey, value)
                 }
                 null
