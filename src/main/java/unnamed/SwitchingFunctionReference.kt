@@ -387,12 +387,16 @@ class SwitchingFunctionReference(
 			25 -> {
 				(p1 as ComposedEvent)
 				val authEventSource3 = this.receiver as CompositionEventFactory
-				// The event class needs a no-argument constructor. InstantiationException is
-				// rethrown as the composition-specific exception, and the new event wraps only
-				// this one event.
+				// The event class needs a no-argument constructor. InstantiationException and
+				// NoSuchMethodException are rethrown as the composition-specific exception, and
+				// the new event wraps only this one event.
 				val compositionEvent = try {
 					authEventSource3.eventClass.getDeclaredConstructor().newInstance() as CompositionEvent
 				} catch (e: InstantiationException) {
+					throw CompositionTransformer.CompositionEventNoConstructorException(
+						"All composition events must have no args constructor!"
+					)
+				} catch (e: NoSuchMethodException) {
 					throw CompositionTransformer.CompositionEventNoConstructorException(
 						"All composition events must have no args constructor!"
 					)
