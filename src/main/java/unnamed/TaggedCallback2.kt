@@ -102,22 +102,24 @@ class TaggedCallback2(@JvmField val tag: Byte, @JvmField val target: Any) :
                 }
                 // The entry is inserted even when there is no image to write into it.
                 val uri = context.contentResolver?.insert(storageDirectory, values)
-                // With no bitmap or no stream, nothing is written. Any exception is only logged,
-                // and navigation still follows.
+                // With no bitmap or no stream, nothing is written. Any exception is logged and the
+                // inserted entry removed, and navigation still follows.
                 try {
                     val bitmap = drawable?.bitmap
                     val outputStream = uri?.let { context.contentResolver?.openOutputStream(it) }
-                    if (outputStream != null && bitmap != null) {
-                        // 100 is the highest JPEG quality.
-                        bitmap.compress(
-                            Bitmap.CompressFormat.JPEG,
-                            100,
-                            outputStream,
-                        )
+                    outputStream?.use { stream ->
+                        if (bitmap != null) {
+                            // 100 is the highest JPEG quality.
+                            bitmap.compress(
+                                Bitmap.CompressFormat.JPEG,
+                                100,
+                                stream,
+                            )
+                        }
                     }
-                    outputStream?.close()
                 } catch (e: Exception) {
                     Log.d("~TAG", "exception outputStream = $e")
+                    uri?.let { runCatching { context.contentResolver?.delete(it, null, null) } }
                 }
             }
             // Navigation is returned whether or not the save happened.
