@@ -151,10 +151,10 @@ class TaggedLambda2(val kind: Byte, val captured: Any?) : Function1<Any?, Any?> 
                 // the result stays "".
                 if (cursor == null) {
                     uri.path?.let { path = it }
-                } else {
-                    cursor.moveToFirst()
+                } else try {
+                    val hasRow = cursor.moveToFirst()
                     val columnIndex = cursor.getColumnIndexOrThrow("_data")
-                    if (columnIndex > -1) {
+                    if (hasRow && columnIndex > -1) {
                         val storedPath: String? = cursor.getString(columnIndex)
                         if (storedPath != null) {
                             path = storedPath
@@ -179,6 +179,7 @@ class TaggedLambda2(val kind: Byte, val captured: Any?) : Function1<Any?, Any?> 
                     } else {
                         uri.path?.let { path = it }
                     }
+                } finally {
                     cursor.close()
                 }
                 // Returns "" when no path could be found at all.
