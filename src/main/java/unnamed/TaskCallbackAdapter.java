@@ -59,7 +59,8 @@ public final class TaskCallbackAdapter
     }
 
     @Override
-    public Object then(Task task) {
+    public Task then(Object result) {
+        Task task = (Task) result;
         RpcChannel rpc = (RpcChannel) this.topics;
         Bundle landmarkSegment = (Bundle) this.token;
 
