@@ -215,9 +215,11 @@ class TaskRunnable(
                 // Stays empty when the page has no matching assets path, so the injected links get
                 // an empty folder segment.
                 var family = ""
+                var httpConnection: HttpURLConnection? = null
+                var reader: Reader? = null
                 try {
                     val connection: URLConnection = fileUrl.openConnection()
-                    val httpConnection = connection as HttpURLConnection
+                    httpConnection = connection as HttpURLConnection
                     // Charset is read only from a text/html content type; e.g. "text/html;
                     // charset=utf-8" gives "utf-8". Any other or missing type uses ISO-8859-1.
                     val pattern: Pattern = Pattern.compile("text/html;\\s+charset=([^\\s]+)\\s*")
@@ -228,7 +230,7 @@ class TaskRunnable(
                     // constructor throw, ending in the error placeholder.
                     val stream: InputStream =
                         if (httpConnection.responseCode != 200) httpConnection.errorStream else httpConnection.inputStream
-                    val reader: Reader = InputStreamReader(stream, extractedCharset)
+                    reader = InputStreamReader(stream, extractedCharset)
                     val builder = StringBuilder()
                     // Reads one char at a time until end of stream.
                     while (true) {
@@ -288,7 +290,10 @@ class TaskRunnable(
                     // Any failure here (network, charset, missing tags) is reported and the
                     // placeholder shows the error state.
                     CrashReporter.report(e)
-                    activity.webPlaceholder.setState(PlaceholderState.Error)
+                    activity.runOnUiThread { activity.webPlaceholder.setState(PlaceholderState.Error) }
+                } finally {
+                    runCatching { reader?.close() }
+                    httpConnection?.disconnect()
                 }
             }
             15 -> {
