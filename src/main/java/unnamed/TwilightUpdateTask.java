@@ -98,19 +98,19 @@ public final class TwilightUpdateTask extends TaskBase {
                         long todaySunset = twilightCalculator.sunset;
                         long todaySunrise = twilightCalculator.sunrise;
                         twilightCalculator.calculate(location.getLatitude(), location.getLongitude(), currentTimeMillis + 86400000);
-                        long tomorrowSunset = twilightCalculator.sunset;
+                        long tomorrowSunrise = twilightCalculator.sunrise;
                         // Without both times for today, check again in twelve hours
                         long nextUpdate = currentTimeMillis + 43200000;
                         // -1 marks a missing sunrise or sunset for today.
                         if (todaySunset != -1 && todaySunrise != -1) {
                             // Each branch schedules one minute (60000 ms) after the next sunrise
                             // or sunset, so the recheck lands past the change.
-                            if (currentTimeMillis > todaySunrise) {
-                                nextUpdate = tomorrowSunset + 60000;
-                            } else if (currentTimeMillis > todaySunset) {
-                                nextUpdate = 60000 + todaySunrise;
-                            } else {
+                            if (currentTimeMillis > todaySunset) {
+                                nextUpdate = tomorrowSunrise + 60000;
+                            } else if (currentTimeMillis > todaySunrise) {
                                 nextUpdate = todaySunset + 60000;
+                            } else {
+                                nextUpdate = 60000 + todaySunrise;
                             }
                         }
                         deadline.infinite = calculatedNight;
