@@ -21,8 +21,8 @@ public final class TypeParameterCopy implements TypeParameter {
 
     @Override
     public final boolean isReified() {
-        // Always reports reified, whatever the wrapped parameter says.
-        return true;
+        // Reports whatever the wrapped parameter says.
+        return original.isReified();
     }
 
     @Override
