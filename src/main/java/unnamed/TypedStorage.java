@@ -162,7 +162,7 @@ public final class TypedStorage implements KeyedHash {
 
         extractor.peekFully(data.a, 1, extraLength, false);
 
-        int encodedLength = firstByte;
+        long encodedLength = firstByte;
         // Extra bytes are big-endian. The pre-increment reads a[1] through a[extraLength], because
         // a[0] holds the first byte.
         for (int i = 0; i < extraLength; ) {
