@@ -27,7 +27,7 @@ public final class ValueOrError {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.error, this.value);
+        return this.isSuccess() ? Objects.hashCode(this.value) : Objects.hashCode(this.error);
     }
 
     public boolean isSuccess() {
