@@ -18,7 +18,7 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateB
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
         info.setClassName(PagerLayout.class.getName());
-        info.setScrollable(false);
+        info.setScrollable(this.pager.canScrollHorizontally(1) || this.pager.canScrollHorizontally(-1));
         PagerLayout pager = this.pager;
         // Each action is offered only when the pager can move that way. 4096 is
         // ACTION_SCROLL_FORWARD and 8192 is ACTION_SCROLL_BACKWARD.
@@ -60,7 +60,10 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateB
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         accessibilityEvent.setClassName(PagerLayout.class.getName());
-        accessibilityEvent.setScrollable(false);
-        accessibilityEvent.getEventType();
+        accessibilityEvent.setScrollable(this.pager.canScrollHorizontally(1) || this.pager.canScrollHorizontally(-1));
+        if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
+            accessibilityEvent.setFromIndex(this.pager.mCurItem);
+            accessibilityEvent.setToIndex(this.pager.mCurItem);
+        }
     }
 }
