@@ -74,7 +74,7 @@ internal suspend fun WebInAppBody.setupWebView(
         loadContent(
             WebViewHtmlContent(
                 baseUrl = layer.baseUrl ?: "",
-                content = html,
+                html = html,
             ),
         )
     }.onFailure { error ->
