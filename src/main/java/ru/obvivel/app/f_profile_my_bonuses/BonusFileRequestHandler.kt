@@ -47,9 +47,9 @@ class BonusFileRequestHandler(private val receiver: BonusesMiddleware) :
         )
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-        // If insert returns null, nothing is written and a download error event is returned.
+        // If insert returns null or no stream opens, nothing is written and a download error event is returned.
         return uri?.let {
-          resolver.openOutputStream(it)?.use { stream -> stream.write(bytes) }
+          resolver.openOutputStream(it)?.use { stream -> stream.write(bytes) } ?: return@let null
           MyBonusesEvent.Navigation().add(OpenExcelUriRoute(it)).toObservable()
         } ?: MyBonusesEvent.DownloadError.toObservable()
       }

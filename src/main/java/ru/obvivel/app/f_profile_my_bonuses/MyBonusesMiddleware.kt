@@ -92,13 +92,13 @@ class MyBonusesMiddleware @Inject constructor(
             }
 
             val contentResolver = context.contentResolver
-            // If MediaStore cannot create the entry, the uri is null and a download error event
-            // is emitted.
+            // If MediaStore cannot create the entry or open it for writing, a download error
+            // event is emitted.
             val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
             uri?.let {
                 contentResolver.openOutputStream(it)?.use { outputStream ->
                     outputStream.write(bytes)
-                }
+                } ?: return@let null
                 // On Android 10+ the file is opened by its content uri, not by a File path.
                 MyBonusesEvent.Navigation().add(OpenExcelUriRoute(it)).toObservable()
             } ?: MyBonusesEvent.DownloadError.toObservable()
