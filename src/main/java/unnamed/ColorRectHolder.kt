@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -25,6 +26,7 @@ class ColorRectHolder(
     private val pictureView: ImageView = views.colorImage
     private val clickView: View = views.borderView
     private val colorMark: View = views.highlightView
+    private val defaultMarkBackground: Drawable? = colorMark.background
 
     private var preview: ProductPreview? = null
 
@@ -42,9 +44,12 @@ class ColorRectHolder(
             ColorType.MULTICOLOR -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_multicolor)
             ColorType.LEOPARD -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_leopard)
             ColorType.TIGER -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_tiger)
-            else -> colorMark.backgroundTintList = ColorStateList.valueOf(
-                ColorUtils.parseColorSafe(item.hexColor, context.getColor(R.color.white))
-            )
+            else -> {
+                colorMark.background = defaultMarkBackground
+                colorMark.backgroundTintList = ColorStateList.valueOf(
+                    ColorUtils.parseColorSafe(item.hexColor, context.getColor(R.color.white))
+                )
+            }
         }
     }
 }
