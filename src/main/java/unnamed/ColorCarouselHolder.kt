@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
@@ -23,6 +24,7 @@ class ColorCarouselHolder(
     val pictureView: ImageView = views.colorImage
     val clickView: View = views.borderView
     val colorMark: View = views.highlightView
+    private val defaultMarkBackground: Drawable? = colorMark.background
 
     var preview: ProductPreview? = null
 
@@ -52,8 +54,11 @@ class ColorCarouselHolder(
             ColorType.MULTICOLOR -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_multicolor)
             ColorType.LEOPARD -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_leopard)
             ColorType.TIGER -> colorMark.background = context.getDrawable(R.drawable.ic_color_mark_tiger)
-            else -> colorMark.backgroundTintList = ColorStateList.valueOf(ColorUtils.parseColorSafe(color,
-                context.getColor(R.color.white)))
+            else -> {
+                colorMark.background = defaultMarkBackground
+                colorMark.backgroundTintList = ColorStateList.valueOf(ColorUtils.parseColorSafe(color,
+                    context.getColor(R.color.white)))
+            }
 
         }
     }
