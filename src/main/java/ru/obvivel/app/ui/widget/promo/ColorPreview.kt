@@ -29,6 +29,8 @@ class ColorPreview @JvmOverloads constructor(
       binding.colorPreviewFourth
     )
 
+  private val defaultBackgrounds = views.map { it.background }
+
   fun setColors(colors: List<String>) {
     // Everything is hidden first so that a shorter list does not leave views shown from an earlier
     // call.
@@ -43,7 +45,7 @@ class ColorPreview @JvmOverloads constructor(
         val value = AnimalPattern.fromValue(color)
         views[index].setBackgroundTintList(null)
         // Pattern values replace the background drawable. Any other string is treated as a colour
-        // and only tints the existing background, with white given as the default colour.
+        // and tints the view's own background, with white given as the default colour.
         when (value) {
           AnimalPattern.MULTICOLOR -> {
             views[index].background =
@@ -59,6 +61,7 @@ class ColorPreview @JvmOverloads constructor(
           }
 
           else -> {
+            views[index].background = defaultBackgrounds[index]
             views[index].setBackgroundTintList(
               ColorStateList.valueOf(
                 ColorUtils.parseColorSafe(color, context.getColor(R.color.white))
