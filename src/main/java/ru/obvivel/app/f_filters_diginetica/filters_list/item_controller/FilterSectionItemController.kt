@@ -56,6 +56,7 @@ class FilterSectionItemController constructor(private val onSectionClickedAction
             if (payload is FilterListDigineticaUiItem.UiSection.Title) {
                 arrowView.visibility = View.GONE
                 subtitleView.visibility = View.GONE
+                titleView.setTextColor(color(R.color.textColorPrimary))
                 itemView.isClickable = false
                 return
             }
