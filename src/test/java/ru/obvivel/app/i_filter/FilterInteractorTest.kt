@@ -44,6 +44,16 @@ class FilterInteractorTest {
     }
 
     @Test
+    fun keepsEveryValueOfARepeatedAlwaysAppliedId() {
+        val interactor = FilterInteractor(ConnectionProvider(RuntimeEnvironment.getApplication()), FilterRepository(api))
+        val seasons = listOf(AppliedFilter("season_id", "5"), AppliedFilter("season_id", "6"))
+
+        interactor.applyFilters("list", seasons, emptyList())
+
+        assertEquals(seasons, interactor.getFilterValues("list", "season_id"))
+    }
+
+    @Test
     fun restoringTheBackupAgainUndoesEditsMadeAfterTheFirstRestore() {
         val interactor = FilterInteractor(ConnectionProvider(RuntimeEnvironment.getApplication()), FilterRepository(api))
         interactor.setFilterValues("list", "brand", listOf(AppliedFilter("brand", "1")))
