@@ -86,12 +86,12 @@ public final class ModuleProvider2 implements Provider {
     @Override
     public final Object get() {
         byte kind = this.kind;
-        Supplier supplier2 = this.sixthProvider;
-        Supplier supplier3 = this.fifthProvider;
-        Supplier supplier4 = this.fourthProvider;
-        Supplier supplier5 = this.thirdProvider;
-        Supplier supplier6 = this.secondProvider;
-        Supplier supplier7 = this.firstProvider;
+        Provider supplier2 = this.sixthProvider;
+        Provider supplier3 = this.fifthProvider;
+        Provider supplier4 = this.fourthProvider;
+        Provider supplier5 = this.thirdProvider;
+        Provider supplier6 = this.secondProvider;
+        Provider supplier7 = this.firstProvider;
 
         switch (kind) {
             case 0:
