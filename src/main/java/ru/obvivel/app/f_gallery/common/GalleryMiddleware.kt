@@ -122,8 +122,10 @@ class GalleryMiddleware(
                 Bitmap.CompressFormat.JPEG, 100, fos) }
 
         } catch (e:Exception){
-            // Failures are only logged, so the user gets no error feedback.
+            // Failures are only logged, so the user gets no error feedback; the inserted entry is
+            // removed.
             Log.d("~TAG", "exception outputStream = $e")
+            path?.let { runCatching { context.contentResolver?.delete(it, null, null) } }
         }
     }
 
