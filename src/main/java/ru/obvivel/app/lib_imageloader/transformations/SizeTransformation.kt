@@ -15,7 +15,7 @@ class SizeTransformation(
 ) : BaseGlideImageTransformation() {
 
     override fun getCacheKey(): String =
-        "ru.obvivel.app.imageloader.transformations.SizeTransformation"
+        "ru.obvivel.app.imageloader.transformations.SizeTransformation.${imageSizeManager.maxWidth}.${imageSizeManager.maxHeight}"
 
     override fun transform(
         context: Context,
@@ -55,7 +55,7 @@ class SizeTransformation(
     }
 
     /**
-     * hashCode uses only the constant key, so equal instances always share it.
+     * hashCode uses the key, built from both limits, so equal instances always share it.
      */
     override fun equals(other: Any?): Boolean =
         other is SizeTransformation && filterOnScale == other.filterOnScale && imageSizeManager == other.imageSizeManager
