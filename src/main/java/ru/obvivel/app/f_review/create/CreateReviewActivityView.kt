@@ -212,7 +212,7 @@ class CreateReviewActivityView : BaseMviActivity(), EventEmitter<CreateReviewEve
         createReviewPictureCarousel.setPictures(state.pictures)
         val showLoading = state.createReviewRequest.isLoading
         val showOther = state.hasRating
-        val stateTag = showLoading.hashCode() + showOther.hashCode()
+        val stateTag = showLoading.hashCode() * 31 + showOther.hashCode()
         // The button is reconfigured only when the loading and rating combination changes.
         if (createReviewBtn.tag != stateTag) {
             createReviewBtn.setLoading(showLoading)
