@@ -528,7 +528,7 @@ class OrderFunctionReference(
                 val isLoading = value.saveRequest.isLoading
                 val btn = receiver.otherRecipientConfirmBtn
                 // The tag keeps the last applied loading/validity pair so the button is only updated on change
-                val tag = isLoading.hashCode() + value.isFormValid.hashCode()
+                val tag = isLoading.hashCode() * 31 + value.isFormValid.hashCode()
                 if (btn.tag != tag) {
                     btn.setLoading(isLoading)
                     btn.tag = tag
