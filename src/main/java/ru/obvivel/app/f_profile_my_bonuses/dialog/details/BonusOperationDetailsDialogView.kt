@@ -128,7 +128,7 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
             val btnData = ExtendBonusButtonData(btnText, ui.btnLoading)
 
             // Row order: the product preview (PRODUCT type only), amount, date, reason (INCOME
-            // only), the active dates, then the extend button or the progress title.
+            // and OUTCOME), the active dates, then the extend button or the progress title.
             val items = ItemList.create()
                 .also { list ->
                     if (isFromProduct) {
@@ -155,7 +155,7 @@ class BonusOperationDetailsDialogView : BaseRxBottomSheetDialogFragment(),
                     keyValueItemController
                 )
                 .addIf(
-                    operation.status == ProfileBonusStatus.INCOME,
+                    operation.status == ProfileBonusStatus.INCOME || operation.status == ProfileBonusStatus.OUTCOME,
                     getReasonTitleForStatus(operation),
                     operation.reason,
                     keyValueItemController
