@@ -351,10 +351,10 @@ class DispatchFunction(
                     val bytes = Base64.decode(v, 0)
                     it.binding.pdfView.performIfChanged(v, FragmentFunction(22.toByte(), it))
                     val clicks = it.binding.shareButton.clicksThrottle()
-                    // A new temp file is created on every render of this state. If
-                    // getExternalFilesDir returns null, File.createTempFile falls back to the
-                    // system temp directory.
-                    val file = File.createTempFile("blank", ".pdf", it.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS))
+                    // Every render of this state replaces the same "blank.pdf" file. If
+                    // getExternalFilesDir returns null, the cache directory is used.
+                    val file = File(it.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: it.requireContext().cacheDir, "blank.pdf")
+                    file.delete()
                     // use closes the stream even when the write throws.
                     FileOutputStream(file).use { stream ->
                         stream.write(bytes)
