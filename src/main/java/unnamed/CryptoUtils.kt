@@ -367,9 +367,7 @@ object CryptoUtils {
             if (type.isNothing()) return true
             if (type.isMarkedNullable()) return false
 
-            if (state.isNullable) {
-                if (type.isStubType()) return true
-            }
+            if (state.isNullable && type.isStubType()) return true
             return type.typeConstructor().constructorsEqual(end)
         }
     }

@@ -131,12 +131,8 @@ public final class GeneralUtils {
     public static void checkKemId(HpkeKem hpkeKem) throws GeneralSecurityException {
         // A failure from ColorUtils2.ensureAvailable is passed on, so X25519 is accepted only when available.
         if (hpkeKem == HpkeKem.X25519) {
-            try {
-                ColorUtils2.ensureAvailable();
-                return;
-            } catch (GeneralSecurityException e) {
-                throw e;
-            }
+            ColorUtils2.ensureAvailable();
+            return;
         }
         if (hpkeKem == HpkeKem.P256) {
             MultiServiceFactory.createForCurve(NistCurve.NIST_P256);

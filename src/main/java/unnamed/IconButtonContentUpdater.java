@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class IconButtonContentUpdater implements Function2 {
     public final ComposeModifier $modifier;
-    public final byte $$changed;
-    private final int changedFlags;
+    public final int $$changed;
     public final Function0 $onClick;
     public final boolean $enabled;
 
@@ -15,9 +14,7 @@ public final class IconButtonContentUpdater implements Function2 {
         this.$modifier = composeModifier;
         this.$onClick = function0;
         this.$enabled = z;
-        // Narrowed to a byte, so only the low 8 bits of the change flags are kept.
-        this.$$changed = (byte) i;
-        this.changedFlags = i;
+        this.$$changed = i;
     }
 
     @Override
@@ -25,7 +22,7 @@ public final class IconButtonContentUpdater implements Function2 {
         ComposerState composer = (ComposerState) obj;
         // Replays the call with the saved arguments. The lowest bit of the saved flags is set
         // before they go through mixBits.
-        GraphicsHelpers.IconButtonContent(this.$modifier, this.$onClick, this.$enabled, composer, AppUtils.mixBits(this.changedFlags | 1));
+        GraphicsHelpers.IconButtonContent(this.$modifier, this.$onClick, this.$enabled, composer, AppUtils.mixBits(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

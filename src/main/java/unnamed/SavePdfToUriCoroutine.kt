@@ -20,10 +20,8 @@ class SavePdfToUriCoroutine(
             val outputStream = activity.contentResolver.openOutputStream(uri)
                 ?: throw IOException("Unable to open output stream for $uri")
             // When no stream opens, the error toast is shown instead of the success toast.
-            if (outputStream != null) {
-                outputStream.use { stream ->
-                    file.inputStream().use { it.copyTo(stream) }
-                }
+            outputStream.use { stream ->
+                file.inputStream().use { it.copyTo(stream) }
             }
             withContext(Dispatchers.Main, SaveSuccessToastContinuation(activity, null))
         } catch (e: Exception) {

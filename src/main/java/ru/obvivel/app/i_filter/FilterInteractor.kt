@@ -211,9 +211,9 @@ class FilterInteractor(
 			holder.putAppliedFilter(it.id, values)
 		}
 		// Always-applied ids are kept even without a matching filter, each under its own id with
-		// all its values. A value a filter holds (the price range's
-		// from and to) isn't kept twice: the list of all applied values would repeat it, and
-		// applied again the range would count it twice over.
+		// all its values. A value a filter holds (the price range's from and to) isn't kept twice:
+		// the list of all applied values would repeat it, and applied again the range would count
+		// it twice over.
 		appliedFilters.forEach {
 			if (alwaysAppliedFilterIds.contains(it.key) && it !in holder.getAllAppliedFilters()) {
 				holder.putAppliedFilter(it.key, appliedFilters.filter { f -> f.key == it.key })
