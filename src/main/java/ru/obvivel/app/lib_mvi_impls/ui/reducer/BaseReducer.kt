@@ -23,7 +23,10 @@ abstract class BaseReducer<E : Event, S>(
     abstract fun reduce(state: S, event: E): S
 
     override fun react(sh: State<S>, event: E) {
-        val newState = reduce(sh.value, event)
-        if (newState != sh.value) sh.accept(newState)
+        // A command that the reduce fires can bring events that are reduced before it returns; an
+        // unchanged result is told by the state it was made from, so it doesn't put theirs back.
+        val state = sh.value
+        val newState = reduce(state, event)
+        if (newState != state) sh.accept(newState)
     }
 }
