@@ -166,7 +166,7 @@ class ProductCardJobTest {
         run.scrollCardTo("the count") { run.find("1 отзыв") }
     }
 
-    // The card's taps (issue 57).
+    // The card's taps.
 
     /** Another colour of the cardigan opens its card; the brand row there asks for the brand's section, then opens the brand. */
     @Test
