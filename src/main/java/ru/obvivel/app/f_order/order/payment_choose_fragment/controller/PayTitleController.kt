@@ -4,9 +4,9 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.StringViewHolder2
+import unnamed.PayTitleViewHolder
 
-class PayTitleController : BindableItemController<String, StringViewHolder2>() {
+class PayTitleController : BindableItemController<String, PayTitleViewHolder>() {
 
     /**
      * Equal title strings give equal ids, since the id is only the text's hash code.
@@ -15,8 +15,8 @@ class PayTitleController : BindableItemController<String, StringViewHolder2>() {
         return data.hashCode().toString()
     }
 
-    override fun createViewHolder(parent: ViewGroup): StringViewHolder2 {
-        return StringViewHolder2(parent)
+    override fun createViewHolder(parent: ViewGroup): PayTitleViewHolder {
+        return PayTitleViewHolder(parent)
     }
 
 }

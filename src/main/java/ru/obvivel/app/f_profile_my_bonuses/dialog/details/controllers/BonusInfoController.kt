@@ -7,11 +7,11 @@ import ru.obvivel.app.f_profile_my_bonuses.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import ru.obvivel.app.f_profile_my_bonuses.dialog.details.data.BonusInfo
-import unnamed.ShimmerButtonViewHolder2
+import unnamed.BonusInfoViewHolder
 
 class BonusInfoController(
     private val onClickedAction: () -> Unit
-) : BindableItemController<BonusInfo, ShimmerButtonViewHolder2>() {
+) : BindableItemController<BonusInfo, BonusInfoViewHolder>() {
 
     /**
      * The data object itself is the item id, so BonusInfo equality decides which rows count as the
@@ -21,10 +21,10 @@ class BonusInfoController(
         return data
     }
 
-    override fun createViewHolder(parent: ViewGroup): ShimmerButtonViewHolder2 {
+    override fun createViewHolder(parent: ViewGroup): BonusInfoViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_bonus_info, parent, false)
-        return ShimmerButtonViewHolder2(view, onClickedAction)
+        return BonusInfoViewHolder(view, onClickedAction)
     }
 
     /**

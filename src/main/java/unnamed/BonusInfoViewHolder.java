@@ -11,7 +11,7 @@ import ru.obvivel.app.f_profile_my_bonuses.dialog.details.data.BonusInfo;
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton;
 
-public final class ShimmerButtonViewHolder2 extends BindableViewHolder<BonusInfo> {
+public final class BonusInfoViewHolder extends BindableViewHolder<BonusInfo> {
     public final ImageView icon;
     public final TextView title;
     public final ShimmerButton actionButton;
@@ -21,7 +21,7 @@ public final class ShimmerButtonViewHolder2 extends BindableViewHolder<BonusInfo
      * Both arguments are null-checked via getClass. The three child views are looked up once here,
      * so the layout must contain all three ids.
      */
-    public ShimmerButtonViewHolder2(View view, Function0 function0) {
+    public BonusInfoViewHolder(View view, Function0 function0) {
         super(view);
         view.getClass();
         function0.getClass();
