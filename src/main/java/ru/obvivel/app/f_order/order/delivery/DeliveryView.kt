@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import ru.obvivel.app.f_order.R
 import ru.obvivel.app.f_order.databinding.LayoutDeliveryViewBinding
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTextOrHide
-import unnamed.ThemeAttrs2
+import unnamed.TitleSubtitleAttrs
 
 /**
  * Delivery option card; the subtitle and address views hide when set to an empty string.
@@ -57,7 +57,7 @@ class DeliveryView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Attribute index 1 gives the title and index 0 the subtitle; absent values become empty
         // strings.
         context.theme
-            .obtainStyledAttributes(attrs, ThemeAttrs2.THEME_ATTRS, 0, 0)
+            .obtainStyledAttributes(attrs, TitleSubtitleAttrs.THEME_ATTRS, 0, 0)
             .apply {
                 title = getString(1) ?: ""
                 subtitle = getString(0) ?: ""

@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.drawable
 
 import ru.obvivel.app.f_order.databinding.LayoutPaymentViewBinding
-import unnamed.ThemeAttrs2
+import unnamed.TitleSubtitleAttrs
 
 class PaymentView @JvmOverloads constructor(
         context: Context,
@@ -54,7 +54,7 @@ class PaymentView @JvmOverloads constructor(
     init {
         // Index 1 is read as the title and index 0 as the subtitle. The typed array must be
         // recycled once reading is done.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, ThemeAttrs2.THEME_ATTRS, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, TitleSubtitleAttrs.THEME_ATTRS, 0, 0)
         title = typedArray.getString(1) ?: ""
         subtitle = typedArray.getString(0) ?: ""
         // Runs the icon setter so the image starts hidden.

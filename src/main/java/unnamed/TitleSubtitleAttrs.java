@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ThemeAttrs2 {
+public abstract class TitleSubtitleAttrs {
 
     /**
      * The final keyword fixes only the reference; the array elements can still be changed.
