@@ -30,8 +30,7 @@ public final class SexSectionViewHolder extends BindableViewHolder<Node> {
     }
 
     @Override // ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-    public final void bind(Node obj) {
-        Node node = obj;
+    public final void bind(Node node) {
         node.getClass();
         this.node = node;
         String string;

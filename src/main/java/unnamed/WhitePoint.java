@@ -14,12 +14,10 @@ public final class WhitePoint {
      * 1.0891. y=0 yields infinity or NaN instead of throwing.
      */
     public final float[] toXyz() {
-        float f = this.x;
-        float f2 = this.y;
         return new float[]{
-                f / f2,
+                this.x / this.y,
                 1.0f,
-                (1.0f - f - f2) / f2
+                (1.0f - this.x - this.y) / this.y
         };
     }
 
@@ -31,7 +29,6 @@ public final class WhitePoint {
         if (!(object instanceof WhitePoint)) {
             return false;
         }
-        object = (WhitePoint) object;
         // Float.compare makes NaN equal NaN and 0.0 differ from -0.0, matching Float.hashCode.
         if (Float.compare(this.x, ((WhitePoint) object).x) != 0) {
             return false;

@@ -22,22 +22,18 @@ public abstract class Base64Helper {
 
     public static String encodeNoWrap(byte[] input) {
         if (useJavaBase64) {
-            String encodeToString = Base64.getEncoder().encodeToString(input);
-            return encodeToString;
+            return Base64.getEncoder().encodeToString(input);
         }
         // 2 = NO_WRAP
-        String encodeToString2 = android.util.Base64.encodeToString(input, 2);
-        return encodeToString2;
+        return android.util.Base64.encodeToString(input, 2);
     }
 
     public static String encodeNoWrapNoPadding(byte[] input) {
         if (useJavaBase64) {
             // Here 32 bytes encode to 43 characters instead of the 44 produced with padding.
-            String encodeToString = Base64.getEncoder().withoutPadding().encodeToString(input);
-            return encodeToString;
+            return Base64.getEncoder().withoutPadding().encodeToString(input);
         }
         // 3 = NO_PADDING | NO_WRAP
-        String encodeToString2 = android.util.Base64.encodeToString(input, 3);
-        return encodeToString2;
+        return android.util.Base64.encodeToString(input, 3);
     }
 }
