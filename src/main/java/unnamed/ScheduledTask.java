@@ -6,27 +6,27 @@ public final class ScheduledTask implements Comparable {
     public final long execTime;
     public final int sequence;
 
-    public ScheduledTask(Runnable runnable, Long l, int i) {
-        this.task = runnable;
-        // Unboxes l, so a null execTime throws NullPointerException here.
-        this.execTime = l;
-        this.sequence = i;
+    public ScheduledTask(Runnable task, Long execTime, int sequence) {
+        this.task = task;
+        // Unboxes execTime, so a null execTime throws NullPointerException here.
+        this.execTime = execTime;
+        this.sequence = sequence;
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        ScheduledTask scheduledTask = (ScheduledTask) obj;
-        long j = this.execTime;
-        long j2 = scheduledTask.execTime;
-        int i = j < j2 ? -1 : j > j2 ? 1 : 0;
-        if (i == 0) {
-            int i2 = scheduledTask.sequence;
-            int i3 = this.sequence;
-            if (i3 < i2) {
+    public final int compareTo(Object other) {
+        ScheduledTask otherTask = (ScheduledTask) other;
+        long time = this.execTime;
+        long otherTime = otherTask.execTime;
+        int byTime = time < otherTime ? -1 : time > otherTime ? 1 : 0;
+        if (byTime == 0) {
+            int otherSequence = otherTask.sequence;
+            int sequence = this.sequence;
+            if (sequence < otherSequence) {
                 return -1;
             }
-            return i3 > i2 ? 1 : 0;
+            return sequence > otherSequence ? 1 : 0;
         }
-        return i;
+        return byTime;
     }
 }

@@ -9,8 +9,8 @@ public enum StartType {
     
     private final String value;
 
-    StartType(String str) {
-        this.value = str;
+    StartType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

@@ -7,8 +7,8 @@ public final class StringPair2 {
     /**
      * Both values are stored as given; neither is checked for null.
      */
-    public StringPair2(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public StringPair2(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class SupplierHolder {
     public final Function0 provider;
 
-    public SupplierHolder(Function0 function0) {
-        this.provider = function0;
+    public SupplierHolder(Function0 provider) {
+        this.provider = provider;
     }
 }

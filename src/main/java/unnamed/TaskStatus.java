@@ -15,8 +15,8 @@ public enum TaskStatus {
     private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String type;
 
-    TaskStatus(String str) {
-        this.type = str;
+    TaskStatus(String type) {
+        this.type = type;
     }
 
     public static EnumEntries getEntries() {

@@ -12,9 +12,9 @@ public final class ViewBindingHolder implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView textView;
 
-    public ViewBindingHolder(ConstraintLayout constraintLayout, TextView textView, ImageView imageView, byte b) {
-        this.classId = b;
-        this.rootLayout = constraintLayout;
+    public ViewBindingHolder(ConstraintLayout rootLayout, TextView textView, ImageView imageView, byte classId) {
+        this.classId = classId;
+        this.rootLayout = rootLayout;
         this.textView = textView;
         this.imageView = imageView;
     }

@@ -10,7 +10,7 @@ public enum ConfigKey {
      */
     public final String value;
 
-    ConfigKey(String str) {
-        this.value = str;
+    ConfigKey(String value) {
+        this.value = value;
     }
 }

@@ -22,9 +22,9 @@ public final class ExpEntry {
     /**
      * Neither value is null-checked, so both getters may return null.
      */
-    public ExpEntry(String str, String str2) {
-        this.name = str;
-        this.group = str2;
+    public ExpEntry(String name, String group) {
+        this.name = name;
+        this.group = group;
     }
 
     public final String getName() {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ProgressCompleteChromeClient extends WebChromeClient {
 
-    public ProgressCompleteChromeClient(Function0 function0) {
+    public ProgressCompleteChromeClient(Function0 onComplete) {
         super();
-        onComplete = function0;
+        this.onComplete = onComplete;
     }
 
     @Override

@@ -13,30 +13,30 @@ public abstract class SharedPrefsFactory {
             Function0 creator) {
         // Starting from 0, the creator runs for counts 1 to 9, at most nine times, before null is
         // returned.
-        int retryCount2 = retryCount + 1;
+        int attempt = retryCount + 1;
         Object runCatching = null;
-        if (10 == retryCount2) {
+        if (10 == attempt) {
             return null;
         }
-        Object invoke;
+        Object result;
         try {
-            invoke = (SharedPreferences) creator.invoke();
-        } catch (Throwable th) {
-            invoke = new Failure(th);
+            result = (SharedPreferences) creator.invoke();
+        } catch (Throwable throwable) {
+            result = new Failure(throwable);
         }
-        boolean failed = invoke instanceof Failure;
+        boolean failed = result instanceof Failure;
         // Only thrown failures on counts 4 to 9 clear the file. Errors while clearing are ignored.
-        if (failed && retryCount2 > 3) {
+        if (failed && attempt > 3) {
             try {
-                SharedPreferences clear = context.getSharedPreferences(context.getPackageName() + name, 0);
-                SharedPreferences.Editor editor = clear.edit();
+                SharedPreferences stalePreferences = context.getSharedPreferences(context.getPackageName() + name, 0);
+                SharedPreferences.Editor editor = stalePreferences.edit();
                 editor.clear();
                 editor.apply();
-            } catch (Throwable th2) {
+            } catch (Throwable ignored) {
             }
         }
-        SharedPreferences preferences = (SharedPreferences) (!failed ? invoke : runCatching);
+        SharedPreferences preferences = (SharedPreferences) (!failed ? result : runCatching);
         // A creator that returns null also triggers a retry, but without clearing.
-        return preferences == null ? provider.getPreferences(context, name, retryCount2, creator) : preferences;
+        return preferences == null ? provider.getPreferences(context, name, attempt, creator) : preferences;
     }
 }

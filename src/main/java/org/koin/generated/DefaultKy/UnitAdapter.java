@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class UnitAdapter implements Function0 {
     public final Function0 function;
 
-    public UnitAdapter(Function0 function0) {
-        this.function = function0;
+    public UnitAdapter(Function0 function) {
+        this.function = function;
     }
 
     @Override

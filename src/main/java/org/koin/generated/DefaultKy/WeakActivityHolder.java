@@ -8,8 +8,8 @@ import java.lang.ref.WeakReference;
 public final class WeakActivityHolder {
     public final WeakReference activityRef;
 
-    public WeakActivityHolder(WeakReference weakReference) {
-        weakReference.getClass();
-        this.activityRef = weakReference;
+    public WeakActivityHolder(WeakReference activityRef) {
+        activityRef.getClass();
+        this.activityRef = activityRef;
     }
 }
