@@ -24,8 +24,7 @@ public abstract class Base64Helper {
         if (useJavaBase64) {
             return Base64.getEncoder().encodeToString(input);
         }
-        // 2 = NO_WRAP
-        return android.util.Base64.encodeToString(input, 2);
+        return android.util.Base64.encodeToString(input, android.util.Base64.NO_WRAP);
     }
 
     public static String encodeNoWrapNoPadding(byte[] input) {
@@ -33,7 +32,6 @@ public abstract class Base64Helper {
             // Here 32 bytes encode to 43 characters instead of the 44 produced with padding.
             return Base64.getEncoder().withoutPadding().encodeToString(input);
         }
-        // 3 = NO_PADDING | NO_WRAP
-        return android.util.Base64.encodeToString(input, 3);
+        return android.util.Base64.encodeToString(input, android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
     }
 }

@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class KeyListenerUtil {
     /**
-     * Consumes only the release of the back key, where keyCode 4 is KEYCODE_BACK and action 1 is
-     * ACTION_UP; presses and other keys pass through.
+     * Consumes only the release of the back key; presses and other keys pass through.
      */
     public static final boolean onBackKeyUp(Function0 onBack, View view, int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 4 && keyEvent != null && keyEvent.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             onBack.invoke();
             return true;
         }

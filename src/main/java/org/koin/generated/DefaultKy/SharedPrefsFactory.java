@@ -28,7 +28,7 @@ public abstract class SharedPrefsFactory {
         // Only thrown failures on counts 4 to 9 clear the file. Errors while clearing are ignored.
         if (failed && attempt > 3) {
             try {
-                SharedPreferences stalePreferences = context.getSharedPreferences(context.getPackageName() + name, 0);
+                SharedPreferences stalePreferences = context.getSharedPreferences(context.getPackageName() + name, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = stalePreferences.edit();
                 editor.clear();
                 editor.apply();
