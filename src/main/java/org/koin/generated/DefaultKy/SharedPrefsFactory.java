@@ -14,7 +14,6 @@ public abstract class SharedPrefsFactory {
         // Starting from 0, the creator runs for counts 1 to 9, at most nine times, before null is
         // returned.
         int attempt = retryCount + 1;
-        Object runCatching = null;
         if (10 == attempt) {
             return null;
         }
@@ -35,7 +34,7 @@ public abstract class SharedPrefsFactory {
             } catch (Throwable ignored) {
             }
         }
-        SharedPreferences preferences = (SharedPreferences) (!failed ? result : runCatching);
+        SharedPreferences preferences = (SharedPreferences) (!failed ? result : null);
         // A creator that returns null also triggers a retry, but without clearing.
         return preferences == null ? provider.getPreferences(context, name, attempt, creator) : preferences;
     }
