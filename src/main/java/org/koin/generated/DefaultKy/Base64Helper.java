@@ -11,13 +11,13 @@ public abstract class Base64Helper {
     static {
         // Probed once at class load. Any Throwable from java.util.Base64, not only an Exception,
         // selects the android.util.Base64 path for every later call.
-        Object createFailure;
+        Object probe;
         try {
-            createFailure = Base64.getEncoder();
-        } catch (Throwable th) {
-            createFailure = new Failure(th);
+            probe = Base64.getEncoder();
+        } catch (Throwable throwable) {
+            probe = new Failure(throwable);
         }
-        useJavaBase64 = !(createFailure instanceof Failure);
+        useJavaBase64 = !(probe instanceof Failure);
     }
 
     public static String encodeNoWrap(byte[] input) {
