@@ -93,7 +93,7 @@ public final class TaggedCallback implements StoreFunction, Action, Mapper2, Too
                             set = new HashSet();
                             hashMap.put(j, set);
                         }
-                        set.add(new StringPair2(cursor.getString(1), cursor.getString(2)));
+                        set.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
                     }
                 } finally {
                     // Closed in finally, so the cursor is released even if reading a row throws.
@@ -108,8 +108,8 @@ public final class TaggedCallback implements StoreFunction, Action, Mapper2, Too
                         continue;
                     }
                     CatalogFactory builder = persistedEvent.event.toBuilder();
-                    for (StringPair2 pair : (Set<StringPair2>) hashMap.get(j2)) {
-                        builder.putAutoMetadata(pair.first, pair.second);
+                    for (EventMetadata pair : (Set<EventMetadata>) hashMap.get(j2)) {
+                        builder.putAutoMetadata(pair.name, pair.value);
                     }
                     TransportContext eventContext = persistedEvent.transportContext;
                     EventModel buildLogEvent = builder.buildLogEvent();
