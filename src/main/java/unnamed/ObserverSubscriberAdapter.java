@@ -3,10 +3,12 @@ package unnamed;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Forwards every event unchanged; request is ignored, so no demand limit applies downstream.
  */
-public final class ObserverSubscriberAdapter implements Observer, Subscription2 {
+public final class ObserverSubscriberAdapter implements Observer, Subscription {
     public Disposable upstream;
     public final SubscriberCallback downstream;
 
@@ -37,11 +39,11 @@ public final class ObserverSubscriberAdapter implements Observer, Subscription2 
         this.downstream.onComplete();
     }
 
-    @Override // unnamed.Subscription2
+    @Override // org.reactivestreams.Subscription
     public final void request(long n) {
     }
 
-    @Override // unnamed.Subscription2
+    @Override // org.reactivestreams.Subscription
     public final void cancel() {
         // Calling this before onSubscribe fails, because upstream is still null.
         this.upstream.dispose();

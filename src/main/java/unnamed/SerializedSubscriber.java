@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 public final class SerializedSubscriber extends BaseSubscriber {
     public boolean emitting;
     public volatile boolean done;
@@ -40,7 +42,7 @@ public final class SerializedSubscriber extends BaseSubscriber {
     }
 
     @Override // unnamed.BaseSubscriber
-    public final void onSubscribe(Subscription2 s) {
+    public final void onSubscribe(Subscription s) {
         this.downstream.onSubscribe(s);
     }
 

@@ -5,10 +5,12 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.NoSuchElementException;
 
+import org.reactivestreams.Subscription;
+
 /**
  * One observer for three modes chosen by kind. Kind 0 feeds a CompletionObserver and turns a
  * success value into plain completion. Kind 1 feeds a DownstreamObserver and reports an empty
- * source as an error. Any other kind relays to an Observer and takes a Subscription2 upstream.
+ * source as an error. Any other kind relays to an Observer and takes a Subscription upstream.
  */
 public final class SourceObserver implements MaybeResultObserver, Disposable, BaseMarker {
     public final byte kind;
@@ -36,7 +38,7 @@ public final class SourceObserver implements MaybeResultObserver, Disposable, Ba
                 this.upstream = DisposableHelper.DISPOSED;
                 break;
             default:
-                Subscription2 subscription = (Subscription2) this.upstream;
+                Subscription subscription = (Subscription) this.upstream;
                 subscription.cancel();
                 this.upstream = SubscriptionHelper.CANCELLED;
                 break;
@@ -53,7 +55,7 @@ public final class SourceObserver implements MaybeResultObserver, Disposable, Ba
             default:
                 // This kind only counts as disposed once dispose has stored the CANCELLED marker,
                 // which is checked by identity.
-                return ((Subscription2) this.upstream) == SubscriptionHelper.CANCELLED;
+                return ((Subscription) this.upstream) == SubscriptionHelper.CANCELLED;
         }
     }
 
@@ -144,8 +146,8 @@ public final class SourceObserver implements MaybeResultObserver, Disposable, Ba
     }
 
     @Override
-    public void onSubscribe(Subscription2 s) {
-        if (SubscriptionHelper.validate((Subscription2) this.upstream, s)) {
+    public void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.validate((Subscription) this.upstream, s)) {
             this.upstream = s;
             (((Observer) this.downstream)).onSubscribe(this);
             // Unbounded demand is requested only after the downstream has had onSubscribe, so it

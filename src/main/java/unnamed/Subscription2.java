@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface Subscription2 {
-    void cancel();
-
-    void request(long count);
-}
