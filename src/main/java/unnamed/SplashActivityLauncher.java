@@ -39,11 +39,11 @@ public final class SplashActivityLauncher extends ActivityCrossFeatureRoute {
     public final Intent prepareIntent(Context context) {
         // A null context throws here.
         context.getClass();
-        Intent intentAB = super.prepareIntent(context);
+        Intent intent = super.prepareIntent(context);
         // Every extra is put on the intent from super.prepareIntent. If any step yields null, the
         // method returns null rather than a partly filled intent.
-        if (intentAB != null) {
-            Intent withFirst = intentAB.putExtra("EXTRA_FIRST", first);
+        if (intent != null) {
+            Intent withFirst = intent.putExtra("EXTRA_FIRST", first);
             if (withFirst != null) {
                 Intent withSecond = withFirst.putExtra("EXTRA_SECOND", second);
                 if (withSecond != null) {

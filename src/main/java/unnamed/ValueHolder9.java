@@ -21,8 +21,8 @@ public final class ValueHolder9 {
             if (object == null || !ValueHolder9.class.equals(object.getClass())) {
                 return false;
             }
-            final ValueHolder9 valueHolder9 = (ValueHolder9) object;
-            if (!this.value.equals(valueHolder9.value)) {
+            final ValueHolder9 other = (ValueHolder9) object;
+            if (!this.value.equals(other.value)) {
                 return false;
             }
         }

@@ -10,11 +10,11 @@ public final class WorkSpecEntry {
     public final UUID workId;
     public final WorkSpec workSpec;
 
-    public WorkSpecEntry(UUID workId2, WorkSpec workSpec2, LinkedHashSet linkedHashSet) {
+    public WorkSpecEntry(UUID workId, WorkSpec workSpec, LinkedHashSet tags) {
         // Throws NullPointerException on a null id; workSpec and tags are not checked.
-        workId2.getClass();
-        this.workId = workId2;
-        this.workSpec = workSpec2;
-        this.tags = linkedHashSet;
+        workId.getClass();
+        this.workId = workId;
+        this.workSpec = workSpec;
+        this.tags = tags;
     }
 }
