@@ -17,17 +17,12 @@ public final class SplashActivityLauncher extends ActivityCrossFeatureRoute {
      */
     public SplashActivityLauncher(Intent intent) {
         super(0);
-        DataHolder2 dataHolder = (DataHolder2) IntentExtras.getParcelable(intent, "EXTRA_FIRST", DataHolder2.class);
-        int intExtra = intent.getIntExtra("EXTRA_SECOND", 0);
-        int intExtra1 = intent.getIntExtra("EXTRA_THIRD", 0);
-        boolean booleanExtra = intent.getBooleanExtra("EXTRA_FIFTH", false);
-
-        this.first = dataHolder;
-        this.second = intExtra;
-        this.third = intExtra1;
+        this.first = IntentExtras.getParcelable(intent, "EXTRA_FIRST", DataHolder2.class);
+        this.second = intent.getIntExtra("EXTRA_SECOND", 0);
+        this.third = intent.getIntExtra("EXTRA_THIRD", 0);
         // The fourth value is the whole incoming intent, not its EXTRA_FOURTH extra.
         this.fourth = intent;
-        this.fifth = booleanExtra;
+        this.fifth = intent.getBooleanExtra("EXTRA_FIFTH", false);
     }
 
     @Override // unnamed.DynamicActivityRoute
