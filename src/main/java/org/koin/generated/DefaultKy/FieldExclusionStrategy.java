@@ -3,6 +3,8 @@ package org.koin.generated.DefaultKy;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 
+import java.lang.reflect.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,7 +16,7 @@ public final class FieldExclusionStrategy implements ExclusionStrategy {
         Intrinsics.checkNotNullParameter(fieldAttributes, "fieldAttributes");
         String fieldName = fieldAttributes.getName();
         Intrinsics.checkNotNullExpressionValue(fieldName, "getName(...)");
-        return StringsKt.startsWith(fieldName, '$', false) || fieldAttributes.hasModifier(8);
+        return StringsKt.startsWith(fieldName, '$', false) || fieldAttributes.hasModifier(Modifier.STATIC);
     }
 
     @Override // com.google.gson.ExclusionStrategy
