@@ -29,9 +29,8 @@ public abstract class WindowInsetsCompat2 {
         return new WindowInsets.Builder(windowInsets);
     }
 
-    // 2 is the "force dark on" mode.
     public static void enableForceDark(WebSettings webSettings) {
-        webSettings.setForceDark(2);
+        webSettings.setForceDark(WebSettings.FORCE_DARK_ON);
     }
 
     public static void setStableInsets(WindowInsets.Builder builder, Insets insets) {
@@ -42,9 +41,8 @@ public abstract class WindowInsetsCompat2 {
         builder.setSystemWindowInsets(insets);
     }
 
-    // 0 is the "force dark off" mode.
     public static void disableForceDark(WebSettings webSettings) {
-        webSettings.setForceDark(0);
+        webSettings.setForceDark(WebSettings.FORCE_DARK_OFF);
     }
 
     public static void setSystemGestureInsets(WindowInsets.Builder builder, Insets insets) {
