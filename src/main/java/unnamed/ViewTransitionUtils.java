@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 public final class ViewTransitionUtils extends ViewUtilsCompat {
    @Override
    public final void setViewVisibility(View view, int visibility) {
-      WindowInsetsCompat2.setViewTransitionVisibility(visibility, view);
+      Api29Impl.setViewTransitionVisibility(visibility, view);
    }
 
    @Override
@@ -22,7 +22,7 @@ public final class ViewTransitionUtils extends ViewUtilsCompat {
 
    @Override
    public final void setAlpha(View view, float alpha) {
-      WindowInsetsCompat2.setViewTransitionAlpha(alpha, view);
+      Api29Impl.setViewTransitionAlpha(alpha, view);
    }
 
    @Override

@@ -10,7 +10,7 @@ import android.webkit.WebSettings;
  * first. Keeping these calls here stops older devices from failing when they resolve the calling
  * class.
  */
-public abstract class WindowInsetsCompat2 {
+public abstract class Api29Impl {
     /**
      * The value comes first and the target view second.
      */
