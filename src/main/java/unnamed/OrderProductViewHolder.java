@@ -1,18 +1,20 @@
 package unnamed;
 
+// The one-column (not rect) twin of OrderProductRectViewHolder, for OrderProductItemController.
+
 import android.view.ViewGroup;
 
 import ru.obvivel.app.domain.cart.ProductWithSize;
-import ru.obvivel.app.f_profile_order.controller.OrderProductItemRectController;
-import ru.obvivel.app.ui.recylcer.holder.SingleColumnProductRectViewHolder;
+import ru.obvivel.app.f_profile_order.controller.OrderProductItemController;
+import ru.obvivel.app.ui.recylcer.holder.SingleColumnProductViewHolder;
 
-public final class OrderProductViewHolder extends SingleColumnProductRectViewHolder<ProductWithSize> {
+public final class OrderProductViewHolder extends SingleColumnProductViewHolder<ProductWithSize> {
 
     public final boolean discountInfoEnabled;
 
-    public final OrderProductItemRectController controller;
+    public final OrderProductItemController controller;
 
-    public OrderProductViewHolder(OrderProductItemRectController controller, ViewGroup parent) {
+    public OrderProductViewHolder(OrderProductItemController controller, ViewGroup parent) {
         super(parent);
         this.controller = controller;
         // Discount info is always shown for order products.

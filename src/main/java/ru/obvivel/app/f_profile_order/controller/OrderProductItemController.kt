@@ -5,20 +5,20 @@ import android.view.ViewGroup
 import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.OrderProductViewHolder2
+import unnamed.OrderProductViewHolder
 
 /**
  * Products are keyed by size id, so entries sharing a size id count as one item.
  */
 class OrderProductItemController(
   val onProductClicked: (product: ProductWithSize) -> Unit,
-) : BindableItemController<ProductWithSize, OrderProductViewHolder2>() {
+) : BindableItemController<ProductWithSize, OrderProductViewHolder>() {
 
   override fun getItemId(data: ProductWithSize): String {
     return data.size.id
   }
 
-  override fun createViewHolder(parent: ViewGroup): OrderProductViewHolder2 {
-    return OrderProductViewHolder2(this, parent)
+  override fun createViewHolder(parent: ViewGroup): OrderProductViewHolder {
+    return OrderProductViewHolder(this, parent)
   }
 }

@@ -1,20 +1,18 @@
 package unnamed;
 
-// The one-column (not rect) twin of OrderProductViewHolder, for OrderProductItemController.
-
 import android.view.ViewGroup;
 
 import ru.obvivel.app.domain.cart.ProductWithSize;
-import ru.obvivel.app.f_profile_order.controller.OrderProductItemController;
-import ru.obvivel.app.ui.recylcer.holder.SingleColumnProductViewHolder;
+import ru.obvivel.app.f_profile_order.controller.OrderProductItemRectController;
+import ru.obvivel.app.ui.recylcer.holder.SingleColumnProductRectViewHolder;
 
-public final class OrderProductViewHolder2 extends SingleColumnProductViewHolder<ProductWithSize> {
+public final class OrderProductRectViewHolder extends SingleColumnProductRectViewHolder<ProductWithSize> {
 
     public final boolean discountInfoEnabled;
 
-    public final OrderProductItemController controller;
+    public final OrderProductItemRectController controller;
 
-    public OrderProductViewHolder2(OrderProductItemController controller, ViewGroup parent) {
+    public OrderProductRectViewHolder(OrderProductItemRectController controller, ViewGroup parent) {
         super(parent);
         this.controller = controller;
         // Discount info is always shown for order products.
