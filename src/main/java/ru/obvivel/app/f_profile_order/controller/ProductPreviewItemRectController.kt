@@ -13,20 +13,20 @@ import ru.obvivel.app.domain.product_details.ProductPreview
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.ErrorReporter
-import unnamed.ProductPreviewViewHolder2
+import unnamed.ProductPreviewRectViewHolder
 
 import unnamed.ViewBindingHolder
 import unnamed.ViewFinder
 
 class ProductPreviewItemRectController(
   val productClickListener: () -> Unit,
-) : BindableItemController<ProductPreview, ProductPreviewViewHolder2>() {
+) : BindableItemController<ProductPreview, ProductPreviewRectViewHolder>() {
 
   /**
    * Same lookups as ProductPreviewItemController, but inflates a different layout. Returns null
    * after reporting the first missing child.
    */
-  override fun createViewHolder(parent: ViewGroup): ProductPreviewViewHolder2? {
+  override fun createViewHolder(parent: ViewGroup): ProductPreviewRectViewHolder? {
     val view: View = LayoutInflater.from(parent.context).inflate(R.layout.list_item_product_preview_rect, parent, false)
     // Holds the id of the child view being looked up, reported if it is missing
     var missingId = R.id.product_preview_count
@@ -38,7 +38,7 @@ class ProductPreviewItemRectController(
         // The root is cast to ConstraintLayout. The trailing byte is 1 here, against 0 in
         // ProductPreviewItemController.
         val binding = ViewBindingHolder(view as ConstraintLayout, textView, imageView, 1.toByte())
-        return ProductPreviewViewHolder2(this, binding)
+        return ProductPreviewRectViewHolder(this, binding)
       }
     }
     ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(missingId))

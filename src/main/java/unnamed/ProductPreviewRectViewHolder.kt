@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
 import ru.obvivel.app.ui.utils.string
 
-class ProductPreviewViewHolder2(
+class ProductPreviewRectViewHolder(
     controller: ProductPreviewItemRectController,
     binding: ViewBindingHolder
 ) : BindableViewHolder<ProductPreview>(binding.rootLayout), PictureBinder {
