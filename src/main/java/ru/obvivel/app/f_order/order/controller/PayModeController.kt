@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import ru.obvivel.app.f_order.databinding.ListItemPayModeBinding
 import ru.obvivel.app.domain.order.OrderPaymentType
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
-import unnamed.PaymentViewHolder2
+import unnamed.PayModeViewHolder
 
 /**
  * The whole list of payment types is bound as a single item.
  */
-class PayModeController(val payModeClickListener: () -> Unit) : BindableItemController<List<OrderPaymentType>, PaymentViewHolder2>() {
-    override fun createViewHolder(parent: ViewGroup): PaymentViewHolder2 {
+class PayModeController(val payModeClickListener: () -> Unit) : BindableItemController<List<OrderPaymentType>, PayModeViewHolder>() {
+    override fun createViewHolder(parent: ViewGroup): PayModeViewHolder {
         val binding = ListItemPayModeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return PaymentViewHolder2(this, binding)
+        return PayModeViewHolder(this, binding)
     }
 
     /**

@@ -8,11 +8,11 @@ import ru.obvivel.app.f_order.order.controller.PayModeController;
 import ru.obvivel.app.f_order.order.payment_choose_fragment.PaymentView;
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder;
 
-public final class PaymentViewHolder2 extends BindableViewHolder<List<OrderPaymentType>> {
+public final class PayModeViewHolder extends BindableViewHolder<List<OrderPaymentType>> {
 
     public final PaymentView paymentView;
 
-    public PaymentViewHolder2(PayModeController controller, ListItemPayModeBinding binding) {
+    public PayModeViewHolder(PayModeController controller, ListItemPayModeBinding binding) {
         super(binding.getRoot());
         this.paymentView = binding.paymentView;
         this.paymentView.setOnClickListener(v -> controller.getPayModeClickListener().invoke());
