@@ -121,7 +121,7 @@ public final class AppDependencyProvider implements Provider {
       case 14: {
          ScreenEventHubDependency navigator = (ScreenEventHubDependency) provider.get();
          navigator.getClass();
-         LifecycleFactory4 factory = LifecycleFactory4.lifecycleFactory;
+         SpaListLifecycleFactory factory = SpaListLifecycleFactory.lifecycleFactory;
          return new ScreenEventHub(navigator, factory, null, null, 12);
       }
       case 15: {

@@ -75,7 +75,7 @@ class ProviderFactory3(@JvmField var provider: Provider<Any>?, @JvmField val fac
             2 -> return DataSourceHolder().apply {
                 dataSource = provider!!.get() as DataSource
             }
-            3 -> return ScreenHub(provider!!.get() as ScreenEventHubDependency, LifecycleEventFactory8)
+            3 -> return ScreenHub(provider!!.get() as ScreenEventHubDependency, FavoritesLifecycleFactory)
             4 -> return ScreenHub(provider!!.get() as ScreenEventHubDependency, AlternatePresenterConfig)
             5 -> return ClientHolder2(provider!!.get() as FeedbackRepository)
             6 -> return ScreenHub(provider!!.get() as ScreenEventHubDependency, FiltersDigineticaLifecycleFactory)

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.obvivel.app.cf_size_selection.SizeSelectionEvent
 
-class LifecycleConstructorRef3 (arity: Int, thisOwner: Class<*>?, name: String, signature: String, flags: Int) :
+class SizeSelectionLifecycleFactory (arity: Int, thisOwner: Class<*>?, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, thisOwner, name, signature, flags), Function1<ViewLifecycleState, Any?> {
     /**
      * Each call builds a new SizeSelectionEvent.Lifecycle that wraps the given stage.
@@ -13,6 +13,6 @@ class LifecycleConstructorRef3 (arity: Int, thisOwner: Class<*>?, name: String, 
     companion object {
         // A single shared reference to the Lifecycle constructor, exposed as a static field.
         @JvmField
-        val lifecycleFactory = LifecycleConstructorRef3(1, SizeSelectionEvent.Lifecycle::class.java, "<init>", "<init>(Lru/obvivel/app/lib_core_ui/state/LifecycleStage;)V", 0)
+        val lifecycleFactory = SizeSelectionLifecycleFactory(1, SizeSelectionEvent.Lifecycle::class.java, "<init>", "<init>(Lru/obvivel/app/lib_core_ui/state/LifecycleStage;)V", 0)
     }
 }

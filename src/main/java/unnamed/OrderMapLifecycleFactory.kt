@@ -2,7 +2,7 @@ package unnamed
 
 import ru.obvivel.app.f_order_map.OrderMapEvent
 
-object LifecycleEventFactory2 {
+object OrderMapLifecycleFactory {
 
     /**
      * Each call builds a new OrderMapEvent.Lifecycle around the given stage.

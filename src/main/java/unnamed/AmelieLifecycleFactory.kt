@@ -2,7 +2,7 @@ package unnamed
 
 import ru.obvivel.app.f_amelie.AmelieEvent
 
-object LifecycleFactory5 {
+object AmelieLifecycleFactory {
 
     /**
      * Wraps the given state unchanged in a Lifecycle event.

@@ -5,12 +5,12 @@ import ru.obvivel.app.f_shops.ShopsEvent
 /**
  * Holds no state, so the single shared lifecycleFactory instance can serve every caller.
  */
-class LifecycleFactory2 : (ViewLifecycleState) -> ShopsEvent.Lifecycle {
+class ShopsLifecycleFactory : (ViewLifecycleState) -> ShopsEvent.Lifecycle {
     override fun invoke(lifecycleStage: ViewLifecycleState): ShopsEvent.Lifecycle =
         ShopsEvent.Lifecycle(lifecycleStage)
 
     companion object {
         @JvmField
-        val lifecycleFactory = LifecycleFactory2()
+        val lifecycleFactory = ShopsLifecycleFactory()
     }
 }

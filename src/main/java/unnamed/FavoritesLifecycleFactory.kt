@@ -5,6 +5,6 @@ import ru.obvivel.app.f_favorites.FavoritesEvent
 /**
  * Wraps each view lifecycle state in a favorites lifecycle event.
  */
-object LifecycleEventFactory8 : Function1<ViewLifecycleState, FavoritesEvent> {
+object FavoritesLifecycleFactory : Function1<ViewLifecycleState, FavoritesEvent> {
     override fun invoke(value: ViewLifecycleState) = FavoritesEvent.Lifecycle(value)
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.obvivel.app.cf_change_settlement.change_settlement.ChangeSettlementEvent;
 
-public final class LifecycleConstructorFunction2 {
+public final class ChangeSettlementLifecycleFactory {
     /**
      * Shared factory that wraps a lifecycle stage in a change-settlement lifecycle event.
      */
-    public static final Function1<ViewLifecycleState, ChangeSettlementEvent.Lifecycle> LIFECYCLE_FACTORY = LifecycleConstructorFunction2::createLifecycle;
+    public static final Function1<ViewLifecycleState, ChangeSettlementEvent.Lifecycle> LIFECYCLE_FACTORY = ChangeSettlementLifecycleFactory::createLifecycle;
 
-    private LifecycleConstructorFunction2() {
+    private ChangeSettlementLifecycleFactory() {
     }
 
     private static ChangeSettlementEvent.Lifecycle createLifecycle(ViewLifecycleState params) {

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.obvivel.app.f_home.HomeEvent
 
-object LifecycleEventFactory4: Function1<ViewLifecycleState, HomeEvent.Lifecycle> {
+object HomeLifecycleFactory: Function1<ViewLifecycleState, HomeEvent.Lifecycle> {
     /**
      * Builds a new Lifecycle event for each stage passed in.
      */

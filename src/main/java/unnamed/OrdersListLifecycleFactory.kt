@@ -5,6 +5,6 @@ import ru.obvivel.app.f_profile_order.tab.OrdersListEvent
 /**
  * Function object that wraps each lifecycle stage in an OrdersListEvent.Lifecycle event.
  */
-object LifecycleConstructorRef4 : (ViewLifecycleState) -> OrdersListEvent.Lifecycle {
+object OrdersListLifecycleFactory : (ViewLifecycleState) -> OrdersListEvent.Lifecycle {
     override fun invoke(stage: ViewLifecycleState): OrdersListEvent.Lifecycle = OrdersListEvent.Lifecycle(stage)
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.f_profile_order.cancel_order.ProfileCancelOrderEvent
 /**
  * Wraps a view lifecycle state in the cancel-order Lifecycle event.
  */
-class LifecycleEventFactory5 : (ViewLifecycleState) -> ProfileCancelOrderEvent.Lifecycle {
+class ProfileCancelOrderLifecycleFactory : (ViewLifecycleState) -> ProfileCancelOrderEvent.Lifecycle {
 
     override fun invoke(p1: ViewLifecycleState): ProfileCancelOrderEvent.Lifecycle {
         return ProfileCancelOrderEvent.Lifecycle(p1)
@@ -16,6 +16,6 @@ class LifecycleEventFactory5 : (ViewLifecycleState) -> ProfileCancelOrderEvent.L
      */
     companion object {
         @JvmField
-        val instance = LifecycleEventFactory5()
+        val instance = ProfileCancelOrderLifecycleFactory()
     }
 }

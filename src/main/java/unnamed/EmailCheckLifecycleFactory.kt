@@ -5,6 +5,6 @@ import ru.obvivel.app.cf_size_subscribe.EmailCheckEvent
 /**
  * Wraps each lifecycle stage in an EmailCheckEvent.Lifecycle.
  */
-object LifecycleEventFactory9 : (ViewLifecycleState) -> EmailCheckEvent {
+object EmailCheckLifecycleFactory : (ViewLifecycleState) -> EmailCheckEvent {
     override fun invoke(state: ViewLifecycleState) = EmailCheckEvent.Lifecycle(state)
 }

@@ -5,6 +5,6 @@ import ru.obvivel.app.f_call_friend.CallFriendEvent.Lifecycle
 /**
  * Wraps each view lifecycle state in a call-friend Lifecycle event.
  */
-val LifecycleFactory3:(ViewLifecycleState) -> Lifecycle = {
+val CallFriendLifecycleFactory:(ViewLifecycleState) -> Lifecycle = {
     Lifecycle(it)
 }
