@@ -12,7 +12,7 @@ public abstract class PaddingConstants {
         ColorUtils2.colorOf(4284900966L);
         boolean nonNegative = (0.0F >= 0.0F) & (0.0F >= 0.0F) & (0.0F >= 0.0F) & (0.0F >= 0.0F);
         if (!nonNegative) {
-            Preconditions3.throwIllegalArgument("Padding must be non-negative");
+            Preconditions.throwIllegalArgument("Padding must be non-negative");
         }
     }
 }

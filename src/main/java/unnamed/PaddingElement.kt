@@ -14,7 +14,7 @@ internal class PaddingElement(
      */
     init {
         if (!(left >= 0.0f || left.isNaN()) || !(top >= 0.0f || top.isNaN()) || !(right >= 0.0f || right.isNaN()) || !(bottom >= 0.0f || bottom.isNaN())) {
-            Preconditions3.throwIllegalArgument("Padding must be non-negative")
+            Preconditions.throwIllegalArgument("Padding must be non-negative")
         }
     }
 
