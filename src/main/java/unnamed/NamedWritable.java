@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
- * Something that has a name and can write itself to a ProtoWriter2.
+ * Something that has a name and can write itself to a SupportSQLiteProgram.
  */
 public interface NamedWritable {
 
     String name();
 
-    void writeTo(ProtoWriter2 writer);
+    void writeTo(SupportSQLiteProgram writer);
 }

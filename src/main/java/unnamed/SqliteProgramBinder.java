@@ -2,11 +2,13 @@ package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
- * Adapts the ProtoWriter2 calls to bind arguments on an SQLite program; indexes are 1-based, as
+ * Adapts the SupportSQLiteProgram calls to bind arguments on an SQLite program; indexes are 1-based, as
  * SQLite requires.
  */
-public class SqliteProgramBinder implements ProtoWriter2 {
+public class SqliteProgramBinder implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
     public SqliteProgramBinder(SQLiteProgram sQLiteProgram) {
@@ -16,7 +18,7 @@ public class SqliteProgramBinder implements ProtoWriter2 {
     }
 
     @Override
-    public final void writeString(int i, String str) {
+    public final void bindString(int i, String str) {
         str.getClass();
         this.program.bindString(i, str);
     }
@@ -27,30 +29,30 @@ public class SqliteProgramBinder implements ProtoWriter2 {
     }
 
     @Override
-    public final void writeInt64(int i, long j) {
+    public final void bindLong(int i, long j) {
         this.program.bindLong(i, j);
     }
 
     @Override
-    public final void writeBytes(int i, byte[] bArr) {
+    public final void bindBlob(int i, byte[] bArr) {
         bArr.getClass();
         this.program.bindBlob(i, bArr);
     }
 
     @Override
-    public final void writeUInt32(int i) {
+    public final void bindNull(int i) {
         // Binds SQL NULL at index i; no value is written.
         this.program.bindNull(i);
     }
 
     @Override
-    public final void flush() {
+    public final void clearBindings() {
         // Clears every binding so the program can be bound again.
         this.program.clearBindings();
     }
 
     @Override
-    public final void writeDouble(int i, double d) {
+    public final void bindDouble(int i, double d) {
         this.program.bindDouble(i, d);
     }
 }

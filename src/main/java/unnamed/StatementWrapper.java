@@ -2,7 +2,9 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class StatementWrapper extends SqliteProgramBinder implements ProtoWriter2 {
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+public final class StatementWrapper extends SqliteProgramBinder implements SupportSQLiteProgram {
     public final SQLiteStatement statement;
 
     public StatementWrapper(SQLiteStatement statement) {
