@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
@@ -11,31 +13,31 @@ public abstract class Logger3 {
 
     public static final void logDebug(String format, Object... args) {
         for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(3, null, format, Arrays.copyOf(args, args.length));
+            timberClientLogger.log(Log.DEBUG, null, format, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logError(String message, Object... args) {
         for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(6, null, message, Arrays.copyOf(args, args.length));
+            timberClientLogger.log(Log.ERROR, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logInfo(String message, Object... args) {
         for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(4, null, message, Arrays.copyOf(args, args.length));
+            timberClientLogger.log(Log.INFO, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logThrowable(Throwable throwable) {
         for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(6, throwable, null);
+            timberClientLogger.log(Log.ERROR, throwable, null);
         }
     }
 
     public static final void logThrowableWithMessage(Throwable throwable, String format, Object... args) {
         for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(6, throwable, format, Arrays.copyOf(args, args.length));
+            timberClientLogger.log(Log.ERROR, throwable, format, Arrays.copyOf(args, args.length));
         }
     }
 }

@@ -67,8 +67,7 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
         // 1155.
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         layoutParams.height = min;
-        // Orientation 0 is horizontal, not reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext(), 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.adapter.setInfiniteScroll(true);
         this.recyclerView.setAdapter(this.adapter);
         // Scroll events reach the controller and this holder through IndicatorScrollChangeListener.
@@ -82,18 +81,18 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
 
     @Override
     public final void bind(TopRectCarousel obj) {
-        byte b;
+        int indicatorVisibility;
         byte b2;
         TopRectCarousel rectCarousel = (TopRectCarousel) obj;
         rectCarousel.getClass();
         List items = rectCarousel.getItems();
-        // The indicator is visible (0) only for more than one item; otherwise it is gone (8).
+        // The indicator is visible only for more than one item; otherwise it is gone.
         if (items.size() > 1) {
-            b = 0;
+            indicatorVisibility = View.VISIBLE;
         } else {
-            b = 8;
+            indicatorVisibility = View.GONE;
         }
-        this.indicator.setVisibility(b);
+        this.indicator.setVisibility(indicatorVisibility);
         CarouselIndicatorReView carouselIndicatorReView = this.indicator;
         carouselIndicatorReView.setItems(items);
         // Keeps the scroll inside the loop the carousel is currently on.
@@ -144,13 +143,12 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
         // room to scroll back.
         this.recyclerView.scrollToPosition(items.size() * 5);
         boolean z = rectCarousel.isFindByPhotoVisible();
-        byte b3 = 8;
-        // The button is visible (0) only when isFindByPhotoVisible is set; otherwise it is gone
-        // (8).
+        int hintVisibility = View.GONE;
+        // The button is visible only when isFindByPhotoVisible is set; otherwise it is gone.
         if (z) {
-            b3 = 0;
+            hintVisibility = View.VISIBLE;
         }
-        this.hintButton.setVisibility(b3);
+        this.hintButton.setVisibility(hintVisibility);
     }
 
     @Override

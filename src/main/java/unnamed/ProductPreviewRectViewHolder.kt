@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -30,8 +31,8 @@ class ProductPreviewRectViewHolder(
         val previewPicture = item.previewPicture
         bindPicture(picture, previewPicture)
         val count: Int = item.count
-        // The count label is shown only for counts above 1. 0 is VISIBLE and 8 is GONE.
-        countView.setVisibility(if ((count > 1)) 0 else 8)
+        // The count label is shown only for counts above 1.
+        countView.setVisibility(if ((count > 1)) View.VISIBLE else View.GONE)
         // The text is set even when the label is hidden.
         countView.setText(string(R.string.x_count_format, Integer.valueOf(count)))
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -32,13 +33,12 @@ class ProfileInfoViewHolder(controller: ProfileInfoController, kl: ListItemProfi
         val user = o
         val email: String = user.email
         val emailLength: Int = email.length
-        // The email row is hidden (8 is View.GONE) when the email is empty, and shown (0 is
-        // View.VISIBLE) otherwise.
+        // The email row is hidden when the email is empty, and shown otherwise.
         if (emailLength > 0) {
             this.optionalView.setSubTitleText(email)
-            this.optionalView.setVisibility(0)
+            this.optionalView.setVisibility(View.VISIBLE)
         } else {
-            this.optionalView.setVisibility(8)
+            this.optionalView.setVisibility(View.GONE)
         }
 
         val phone = DecoroHelper.formatPhone(user.phone)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,14 +33,14 @@ public final class ProfileItemViewHolder extends BindableViewHolder<ProfileItem.
         titleView.setTextAppearance(baseListItemModel.getTitleStyleRes());
         titleView.setText(baseListItemModel.getTitleTextRes());
         AppShimmer shimmer = (AppShimmer) this.binding.shimmer;
-        // 0 and 8 are View.VISIBLE and View.GONE: the shimmer shows only while loading.
-        shimmer.setVisibility(baseListItemModel.isLoading() ? 0 : 8);
+        // The shimmer shows only while loading.
+        shimmer.setVisibility(baseListItemModel.isLoading() ? View.VISIBLE : View.GONE);
         shimmer.setLoading(baseListItemModel.isLoading());
         textView.setTextAppearance(baseListItemModel.getCounterStyleRes());
         TextViewExtensionsKt.setTextOrHide(textView, baseListItemModel.getCounterText());
         // Runs after setTextOrHide, so loading state overrides whatever visibility that helper
         // chose.
-        if (baseListItemModel.isLoading()) textView.setVisibility(8);
+        if (baseListItemModel.isLoading()) textView.setVisibility(View.GONE);
         // A new listener is attached on each bind so clicks report the currently bound model.
         this.itemView.setOnClickListener(v -> this.controller.clickListener.invoke(baseListItemModel.getItemType()));
     }
