@@ -19,31 +19,31 @@ public abstract class InsetsReflector {
 
     static {
         Method method = null;
-        Field field4 = null;
-        Field field3 = null;
-        Field field2 = null;
-        Field field = null;
-        boolean z;
+        Field left = null;
+        Field top = null;
+        Field right = null;
+        Field bottom = null;
+        boolean found;
         // A single missing class, method or field fails the whole lookup. Only these three
         // exceptions are caught.
         try {
             Class<?> cls = Class.forName("android.graphics.Insets");
             method = Drawable.class.getMethod("getOpticalInsets", new Class[0]);
-            field4 = cls.getField("left");
-            field3 = cls.getField("top");
-            field2 = cls.getField("right");
-            field = cls.getField("bottom");
-            z = true;
+            left = cls.getField("left");
+            top = cls.getField("top");
+            right = cls.getField("right");
+            bottom = cls.getField("bottom");
+            found = true;
         } catch (NoSuchMethodException | ClassNotFoundException | NoSuchFieldException unused) {
-            z = false;
+            found = false;
         }
         // Either all reflective handles are available or none of them is used
-        if (z) {
+        if (found) {
             opticalInsetsMethod = method;
-            leftField = field4;
-            topField = field3;
-            rightField = field2;
-            bottomField = field;
+            leftField = left;
+            topField = top;
+            rightField = right;
+            bottomField = bottom;
             available = true;
         } else {
             // Handles found before a failure are discarded, so no partial set is ever published.

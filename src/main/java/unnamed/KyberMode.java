@@ -10,8 +10,8 @@ public final class KyberMode {
     public final String name;
     public final byte k;
 
-    public KyberMode(String str, int i) {
-        this.name = str;
-        this.k = (byte) i;
+    public KyberMode(String name, int k) {
+        this.name = name;
+        this.k = (byte) k;
     }
 }

@@ -7,8 +7,8 @@ public final class LabeledCount extends ErrorReporter2 {
     public final int count;
     public final String text;
 
-    public LabeledCount(String str, int i) {
-        this.text = str;
-        this.count = i;
+    public LabeledCount(String text, int count) {
+        this.text = text;
+        this.count = count;
     }
 }

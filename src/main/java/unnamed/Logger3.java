@@ -12,32 +12,32 @@ public abstract class Logger3 {
     public static final HashMap loggers = new HashMap<>();
 
     public static final void logDebug(String format, Object... args) {
-        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(Log.DEBUG, null, format, Arrays.copyOf(args, args.length));
+        for (LoggingStrategy strategy : (Collection<LoggingStrategy>) loggers.values()) {
+            strategy.log(Log.DEBUG, null, format, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logError(String message, Object... args) {
-        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(Log.ERROR, null, message, Arrays.copyOf(args, args.length));
+        for (LoggingStrategy strategy : (Collection<LoggingStrategy>) loggers.values()) {
+            strategy.log(Log.ERROR, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logInfo(String message, Object... args) {
-        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(Log.INFO, null, message, Arrays.copyOf(args, args.length));
+        for (LoggingStrategy strategy : (Collection<LoggingStrategy>) loggers.values()) {
+            strategy.log(Log.INFO, null, message, Arrays.copyOf(args, args.length));
         }
     }
 
     public static final void logThrowable(Throwable throwable) {
-        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(Log.ERROR, throwable, null);
+        for (LoggingStrategy strategy : (Collection<LoggingStrategy>) loggers.values()) {
+            strategy.log(Log.ERROR, throwable, null);
         }
     }
 
     public static final void logThrowableWithMessage(Throwable throwable, String format, Object... args) {
-        for (LoggingStrategy timberClientLogger : (Collection<LoggingStrategy>) loggers.values()) {
-            timberClientLogger.log(Log.ERROR, throwable, format, Arrays.copyOf(args, args.length));
+        for (LoggingStrategy strategy : (Collection<LoggingStrategy>) loggers.values()) {
+            strategy.log(Log.ERROR, throwable, format, Arrays.copyOf(args, args.length));
         }
     }
 }

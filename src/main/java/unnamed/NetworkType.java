@@ -12,8 +12,8 @@ public enum NetworkType {
      */
     private final String internalType;
 
-    NetworkType(String str) {
-        this.internalType = str;
+    NetworkType(String internalType) {
+        this.internalType = internalType;
     }
 
     public final String getInternalType() {

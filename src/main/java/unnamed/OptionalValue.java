@@ -9,14 +9,14 @@ public class OptionalValue implements Serializable {
 
     private final Object value;
 
-    public OptionalValue(Object obj) {
-        this.value = obj;
+    public OptionalValue(Object value) {
+        this.value = value;
     }
 
     public final Object get() {
-        Object obj = this.value;
-        if (obj != null) {
-            return obj;
+        Object value = this.value;
+        if (value != null) {
+            return value;
         }
         throw new java.util.NoSuchElementException("No value present");
     }

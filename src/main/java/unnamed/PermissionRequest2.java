@@ -4,9 +4,9 @@ public final class PermissionRequest2 {
     public final boolean isGranted;
     public final boolean dialogShown;
 
-    public PermissionRequest2(boolean z, boolean z2) {
-        this.isGranted = z;
-        this.dialogShown = z2;
+    public PermissionRequest2(boolean isGranted, boolean dialogShown) {
+        this.isGranted = isGranted;
+        this.dialogShown = dialogShown;
     }
 
     @Override

@@ -10,24 +10,24 @@ public final class PreferenceReader implements Callable {
     public final String key;
     public final Object defaultValue;
 
-    public PreferenceReader(SharedPreferences sharedPreferences, String str, Object obj, byte b) {
-        this.type = b;
-        this.preferences = sharedPreferences;
-        this.key = str;
-        this.defaultValue = obj;
+    public PreferenceReader(SharedPreferences preferences, String key, Object defaultValue, byte type) {
+        this.type = type;
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @Override
     public final Object call() {
-        byte b = this.type;
-        Object obj = this.defaultValue;
-        String str = this.key;
-        SharedPreferences sharedPreferences = this.preferences;
-        return switch (b) {
-            case 0 -> Boolean.valueOf(sharedPreferences.getBoolean(str, ((Boolean) obj)));
-            case 1 -> sharedPreferences.getInt(str, ((Integer) obj));
-            case 2 -> sharedPreferences.getLong(str, ((Long) obj));
-            default -> sharedPreferences.getString(str, ((String) obj));
+        byte type = this.type;
+        Object defaultValue = this.defaultValue;
+        String key = this.key;
+        SharedPreferences preferences = this.preferences;
+        return switch (type) {
+            case 0 -> Boolean.valueOf(preferences.getBoolean(key, ((Boolean) defaultValue)));
+            case 1 -> preferences.getInt(key, ((Integer) defaultValue));
+            case 2 -> preferences.getLong(key, ((Long) defaultValue));
+            default -> preferences.getString(key, ((String) defaultValue));
         };
     }
 }

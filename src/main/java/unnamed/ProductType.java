@@ -43,8 +43,8 @@ public enum ProductType {
         return $ENTRIES;
     }
 
-    ProductType(String str) {
-        this.rawValue = str;
+    ProductType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -11,16 +11,16 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 public class SqliteProgramBinder implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
-    public SqliteProgramBinder(SQLiteProgram sQLiteProgram) {
+    public SqliteProgramBinder(SQLiteProgram program) {
         // getClass() throws right away on a null program.
-        sQLiteProgram.getClass();
-        this.program = sQLiteProgram;
+        program.getClass();
+        this.program = program;
     }
 
     @Override
-    public final void bindString(int i, String str) {
-        str.getClass();
-        this.program.bindString(i, str);
+    public final void bindString(int index, String value) {
+        value.getClass();
+        this.program.bindString(index, value);
     }
 
     @Override
@@ -29,20 +29,20 @@ public class SqliteProgramBinder implements SupportSQLiteProgram {
     }
 
     @Override
-    public final void bindLong(int i, long j) {
-        this.program.bindLong(i, j);
+    public final void bindLong(int index, long value) {
+        this.program.bindLong(index, value);
     }
 
     @Override
-    public final void bindBlob(int i, byte[] bArr) {
-        bArr.getClass();
-        this.program.bindBlob(i, bArr);
+    public final void bindBlob(int index, byte[] value) {
+        value.getClass();
+        this.program.bindBlob(index, value);
     }
 
     @Override
-    public final void bindNull(int i) {
-        // Binds SQL NULL at index i; no value is written.
-        this.program.bindNull(i);
+    public final void bindNull(int index) {
+        // Binds SQL NULL at index; no value is written.
+        this.program.bindNull(index);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SqliteProgramBinder implements SupportSQLiteProgram {
     }
 
     @Override
-    public final void bindDouble(int i, double d) {
-        this.program.bindDouble(i, d);
+    public final void bindDouble(int index, double value) {
+        this.program.bindDouble(index, value);
     }
 }
