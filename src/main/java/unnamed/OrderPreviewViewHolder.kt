@@ -21,8 +21,8 @@ import ru.obvivel.app.ui.utils.string
 /**
  * Holder for one order card of the "my orders" list, over its binding.
  */
-class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapReactorFactory: ListItemOrderPreviewBinding) :
-    BindableViewHolder<OrderPreviewUi>(orderMapReactorFactory.root) {
+class OrderPreviewViewHolder(controller: OrderPreviewItemController, binding: ListItemOrderPreviewBinding) :
+    BindableViewHolder<OrderPreviewUi>(binding.root) {
 
     lateinit var payload: OrderPreviewUi
 
@@ -30,17 +30,17 @@ class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapRea
     // A tap on a product picture opens the order, like a tap on the card.
     private val productController = ProductPreviewItemController { OrderClickAction(controller, this, 2)() }
     private val productRectController = ProductPreviewItemRectController { OrderClickAction(controller, this, 2)() }
-    private val orderIdView = orderMapReactorFactory.orderId
-    private val titleView = orderMapReactorFactory.date
-    private val timeContainer = orderMapReactorFactory.storageTitle
-    private val timeView = orderMapReactorFactory.storageTime
-    private val statusView = orderMapReactorFactory.status
-    private val totalPriceView = orderMapReactorFactory.totalPrice
-    private val shopView = orderMapReactorFactory.products
-    private val deliveryView = orderMapReactorFactory.discount
-    private val carouselContainer = orderMapReactorFactory.refundContainer
+    private val orderIdView = binding.orderId
+    private val dateView = binding.date
+    private val timeContainer = binding.storageTitle
+    private val timeView = binding.storageTime
+    private val statusView = binding.status
+    private val totalPriceView = binding.totalPrice
+    private val productsView = binding.products
+    private val discountView = binding.discount
+    private val refundContainer = binding.refundContainer
 
-    private val commentView = orderMapReactorFactory.refundText
+    private val refundTextView = binding.refundText
 
     /**
      * The adapter and decoration are set once here, not in bind, so rebinding a recycled holder
@@ -49,7 +49,7 @@ class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapRea
     init {
         itemView.setOnClickListener({ OrderClickAction(controller, this, 2)() })
 
-        shopView.also {
+        productsView.also {
             it.adapter = adapter
 
             // Only one side gets the carousel horizontal offset; the other three are zero.
@@ -76,9 +76,9 @@ class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapRea
         val data = payload.data
         // The status colour falls back to colorOrderStatusDefault, which is passed as the second
         // argument.
-        val shopColor = ColorUtils.parseColorSafe(payload.data.status.hexColor, color(R.color.colorOrderStatusDefault))
+        val statusColor = ColorUtils.parseColorSafe(payload.data.status.hexColor, color(R.color.colorOrderStatusDefault))
 
-        val orderNameText = if (data.isPaid) {
+        val totalPriceFormat = if (data.isPaid) {
             R.string.orders_order_preview_total_price_payed
         } else if (!data.isPaid) {
             R.string.orders_order_preview_total_price_to_pay
@@ -88,13 +88,13 @@ class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapRea
         }
 
         orderIdView.text = string(R.string.orders_order_preview_id_online, data.name)
-        titleView.text = payload.formattedDate
-        totalPriceView.text = string(orderNameText, ValueFormatter.formatDoubleWithCurrency(payload.data.totalPrice))
+        dateView.text = payload.formattedDate
+        totalPriceView.text = string(totalPriceFormat, ValueFormatter.formatDoubleWithCurrency(payload.data.totalPrice))
 
         // Visibility is set in both directions on every bind, because a recycled holder would
         // otherwise keep the previous order's state.
-        deliveryView.visibility = if (payload.data.discount.discountInfo.isNotEmpty()) View.VISIBLE else View.GONE
-        deliveryView.text = payload.data.discount.discountInfo
+        discountView.visibility = if (payload.data.discount.discountInfo.isNotEmpty()) View.VISIBLE else View.GONE
+        discountView.text = payload.data.discount.discountInfo
 
         val storageTime = payload.data.storageTime
         when {
@@ -117,7 +117,7 @@ class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapRea
         // its space, so the row layout does not shift.
         statusView.visibility = if (payload.data.status.name.isNotEmpty() && payload.data.status.hexColor.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         statusView.text = payload.data.status.name
-        statusView.setColor(shopColor)
+        statusView.setColor(statusColor)
 
         // Square pictures and rect pictures have their own cells.
         adapter.setItems(ItemList.create().apply {
@@ -127,8 +127,8 @@ class OrderPreviewViewHolder(controller: OrderPreviewItemController, orderMapRea
         })
 
         // The container is shown only when the refund text is non-empty.
-        carouselContainer.visibility = if (payload.data.textRefund.isNotEmpty()) View.VISIBLE else View.GONE
-        commentView.text = payload.data.textRefund
+        refundContainer.visibility = if (payload.data.textRefund.isNotEmpty()) View.VISIBLE else View.GONE
+        refundTextView.text = payload.data.textRefund
 
     }
 }

@@ -4,7 +4,7 @@ import ru.obvivel.app.f_cart_edit.item_controller.ProductItemRectController
 
 class ProductItemRectClickAction(
     private val controller: ProductItemRectController,
-    private val state: ProductRectHolder,
+    private val holder: ProductRectHolder,
     private val kind: Byte,
 ) : () -> Unit {
     override operator fun invoke() {
@@ -13,19 +13,19 @@ class ProductItemRectClickAction(
         when (kind.toInt()) {
             0 -> {
                 controller.onAddSizeClickedAction.invoke(
-                    state.payload
+                    holder.payload
                 )
             }
 
             1 -> {
                 controller.onMinusClickedAction.invoke(
-                    state.payload.key
+                    holder.payload.key
                 )
             }
 
             else -> {
                 controller.onPlusClickedAction.invoke(
-                    state.payload.key
+                    holder.payload.key
                 )
             }
         }
