@@ -49,7 +49,6 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
     public ProductCarouselViewHolder(TopCarouselRectController carouselController, ListItemTopCarouselRectBinding viewBinder) {
         super(viewBinder.getRoot());
         this.carouselController = carouselController;
-        View root = viewBinder.getRoot();
         // A fixed id is used for PositionHolder, so every instance reports the same carousel id.
         this.carouselId = "TopCarouselRectController";
         this.indicator = viewBinder.indicator;
@@ -58,15 +57,14 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
         this.pictureController = new PictureRectController(carouselController.getClickListener());
         this.videoController = new VideoRectController(carouselController.getClickListener());
         this.youTubeController = new YouTubeRectController(carouselController.getClickListener());
-        ImageButton imageButton = viewBinder.back_button;
-        this.hintButton = imageButton;
+        this.hintButton = viewBinder.back_button;
         FrameLayout frameLayout = viewBinder.main_frame_container;
         // carousel height follows the screen width
-        int min = (int) (RecyclerViewExtensionsKt.getContext(this).getResources().getDisplayMetrics().widthPixels * 1.07);
+        int carouselHeight = (int) (RecyclerViewExtensionsKt.getContext(this).getResources().getDisplayMetrics().widthPixels * 1.07);
         // For example, a screen 1080 px wide gives 1080 × 1.07 = 1155.6, truncated to a height of
         // 1155.
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
-        layoutParams.height = min;
+        layoutParams.height = carouselHeight;
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.adapter.setInfiniteScroll(true);
         this.recyclerView.setAdapter(this.adapter);
@@ -76,14 +74,13 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
             indicator.setChecked(position);
             return Unit.INSTANCE;
         }));
-        imageButton.setOnClickListener(v -> carouselController.getFindByPhotoClickListener().invoke());
+        this.hintButton.setOnClickListener(v -> carouselController.getFindByPhotoClickListener().invoke());
     }
 
     @Override
-    public final void bind(TopRectCarousel obj) {
+    public final void bind(TopRectCarousel rectCarousel) {
         int indicatorVisibility;
-        byte b2;
-        TopRectCarousel rectCarousel = (TopRectCarousel) obj;
+        byte itemType;
         rectCarousel.getClass();
         List items = rectCarousel.getItems();
         // The indicator is visible only for more than one item; otherwise it is gone.
@@ -93,10 +90,9 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
             indicatorVisibility = View.GONE;
         }
         this.indicator.setVisibility(indicatorVisibility);
-        CarouselIndicatorReView carouselIndicatorReView = this.indicator;
-        carouselIndicatorReView.setItems(items);
+        this.indicator.setItems(items);
         // Keeps the scroll inside the loop the carousel is currently on.
-        carouselIndicatorReView.setOnVideoItemClickListener(item -> {
+        this.indicator.setOnVideoItemClickListener(item -> {
             int loopCount = carouselController.getCurrentPosition() / items.size();
             recyclerView.smoothScrollToPosition(items.indexOf(item) + loopCount * items.size());
             return Unit.INSTANCE;
@@ -107,18 +103,18 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
         for (GalleryItem galleryItem : (List<GalleryItem>) items) {
             if (galleryItem != null) {
                 if (galleryItem instanceof GalleryItem.Picture) {
-                    b2 = 0;
+                    itemType = 0;
                 } else if (galleryItem instanceof GalleryItem.Video) {
-                    b2 = 1;
+                    itemType = 1;
                 } else if (galleryItem instanceof GalleryItem.YouTubeVideo) {
-                    b2 = 2;
+                    itemType = 2;
                 } else if (galleryItem instanceof GalleryItem.OnboardingItem) {
-                    b2 = 3;
+                    itemType = 3;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 BindableItem bindableItem = null;
-                switch (b2) {
+                switch (itemType) {
                     case 0:
                         bindableItem = new BindableItem(galleryItem, this.pictureController);
                         break;
@@ -142,10 +138,10 @@ public final class ProductCarouselViewHolder extends BindableViewHolder<TopRectC
         // Starts at items.size() × 5, a multiple of the count. With 4 items that is 20, leaving
         // room to scroll back.
         this.recyclerView.scrollToPosition(items.size() * 5);
-        boolean z = rectCarousel.isFindByPhotoVisible();
+        boolean findByPhotoVisible = rectCarousel.isFindByPhotoVisible();
         int hintVisibility = View.GONE;
         // The button is visible only when isFindByPhotoVisible is set; otherwise it is gone.
-        if (z) {
+        if (findByPhotoVisible) {
             hintVisibility = View.VISIBLE;
         }
         this.hintButton.setVisibility(hintVisibility);

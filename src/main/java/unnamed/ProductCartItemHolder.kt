@@ -55,8 +55,7 @@ class ProductCartItemHolder(
         }
     }
 
-    override fun bind(data: ProductUi) {
-        val item = data as ProductUi
+    override fun bind(item: ProductUi) {
         payload = item
 
         binding.apply {

@@ -4,7 +4,7 @@ import ru.obvivel.app.f_cart_edit.item_controller.ProductItemController
 
 class ProductItemClickAction(
     private val controller: ProductItemController,
-    private val item: ProductCartItemHolder,
+    private val holder: ProductCartItemHolder,
     private val clickType: Byte
 ) : () -> Unit {
     override fun invoke() {
@@ -12,16 +12,13 @@ class ProductItemClickAction(
         // by product key.
         when (clickType.toInt()) {
             0 -> {
-                val payload = item.payload
-                controller.onAddSizeClickedAction(payload)
+                controller.onAddSizeClickedAction(holder.payload)
             }
             1 -> {
-                val payload = item.payload
-                controller.onMinusClickedAction(payload.key)
+                controller.onMinusClickedAction(holder.payload.key)
             }
             else -> {
-                val payload = item.payload
-                controller.onPlusClickedAction(payload.key)
+                controller.onPlusClickedAction(holder.payload.key)
             }
         }
     }

@@ -28,12 +28,11 @@ class ProductPreviewRectViewHolder(
     }
 
     override fun bind(item: ProductPreview) {
-        val previewPicture = item.previewPicture
-        bindPicture(picture, previewPicture)
+        bindPicture(picture, item.previewPicture)
         val count: Int = item.count
         // The count label is shown only for counts above 1.
         countView.setVisibility(if ((count > 1)) View.VISIBLE else View.GONE)
         // The text is set even when the label is hidden.
-        countView.setText(string(R.string.x_count_format, Integer.valueOf(count)))
+        countView.setText(string(R.string.x_count_format, count))
     }
 }

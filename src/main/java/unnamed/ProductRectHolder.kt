@@ -129,7 +129,7 @@ class ProductRectHolder(
     }
 
     override fun bind(item: ProductUi) {
-        payload = item as ProductUi
+        payload = item
 
         bindPicture(pictureView, payload.product.previewPicture)
         titleView.setDistinctText(payload.product.title)

@@ -11,39 +11,35 @@ import ru.obvivel.app.lib_custom_view.TitleSubtitleView
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 
-class ProfileInfoViewHolder(controller: ProfileInfoController, kl: ListItemProfileInfoBinding) :
-    BindableViewHolder<User>(kl.root) {
+class ProfileInfoViewHolder(controller: ProfileInfoController, binding: ListItemProfileInfoBinding) :
+    BindableViewHolder<User>(binding.root) {
     val optionalView: TitleSubtitleView
     val phoneView: TitleSubtitleView
     val detailView: TitleSubtitleView
 
     init {
         // optionalView holds the email row and detailView the name row.
-        this.optionalView = kl.thirdInfo
-        this.phoneView = kl.secondInfo
-        this.detailView = kl.firstInfo
+        this.optionalView = binding.thirdInfo
+        this.phoneView = binding.secondInfo
+        this.detailView = binding.firstInfo
 
-        kl.headerText.setOnClickListener { controller.changeProfileClick() }
+        binding.headerText.setOnClickListener { controller.changeProfileClick() }
     }
 
     /**
      * The item must be a User; anything else throws ClassCastException.
      */
-    override fun bind(o: User) {
-        val user = o
+    override fun bind(user: User) {
         val email: String = user.email
-        val emailLength: Int = email.length
         // The email row is hidden when the email is empty, and shown otherwise.
-        if (emailLength > 0) {
+        if (email.length > 0) {
             this.optionalView.setSubTitleText(email)
             this.optionalView.setVisibility(View.VISIBLE)
         } else {
             this.optionalView.setVisibility(View.GONE)
         }
 
-        val phone = DecoroHelper.formatPhone(user.phone)
-        this.phoneView.setSubTitleText(phone)
-        val firstName = user.firstName
-        this.detailView.setSubTitleText(firstName)
+        this.phoneView.setSubTitleText(DecoroHelper.formatPhone(user.phone))
+        this.detailView.setSubTitleText(user.firstName)
     }
 }

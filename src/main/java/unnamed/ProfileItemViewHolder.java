@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ru.obvivel.app.f_profile.profile.list_item.ProfileItem;
@@ -17,7 +16,7 @@ public final class ProfileItemViewHolder extends BindableViewHolder<ProfileItem.
     public final ProfileItemController controller;
 
     public ProfileItemViewHolder(ProfileItemController profileItemController, LayoutProfileItemBinding layoutProfileItemBinding) {
-        super((LinearLayout) layoutProfileItemBinding.root);
+        super(layoutProfileItemBinding.root);
         this.controller = profileItemController;
         this.binding = layoutProfileItemBinding;
     }
@@ -26,13 +25,13 @@ public final class ProfileItemViewHolder extends BindableViewHolder<ProfileItem.
     public final void bind(ProfileItem.ListItemType baseListItemModel) {
         // Throws NullPointerException for a null model before any view is touched.
         baseListItemModel.getClass();
-        ImageView imageView = (ImageView) this.binding.icon;
-        TextView textView = (TextView) this.binding.value;
+        ImageView imageView = this.binding.icon;
+        TextView textView = this.binding.value;
         ImageViewExtensionsKt.setImageResourceOrGone(imageView, baseListItemModel.getIconRes());
-        TextView titleView = (TextView) this.binding.title;
+        TextView titleView = this.binding.title;
         titleView.setTextAppearance(baseListItemModel.getTitleStyleRes());
         titleView.setText(baseListItemModel.getTitleTextRes());
-        AppShimmer shimmer = (AppShimmer) this.binding.shimmer;
+        AppShimmer shimmer = this.binding.shimmer;
         // The shimmer shows only while loading.
         shimmer.setVisibility(baseListItemModel.isLoading() ? View.VISIBLE : View.GONE);
         shimmer.setLoading(baseListItemModel.isLoading());

@@ -68,8 +68,7 @@ open class PurchaseViewHolder(
         }
     }
 
-    override fun bind(data: PurchaseItem) {
-        val item = data
+    override fun bind(item: PurchaseItem) {
         val product = item.product
         // purchase must be assigned here, because the expansion checks below read
         // purchase.isOpen.
@@ -89,8 +88,8 @@ open class PurchaseViewHolder(
         colorView.setDistinctText(color)
         colorView.visibility = if (color.isNotEmpty()) View.VISIBLE else View.GONE
 
-        val size = item.buyInfo
-        val skuSize = size.boughtSize
+        val buyInfo = item.buyInfo
+        val skuSize = buyInfo.boughtSize
         // EU takes priority, then RU, then US. An empty result hides the size.
         val regionSize =
             if (skuSize.euSize.isNotEmpty()) skuSize.euSize
@@ -99,8 +98,8 @@ open class PurchaseViewHolder(
             else ""
         sizeView.setDistinctText(regionSize)
         sizeView.visibility = if (regionSize.isNotEmpty()) View.VISIBLE else View.GONE
-        priceView.setDistinctText(size.priceFormatted)
-        dateView.setDistinctText(size.buyDate)
+        priceView.setDistinctText(buyInfo.priceFormatted)
+        dateView.setDistinctText(buyInfo.buyDate)
 
         repairsView.setDistinctText(item.repairs.toString())
         sellerView.setDistinctText(item.seller)
