@@ -58,7 +58,7 @@ class CreateReviewEventHandler(
                 // not started during a send.
                 val state = viewModel.getState()
                 // Only pictures that finished loading are sent with the review
-                return if (state.isSending) viewModel.skip() else viewModel.asRequestEvent(viewModel.io(viewModel.interactor.createReview(state.target.id, state.rating, state.text, (state.pictures as Iterable<*>).filterIsInstance<LocalPicture2>().filter { picture -> picture.loadState is LoadedValue }.map { picture -> ((picture.loadState as LoadedValue).value as TempPicture).name })), SendReviewFactory)
+                return if (state.isSending) viewModel.skip() else viewModel.asRequestEvent(viewModel.io(viewModel.interactor.createReview(state.target.id, state.rating, state.text, (state.pictures as Iterable<*>).filterIsInstance<LocalPicture>().filter { picture -> picture.loadState is LoadedValue }.map { picture -> ((picture.loadState as LoadedValue).value as TempPicture).name })), SendReviewFactory)
             }
             // Click types not matched above yield skip().
             return if (event is CreateReviewEvent.Click.PublicationRules) CommandResults.single(CreateReviewEvent.Navigation().add(PublicationRulesRoute())) else viewModel.skip()

@@ -9,7 +9,7 @@ import unnamed.ActionDispatcher3
 import unnamed.CachedRequest
 import unnamed.DispatchingConsumer
 import unnamed.FeedbackRequest
-import unnamed.LocalPicture2
+import unnamed.LocalPicture
 import unnamed.SingleFallback
 
 class ValidatedFeedbackSender(
@@ -31,7 +31,7 @@ class ValidatedFeedbackSender(
             p1.isSuccessfull && !transformer.currentState().isSending -> {
                 // Only pictures that were already uploaded to temporary storage are sent
                 val pictureNames = transformer.currentState().pictures
-                    .filterIsInstance<LocalPicture2>()
+                    .filterIsInstance<LocalPicture>()
                     .filter { it.request is CachedRequest<*, *> }
                     .map { ((it.request as CachedRequest<*, *>).data as TempPicture).name }
                 val interactor = transformer.feedbackInteractor

@@ -1,6 +1,6 @@
 package unnamed
 
-class LocalPicture2(val localPicturePath: String, val request: CanPayRequest) : PictureItem() {
+class LocalPicture(val localPicturePath: String, val request: CanPayRequest) : PictureItem() {
 
     /**
      * Equality and hash use both path and request, so one path with different requests compares
@@ -8,7 +8,7 @@ class LocalPicture2(val localPicturePath: String, val request: CanPayRequest) : 
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is LocalPicture2) return false
+        if (other !is LocalPicture) return false
         return this.localPicturePath == other.localPicturePath && this.request == other.request
     }
 
@@ -16,9 +16,6 @@ class LocalPicture2(val localPicturePath: String, val request: CanPayRequest) : 
         return this.localPicturePath.hashCode() * 31 + this.request.hashCode()
     }
 
-    /**
-     * The label reads LocalPicture, not the class name.
-     */
     override fun toString(): String {
         return "LocalPicture(localPicturePath=" + this.localPicturePath + ", request=" + this.request + ")"
     }
