@@ -80,16 +80,16 @@ public final class ModelParcelCreator implements Parcelable.Creator {
 
             case 4:
                 parcel.getClass();
-                String expandText1 = parcel.readString();
-                String expandText2 = parcel.readString();
-                String expandText3 = parcel.readString();
-                String expandText4 = parcel.readString();
-                String expandText5 = parcel.readString();
-                String expandText6 = parcel.readString();
-                String expandText7 = parcel.readString();
-                String expandText8 = parcel.readString();
-                String expandText9 = parcel.readString();
-                String expandText10 = parcel.readString();
+                String expandName = parcel.readString();
+                String expandSection = parcel.readString();
+                String expandCollectionId = parcel.readString();
+                String expandFiltersString = parcel.readString();
+                String expandBrandId = parcel.readString();
+                String expandProductId = parcel.readString();
+                String expandBlogPostUrl = parcel.readString();
+                String expandDeeplinkUrl = parcel.readString();
+                String expandOrderId = parcel.readString();
+                String expandSortType = parcel.readString();
                 // Lists are stored as a count followed by the items. A negative count makes the
                 // ArrayList constructor throw, and zero gives an empty list. The loop relies on
                 // readItem returning the next index and stops only on an exact match with the
@@ -100,30 +100,30 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 while (expandIndex != expandFilterCount) {
                     expandIndex = ParcelLists.addFromParcel(AppliedFilter.CREATOR, parcel, expandFilters, expandIndex, 1);
                 }
-                // The flag and the eleventh text come after the list, not with the ten leading
+                // hasCategories and eventId come after the list, not with the ten leading
                 // strings.
-                boolean expandFlag = parcel.readInt() != 0;
-                String expandText11 = parcel.readString();
-                return new ExpandData(expandText1, expandText2, expandText3, expandText4, expandText5, expandText6, expandText7, expandText8, expandText9, expandText10, expandFilters, expandFlag, expandText11);
+                boolean expandHasCategories = parcel.readInt() != 0;
+                String expandEventId = parcel.readString();
+                return new ExpandData(expandName, expandSection, expandCollectionId, expandFiltersString, expandBrandId, expandProductId, expandBlogPostUrl, expandDeeplinkUrl, expandOrderId, expandSortType, expandFilters, expandHasCategories, expandEventId);
 
             case 5:
                 parcel.getClass();
-                String setText1 = parcel.readString();
-                String setText2 = parcel.readString();
-                String setText3 = parcel.readString();
-                String setText4 = parcel.readString();
-                String setText5 = parcel.readString();
-                String setText6 = parcel.readString();
-                // Unlike ExpandData, the flag and seventh text come before the list here.
-                boolean setFlag = parcel.readInt() != 0;
-                String setText7 = parcel.readString();
-                int setFilterCount = parcel.readInt();
-                ArrayList setFilters = new ArrayList(setFilterCount);
-                int setIndex = 0;
-                while (setIndex != setFilterCount) {
-                    setIndex = ParcelLists.addFromParcel(AppliedFilter.CREATOR, parcel, setFilters, setIndex, 1);
+                String expandSetName = parcel.readString();
+                String expandSetSection = parcel.readString();
+                String expandSetCollectionId = parcel.readString();
+                String expandSetFilterString = parcel.readString();
+                String expandSetBrandId = parcel.readString();
+                String expandSetProductId = parcel.readString();
+                // Unlike ExpandData, hasCategories and blogpostUrl come before the list here.
+                boolean expandSetHasCategories = parcel.readInt() != 0;
+                String expandSetBlogpostUrl = parcel.readString();
+                int expandSetFilterCount = parcel.readInt();
+                ArrayList expandSetFilters = new ArrayList(expandSetFilterCount);
+                int expandSetIndex = 0;
+                while (expandSetIndex != expandSetFilterCount) {
+                    expandSetIndex = ParcelLists.addFromParcel(AppliedFilter.CREATOR, parcel, expandSetFilters, expandSetIndex, 1);
                 }
-                return new ExpandSetData(setText1, setText2, setText3, setText4, setText5, setText6, setFlag, setText7, setFilters);
+                return new ExpandSetData(expandSetName, expandSetSection, expandSetCollectionId, expandSetFilterString, expandSetBrandId, expandSetProductId, expandSetHasCategories, expandSetBlogpostUrl, expandSetFilters);
 
             case 6:
                 parcel.getClass();
@@ -174,48 +174,48 @@ public final class ModelParcelCreator implements Parcelable.Creator {
 
             case 12:
                 parcel.getClass();
-                String feedbackText1 = parcel.readString();
-                String feedbackText2 = parcel.readString();
-                String feedbackText3 = parcel.readString();
+                String feedbackId = parcel.readString();
+                String feedbackEmail = parcel.readString();
+                String feedbackText = parcel.readString();
                 int pictureCount = parcel.readInt();
                 ArrayList pictures = new ArrayList(pictureCount);
                 int pictureIndex = 0;
                 while (pictureIndex != pictureCount) {
                     pictureIndex = ParcelLists.addFromParcel(Picture.CREATOR, parcel, pictures, pictureIndex, 1);
                 }
-                String feedbackText4 = parcel.readString();
-                // The Reply and then the status name follow the fourth text. The status is read
+                String feedbackDate = parcel.readString();
+                // The Reply and then the status name follow the date. The status is read
                 // last, as a constructor argument.
                 Reply reply = Reply.CREATOR.createFromParcel(parcel);
-                return new Feedback(feedbackText1, feedbackText2, feedbackText3, pictures, feedbackText4, reply, FeedbackStatus.valueOf(parcel.readString()));
+                return new Feedback(feedbackId, feedbackEmail, feedbackText, pictures, feedbackDate, reply, FeedbackStatus.valueOf(parcel.readString()));
 
             case 13:
                 parcel.getClass();
-                String uiText1 = parcel.readString();
-                String uiText2 = parcel.readString();
-                String uiText3 = parcel.readString();
-                // The status sits between the third and fourth text here, unlike Feedback, where
-                // it is read last.
+                String uiTitle = parcel.readString();
+                String uiDateFormatted = parcel.readString();
+                String uiDateFullFormatted = parcel.readString();
+                // The status sits between dateFullFormatted and statusText here, unlike Feedback,
+                // where it is read last.
                 FeedbackStatus status = FeedbackStatus.valueOf(parcel.readString());
-                String uiText4 = parcel.readString();
-                int uiNumber = parcel.readInt();
-                String uiText5 = parcel.readString();
-                String uiText6 = parcel.readString();
+                String uiStatusText = parcel.readString();
+                int uiStatusColorRes = parcel.readInt();
+                String uiEmail = parcel.readString();
+                String uiText = parcel.readString();
                 int uiPictureCount = parcel.readInt();
                 ArrayList uiPictures = new ArrayList(uiPictureCount);
                 int uiPictureIndex = 0;
                 while (uiPictureIndex != uiPictureCount) {
                     uiPictureIndex = ParcelLists.addFromParcel(Picture.CREATOR, parcel, uiPictures, uiPictureIndex, 1);
                 }
-                return new FeedbackUi(uiText1, uiText2, uiText3, status, uiText4, uiNumber, uiText5, uiText6, uiPictures, ReplyUi.CREATOR.createFromParcel(parcel));
+                return new FeedbackUi(uiTitle, uiDateFormatted, uiDateFullFormatted, status, uiStatusText, uiStatusColorRes, uiEmail, uiText, uiPictures, ReplyUi.CREATOR.createFromParcel(parcel));
 
             case 14:
                 parcel.getClass();
-                String filterText1 = parcel.readString();
-                String filterText2 = parcel.readString();
-                // The nested type is read in place, between the second text and the number.
+                String filterId = parcel.readString();
+                String filterName = parcel.readString();
+                // The nested type is read in place, between the name and the position.
                 FilterType filterType = FilterType.CREATOR.createFromParcel(parcel);
-                int filterNumber = parcel.readInt();
+                int filterPosition = parcel.readInt();
                 int optionCount = parcel.readInt();
                 ArrayList options = new ArrayList(optionCount);
                 int optionIndex = 0;
@@ -223,54 +223,54 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     optionIndex = ParcelLists.addFromParcel(FilterOption.CREATOR, parcel, options, optionIndex, 1);
                 }
                 FilterRange filterRange = FilterRange.CREATOR.createFromParcel(parcel);
-                return new Filter(filterText1, filterText2, filterType, filterNumber, options, filterRange);
+                return new Filter(filterId, filterName, filterType, filterPosition, options, filterRange);
 
             case 15:
                 parcel.getClass();
                 String groupTitle = parcel.readString();
-                boolean groupFlag1 = parcel.readInt() != 0;
-                boolean groupFlag2 = parcel.readInt() != 0;
+                boolean groupIsOpen = parcel.readInt() != 0;
+                boolean groupCanClose = parcel.readInt() != 0;
                 int filterCount = parcel.readInt();
                 ArrayList filters = new ArrayList(filterCount);
                 int filterIndex = 0;
                 while (filterIndex != filterCount) {
                     filterIndex = ParcelLists.addFromParcel(Filter.CREATOR, parcel, filters, filterIndex, 1);
                 }
-                return new FilterGroup(groupTitle, groupFlag1, groupFlag2, filters);
+                return new FilterGroup(groupTitle, groupIsOpen, groupCanClose, filters);
 
             case 16:
                 parcel.getClass();
-                String optionText1 = parcel.readString();
-                String optionText2 = parcel.readString();
-                String optionText3 = parcel.readString();
-                String optionText4 = parcel.readString();
-                boolean optionFlag1 = parcel.readInt() != 0;
-                boolean optionFlag2 = parcel.readInt() != 0;
-                String optionText5 = parcel.readString();
-                String optionText6 = parcel.readString();
-                ArrayList<String> optionValues = parcel.createStringArrayList();
+                String optionId = parcel.readString();
+                String optionName = parcel.readString();
+                String optionCode = parcel.readString();
+                String optionIcon = parcel.readString();
+                boolean optionIsSuboption = parcel.readInt() != 0;
+                boolean optionIsDescendantOption = parcel.readInt() != 0;
+                String optionParentId = parcel.readString();
+                String optionGrandparentId = parcel.readString();
+                ArrayList<String> optionTranslitNames = parcel.createStringArrayList();
                 // Java evaluates arguments left to right: a presence int, then the Integer only if
                 // that int was nonzero, then the final boolean. For example, ints 1, 5, 0 give
                 // Integer 5 and false, and ints 0, 1 give null and true.
-                return new FilterOption(optionText1, optionText2, optionText3, optionText4, optionFlag1, optionFlag2, optionText5, optionText6, optionValues, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0);
+                return new FilterOption(optionId, optionName, optionCode, optionIcon, optionIsSuboption, optionIsDescendantOption, optionParentId, optionGrandparentId, optionTranslitNames, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0);
 
             case 17:
                 parcel.getClass();
                 // The order is two doubles, two strings, a double, a string, then the suggestion
                 // list.
-                double rangeValue1 = parcel.readDouble();
-                double rangeValue2 = parcel.readDouble();
-                String rangeText1 = parcel.readString();
-                String rangeText2 = parcel.readString();
-                double rangeValue3 = parcel.readDouble();
-                String rangeText3 = parcel.readString();
+                double rangeMin = parcel.readDouble();
+                double rangeMax = parcel.readDouble();
+                String rangeMinName = parcel.readString();
+                String rangeMaxName = parcel.readString();
+                double rangeStep = parcel.readDouble();
+                String rangePostfix = parcel.readString();
                 int suggestionCount = parcel.readInt();
                 ArrayList suggestions = new ArrayList(suggestionCount);
                 int suggestionIndex = 0;
                 while (suggestionIndex != suggestionCount) {
                     suggestionIndex = ParcelLists.addFromParcel(FilterSuggestion.CREATOR, parcel, suggestions, suggestionIndex, 1);
                 }
-                return new FilterRange(rangeValue1, rangeValue2, rangeText1, rangeText2, rangeValue3, rangeText3, suggestions);
+                return new FilterRange(rangeMin, rangeMax, rangeMinName, rangeMaxName, rangeStep, rangePostfix, suggestions);
 
             case 18:
                 parcel.getClass();
@@ -278,20 +278,20 @@ public final class ModelParcelCreator implements Parcelable.Creator {
 
             case 19:
                 parcel.getClass();
-                String tagText1 = parcel.readString();
-                String tagText2 = parcel.readString();
-                String tagText3 = parcel.readString();
-                String tagText4 = parcel.readString();
-                String tagText5 = parcel.readString();
-                String tagText6 = parcel.readString();
-                boolean tagFlag = parcel.readInt() != 0;
+                String tagName = parcel.readString();
+                String tagSection = parcel.readString();
+                String tagCollectionId = parcel.readString();
+                String tagFilterString = parcel.readString();
+                String tagBrandId = parcel.readString();
+                String tagProductId = parcel.readString();
+                boolean tagHasCategories = parcel.readInt() != 0;
                 int tagFilterCount = parcel.readInt();
                 ArrayList tagFilters = new ArrayList(tagFilterCount);
                 int tagFilterIndex = 0;
                 while (tagFilterIndex != tagFilterCount) {
                     tagFilterIndex = ParcelLists.addFromParcel(AppliedFilter.CREATOR, parcel, tagFilters, tagFilterIndex, 1);
                 }
-                return new FilterTag(tagText1, tagText2, tagText3, tagText4, tagText5, tagText6, tagFlag, tagFilters);
+                return new FilterTag(tagName, tagSection, tagCollectionId, tagFilterString, tagBrandId, tagProductId, tagHasCategories, tagFilters);
 
             case 20:
                 parcel.getClass();
