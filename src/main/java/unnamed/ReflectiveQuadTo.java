@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FloatPoint extends FeatureFlags {
+public final class ReflectiveQuadTo extends FeatureFlags {
 
     public final float x;
     public final float y;
 
-    public FloatPoint(float f, float f2) {
+    public ReflectiveQuadTo(float f, float f2) {
         super(1);
         this.x = f;
         this.y = f2;
@@ -16,10 +16,10 @@ public final class FloatPoint extends FeatureFlags {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FloatPoint)) {
+        if (!(obj instanceof ReflectiveQuadTo)) {
             return false;
         }
-        FloatPoint reflectiveQuadTo = (FloatPoint) obj;
+        ReflectiveQuadTo reflectiveQuadTo = (ReflectiveQuadTo) obj;
         return Float.compare(this.x, reflectiveQuadTo.x) == 0 && Float.compare(this.y, reflectiveQuadTo.y) == 0;
     }
 
