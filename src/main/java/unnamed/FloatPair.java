@@ -31,10 +31,10 @@ public final class FloatPair extends FeatureFlags {
     public final float x;
     public final float y;
 
-    public FloatPair(float f, float f1)
+    public FloatPair(float x, float y)
     {
         super(3);
-        x = f;
-        y = f1;
+        this.x = x;
+        this.y = y;
     }
 }

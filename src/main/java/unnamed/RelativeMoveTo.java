@@ -4,10 +4,10 @@ public final class RelativeMoveTo extends FeatureFlags {
     public final float dx;
     public final float dy;
 
-    public RelativeMoveTo(float f, float f2) {
+    public RelativeMoveTo(float dx, float dy) {
         super(3);
-        this.dx = f;
-        this.dy = f2;
+        this.dx = dx;
+        this.dy = dy;
     }
 
     @Override
@@ -18,12 +18,12 @@ public final class RelativeMoveTo extends FeatureFlags {
         if (!(object instanceof RelativeMoveTo)) {
             return false;
         }
-        float f = ((RelativeMoveTo)object).dx;
-        if (Float.compare(dx, f) != 0) {
+        float otherDx = ((RelativeMoveTo)object).dx;
+        if (Float.compare(dx, otherDx) != 0) {
             return false;
         }
-        float f2 = ((RelativeMoveTo)object).dy;
-        return Float.compare(dy, f2) == 0;
+        float otherDy = ((RelativeMoveTo)object).dy;
+        return Float.compare(dy, otherDy) == 0;
     }
 
     @Override

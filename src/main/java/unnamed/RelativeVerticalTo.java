@@ -3,9 +3,9 @@ package unnamed;
 public final class RelativeVerticalTo extends FeatureFlags {
     public final float dy;
 
-    public RelativeVerticalTo(float f) {
+    public RelativeVerticalTo(float dy) {
         super(3);
-        this.dy = f;
+        this.dy = dy;
     }
 
     @Override
