@@ -18,16 +18,16 @@ public final class LcgRandom {
     }
 
     // Advances the 48-bit linear congruential generator twice and combines both outputs
-    public final long nextLong2() {
-        long os, first, ns;
+    public final long nextLong() {
+        long oldSeed, first, nextSeed;
         do {
-            os = this.state.get();
-            first = os * 25214903917L + 11L & 0xffffffffffffL;
-            ns = first * 25214903917L + 11L & 0xffffffffffffL;
-        } while (!this.state.compareAndSet(os, ns));
+            oldSeed = this.state.get();
+            first = oldSeed * 25214903917L + 11L & 0xffffffffffffL;
+            nextSeed = first * 25214903917L + 11L & 0xffffffffffffL;
+        } while (!this.state.compareAndSet(oldSeed, nextSeed));
         // The high half comes from the first output. The second output is sign-extended and added,
         // so a negative value borrows from the high half.
-        return ((long)(int)(first >>> 16) << 32) + (int)(ns >>> 16);
+        return ((long)(int)(first >>> 16) << 32) + (int)(nextSeed >>> 16);
     }
 
     static {
