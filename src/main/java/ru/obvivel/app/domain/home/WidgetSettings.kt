@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.home
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.DomainParcelCreator3
+import unnamed.WidgetSettingsCreator
 import unnamed.ReflectionStringUtils
 import unnamed.StringUtils
 
@@ -147,6 +147,6 @@ class WidgetSettings : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WidgetSettings> = DomainParcelCreator3(22.toByte()) as Parcelable.Creator<WidgetSettings>
+        val CREATOR: Parcelable.Creator<WidgetSettings> = WidgetSettingsCreator(22.toByte()) as Parcelable.Creator<WidgetSettings>
     }
 }

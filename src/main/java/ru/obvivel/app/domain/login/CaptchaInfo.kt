@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.DomainParcelCreator4
+import unnamed.CaptchaInfoCreator
 import unnamed.StringUtils
 
 class CaptchaInfo : Parcelable {
@@ -63,6 +63,6 @@ class CaptchaInfo : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CaptchaInfo> = DomainParcelCreator4(25.toByte()) as Parcelable.Creator<CaptchaInfo>
+        val CREATOR: Parcelable.Creator<CaptchaInfo> = CaptchaInfoCreator(25.toByte()) as Parcelable.Creator<CaptchaInfo>
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
-import unnamed.DomainParcelCreator5
+import unnamed.LoginAuthTargetCreator
 import unnamed.ReflectionStringUtils
 import unnamed.StringUtils
 
@@ -74,6 +74,6 @@ class LoginAuthTarget(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LoginAuthTarget> = DomainParcelCreator5(12.toByte()) as Parcelable.Creator<LoginAuthTarget>
+        val CREATOR: Parcelable.Creator<LoginAuthTarget> = LoginAuthTargetCreator(12.toByte()) as Parcelable.Creator<LoginAuthTarget>
     }
 }

@@ -8,10 +8,10 @@ import ru.obvivel.app.domain.home.WidgetSettings;
 /**
  * Creator for WidgetSettings: five strings, then the two font styles and the two font sizes.
  */
-public final class DomainParcelCreator3 implements Parcelable.Creator {
+public final class WidgetSettingsCreator implements Parcelable.Creator {
     public final byte type;
 
-    public DomainParcelCreator3(byte type) {
+    public WidgetSettingsCreator(byte type) {
         this.type = type;
     }
 

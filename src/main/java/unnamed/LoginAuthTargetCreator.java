@@ -11,10 +11,10 @@ import ru.obvivel.app.domain.login.LoginAuthTarget;
 /**
  * Creator for LoginAuthTarget; the screen route travels by constant name.
  */
-public final class DomainParcelCreator5 implements Parcelable.Creator {
+public final class LoginAuthTargetCreator implements Parcelable.Creator {
     public final byte type;
 
-    public DomainParcelCreator5(byte type) {
+    public LoginAuthTargetCreator(byte type) {
         this.type = type;
     }
 

@@ -8,10 +8,10 @@ import ru.obvivel.app.domain.login.CaptchaInfo;
 /**
  * Creator for CaptchaInfo: the captcha id, then its image.
  */
-public final class DomainParcelCreator4 implements Parcelable.Creator {
+public final class CaptchaInfoCreator implements Parcelable.Creator {
     public final byte type;
 
-    public DomainParcelCreator4(byte type) {
+    public CaptchaInfoCreator(byte type) {
         this.type = type;
     }
 
