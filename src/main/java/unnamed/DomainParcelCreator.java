@@ -58,70 +58,70 @@ public final class DomainParcelCreator implements Parcelable.Creator {
     public final byte type;
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Must map each type byte to the same class as createFromParcel. Otherwise storing a
         // created object into this array throws ArrayStoreException.
         switch (this.type) {
             case 0:
-                return new OrderPaymentType[i];
+                return new OrderPaymentType[size];
             case 1:
-                return new OrderPriceInfo[i];
+                return new OrderPriceInfo[size];
             case 2:
-                return new OrderRecipient[i];
+                return new OrderRecipient[size];
             case 3:
-                return new OrderStatus[i];
+                return new OrderStatus[size];
             case 4:
-                return new OrderStatusHistoryItemUi[i];
+                return new OrderStatusHistoryItemUi[size];
             case 5:
-                return new OrderStoring[i];
+                return new OrderStoring[size];
             case 6:
-                return new OrderType[i];
+                return new OrderType[size];
             case 7:
-                return new OtherRecipientData[i];
+                return new OtherRecipientData[size];
             case 8:
-                return new OtherRecipientInfo[i];
+                return new OtherRecipientInfo[size];
             case 9:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
             case 10:
-                return new PasswordRecoverDialogInfo[i];
+                return new PasswordRecoverDialogInfo[size];
             case 11:
-                return new PaymentChooseType[i];
+                return new PaymentChooseType[size];
             case 12:
-                return new PaymentType[i];
+                return new PaymentType[size];
             case 13:
-                return new PersonalDataConsentInfo[i];
+                return new PersonalDataConsentInfo[size];
             case 14:
-                return new PersonalRecommendations[i];
+                return new PersonalRecommendations[size];
             case 15:
-                return new PhoneCodeVerify[i];
+                return new PhoneCodeVerify[size];
             case 16:
-                return new Picture[i];
+                return new Picture[size];
             case 17:
-                return new ru.obvivel.app.domain.catalog.Picture[i];
+                return new ru.obvivel.app.domain.catalog.Picture[size];
             case 18:
-                return new PositionSavedState[i];
+                return new PositionSavedState[size];
             case 19:
-                return new Product[i];
+                return new Product[size];
             case 20:
-                return new ProductFeature[i];
+                return new ProductFeature[size];
             case 21:
-                return new ProductFeatures[i];
+                return new ProductFeatures[size];
             case 22:
-                return new ProductIdInfo[i];
+                return new ProductIdInfo[size];
             case 23:
-                return new ProductPreview[i];
+                return new ProductPreview[size];
             case 24:
-                return new ru.obvivel.app.domain.product_details.ProductPreview[i];
+                return new ru.obvivel.app.domain.product_details.ProductPreview[size];
             case 25:
-                return new ProductSingularities[i];
+                return new ProductSingularities[size];
             case 26:
-                return new ProductSized[i];
+                return new ProductSized[size];
             case 27:
-                return new ProductSortType[i];
+                return new ProductSortType[size];
             case 28:
-                return new ProductWithSize[i];
+                return new ProductWithSize[size];
             default:
-                return new ProductsDiginetica[i];
+                return new ProductsDiginetica[size];
         }
     }
 
@@ -142,36 +142,36 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 return new OrderPaymentType(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0);
             case 1: {
                 parcel.getClass();
-                int i = parcel.readInt();
-                double d = parcel.readDouble();
-                double d2 = parcel.readDouble();
-                double d3 = parcel.readDouble();
-                double d4 = parcel.readDouble();
+                int productsCount = parcel.readInt();
+                double productsRetailSum = parcel.readDouble();
+                double bioProductsRetailSum = parcel.readDouble();
+                double productsDiscountSum = parcel.readDouble();
+                double orderDeliveryPrice = parcel.readDouble();
                 // A list is stored as a count followed by its elements. The loop ends when the
                 // counter returned by addFromParcel equals that count, and a negative count makes
                 // the ArrayList constructor throw.
-                int i2 = parcel.readInt();
-                ArrayList arrayList = new ArrayList(i2);
-                int i3 = 0;
-                while (i3 != i2) {
-                    i3 = ParcelLists.addFromParcel(Discount.CREATOR, parcel, arrayList, i3, 1);
+                int orderDiscountsSize = parcel.readInt();
+                ArrayList orderDiscounts = new ArrayList(orderDiscountsSize);
+                int orderDiscountsRead = 0;
+                while (orderDiscountsRead != orderDiscountsSize) {
+                    orderDiscountsRead = ParcelLists.addFromParcel(Discount.CREATOR, parcel, orderDiscounts, orderDiscountsRead, 1);
                 }
-                double d5 = parcel.readDouble();
-                String string = parcel.readString();
-                int i5 = parcel.readInt();
-                double d6 = parcel.readDouble();
+                double onlinePaymentSum = parcel.readDouble();
+                String onlinePaymentInfo = parcel.readString();
+                int bonusRewardSum = parcel.readInt();
+                double bonusCount = parcel.readDouble();
                 // Nested objects read through a CREATOR have no presence flag, so the writer must
                 // always write them.
                 GiftCardsSum giftCardsSum = GiftCardsSum.CREATOR.createFromParcel(parcel);
                 // An int flag comes first. A value of 0 means no Bonuses follows and the field
                 // stays null, and any other value means a Bonuses is read next.
                 Bonuses bonuses = parcel.readInt() == 0 ? null : Bonuses.CREATOR.createFromParcel(parcel);
-                boolean z = parcel.readInt() != 0;
-                String string1 = parcel.readString();
-                int i4 = parcel.readInt();
+                boolean isSpendBonusOn = parcel.readInt() != 0;
+                String discount = parcel.readString();
+                int count = parcel.readInt();
                 BnplPayment bnplPayment = BnplPayment.CREATOR.createFromParcel(parcel);
                 RoundedPayment roundedPayment = RoundedPayment.CREATOR.createFromParcel(parcel);
-                return new OrderPriceInfo(i, d, d2, d3, d4, arrayList, d5, string, i5, d6, giftCardsSum, bonuses, z, string1, i4, bnplPayment, roundedPayment);
+                return new OrderPriceInfo(productsCount, productsRetailSum, bioProductsRetailSum, productsDiscountSum, orderDeliveryPrice, orderDiscounts, onlinePaymentSum, onlinePaymentInfo, bonusRewardSum, bonusCount, giftCardsSum, bonuses, isSpendBonusOn, discount, count, bnplPayment, roundedPayment);
             }
             case 2:
                 parcel.getClass();
@@ -215,14 +215,14 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 return new PersonalDataConsentInfo(parcel.readString(), parcel.readString(), ConfirmModal.CREATOR.createFromParcel(parcel));
             case 14:
                 parcel.getClass();
-                String string2 = parcel.readString();
-                int i6 = parcel.readInt();
-                ArrayList arrayList2 = new ArrayList(i6);
-                int i7 = 0;
-                while (i7 != i6) {
-                    i7 = ParcelLists.addFromParcel(Product.CREATOR, parcel, arrayList2, i7, 1);
+                String recommendationsTitle = parcel.readString();
+                int recommendedProductsSize = parcel.readInt();
+                ArrayList recommendedProducts = new ArrayList(recommendedProductsSize);
+                int recommendedProductsRead = 0;
+                while (recommendedProductsRead != recommendedProductsSize) {
+                    recommendedProductsRead = ParcelLists.addFromParcel(Product.CREATOR, parcel, recommendedProducts, recommendedProductsRead, 1);
                 }
-                return new PersonalRecommendations(string2, arrayList2);
+                return new PersonalRecommendations(recommendationsTitle, recommendedProducts);
             case 15:
                 parcel.getClass();
                 return new PhoneCodeVerify(parcel.readString(), parcel.readString());
@@ -242,66 +242,66 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 return positionSavedState;
             case 19: {
                 parcel.getClass();
-                String string24 = parcel.readString();
-                String string25 = parcel.readString();
-                double d12 = parcel.readDouble();
-                double d13 = parcel.readDouble();
-                String string26 = parcel.readString();
+                String id = parcel.readString();
+                String title = parcel.readString();
+                double discountPrice = parcel.readDouble();
+                double retailPrice = parcel.readDouble();
+                String previewPicture = parcel.readString();
                 ImageAspectRatio aspectRatio = ImageAspectRatio.valueOf(parcel.readString());
-                String string27 = parcel.readString();
-                String string28 = parcel.readString();
-                String string29 = parcel.readString();
-                String string30 = parcel.readString();
-                double d14 = parcel.readDouble();
-                int i27 = parcel.readInt();
-                int i28 = parcel.readInt();
-                boolean z14 = parcel.readInt() != 0;
-                boolean z15 = parcel.readInt() != 0;
-                boolean z16 = parcel.readInt() != 0;
-                boolean z17 = parcel.readInt() != 0;
-                boolean z18 = parcel.readInt() != 0;
-                boolean z19 = parcel.readInt() != 0;
+                String article = parcel.readString();
+                String categoryName = parcel.readString();
+                String brandId = parcel.readString();
+                String brandName = parcel.readString();
+                double rating = parcel.readDouble();
+                int reviewCount = parcel.readInt();
+                int favCount = parcel.readInt();
+                boolean isOnSale = parcel.readInt() != 0;
+                boolean isAddWaitingList = parcel.readInt() != 0;
+                boolean isDiscount = parcel.readInt() != 0;
+                boolean isNew = parcel.readInt() != 0;
+                boolean isCommission = parcel.readInt() != 0;
+                boolean isBoughtByMe = parcel.readInt() != 0;
                 Color color = Color.CREATOR.createFromParcel(parcel);
                 FurStatus furStatus = FurStatus.CREATOR.createFromParcel(parcel);
                 // Returns null when a null list was written.
-                ArrayList<String> stringArrayList2 = parcel.createStringArrayList();
-                int i29 = parcel.readInt();
-                ArrayList arrayList10 = new ArrayList(i29);
-                for (int i30 = 0; i30 != i29; i30++) {
+                ArrayList<String> sizes = parcel.createStringArrayList();
+                int promoPicturesSize = parcel.readInt();
+                ArrayList promoPictures = new ArrayList(promoPicturesSize);
+                for (int index = 0; index != promoPicturesSize; index++) {
                     // readParcelable expects the class name that writeParcelable puts before each
                     // item, unlike the CREATOR-based lists in this method. Product's class loader
                     // resolves that name.
-                    arrayList10.add(parcel.readParcelable(Product.class.getClassLoader()));
+                    promoPictures.add(parcel.readParcelable(Product.class.getClassLoader()));
                 }
-                int i31 = parcel.readInt();
-                int i32 = parcel.readInt();
-                ArrayList arrayList11 = new ArrayList(i32);
-                int i33 = 0;
-                while (i33 != i32) {
-                    i33 = ParcelLists.addFromParcel(Size.CREATOR, parcel, arrayList11, i33, 1);
+                int stockDiscount = parcel.readInt();
+                int availableSizesSize = parcel.readInt();
+                ArrayList availableSizes = new ArrayList(availableSizesSize);
+                int availableSizesRead = 0;
+                while (availableSizesRead != availableSizesSize) {
+                    availableSizesRead = ParcelLists.addFromParcel(Size.CREATOR, parcel, availableSizes, availableSizesRead, 1);
                 }
-                ArrayList<String> stringArrayList3 = parcel.createStringArrayList();
-                String string31 = parcel.readString();
-                boolean z20 = parcel.readInt() != 0;
-                boolean z21 = parcel.readInt() != 0;
-                String string32 = parcel.readString();
-                String string33 = parcel.readString();
-                ArrayList<String> stringArrayList4 = parcel.createStringArrayList();
-                ArrayList<String> stringArrayList5 = parcel.createStringArrayList();
-                boolean z22 = parcel.readInt() != 0;
-                return new Product(string24, string25, d12, d13, string26, aspectRatio, string27, string28, string29, string30, d14, i27, i28, z14, z15, z16, z17, z18, z19, color, furStatus, stringArrayList2, arrayList10, i31, arrayList11, stringArrayList3, string31, z20, z21, string32, string33, stringArrayList4, stringArrayList5, z22);
+                ArrayList<String> favoriteSizeIds = parcel.createStringArrayList();
+                String sizeTableUrl = parcel.readString();
+                boolean isSized = parcel.readInt() != 0;
+                boolean isDisabledLink = parcel.readInt() != 0;
+                String bonusRewardInfo = parcel.readString();
+                String material = parcel.readString();
+                ArrayList<String> hexColors = parcel.createStringArrayList();
+                ArrayList<String> listPreviewPictures = parcel.createStringArrayList();
+                boolean isFeather = parcel.readInt() != 0;
+                return new Product(id, title, discountPrice, retailPrice, previewPicture, aspectRatio, article, categoryName, brandId, brandName, rating, reviewCount, favCount, isOnSale, isAddWaitingList, isDiscount, isNew, isCommission, isBoughtByMe, color, furStatus, sizes, promoPictures, stockDiscount, availableSizes, favoriteSizeIds, sizeTableUrl, isSized, isDisabledLink, bonusRewardInfo, material, hexColors, listPreviewPictures, isFeather);
             }
             case 20:
                 parcel.getClass();
                 return new ProductFeature(parcel.readString(), parcel.readString(), parcel.readString());
             case 21:
                 parcel.getClass();
-                int i9 = parcel.readInt();
-                ArrayList arrayList3 = new ArrayList(i9);
-                for (int i10 = 0; i10 != i9; i10++) {
-                    arrayList3.add(parcel.readParcelable(ProductFeatures.class.getClassLoader()));
+                int featureListSize = parcel.readInt();
+                ArrayList featureList = new ArrayList(featureListSize);
+                for (int index = 0; index != featureListSize; index++) {
+                    featureList.add(parcel.readParcelable(ProductFeatures.class.getClassLoader()));
                 }
-                return new ProductFeatures(arrayList3);
+                return new ProductFeatures(featureList);
             case 22:
                 parcel.getClass();
                 return new ProductIdInfo(parcel.readString(), parcel.createStringArrayList());
@@ -318,95 +318,95 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 return new ProductSingularities(parcel.readString(), parcel.readString());
             case 26: {
                 parcel.getClass();
-                String string3 = parcel.readString();
-                String string4 = parcel.readString();
-                double d7 = parcel.readDouble();
-                double d8 = parcel.readDouble();
-                int i11 = parcel.readInt();
-                ArrayList arrayList4 = new ArrayList(i11);
-                int i12 = 0;
-                while (i12 != i11) {
+                String productId = parcel.readString();
+                String title = parcel.readString();
+                double discountPrice = parcel.readDouble();
+                double retailPrice = parcel.readDouble();
+                int infoAboutDiscountsSize = parcel.readInt();
+                ArrayList infoAboutDiscounts = new ArrayList(infoAboutDiscountsSize);
+                int infoAboutDiscountsRead = 0;
+                while (infoAboutDiscountsRead != infoAboutDiscountsSize) {
                     // This list uses the product_details Discount, not the cart Discount read in
                     // case 1.
-                    i12 = ParcelLists.addFromParcel(ru.obvivel.app.domain.product_details.Discount.CREATOR, parcel, arrayList4, i12, 1);
+                    infoAboutDiscountsRead = ParcelLists.addFromParcel(ru.obvivel.app.domain.product_details.Discount.CREATOR, parcel, infoAboutDiscounts, infoAboutDiscountsRead, 1);
                 }
-                String string5 = parcel.readString();
-                String string6 = parcel.readString();
-                String string7 = parcel.readString();
-                ImageAspectRatio aspectRatioValueOf = ImageAspectRatio.valueOf(parcel.readString());
-                String string8 = parcel.readString();
-                String string9 = parcel.readString();
-                String string10 = parcel.readString();
-                String string11 = parcel.readString();
-                double d9 = parcel.readDouble();
-                String string12 = parcel.readString();
-                int i13 = parcel.readInt();
-                String string13 = parcel.readString();
-                int i14 = parcel.readInt();
-                boolean z = parcel.readInt() != 0;
-                boolean z2 = parcel.readInt() != 0;
-                boolean z3 = parcel.readInt() != 0;
-                boolean z4 = parcel.readInt() != 0;
-                boolean z5 = parcel.readInt() != 0;
-                boolean z6 = parcel.readInt() != 0;
-                boolean z7 = parcel.readInt() != 0;
-                boolean z8 = parcel.readInt() != 0;
-                boolean z9 = parcel.readInt() != 0;
-                Color colorCreateFromParcel = Color.CREATOR.createFromParcel(parcel);
-                FurStatus furStatusCreateFromParcel = FurStatus.CREATOR.createFromParcel(parcel);
-                ProductSingularities productSingularitiesCreateFromParcel = ProductSingularities.CREATOR.createFromParcel(parcel);
-                int i15 = parcel.readInt();
-                ArrayList arrayList5 = new ArrayList(i15);
-                for (int i16 = 0; i16 != i15; i16++) {
+                String discountPriceFormatted = parcel.readString();
+                String retailPriceFormatted = parcel.readString();
+                String previewPicture = parcel.readString();
+                ImageAspectRatio aspectRatio = ImageAspectRatio.valueOf(parcel.readString());
+                String article = parcel.readString();
+                String categoryName = parcel.readString();
+                String brandId = parcel.readString();
+                String brandName = parcel.readString();
+                double rating = parcel.readDouble();
+                String ratingFormatted = parcel.readString();
+                int reviewCount = parcel.readInt();
+                String reviewCountText = parcel.readString();
+                int favCount = parcel.readInt();
+                boolean isOnSale = parcel.readInt() != 0;
+                boolean isAddWaitingList = parcel.readInt() != 0;
+                boolean isAction = parcel.readInt() != 0;
+                boolean isNew = parcel.readInt() != 0;
+                boolean isCommission = parcel.readInt() != 0;
+                boolean isFoundCheaper = parcel.readInt() != 0;
+                boolean isBoughtByMe = parcel.readInt() != 0;
+                boolean isSized = parcel.readInt() != 0;
+                boolean isDisabledLink = parcel.readInt() != 0;
+                Color color = Color.CREATOR.createFromParcel(parcel);
+                FurStatus furStatus = FurStatus.CREATOR.createFromParcel(parcel);
+                ProductSingularities productSingularities = ProductSingularities.CREATOR.createFromParcel(parcel);
+                int promoPicturesSize = parcel.readInt();
+                ArrayList promoPictures = new ArrayList(promoPicturesSize);
+                for (int index = 0; index != promoPicturesSize; index++) {
                     // ProductSized appears in two lists with different encodings. This one uses
                     // readParcelable, while the later one uses the CREATOR with no class name.
-                    arrayList5.add(parcel.readParcelable(ProductSized.class.getClassLoader()));
+                    promoPictures.add(parcel.readParcelable(ProductSized.class.getClassLoader()));
                 }
-                int i17 = parcel.readInt();
-                ArrayList arrayList6 = new ArrayList(i17);
-                int i18 = 0;
-                while (i18 != i17) {
-                    i18 = ParcelLists.addFromParcel(Size.CREATOR, parcel, arrayList6, i18, 1);
+                int availableSizesSize = parcel.readInt();
+                ArrayList availableSizes = new ArrayList(availableSizesSize);
+                int availableSizesRead = 0;
+                while (availableSizesRead != availableSizesSize) {
+                    availableSizesRead = ParcelLists.addFromParcel(Size.CREATOR, parcel, availableSizes, availableSizesRead, 1);
                 }
-                ArrayList<String> stringArrayList = parcel.createStringArrayList();
-                int i19 = parcel.readInt();
-                ArrayList arrayList7 = new ArrayList(i19);
-                int i20 = 0;
-                while (i20 != i19) {
-                    i20 = ParcelLists.addFromParcel(ProductSized.CREATOR, parcel, arrayList7, i20, 1);
+                ArrayList<String> favoriteSizeIds = parcel.createStringArrayList();
+                int colorVariationsSize = parcel.readInt();
+                ArrayList colorVariations = new ArrayList(colorVariationsSize);
+                int colorVariationsRead = 0;
+                while (colorVariationsRead != colorVariationsSize) {
+                    colorVariationsRead = ParcelLists.addFromParcel(ProductSized.CREATOR, parcel, colorVariations, colorVariationsRead, 1);
                 }
-                int i21 = parcel.readInt();
-                ArrayList arrayList8 = new ArrayList(i21);
-                int i22 = 0;
-                while (i22 != i21) {
-                    i22 = ParcelLists.addFromParcel(ru.obvivel.app.domain.product_details.ProductPreview.CREATOR, parcel, arrayList8, i22, 1);
+                int colorVariationsPreviewSize = parcel.readInt();
+                ArrayList colorVariationsPreview = new ArrayList(colorVariationsPreviewSize);
+                int colorVariationsPreviewRead = 0;
+                while (colorVariationsPreviewRead != colorVariationsPreviewSize) {
+                    colorVariationsPreviewRead = ParcelLists.addFromParcel(ru.obvivel.app.domain.product_details.ProductPreview.CREATOR, parcel, colorVariationsPreview, colorVariationsPreviewRead, 1);
                 }
-                ArrayList<String> stringArrayList6 = parcel.createStringArrayList();
-                String string14 = parcel.readString();
-                String string15 = parcel.readString();
-                String string16 = parcel.readString();
-                String string17 = parcel.readString();
-                String string18 = parcel.readString();
-                int i23 = parcel.readInt();
-                boolean z10 = parcel.readInt() != 0;
-                String string19 = parcel.readString();
-                String string20 = parcel.readString();
-                String string21 = parcel.readString();
-                String string22 = parcel.readString();
-                ArrayList<String> stringArrayList7 = parcel.createStringArrayList();
-                double d10 = parcel.readDouble();
-                boolean z11 = parcel.readInt() != 0;
-                DetailStatus detailStatusCreateFromParcel = DetailStatus.CREATOR.createFromParcel(parcel);
-                double d11 = parcel.readDouble();
-                int i24 = parcel.readInt();
-                boolean z12 = parcel.readInt() != 0;
-                boolean z13 = parcel.readInt() != 0;
-                boolean z14 = parcel.readInt() != 0;
-                String string23 = parcel.readString();
-                String string24 = parcel.readString();
-                String string25 = parcel.readString();
-                String string26 = parcel.readString();
-                return new ProductSized(string3, string4, d7, d8, arrayList4, string5, string6, string7, aspectRatioValueOf, string8, string9, string10, string11, d9, string12, i13, string13, i14, z, z2, z3, z4, z5, z6, z7, z8, z9, colorCreateFromParcel, furStatusCreateFromParcel, productSingularitiesCreateFromParcel, arrayList5, arrayList6, stringArrayList, arrayList7, arrayList8, stringArrayList6, string14, string15, string16, string17, string18, i23, z10, string19, string20, string21, string22, stringArrayList7, d10, z11, detailStatusCreateFromParcel, d11, i24, z12, z13, z14, string23, string24, string25, string26);
+                ArrayList<String> pictures = parcel.createStringArrayList();
+                String video = parcel.readString();
+                String video360 = parcel.readString();
+                String videoReview = parcel.readString();
+                String url = parcel.readString();
+                String sizesTableUrl = parcel.readString();
+                int stockDiscount = parcel.readInt();
+                boolean canReview = parcel.readInt() != 0;
+                String bonusInfo = parcel.readString();
+                String warehouseCity = parcel.readString();
+                String expressDelivery = parcel.readString();
+                String productDescription = parcel.readString();
+                ArrayList<String> listPreviewPictures = parcel.createStringArrayList();
+                double bonusCount = parcel.readDouble();
+                boolean existCertificates = parcel.readInt() != 0;
+                DetailStatus status = DetailStatus.CREATOR.createFromParcel(parcel);
+                double minimalClientDiscountPrice = parcel.readDouble();
+                int personalClientDiscount = parcel.readInt();
+                boolean isSelected = parcel.readInt() != 0;
+                boolean showSimilarProducts = parcel.readInt() != 0;
+                boolean isFeather = parcel.readInt() != 0;
+                String categoryId = parcel.readString();
+                String subcategoryId = parcel.readString();
+                String sexId = parcel.readString();
+                String typeId = parcel.readString();
+                return new ProductSized(productId, title, discountPrice, retailPrice, infoAboutDiscounts, discountPriceFormatted, retailPriceFormatted, previewPicture, aspectRatio, article, categoryName, brandId, brandName, rating, ratingFormatted, reviewCount, reviewCountText, favCount, isOnSale, isAddWaitingList, isAction, isNew, isCommission, isFoundCheaper, isBoughtByMe, isSized, isDisabledLink, color, furStatus, productSingularities, promoPictures, availableSizes, favoriteSizeIds, colorVariations, colorVariationsPreview, pictures, video, video360, videoReview, url, sizesTableUrl, stockDiscount, canReview, bonusInfo, warehouseCity, expressDelivery, productDescription, listPreviewPictures, bonusCount, existCertificates, status, minimalClientDiscountPrice, personalClientDiscount, isSelected, showSimilarProducts, isFeather, categoryId, subcategoryId, sexId, typeId);
             }
             case 27:
                 parcel.getClass();
@@ -417,15 +417,15 @@ public final class DomainParcelCreator implements Parcelable.Creator {
                 return new ProductWithSize(ProductSized.CREATOR.createFromParcel(parcel), Size.CREATOR.createFromParcel(parcel));
             default:
                 parcel.getClass();
-                int i25 = parcel.readInt();
-                ArrayList arrayList9 = new ArrayList(i25);
-                int i26 = 0;
-                while (i26 != i25) {
-                    i26 = ParcelLists.addFromParcel(ProductIdInfo.CREATOR, parcel, arrayList9, i26, 1);
+                int productIdsInfoSize = parcel.readInt();
+                ArrayList productIdsInfo = new ArrayList(productIdsInfoSize);
+                int productIdsInfoRead = 0;
+                while (productIdsInfoRead != productIdsInfoSize) {
+                    productIdsInfoRead = ParcelLists.addFromParcel(ProductIdInfo.CREATOR, parcel, productIdsInfo, productIdsInfoRead, 1);
                 }
                 // FiltersBundle is read before the trailing int, string and boolean because
                 // arguments evaluate left to right.
-                return new ProductsDiginetica(arrayList9, FiltersBundle.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
+                return new ProductsDiginetica(productIdsInfo, FiltersBundle.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
         }
     }
 }
