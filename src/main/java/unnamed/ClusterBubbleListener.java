@@ -29,23 +29,23 @@ public final class ClusterBubbleListener implements ClusterListener {
         PlacemarkMapObject appearance = null;
         cluster.getClass();
         appearance = cluster.getAppearance();
-        YandexMapFragmentView yandexMapFragmentView = this.mapFragment; String obj = null;
+        YandexMapFragmentView yandexMapFragmentView = this.mapFragment; String sizeText = null;
         Context requireContext = yandexMapFragmentView.requireContext();
         requireContext.getClass();
         int size = cluster.getSize();
         int dimensionPixelOffset = yandexMapFragmentView.getResources().getDimensionPixelOffset(ru.obvivel.app.f_map.R.dimen.cluster_icon_width);
-        obj = String.valueOf(size);
+        sizeText = String.valueOf(size);
         TextView textView = new TextView(requireContext);
         // Width and height both use the same dimension resource, so the bubble is square; gravity
         // 17 is Gravity.CENTER.
         textView.setLayoutParams(new ViewGroup.LayoutParams(dimensionPixelOffset, dimensionPixelOffset));
         textView.setGravity(17);
         textView.setBackgroundResource(ru.obvivel.app.f_map.R.drawable.cluster_background);
-        int length = obj.length();
+        int length = sizeText.length();
         // Longer counts get smaller text: one or two digits use size 16, three use 14, four or
         // more use 10. For example, 1500 has length 4 and gets size 10.
         textView.setTextAppearance(length != 1 ? length != 2 ? length != 3 ? R.style.Text_Medium_10_WhiteColor : R.style.Text_Medium_14_WhiteColor : R.style.Text_Medium_16_WhiteColor : R.style.Text_Medium_16_WhiteColor);
-        textView.setText(obj);
+        textView.setText(sizeText);
         appearance.setView(new ViewProvider(textView));
         // Only a WeakReference is handed over, so the fragment's mapInputListener field is what keeps
         // the listener reachable.
