@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -36,10 +37,9 @@ public final class ClusterBubbleListener implements ClusterListener {
         int dimensionPixelOffset = yandexMapFragmentView.getResources().getDimensionPixelOffset(ru.obvivel.app.f_map.R.dimen.cluster_icon_width);
         sizeText = String.valueOf(size);
         TextView textView = new TextView(requireContext);
-        // Width and height both use the same dimension resource, so the bubble is square; gravity
-        // 17 is Gravity.CENTER.
+        // Width and height both use the same dimension resource, so the bubble is square.
         textView.setLayoutParams(new ViewGroup.LayoutParams(dimensionPixelOffset, dimensionPixelOffset));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(ru.obvivel.app.f_map.R.drawable.cluster_background);
         int length = sizeText.length();
         // Longer counts get smaller text: one or two digits use size 16, three use 14, four or
