@@ -2,10 +2,6 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.FrameLayout
-import android.widget.TextView
-import androidx.constraintlayout.widget.Group
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.user.DiscountCard
 import ru.obvivel.app.f_profile.controller.CardItemController
@@ -15,16 +11,16 @@ import ru.obvivel.app.ui.utils.setDistinctText
 import ru.obvivel.app.ui.utils.string
 
 class DiscountCardViewHolder(controller: CardItemController, binding: AdditionalInfoBinding) :
-    BindableViewHolder<DiscountCard>(binding.root as FrameLayout) {
+    BindableViewHolder<DiscountCard>(binding.root) {
 
-    val clickableView = binding.clickArea as View
-    val percentView = binding.percentText as TextView
-    val burnBonusView = binding.burnBonusText as TextView
-    val numberView = binding.numberText as TextView
-    val bonusGroup = binding.bonusGroup as Group
+    val clickableView = binding.clickArea
+    val percentView = binding.percentText
+    val burnBonusView = binding.burnBonusText
+    val numberView = binding.numberText
+    val bonusGroup = binding.bonusGroup
 
     init {
-        val burnView = binding.burnButton as Button
+        val burnView = binding.burnButton
         // The burn button reports kind 0, and the whole card area reports kind 1.
         burnView.setOnClickListener(CardClickListener(controller, 0))
         clickableView.setOnClickListener(CardClickListener(controller, 1))
