@@ -29,10 +29,10 @@ import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.popup.PopUpViewHelper
 import unnamed.ActivityConfigurator
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import unnamed.BaseMviActivity2
+import unnamed.BaseMviActivity
 import unnamed.CardPaymentActionHandler
 
-class CardPaymentActivityView : BaseMviActivity2(),
+class CardPaymentActivityView : BaseMviActivity(),
     EventEmitter<CardPaymentEvent>,
     ValidationView,
     ThreeDsDialogFragment.ThreeDSDialogListener {

@@ -9,7 +9,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.nested_scroll_view.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.ActivityConfigurator
-import unnamed.BaseMviActivity2
+import unnamed.BaseMviActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
 import ru.obvivel.app.f_review.publication_rules.di.PublicationRulesConfigurator
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHubImpl
@@ -18,7 +18,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHubImpl
  * Publication rules screen. Its toolbar divider is handed to a listener that reacts to scrolling
  * of the content.
  */
-class PublicationRulesActivityView : BaseMviActivity2(),
+class PublicationRulesActivityView : BaseMviActivity(),
     EventEmitter<PublicationRulesEvent> {
 
     companion object {
