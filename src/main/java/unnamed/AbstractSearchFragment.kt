@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
  * Base for search screens. Subclasses supply viewModel and the open, close and query hooks;
  * creating, wiring and tearing down the view stay fixed here.
  */
-abstract class AbstractSearchFragment : BaseFragment2() {
+abstract class AbstractSearchFragment : BaseFragment() {
 
     abstract val viewModel: ScreenController
 

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Base class of the fragment screens that name themselves with [getScreenName] (see
- * [ScreenFragment]).
+ * Base class of the fragment screens (see [ScreenFragment]); the screen names itself with
+ * [screenName].
  */
 abstract class BaseFragment : ScreenFragment() {
 
-    abstract fun getScreenName(): String
+    abstract val screenName: String
 }

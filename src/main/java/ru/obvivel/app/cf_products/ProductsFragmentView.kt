@@ -32,7 +32,7 @@ import ru.obvivel.app.ui.recylcer.layout_manager.NpaGridLayoutManager
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.Configurator
 import unnamed.PaginationState
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
@@ -42,7 +42,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 /**
  * Shows the product grid with a chip row above it, and emits ProductsEvent.
  */
-class ProductsFragmentView : BaseFragment2(), CrossFeatureFragment, EventEmitter<ProductsEvent> {
+class ProductsFragmentView : BaseFragment(), CrossFeatureFragment, EventEmitter<ProductsEvent> {
 
     lateinit var stateHolder: ProductsStateHolder
     lateinit var commandHolder: ProductsCommandHolder

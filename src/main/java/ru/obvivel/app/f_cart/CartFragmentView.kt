@@ -40,7 +40,7 @@ import ru.obvivel.app.ui.utils.recalculateContentHeight
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 
 import unnamed.StickyFooterItem
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import ru.obvivel.app.f_cart.CartCommandsHolder as CartEffects
 import ru.obvivel.app.f_cart.CartStateHolder as CartStateStore
 import unnamed.Configurator
@@ -51,7 +51,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
  * Cart screen view. It inflates its binding, wires item controllers to events, and subscribes to
  * effect streams in onActivityCreated.
  */
-class CartFragmentView : BaseFragment2(), EventEmitter<CartEvent>, CrossFeatureFragment {
+class CartFragmentView : BaseFragment(), EventEmitter<CartEvent>, CrossFeatureFragment {
 
     lateinit var screenEventHub: ScreenHub<CartEvent>
 

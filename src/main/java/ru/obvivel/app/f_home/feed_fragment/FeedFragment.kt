@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.utils.observePlaceholderState
 import ru.obvivel.app.ui.utils.setOnInsetsChangedSingleListener
 import ru.obvivel.app.ui.utils.shouldAnimateChanges
 import unnamed.ArgumentsConfigurator
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.ClickEventMapper
 import unnamed.Configurator
 import unnamed.ErrorReporter
@@ -46,7 +46,7 @@ import unnamed.ViewFinder
  * Feed screen. The view binding is built in onCreateView, the list, refresh and state bindings are
  * wired in onActivityCreated, and they are released in onDestroyView.
  */
-class FeedFragment : BaseFragment2(), EventEmitter<FeedEvent> {
+class FeedFragment : BaseFragment(), EventEmitter<FeedEvent> {
 
     /**
      * Non-null only from a successful onCreateView until onDestroyView. The `!!` reads below

@@ -40,7 +40,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerPlaitButton
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerSberChastyamiButton
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerYandexPayButton
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerYandexSplitButton
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import unnamed.BinderRegistry
 import unnamed.Bundles
 import unnamed.Errors
@@ -59,7 +59,7 @@ import unnamed.clicks
  * Order screen. UI input is turned into OrderEvent through emit. State and one-off effects are
  * bound in onActivityCreated, after the view exists.
  */
-class OrderFragment : BaseFragment2(), EventEmitter<OrderEvent> {
+class OrderFragment : BaseFragment(), EventEmitter<OrderEvent> {
 
     /**
      * Non-null only from a successful onCreateView until onDestroyView. Every binding!! below

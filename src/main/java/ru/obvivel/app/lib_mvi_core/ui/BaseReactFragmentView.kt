@@ -1,9 +1,9 @@
 package ru.obvivel.app.lib_mvi_core.ui
 
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 
 /**
- * Base class of the MVI fragment screens: a [BaseFragment2] whose states are bound with bindTo and
+ * Base class of the MVI fragment screens: a [BaseFragment] whose states are bound with bindTo and
  * whose user actions go to its hub.
  */
-abstract class BaseReactFragmentView : BaseFragment2()
+abstract class BaseReactFragmentView : BaseFragment()

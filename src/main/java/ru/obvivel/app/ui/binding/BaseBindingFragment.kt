@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.BaseFragment2
+import unnamed.BaseFragment
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
 import androidx.core.view.ViewCompat
 
-abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment2() {
+abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment() {
 
     /**
      * Private binding that is cleared in onDestroyView
