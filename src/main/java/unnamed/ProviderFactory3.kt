@@ -77,7 +77,7 @@ class ProviderFactory3(@JvmField var provider: Provider<Any>?, @JvmField val fac
             }
             3 -> return ScreenHub(provider!!.get() as ScreenEventHubDependency, FavoritesLifecycleFactory)
             4 -> return ScreenHub(provider!!.get() as ScreenEventHubDependency, AlternatePresenterConfig)
-            5 -> return ClientHolder2(provider!!.get() as FeedbackRepository)
+            5 -> return FeedbackInteractor(provider!!.get() as FeedbackRepository)
             6 -> return ScreenHub(provider!!.get() as ScreenEventHubDependency, FiltersDigineticaLifecycleFactory)
             7 -> return ScreenHub(provider!!.get() as ScreenEventHubDependency, LifecycleConstructorRef)
             8 -> return RetrofitApis.create(provider!!.get() as Retrofit, FsaApi::class.java)

@@ -56,7 +56,7 @@ public final class ScreenFactory2 implements Provider {
         // ClassCastException follows.
         switch (this.kind) {
             case 0:
-                return new CreateFeedbackTransformer((BaseMiddlewareDependency) this.dependency1.get(), (NavigationMiddleware) this.dependency2.get(), (SingleMerger) this.dependency3.get(), (CreateFeedbackState2) this.dependency4.get(), (ClientHolder2) this.dependency5.get(), (CreateFeedbackMapper) this.dependency6.get(), (AttachPictureActor) this.dependency7.get(), (SimpleDialogResultBus) this.dependency8.get(), (AnalyticServiceCommon) this.dependency9.get());
+                return new CreateFeedbackTransformer((BaseMiddlewareDependency) this.dependency1.get(), (NavigationMiddleware) this.dependency2.get(), (SingleMerger) this.dependency3.get(), (CreateFeedbackState2) this.dependency4.get(), (FeedbackInteractor) this.dependency5.get(), (CreateFeedbackMapper) this.dependency6.get(), (AttachPictureActor) this.dependency7.get(), (SimpleDialogResultBus) this.dependency8.get(), (AnalyticServiceCommon) this.dependency9.get());
             case 1:
                 return new ProfileEditTransformer((BaseMiddlewareDependency) this.dependency1.get(), (NavigationMiddleware) this.dependency2.get(), (EditProfileMapper) this.dependency3.get(), (EditProfilePresenter) this.dependency4.get(), (ProfileSaveUseCase) this.dependency5.get(), (SingleMerger) this.dependency6.get(), (QrInteractor) this.dependency7.get(), (SimpleDialogResultBus) this.dependency8.get(), (Context) this.dependency9.get());
             // Any kind other than 0 or 1, negative bytes included, builds BonusesMiddleware.

@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus;
 
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
-import unnamed.ClientHolder2;
+import unnamed.FeedbackInteractor;
 import unnamed.CreateFeedbackState;
 import unnamed.CreateFeedbackState2;
 import unnamed.FeedbackInputSource;
@@ -26,7 +26,7 @@ public final class CreateFeedbackTransformer extends BaseMiddleware {
     public final NavigationMiddleware store;
     public final SingleMerger sendSource;
     public final CreateFeedbackState2 stateSource;
-    public final ClientHolder2 navigator;
+    public final FeedbackInteractor navigator;
     public final FeedbackInputSource inputSource;
     public final AttachPictureActor pictureAttachStore;
     public final SimpleDialogResultBus dialogResultBus;
@@ -39,13 +39,13 @@ public final class CreateFeedbackTransformer extends BaseMiddleware {
     }
 
     /**
-     * Arguments are stored unchecked. The field named navigator holds a ClientHolder2.
+     * Arguments are stored unchecked. The field named navigator holds a FeedbackInteractor.
      */
     public CreateFeedbackTransformer(BaseMiddlewareDependency dependency,
                                      NavigationMiddleware store,
                                      SingleMerger sendSource,
                                      CreateFeedbackState2 stateSource,
-                                     ClientHolder2 navigator,
+                                     FeedbackInteractor navigator,
                                      FeedbackInputSource inputSource,
                                      AttachPictureActor pictureAttachStore,
                                      SimpleDialogResultBus dialogResultBus,

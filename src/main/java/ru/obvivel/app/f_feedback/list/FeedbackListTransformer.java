@@ -9,7 +9,7 @@ import ru.obvivel.app.ui.message_controller.IconMessageController;
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
-import unnamed.ClientHolder2;
+import unnamed.FeedbackInteractor;
 import unnamed.FeedbackListRouter;
 import unnamed.ListTransformFunction;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency;
@@ -20,7 +20,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
  */
 public final class FeedbackListTransformer extends BaseMiddleware {
    public final NavigationMiddleware middleware;
-   public final ClientHolder2 listSource;
+   public final FeedbackInteractor listSource;
    public final FeedbackListRouter listRouter;
    public final ActivityProvider activityProvider;
    public final IconMessageController messageController;
@@ -35,7 +35,7 @@ public final class FeedbackListTransformer extends BaseMiddleware {
       return (Observable) transformations((Object) entries, (Function1) (new ListTransformFunction(FeedbackListTransformer.this, (byte) 0)));
    }
 
-   public FeedbackListTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware middleware, ClientHolder2 listSource, FeedbackListRouter listRouter, ActivityProvider activityProvider, IconMessageController messageController, AnalyticServiceCommon messageHolder) {
+   public FeedbackListTransformer(BaseMiddlewareDependency dependency, NavigationMiddleware middleware, FeedbackInteractor listSource, FeedbackListRouter listRouter, ActivityProvider activityProvider, IconMessageController messageController, AnalyticServiceCommon messageHolder) {
       super(dependency);
       // Each getClass() throws NullPointerException on a null argument before any field is
       // assigned. The dependency has already gone to the base constructor by then.

@@ -17,7 +17,7 @@ import ru.obvivel.app.lib_core_ui.provider.ActivityProvider;
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon;
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware;
 import unnamed.BonusInteractor;
-import unnamed.ClientHolder2;
+import unnamed.FeedbackInteractor;
 import unnamed.DeviceUidManager;
 import unnamed.DispatchingConsumer;
 import unnamed.DoOnNextAdapter;
@@ -54,7 +54,7 @@ public final class ProfileTransformer extends BaseMiddleware {
     @NonNull
     public final SingleMerger singleMerger;
     @NonNull
-    public final ClientHolder2 clientHolder;
+    public final FeedbackInteractor clientHolder;
     @NonNull
     public final SimpleDialogResultBus dialogResultBus;
     @NonNull
@@ -86,7 +86,7 @@ public final class ProfileTransformer extends BaseMiddleware {
                               @NonNull BonusInteractor paymentSource,
                               @NonNull AuthInteractor authInteractor,
                               @NonNull SingleMerger singleMerger,
-                              @NonNull ClientHolder2 clientHolder,
+                              @NonNull FeedbackInteractor clientHolder,
                               @NonNull SimpleDialogResultBus dialogResultBus,
                               @NonNull ActivityResultObserver activityResultObserver,
                               @NonNull NotificationInteractor notificationInteractor,

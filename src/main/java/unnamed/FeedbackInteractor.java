@@ -2,11 +2,11 @@ package unnamed;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-public final class ClientHolder2 {
+public final class FeedbackInteractor {
     public final FeedbackRepository client;
     public final PublishRelay store;
 
-    public ClientHolder2(FeedbackRepository client) {
+    public FeedbackInteractor(FeedbackRepository client) {
         // Rejects a null client, and each holder gets its own new store.
         client.getClass();
         this.client = client;
