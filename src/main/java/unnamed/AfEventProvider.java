@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class AfEventProvider extends AnalyticsEvent6 {
+public final class AfEventProvider extends AppsFlyerEventBase {
     public final byte eventType;
     public final ProductAnalyticBundle params;
     /**

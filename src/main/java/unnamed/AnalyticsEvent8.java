@@ -10,7 +10,7 @@ import ru.obvivel.app.domain.home.Node;
  * payment type. Variant 1 is a main-banner event carrying a node. The type of payload follows
  * variant.
  */
-public final class AnalyticsEvent8 extends AnalyticsEvent6 {
+public final class AnalyticsEvent8 extends AppsFlyerEventBase {
     public final byte variant;
     public final int amount;
     public final Object payload;

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * Analytics event keyed by a type byte. getEventName and getParams must use the same
  * numbering, and any byte above 12 or below 0 means search.
  */
-public final class AppsFlyerEvent extends AnalyticsEvent6 {
+public final class AppsFlyerEvent extends AppsFlyerEventBase {
     public final byte type;
     public final String value;
 
@@ -17,7 +17,7 @@ public final class AppsFlyerEvent extends AnalyticsEvent6 {
         this(str, b);
     }
 
-    @Override // unnamed.AnalyticsEvent6
+    @Override // unnamed.AppsFlyerEventBase
     public final String getEventName() {
         // Types 7 and 9 share the name af_main and differ only in their values.
         switch (this.type) {
@@ -52,7 +52,7 @@ public final class AppsFlyerEvent extends AnalyticsEvent6 {
         }
     }
 
-    @Override // unnamed.AnalyticsEvent6
+    @Override // unnamed.AppsFlyerEventBase
     public final HashMap getParams() {
         String str = this.value;
         switch (this.type) {

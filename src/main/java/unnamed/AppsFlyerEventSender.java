@@ -18,7 +18,7 @@ public final class AppsFlyerEventSender implements AnalyticsSender {
     @Override
     public final void send(AnalyticsEvent2 event) {
         // canSend must accept the event first; any other type throws ClassCastException here.
-        AnalyticsEvent6 appsFlyerEvent = (AnalyticsEvent6) event;
+        AppsFlyerEventBase appsFlyerEvent = (AppsFlyerEventBase) event;
         appsFlyerEvent.getClass();
         String name = appsFlyerEvent.getName();
         HashMap map = appsFlyerEvent.eventParams();
@@ -29,6 +29,6 @@ public final class AppsFlyerEventSender implements AnalyticsSender {
     public final boolean canSend(AnalyticsEvent2 event) {
         // A null event throws NullPointerException instead of returning false.
         event.getClass();
-        return event instanceof AnalyticsEvent6;
+        return event instanceof AppsFlyerEventBase;
     }
 }

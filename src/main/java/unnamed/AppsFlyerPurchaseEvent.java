@@ -12,7 +12,7 @@ import ru.obvivel.app.domain.checkout.Order;
 /**
  * A kind of 0 sends af_purchase. Every other value sends af_first_purchase.
  */
-public final class AppsFlyerPurchaseEvent extends AnalyticsEvent6 {
+public final class AppsFlyerPurchaseEvent extends AppsFlyerEventBase {
    public final byte kind;
    public final Order order;
 

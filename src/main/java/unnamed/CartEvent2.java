@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import ru.obvivel.app.domain.product_details.ProductSized;
 
-public final class CartEvent2 extends AnalyticsEvent6 {
+public final class CartEvent2 extends AppsFlyerEventBase {
     public final byte kind;
     public final ProductSized product;
 

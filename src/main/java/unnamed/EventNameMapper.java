@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The event name and its params are both chosen by kind, so the two switches must stay in step
  * when kinds are added.
  */
-public final class EventNameMapper extends AnalyticsEvent6 {
+public final class EventNameMapper extends AppsFlyerEventBase {
     public final byte kind;
 
     public EventNameMapper(byte b) {

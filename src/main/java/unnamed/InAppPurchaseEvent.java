@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Types 0 and 1 are payment-type events carrying value under "value". Any other type is
  * "af_inapp".
  */
-public final class InAppPurchaseEvent extends AnalyticsEvent6 {
+public final class InAppPurchaseEvent extends AppsFlyerEventBase {
     public final byte type;
     public final int value;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class LoginEvent extends AnalyticsEvent6 {
+public final class LoginEvent extends AppsFlyerEventBase {
 
     // 0 marks the start of a login, anything else its success
     public final byte kind;

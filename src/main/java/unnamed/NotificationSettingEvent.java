@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Mode 0 reports the leave-outside change; every other mode value reports the notification
  * permission.
  */
-public final class NotificationSettingEvent extends AnalyticsEvent6
+public final class NotificationSettingEvent extends AppsFlyerEventBase
 {
   public final boolean enabled;
   public final byte mode;
