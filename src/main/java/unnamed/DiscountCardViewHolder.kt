@@ -35,12 +35,10 @@ class DiscountCardViewHolder(controller: CardItemController, binding: Additional
             // Assigning layoutParams back makes the view apply the changed margin.
             percentView.layoutParams = this
         }
-        val sbItems = if (item.bonuses.burnAmount > 0) View.VISIBLE else View.GONE
-        bonusGroup.visibility = sbItems
-        val originValue = string(R.string.card_burn_bonus_title, item.bonuses.burnAmount)
+        bonusGroup.visibility = if (item.bonuses.burnAmount > 0) View.VISIBLE else View.GONE
         // Burn texts are set even while the group is hidden, so a reused holder never keeps stale
         // values.
-        burnBonusView.text = originValue
+        burnBonusView.text = string(R.string.card_burn_bonus_title, item.bonuses.burnAmount)
         numberView.text = item.bonuses.burnDate
         percentView.setDistinctText(string(R.string.card_info_discount_format, item.discount))
     }

@@ -10,7 +10,6 @@ public final class FeedbackInteractor {
         // Rejects a null client, and each holder gets its own new store.
         client.getClass();
         this.client = client;
-        PublishRelay newStore = PublishRelay.create();
-        this.store = newStore;
+        this.store = PublishRelay.create();
     }
 }
