@@ -82,7 +82,7 @@ class DeliveryViewHolder(
         shopView.setChecked(isShop)
         termsView.setDistinctText(termsText)
         if (isCourier) {
-            val deliveryInfo: DeliveryType.Courier = delivery as DeliveryType.Courier
+            val deliveryInfo: DeliveryType.Courier = delivery
             val date: String = deliveryInfo.date
             val interval: DeliveryTimeInterval = deliveryInfo.timeInterval
             val dateTitle: String
@@ -100,14 +100,14 @@ class DeliveryViewHolder(
             courierView.address = AddressFormatter.formatFullAddress(itemView.context, deliveryInfo.address)
         } else if (isPickUp) {
             val pickUpPoint: PickUpPoint =
-                (delivery as DeliveryType.PartnerPickUpPoint).pickUpPoint
+                delivery.pickUpPoint
             pickUpView.subtitle = pickUpPoint.name
             pickUpView.address = pickUpPoint.location.address
             // Pick-up and shop options show the separately bound date, while the courier option
             // uses its own date and interval.
             pickUpView.deliveryDate = deliveryDate
         } else if (isShop) {
-            val shop: Shop = (delivery as DeliveryType.RendezVousShop).shop
+            val shop: Shop = delivery.shop
             shopView.subtitle = shop.name
             shopView.address = shop.location.address
             shopView.deliveryDate = deliveryDate
