@@ -139,7 +139,7 @@ class CatalogEventTransformer(val viewModel: CatalogFeature, val kind: Byte) : (
 				is CatalogEvent.Click.OpenScanner -> {
 					recordMore(
 						arrayOf(
-							AnalyticsEvent4(12),
+							ParameterlessFirebaseEvent(12),
 							EventNameMapper(11),
 							MarketingEvent(11)
 						)
@@ -159,7 +159,7 @@ class CatalogEventTransformer(val viewModel: CatalogFeature, val kind: Byte) : (
 				is CatalogEvent.Click.FindSimilar -> {
 					recordMore(
 						arrayOf(
-							AnalyticsEvent4(11),
+							ParameterlessFirebaseEvent(11),
 							EventNameMapper(14),
 							MarketingEvent(14)
 						)

@@ -419,7 +419,7 @@ class ProfileEffectHandler(
                         MenuSection.FEEDBACK -> {
                             // FEEDBACK sends one extra event on top of the two already tracked for
                             // every item.
-                            tracker.track(AnalyticsEvent4(1))
+                            tracker.track(ParameterlessFirebaseEvent(1))
                             observable = RxUtils.observableOf(
                                 ProfileEvent.Navigation().execute(Replace(
                                         FeedbackListRoute()

@@ -16,7 +16,7 @@ import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.domain.user.User
 import ru.obvivel.app.i_network.error.server.AccountAlreadyAuthorizedException
 
-import unnamed.AnalyticsEvent4
+import unnamed.ParameterlessFirebaseEvent
 import unnamed.AmplitudeEventParams
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AppsFlyerEvent
@@ -198,7 +198,7 @@ class AuthInteractor(
      */
     private fun onRecoverPasswordDialog(ignore: PasswordRecoverDialogInfo) {
         analyticsService.dispatchAll(
-            AnalyticsEvent4(9),
+            ParameterlessFirebaseEvent(9),
             MarketingEvent(13),
             EventNameMapper(13)
         )

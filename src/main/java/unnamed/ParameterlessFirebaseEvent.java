@@ -6,11 +6,11 @@ import androidx.core.os.BundleKt;
 /**
  * One class for many parameterless events. The index alone selects the event name.
  */
-public final class AnalyticsEvent4 implements ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
+public final class ParameterlessFirebaseEvent implements ru.obvivel.app.lib_firebase_analytics.api.FirebaseAnalyticEvent
 {
   public final byte index;
 
-  public AnalyticsEvent4(byte index)
+  public ParameterlessFirebaseEvent(byte index)
   {
     this.index = index;
   }
