@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum EventType2 {
+public enum EventType {
     CRASH("c"),
     AUTO_CAPTURE_SCREEN_NAME("sn"),
     DROP_BEACON("db"),
@@ -14,7 +14,7 @@ public enum EventType2 {
      */
     private final String internalType;
 
-    EventType2(String str) {
+    EventType(String str) {
         this.internalType = str;
     }
 
