@@ -47,7 +47,7 @@ public final class ComponentProvider implements Provider {
             default: {
                 SharedPreferences preferences = this.component.sharedPreferences();
                 dagger.internal.Preconditions.checkNotNull(preferences);
-                return (SharedPreferences) preferences;
+                return preferences;
             }
         }
     }

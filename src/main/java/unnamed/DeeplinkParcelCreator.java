@@ -24,11 +24,11 @@ public final class DeeplinkParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 4:
-                return new AdditionalData((SearchData) SearchData.CREATOR.createFromParcel(parcel));
+                return new AdditionalData(SearchData.CREATOR.createFromParcel(parcel));
             case 5: {
                 ExpandData expandData = ExpandData.CREATOR.createFromParcel(parcel);
-                AnalyticEvent analyticEvent = (AnalyticEvent) AnalyticEvent.CREATOR.createFromParcel(parcel);
-                return new AdditionalExpandData(expandData, analyticEvent, (AdditionalData) AdditionalData.CREATOR.createFromParcel(parcel));
+                AnalyticEvent analyticEvent = AnalyticEvent.CREATOR.createFromParcel(parcel);
+                return new AdditionalExpandData(expandData, analyticEvent, AdditionalData.CREATOR.createFromParcel(parcel));
             }
             default:
                 return new AnalyticEvent(parcel.readString());

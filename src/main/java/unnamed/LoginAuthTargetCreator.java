@@ -24,7 +24,7 @@ public final class LoginAuthTargetCreator implements Parcelable.Creator {
         int chatId = parcel.readInt();
         String promocode = parcel.readString();
         boolean navigateToActivation = parcel.readInt() != 0;
-        DetailsScreenData detailsData = (DetailsScreenData) DetailsScreenData.CREATOR.createFromParcel(parcel);
+        DetailsScreenData detailsData = DetailsScreenData.CREATOR.createFromParcel(parcel);
         String productId = parcel.readString();
         return new LoginAuthTarget(authTarget, chatId, promocode, navigateToActivation, detailsData, productId, ExpandData.CREATOR.createFromParcel(parcel));
     }
