@@ -34,8 +34,7 @@ class AddressViewHolder(
         super.bind(data)
         // The item data must be an Address, otherwise the cast throws.
         address = data.data as Address
-        val title = AddressFormatter.formatFullAddress(itemView.context, address)
-        titleView.titleText = title
+        titleView.titleText = AddressFormatter.formatFullAddress(itemView.context, address)
         titleView.isChecked = data.isSelected
     }
 

@@ -29,14 +29,13 @@ class BioProductViewHolder(
     }
 
     override fun bind(data: BioProduct) {
-        val bioProductItem = data
-        this.product = bioProductItem
+        this.product = data
 
-        bindPicture(picture, bioProductItem.image)
-        title.text = bioProductItem.name
+        bindPicture(picture, data.image)
+        title.text = data.name
         // The item shows as added when any entry in set is selected; an empty set shows the add
         // state.
-        bioProductItem.set.let { set ->
+        data.set.let { set ->
             if (set.isNotEmpty() && set.map { it.isSelected }
                     .contains(true)) {
                 button.apply {
