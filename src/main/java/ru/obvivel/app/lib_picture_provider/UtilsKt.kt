@@ -175,7 +175,7 @@ fun createMultiPickIntent() = Intent(
 
 fun createPickVisualMediaIntent(context: Context): Intent {
     // API 33 and above use the system photo picker. Older versions pick from external images.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         return ActivityResultContracts.PickVisualMedia().createIntent(
             context,
             PickVisualMediaRequest()

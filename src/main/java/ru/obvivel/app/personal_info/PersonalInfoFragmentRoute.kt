@@ -30,15 +30,15 @@ class PersonalInfoFragmentRoute(
     @Suppress("DEPRECATION")
     internal constructor(args: Bundle?) : this(
         user = args?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("EXTRA_FIRST", User::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("EXTRA_FIRST", User::class.java)
             else it.getParcelable<User>("EXTRA_FIRST")
         } ?: User(),
         pickUpPoint = args?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("EXTRA_SECOND", PickUpPoint::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("EXTRA_SECOND", PickUpPoint::class.java)
             else it.getParcelable<PickUpPoint>("EXTRA_SECOND")
         } ?: PickUpPoint(),
         localityFeature = args?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("EXTRA_THIRD", LocalityFeature.Settlement::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("EXTRA_THIRD", LocalityFeature.Settlement::class.java)
             else it.getParcelable<LocalityFeature.Settlement>("EXTRA_THIRD")
         } ?: LocalityFeature.Settlement.CheckoutPickup
     )

@@ -16,7 +16,7 @@ class CartEditActivityRoute(
 
     // Дополнительный конструктор для распаковки Intent
     constructor(intent: Intent) : this(
-        products = (if (Build.VERSION.SDK_INT >= 34) {
+        products = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // From API 34 the list is read through IntentCompat with an explicit element
             // class, and older versions use the untyped getter. A null result on either path
             // becomes an empty list.

@@ -20,7 +20,7 @@ class StoryListActivityRoute(
      * and a missing position becomes 0.
      */
     constructor(intent: Intent) : this(
-        (if (Build.VERSION.SDK_INT >= 34) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             IntentCompat.getParcelableArrayListExtra(intent, "EXTRA_FIRST", Story::class.java)
         } else {
             intent.getParcelableArrayListExtra<Story>("EXTRA_FIRST")
