@@ -17,7 +17,6 @@ class JsonConverter<T>(
     }
 
     override fun serialize(value: T): ByteArray {
-        val convertedStringValue = gson.toJson(value).toByteArray()
-        return convertedStringValue
+        return gson.toJson(value).toByteArray()
     }
 }

@@ -7,6 +7,5 @@ import android.util.DisplayMetrics
  * Reads the display metrics from this context's resources on every call.
  */
 fun Context.displayMetrics(): DisplayMetrics {
-    val displayMetrics = this.resources.displayMetrics
-    return displayMetrics
+    return this.resources.displayMetrics
 }
