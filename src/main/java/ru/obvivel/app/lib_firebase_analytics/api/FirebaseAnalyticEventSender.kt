@@ -34,10 +34,10 @@ class FirebaseAnalyticEventSender(
       .keySet()
       .filterNotNull()
       .forEach { key ->
-        val o = bundle.get(key)
+        val value = bundle.get(key)
         // A single non-string value aborts the whole event with an Error instead of being dropped
         // or converted.
-        if (o !is String) {
+        if (value !is String) {
           throw Error("Non string value in bundle: $bundle. FireBase does not support that")
         }
 

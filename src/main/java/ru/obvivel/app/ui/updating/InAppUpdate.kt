@@ -50,39 +50,39 @@ class InAppUpdate(
     }
 
     // Chooses the update type from the update priority and how many days the installed version is stale
-    private fun onInitInfoReceived(i: AppUpdateInfo) {
-        val updStatus = i.updateAvailability()
-        val stalenessDays = i.clientVersionStalenessDays()
+    private fun onInitInfoReceived(appUpdateInfo: AppUpdateInfo) {
+        val updStatus = appUpdateInfo.updateAvailability()
+        val stalenessDays = appUpdateInfo.clientVersionStalenessDays()
 
         // Higher priority needs fewer stale days. Priority 4 at 4 days gives FLEXIBLE and at 5
         // days IMMEDIATE. Priority 5 ignores staleness. Null staleness starts nothing for
         // priorities 2–4, and priority 0 never starts a flow.
         if (updStatus == UpdateAvailability.UPDATE_AVAILABLE) {
-            val priority = i.updatePriority()
+            val priority = appUpdateInfo.updatePriority()
             if (priority == 5) {
-                if (i.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                    startUpdate(i, AppUpdateType.IMMEDIATE)
+                if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
                 }
             } else if (priority == 4) {
-                if (stalenessDays != null && stalenessDays >= 5 && i.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                    startUpdate(i, AppUpdateType.IMMEDIATE)
-                } else if (stalenessDays != null && stalenessDays >= 3 && i.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                    startUpdate(i, AppUpdateType.FLEXIBLE)
+                if (stalenessDays != null && stalenessDays >= 5 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
+                } else if (stalenessDays != null && stalenessDays >= 3 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                    startUpdate(appUpdateInfo, AppUpdateType.FLEXIBLE)
                 }
             } else if (priority == 3) {
-                if (stalenessDays != null && stalenessDays >= 30 && i.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                    startUpdate(i, AppUpdateType.IMMEDIATE)
-                } else if (stalenessDays != null && stalenessDays >= 15 && i.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                    startUpdate(i, AppUpdateType.FLEXIBLE)
+                if (stalenessDays != null && stalenessDays >= 30 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
+                } else if (stalenessDays != null && stalenessDays >= 15 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                    startUpdate(appUpdateInfo, AppUpdateType.FLEXIBLE)
                 }
             } else if (priority == 2) {
-                if (stalenessDays != null && stalenessDays >= 90 && i.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                    startUpdate(i, AppUpdateType.IMMEDIATE)
-                } else if (stalenessDays != null && stalenessDays >= 30 && i.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                    startUpdate(i, AppUpdateType.FLEXIBLE)
+                if (stalenessDays != null && stalenessDays >= 90 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
+                } else if (stalenessDays != null && stalenessDays >= 30 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                    startUpdate(appUpdateInfo, AppUpdateType.FLEXIBLE)
                 }
             } else if (priority == 1) {
-                startUpdate(i, AppUpdateType.FLEXIBLE)
+                startUpdate(appUpdateInfo, AppUpdateType.FLEXIBLE)
             }
         }
     }

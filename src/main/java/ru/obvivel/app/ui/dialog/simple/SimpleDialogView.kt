@@ -98,11 +98,11 @@ open class SimpleDialogView<T> : DialogHostActivity() {
         val alert = builder.create()
         // Button colors are set when the dialog is shown, after its buttons exist.
         alert.setOnShowListener {
-            val color1 = alert.context.getColor(R.color.textColorSecondary)
-            val color2 = alert.context.getColor(R.color.medium_violet_red)
+            val negativeButtonColor = alert.context.getColor(R.color.textColorSecondary)
+            val positiveButtonColor = alert.context.getColor(R.color.medium_violet_red)
 
-            alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color1)
-            alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color2)
+            alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(negativeButtonColor)
+            alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(positiveButtonColor)
         }
         return alert
     }

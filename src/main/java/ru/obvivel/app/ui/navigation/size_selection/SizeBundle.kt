@@ -30,14 +30,14 @@ data class SizeBundle(
         parcel.writeParcelable(sizeFeature, flags)
         // Each list is written as its size followed by its items
         parcel.writeInt(sizes.size)
-        val iterator = sizes.iterator()
-        while (iterator.hasNext()) {
-            parcel.writeParcelable(iterator.next(), flags)
+        val sizesIterator = sizes.iterator()
+        while (sizesIterator.hasNext()) {
+            parcel.writeParcelable(sizesIterator.next(), flags)
         }
         parcel.writeInt(favoriteSizes.size)
-        val iterator2 = favoriteSizes.iterator()
-        while (iterator2.hasNext()) {
-            parcel.writeParcelable(iterator2.next(), flags)
+        val favoriteSizesIterator = favoriteSizes.iterator()
+        while (favoriteSizesIterator.hasNext()) {
+            parcel.writeParcelable(favoriteSizesIterator.next(), flags)
         }
         // Stored as 1 or 0; reading treats any nonzero value as true.
         parcel.writeInt(if (isWaitingListEnabled) 1 else 0)

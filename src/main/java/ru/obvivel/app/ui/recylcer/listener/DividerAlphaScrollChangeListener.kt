@@ -25,8 +25,8 @@ class DividerAlphaScrollChangeListener(
 
 		totalScroll = recyclerView.computeVerticalScrollOffset()
 
-		val p = totalScroll / toolbarSize!!
-		dividerAlphaChanged(if (p < 1f) p else 1f)
+		val scrolledFraction = totalScroll / toolbarSize!!
+		dividerAlphaChanged(if (scrolledFraction < 1f) scrolledFraction else 1f)
 	}
 
 }

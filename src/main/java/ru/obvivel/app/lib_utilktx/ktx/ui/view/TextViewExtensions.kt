@@ -33,9 +33,9 @@ fun EditText.showKeyboard() {
 }
 
 fun EditText.setMaxLength(@IntegerRes maxLengthResId: Int) {
-    val f = InputFilter.LengthFilter(context.resources.getInteger(maxLengthResId))
+    val lengthFilter = InputFilter.LengthFilter(context.resources.getInteger(maxLengthResId))
     // Earlier length filters are removed so only the new limit applies, and the other filters keep
     // their order.
-    filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() + f
+    filters = filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() + lengthFilter
 }
 //endregion

@@ -273,12 +273,12 @@ abstract class BindableSwipeCartViewHolder<T> constructor(
      * 200, a drag of −50 places the containers at 150.
      */
     private fun moveContainersTo(translationX: Float) {
-        val x = when (interactionState) {
+        val restingTranslationX = when (interactionState) {
             MAIN_CONTENT -> 0F
             LEFT_BUTTONS -> leftContainerWidth
             RIGHT_BUTTONS -> -rightContainerWidth
         }
-        var actualTranslationX = x + translationX
+        var actualTranslationX = restingTranslationX + translationX
         if (actualTranslationX <= -rightContainerWidth) {
             actualTranslationX = -rightContainerWidth
         } else if (actualTranslationX >= leftContainerWidth) {
