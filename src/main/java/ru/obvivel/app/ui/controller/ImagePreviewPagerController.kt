@@ -30,8 +30,8 @@ class ImagePreviewPagerController(
     /**
      * The id comes from the product and the picture address, so each picture of one product has its own id.
      */
-    override fun getItemId(data: ProductUi, data2: String): Any {
-        return data.product.toString() + data2
+    override fun getItemId(data: ProductUi, imageUrl: String): Any {
+        return data.product.toString() + imageUrl
     }
 
     inner class Holder(binding: PreviewPagerItemBinding) :
@@ -51,13 +51,12 @@ class ImagePreviewPagerController(
             }
         }
 
-        override fun bind(data: ProductUi, data2: String) {
+        override fun bind(data: ProductUi, imageUrl: String) {
             productUi = data
-            // data2 is the picture address loaded into the image.
             SingletonImageLoader.get(itemView.context).enqueue(
                 ImageRequest.Builder(itemView.context)
-                    .data(data2)
-                    .listener(InstanaCoilRequestListener(data2, "ImagePreviewPager"))
+                    .data(imageUrl)
+                    .listener(InstanaCoilRequestListener(imageUrl, "ImagePreviewPager"))
                     .target(image)
                     .build()
             )

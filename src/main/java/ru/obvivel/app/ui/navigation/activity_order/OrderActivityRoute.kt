@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFea
 import unnamed.IntentExtras
 
 /**
- * The target screen's cart details travel in the intent under KEY_1 and are read back by the
+ * The target screen's cart details travel in the intent under EXTRA_FIRST and are read back by the
  * secondary constructor.
  */
 class OrderActivityRoute(val cartDetails: CartDetails) : ActivityCrossFeatureRoute(0) {
@@ -16,13 +16,13 @@ class OrderActivityRoute(val cartDetails: CartDetails) : ActivityCrossFeatureRou
      * restores the route from the extras of an intent built by prepareIntent,
      * falling back to empty cart details when the extra is missing
      * */
-    constructor(intent: Intent) : this(IntentExtras.getParcelable(intent, KEY_1, CartDetails::class.java) ?: CartDetails())
+    constructor(intent: Intent) : this(IntentExtras.getParcelable(intent, EXTRA_FIRST, CartDetails::class.java) ?: CartDetails())
 
     companion object {
 
         // Both prepareIntent and the intent constructor use this key, so changing it breaks
         // restoring routes from older intents.
-        private const val KEY_1: String = "EXTRA_FIRST"
+        private const val EXTRA_FIRST: String = "EXTRA_FIRST"
 
     }
 
@@ -35,6 +35,6 @@ class OrderActivityRoute(val cartDetails: CartDetails) : ActivityCrossFeatureRou
     /**
      * If super returns null, no extra is added and null is returned.
      */
-    override fun prepareIntent(context: Context) = super.prepareIntent(context)?.putExtra(KEY_1, cartDetails)
+    override fun prepareIntent(context: Context) = super.prepareIntent(context)?.putExtra(EXTRA_FIRST, cartDetails)
 
 }
