@@ -17,11 +17,11 @@ public final class DefaultPermissionRationalActivity extends BaseActivity {
         super.onCreate(bundle);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         // A missing EXTRA_FIRST shows an empty message instead of handing null to the builder.
-        String stringExtra = getIntent().getStringExtra("EXTRA_FIRST");
-        if (stringExtra == null) {
-            stringExtra = "";
+        String message = getIntent().getStringExtra("EXTRA_FIRST");
+        if (message == null) {
+            message = "";
         }
-        alertDialogBuilder.setMessage(stringExtra);
+        alertDialogBuilder.setMessage(message);
         alertDialogBuilder.setNeutralButton(2131952122, null);
         alertDialogBuilder.setOnDismissListener(dialog -> finish());
         alertDialogBuilder.create().show();

@@ -20,11 +20,11 @@ public final class DefaultSettingsRationalActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        String stringExtra = getIntent().getStringExtra("EXTRA_FIRST");
-        if (stringExtra == null) {
-            stringExtra = "";
+        String message = getIntent().getStringExtra("EXTRA_FIRST");
+        if (message == null) {
+            message = "";
         }
-        alertDialogBuilder.setMessage(stringExtra);
+        alertDialogBuilder.setMessage(message);
         // A missing label falls back to a string resource, so both buttons always have text. A
         // missing message becomes empty.
         String stringExtra2 = getIntent().getStringExtra("EXTRA_SECOND");

@@ -30,9 +30,9 @@ public final class NotificationClickEventReceiver extends BroadcastReceiver {
                 break;
             case DISMISS:
                 Logger.info("Notification dismissed: " + intent);
-                PushEventListener pushEventListener2 = EventClickProvider.INSTANCE.getListener();
-                if (pushEventListener2 != null) {
-                    pushEventListener2.pushDismissListener(intent);
+                PushEventListener dismissListener = EventClickProvider.INSTANCE.getListener();
+                if (dismissListener != null) {
+                    dismissListener.pushDismissListener(intent);
                     break;
                 }
                 break;
@@ -40,11 +40,11 @@ public final class NotificationClickEventReceiver extends BroadcastReceiver {
                 // This branch returns early, so the stored content below is left untouched.
                 return;
         }
-        int intExtra = intent.getIntExtra("notification_group_id", 0);
+        int groupId = intent.getIntExtra("notification_group_id", 0);
         SharedPreferences sharedPreferences = context.getSharedPreferences("notifications", 0);
         sharedPreferences.getClass();
         // Runs for both OPEN and DISMISS. For group id 7 it writes "" to "notif_content_7"; a
         // missing id uses "notif_content_0".
-        sharedPreferences.edit().putString("notif_content_" + intExtra, "").apply();
+        sharedPreferences.edit().putString("notif_content_" + groupId, "").apply();
     }
 }
