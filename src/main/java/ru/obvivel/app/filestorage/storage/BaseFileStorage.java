@@ -93,7 +93,7 @@ public abstract class BaseFileStorage<T> {
     public synchronized boolean contains(String key) {
         String fileName = toFileName(key);
         // Checks only that the file exists, not that its content can be read.
-        return processor.exists2(fileName);
+        return processor.exists(fileName);
     }
 
     /**

@@ -27,7 +27,7 @@ public class FileProcessor {
     /**
      * The key is used as the file name as is; no naming conversion happens here.
      */
-    public boolean exists2(String key) {
+    public boolean exists(String key) {
         return new File(this.cacheDir, key).exists();
     }
 
@@ -51,7 +51,7 @@ public class FileProcessor {
 
     private byte[] readFile(String fileName) throws IOException {
         byte[] results;
-        if (exists2(fileName)) {
+        if (exists(fileName)) {
             File file = new File(cacheDir, fileName);
 
             try (RandomAccessFile f = new RandomAccessFile(file, "r");
