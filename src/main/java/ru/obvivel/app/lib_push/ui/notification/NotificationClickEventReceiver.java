@@ -41,7 +41,7 @@ public final class NotificationClickEventReceiver extends BroadcastReceiver {
                 return;
         }
         int groupId = intent.getIntExtra("notification_group_id", 0);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("notifications", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("notifications", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         // Runs for both OPEN and DISMISS. For group id 7 it writes "" to "notif_content_7"; a
         // missing id uses "notif_content_0".
