@@ -10,7 +10,7 @@ class UpdateProfileFactory(arity: Int, owner: Class<*>, name: String, signature:
 
     /**
      * Wraps the given request in a new UpdateProfile, so this can stand wherever a function from
-     * CanPayRequest is expected.
+     * Request<User> is expected.
      */
     operator override fun invoke(p1: Request<User>): PersonalInfoEvent.UpdateProfile {
         return PersonalInfoEvent.UpdateProfile(p1)
