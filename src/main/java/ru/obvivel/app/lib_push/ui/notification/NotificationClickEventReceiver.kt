@@ -1,1 +1,0 @@
-package ru.obvivel.app.lib_push.ui.notification

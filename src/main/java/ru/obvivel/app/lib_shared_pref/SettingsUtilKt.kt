@@ -1,1 +1,0 @@
-package ru.obvivel.app.lib_shared_pref

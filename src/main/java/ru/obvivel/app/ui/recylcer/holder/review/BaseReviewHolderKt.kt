@@ -1,1 +1,0 @@
-package ru.obvivel.app.ui.recylcer.holder.review

@@ -1,1 +1,0 @@
-package ru.obvivel.app.utilktx.data.wrapper.deletable

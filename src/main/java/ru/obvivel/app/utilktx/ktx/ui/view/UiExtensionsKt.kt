@@ -1,1 +1,0 @@
-package ru.obvivel.app.utilktx.ktx.ui.view
