@@ -66,7 +66,7 @@ class DecorsBridge(
             state: RecyclerView.State
     ) {
 
-        (offsetMap[viewType]?.drawer as Decorator.OffsetDecor?)
+        offsetMap[viewType]?.drawer
                 ?.applyOffsets(outRect, view, recyclerView, state)
     }
 

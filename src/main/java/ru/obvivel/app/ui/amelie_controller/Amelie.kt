@@ -105,7 +105,7 @@ internal class Amelie private constructor() {
                     val parent = childView.parent
                     val parentView: ViewGroup?
                     parentView = if (parent != null && parent is ViewGroup) {
-                        parent as ViewGroup
+                        parent
                     } else {
                         null
                     }

@@ -30,7 +30,6 @@ abstract class BaseFragmentContainerRoute : BundleFragmentRoute(0), FragmentCont
             return args
                 ?.let {
                     BundleCompat.getParcelable(it, EXTRA_CONTAINER, FragmentContainerType::class.java)
-                        as FragmentContainerType?
                 }
                 ?: FragmentContainerType.TAB
         }
