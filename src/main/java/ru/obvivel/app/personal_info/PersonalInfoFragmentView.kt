@@ -67,7 +67,7 @@ class PersonalInfoFragmentView : BaseBindingFragment<FragmentPersonalInfoBinding
     /**
      * Views are set up before binding so the adapter is attached when the first state is rendered.
      */
-    override fun onActivityCreated(bundle: Bundle?, viewRecreated: Boolean) {
+    override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
         initViews()
         bind()
     }

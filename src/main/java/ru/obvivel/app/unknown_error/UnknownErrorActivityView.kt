@@ -43,16 +43,16 @@ class UnknownErrorActivityView : BaseMviActivity(), EventEmitter<UnknownErrorEve
         get() = UnknownErrorActivityView::class.java.simpleName
 
     public override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?,
-            flag: Boolean) {
+            viewRecreated: Boolean) {
         // If the layout lacks this id or the view is not a Button, the cast below throws.
-        val findViewById = findViewById<View>(R.id.retry_button)
+        val retryView = findViewById<View>(R.id.retry_button)
 
-        val button = findViewById as Button
+        val button = retryView as Button
 
-        val wrapView = button.wrapView()
+        val clicks = button.wrapView()
         // Each click becomes a click event before it is handed to the hub.
-        val observable = wrapView.map(ClickEventMapper)
+        val clickEvents = clicks.map(ClickEventMapper)
 
-        emit(observable, UnknownErrorEvent.Click.RetryClick)
+        emit(clickEvents, UnknownErrorEvent.Click.RetryClick)
     }
 }
