@@ -21,13 +21,13 @@ class AdditionalInfoController(val phoneClickListener: () -> Unit) : NoDataItemC
      */
     override fun createViewHolder(parent: ViewGroup): ItemViewHolder {
         val view = StringUtils.inflate(parent, R.layout.include_certificate_additional_info, parent, false)
-        var missingId = 2131363066
-        val phone = ViewFinder.findChildViewById<TextView>(2131363066, view)
+        var missingId = R.id.info_phone
+        val phone = ViewFinder.findChildViewById<TextView>(R.id.info_phone, view)
         if (phone != null) {
-            missingId = 2131363067
-            if (ViewFinder.findChildViewById<TextView>(2131363067, view) != null) {
-                missingId = 2131363068
-                if (ViewFinder.findChildViewById<TextView>(2131363068, view) != null) {
+            missingId = R.id.info_text
+            if (ViewFinder.findChildViewById<TextView>(R.id.info_text, view) != null) {
+                missingId = R.id.info_title
+                if (ViewFinder.findChildViewById<TextView>(R.id.info_title, view) != null) {
                     val holder = ItemViewHolder(view as ConstraintLayout)
                     /** Клик по номеру телефона. */
                     phone.setOnClickListener { phoneClickListener.invoke() }

@@ -27,13 +27,13 @@ class CertificateConfirmButtonController(
 
     override fun createViewHolder(parent: ViewGroup): ConfirmButtonViewHolder {
         val view = StringUtils.inflate(parent, R.layout.include_certificate_continue_button, parent, false)
-        val button = ViewFinder.findChildViewById<PriceShimmerButton>(2131362437, view)
+        val button = ViewFinder.findChildViewById<PriceShimmerButton>(R.id.confirm_container, view)
         if (button != null) {
             // The layout root must be a FrameLayout, or this cast throws ClassCastException.
             return ConfirmButtonViewHolder(this, view as FrameLayout, button)
         }
         // Reached only when the button lookup returns null.
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(2131362437))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.confirm_container))
     }
 
 }

@@ -26,12 +26,12 @@ class CertificatePaymentController(
      */
     override fun createViewHolder(parent: ViewGroup): PaymentOptionViewHolder {
         val view = StringUtils.inflate(parent, R.layout.include_certificate_payment_info, parent, false)
-        val paymentView = ViewFinder.findChildViewById<PaymentSelectableView>(2131362305, view)
+        val paymentView = ViewFinder.findChildViewById<PaymentSelectableView>(R.id.certificate_payment_view, view)
         if (paymentView != null) {
             return PaymentOptionViewHolder(this, view as LinearLayout, paymentView)
         }
         // fail must return Nothing, since no holder follows it when the payment view is absent.
-        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(2131362305))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.certificate_payment_view))
     }
 
     /**

@@ -27,10 +27,10 @@ class ChoosePictureCarouselController(
      */
     override fun createViewHolder(parent: ViewGroup): PictureCarouselViewHolder {
         val view = StringUtils.inflate(parent, R.layout.view_choose_picture_carousel, parent, false)
-        var missingId = 2131363618
-        if (ViewFinder.findChildViewById<TextView>(2131363618, view) != null) {
-            missingId = 2131363619
-            val recyclerView = ViewFinder.findChildViewById<RecyclerView>(2131363619, view)
+        var missingId = R.id.picture_carousel_header
+        if (ViewFinder.findChildViewById<TextView>(R.id.picture_carousel_header, view) != null) {
+            missingId = R.id.picture_carousel_list
+            val recyclerView = ViewFinder.findChildViewById<RecyclerView>(R.id.picture_carousel_list, view)
             if (recyclerView != null) {
                 return PictureCarouselViewHolder(this, view as LinearLayout, recyclerView)
             }

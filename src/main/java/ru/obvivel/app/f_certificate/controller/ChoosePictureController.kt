@@ -33,17 +33,17 @@ class ChoosePictureController(
      */
     override fun createViewHolder(parent: ViewGroup): GiftCardPictureHolder {
         val view = StringUtils.inflate(parent, R.layout.view_choose_picture, parent, false)
-        var missingId = 2131362376
-        val checkBox = ViewFinder.findChildViewById<CheckBox>(2131362376, view)
+        var missingId = R.id.choose_picture_checkbox
+        val checkBox = ViewFinder.findChildViewById<CheckBox>(R.id.choose_picture_checkbox, view)
         if (checkBox != null) {
-            missingId = 2131362377
-            val imageView = ViewFinder.findChildViewById<ImageView>(2131362377, view)
+            missingId = R.id.choose_picture_image
+            val imageView = ViewFinder.findChildViewById<ImageView>(R.id.choose_picture_image, view)
             if (imageView != null) {
-                missingId = 2131362378
-                val childView = ViewFinder.findChildViewById<View>(2131362378, view)
+                missingId = R.id.choose_picture_overlay
+                val childView = ViewFinder.findChildViewById<View>(R.id.choose_picture_overlay, view)
                 if (childView != null) {
-                    missingId = 2131362379
-                    val secondImageView = ViewFinder.findChildViewById<ImageView>(2131362379, view)
+                    missingId = R.id.choose_picture_selected_iv
+                    val secondImageView = ViewFinder.findChildViewById<ImageView>(R.id.choose_picture_selected_iv, view)
                     if (secondImageView != null) {
                         // The root must be a ShadowLayout, or the cast throws. The same layout is
                         // passed both as the binding's root and as its last argument.

@@ -43,42 +43,42 @@ class ChooseSumController(
      */
     override fun createViewHolder(parent: ViewGroup): ChooseSumViewHolder {
         val view = StringUtils.inflate(parent, R.layout.include_choose_sum, parent, false)
-        var missingId = 2131362149
+        var missingId = R.id.buttons_flow
         // The Flow and the final TextView are only checked for presence and are not passed to the
         // binding.
-        if (ViewFinder.findChildViewById<Flow>(2131362149, view) != null) {
-            missingId = 2131362384
-            val checkBox = ViewFinder.findChildViewById<CheckBox>(2131362384, view)
+        if (ViewFinder.findChildViewById<Flow>(R.id.buttons_flow, view) != null) {
+            missingId = R.id.choose_sum_checkbox
+            val checkBox = ViewFinder.findChildViewById<CheckBox>(R.id.choose_sum_checkbox, view)
             if (checkBox != null) {
-                missingId = 2131362385
-                val textView = ViewFinder.findChildViewById<TextView>(2131362385, view)
+                missingId = R.id.choose_sum_description
+                val textView = ViewFinder.findChildViewById<TextView>(R.id.choose_sum_description, view)
                 if (textView != null) {
-                    missingId = 2131362386
+                    missingId = R.id.choose_sum_option_1
                     // Five sum buttons carry amounts fixed in the layout. They are passed to the
                     // binding in this order.
-                    val sumButton1 = ViewFinder.findChildViewById<Button>(2131362386, view)
+                    val sumButton1 = ViewFinder.findChildViewById<Button>(R.id.choose_sum_option_1, view)
                     if (sumButton1 != null) {
-                        missingId = 2131362387
-                        val sumButton2 = ViewFinder.findChildViewById<Button>(2131362387, view)
+                        missingId = R.id.choose_sum_option_2
+                        val sumButton2 = ViewFinder.findChildViewById<Button>(R.id.choose_sum_option_2, view)
                         if (sumButton2 != null) {
-                            missingId = 2131362388
-                            val sumButton3 = ViewFinder.findChildViewById<Button>(2131362388, view)
+                            missingId = R.id.choose_sum_option_3
+                            val sumButton3 = ViewFinder.findChildViewById<Button>(R.id.choose_sum_option_3, view)
                             if (sumButton3 != null) {
-                                missingId = 2131362389
-                                val sumButton4 = ViewFinder.findChildViewById<Button>(2131362389, view)
+                                missingId = R.id.choose_sum_option_4
+                                val sumButton4 = ViewFinder.findChildViewById<Button>(R.id.choose_sum_option_4, view)
                                 if (sumButton4 != null) {
-                                    missingId = 2131362390
-                                    val sumButton5 = ViewFinder.findChildViewById<Button>(2131362390, view)
+                                    missingId = R.id.choose_sum_option_5
+                                    val sumButton5 = ViewFinder.findChildViewById<Button>(R.id.choose_sum_option_5, view)
                                     if (sumButton5 != null) {
-                                        missingId = 2131362391
-                                        val editText = ViewFinder.findChildViewById<TextInputEditText>(2131362391, view)
+                                        missingId = R.id.choose_sum_other_et
+                                        val editText = ViewFinder.findChildViewById<TextInputEditText>(R.id.choose_sum_other_et, view)
                                         if (editText != null) {
-                                            missingId = 2131362392
+                                            missingId = R.id.choose_sum_other_til
                                             val inputLayout =
-                                                ViewFinder.findChildViewById<TextInputLayout>(2131362392, view)
+                                                ViewFinder.findChildViewById<TextInputLayout>(R.id.choose_sum_other_til, view)
                                             if (inputLayout != null) {
-                                                missingId = 2131362393
-                                                if (ViewFinder.findChildViewById<TextView>(2131362393, view) != null) {
+                                                missingId = R.id.choose_sum_title
+                                                if (ViewFinder.findChildViewById<TextView>(R.id.choose_sum_title, view) != null) {
                                                     // The root must be a ConstraintLayout, or this cast
                                                     // throws ClassCastException.
                                                     return ChooseSumViewHolder(

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import ru.obvivel.app.f_certificate.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import unnamed.CommonInfoViewHolder
 import unnamed.ErrorReporter
@@ -16,20 +17,20 @@ import unnamed.ViewFinder
 class CommonInfoController : NoDataItemController<CommonInfoViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): CommonInfoViewHolder? {
-        val view = StringUtils.inflate(parent, 2131558771, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.list_common_info, parent, false)
         // Every required child view must be present before the holder is built
-        var missingId = 2131363063
-        if ((ViewFinder.findChildViewById(2131363063, view) as ImageView?) != null) {
-            missingId = 2131363064
-            if ((ViewFinder.findChildViewById(2131363064, view) as ImageView?) != null) {
-                missingId = 2131363065
-                if ((ViewFinder.findChildViewById(2131363065, view) as ImageView?) != null) {
-                    missingId = 2131363070
-                    if ((ViewFinder.findChildViewById(2131363070, view) as TextView?) != null) {
-                        missingId = 2131363071
-                        if ((ViewFinder.findChildViewById(2131363071, view) as TextView?) != null) {
-                            missingId = 2131363072
-                            if ((ViewFinder.findChildViewById(2131363072, view) as TextView?) != null) {
+        var missingId = R.id.info_icon1
+        if ((ViewFinder.findChildViewById(R.id.info_icon1, view) as ImageView?) != null) {
+            missingId = R.id.info_icon2
+            if ((ViewFinder.findChildViewById(R.id.info_icon2, view) as ImageView?) != null) {
+                missingId = R.id.info_icon3
+                if ((ViewFinder.findChildViewById(R.id.info_icon3, view) as ImageView?) != null) {
+                    missingId = R.id.info_text1
+                    if ((ViewFinder.findChildViewById(R.id.info_text1, view) as TextView?) != null) {
+                        missingId = R.id.info_text2
+                        if ((ViewFinder.findChildViewById(R.id.info_text2, view) as TextView?) != null) {
+                            missingId = R.id.info_text3
+                            if ((ViewFinder.findChildViewById(R.id.info_text3, view) as TextView?) != null) {
                                 val layout = view as ConstraintLayout
                                 return CommonInfoViewHolder(layout)
                             }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import ru.obvivel.app.f_certificate.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import unnamed.ErrorReporter
@@ -26,23 +27,23 @@ class FaqExpandController(
     override fun getItemId(data: FaqItem): String = data.hashCode().toString()
 
     override fun createViewHolder(parent: ViewGroup): FaqExpandViewHolder? {
-        val view = StringUtils.inflate(parent, 2131558829, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.list_item_certificate_faq, parent, false)
         // Every required child view must be present before the binding is built
-        var missingId = 2131362764
-        val imageView = ViewFinder.findChildViewById(2131362764, view) as ImageView?
+        var missingId = R.id.faq_expand_icon
+        val imageView = ViewFinder.findChildViewById(R.id.faq_expand_icon, view) as ImageView?
         if (imageView != null) {
-            missingId = 2131362765
+            missingId = R.id.faq_expand_arrow
             // The two middle views are only checked for presence as plain View, with no cast.
-            val firstView: View? = ViewFinder.findChildViewById(2131362765, view)
+            val firstView: View? = ViewFinder.findChildViewById(R.id.faq_expand_arrow, view)
             if (firstView != null) {
-                missingId = 2131362766
-                val secondView: View? = ViewFinder.findChildViewById(2131362766, view)
+                missingId = R.id.faq_expand_toggle
+                val secondView: View? = ViewFinder.findChildViewById(R.id.faq_expand_toggle, view)
                 if (secondView != null) {
-                    missingId = 2131362767
-                    val firstText = ViewFinder.findChildViewById(2131362767, view) as TextView?
+                    missingId = R.id.faq_expand_title
+                    val firstText = ViewFinder.findChildViewById(R.id.faq_expand_title, view) as TextView?
                     if (firstText != null) {
-                        missingId = 2131362768
-                        val secondText = ViewFinder.findChildViewById(2131362768, view) as TextView?
+                        missingId = R.id.faq_expand_description
+                        val secondText = ViewFinder.findChildViewById(R.id.faq_expand_description, view) as TextView?
                         if (secondText != null) {
                             val layout = view as ConstraintLayout
                             // The arguments follow the lookup order: the image, the two plain

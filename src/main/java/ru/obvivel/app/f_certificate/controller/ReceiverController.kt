@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.disposables.Disposable
 import ru.obvivel.app.domain.user.User
+import ru.obvivel.app.f_certificate.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.bus.FieldValidationDataBus
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
@@ -41,103 +42,103 @@ class ReceiverController(
     override fun getItemId(data: User): String = "ReceiverController${data}"
 
     override fun createViewHolder(parent: ViewGroup): ReceiverViewHolder? {
-        val view = StringUtils.inflate(parent, 2131558913, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.list_item_certificate_receiver, parent, false)
         // Every required child view, including those of the nested containers, must be present
-        var missingId = 2131362386
-        val firstButton = ViewFinder.findChildViewById(2131362386, view) as Button?
+        var missingId = R.id.choose_sum_option_1
+        val firstButton = ViewFinder.findChildViewById(R.id.choose_sum_option_1, view) as Button?
         if (firstButton != null) {
-            missingId = 2131362387
-            val secondButton = ViewFinder.findChildViewById(2131362387, view) as Button?
+            missingId = R.id.choose_sum_option_2
+            val secondButton = ViewFinder.findChildViewById(R.id.choose_sum_option_2, view) as Button?
             if (secondButton != null) {
-                missingId = 2131362393
+                missingId = R.id.choose_sum_title
                 // Checked only for presence; this view is not passed to the binding.
-                if ((ViewFinder.findChildViewById(2131362393, view) as TextView?) != null) {
-                    missingId = 2131362947
+                if ((ViewFinder.findChildViewById(R.id.choose_sum_title, view) as TextView?) != null) {
+                    missingId = R.id.receiver_gift_fields
                     // Found as a plain View, but it must be a LinearLayout, since it is cast when
                     // the fields binding is built.
-                    val fieldsContainer: View? = ViewFinder.findChildViewById(2131362947, view)
+                    val fieldsContainer: View? = ViewFinder.findChildViewById(R.id.receiver_gift_fields, view)
                     if (fieldsContainer != null) {
                         // Holds the first missing child of the fields container; a failure at this
                         // level is reported with the container's resources.
-                        var missingFieldId = 2131362508
+                        var missingFieldId = R.id.receiver_gift_message_et
                         // These first two children are only checked for presence and are not
                         // passed to InputFieldsBinding.
-                        if ((ViewFinder.findChildViewById(2131362508, fieldsContainer) as TextInputEditText?) != null) {
-                            missingFieldId = 2131362509
-                            if ((ViewFinder.findChildViewById(2131362509, fieldsContainer) as TextInputLayout?) != null) {
-                                missingFieldId = 2131363955
-                                val firstLayout = ViewFinder.findChildViewById(2131363955, fieldsContainer) as TextInputLayout?
+                        if ((ViewFinder.findChildViewById(R.id.receiver_gift_message_et, fieldsContainer) as TextInputEditText?) != null) {
+                            missingFieldId = R.id.receiver_gift_message_til
+                            if ((ViewFinder.findChildViewById(R.id.receiver_gift_message_til, fieldsContainer) as TextInputLayout?) != null) {
+                                missingFieldId = R.id.receiver_name_til
+                                val firstLayout = ViewFinder.findChildViewById(R.id.receiver_name_til, fieldsContainer) as TextInputLayout?
                                 if (firstLayout != null) {
-                                    missingFieldId = 2131363956
-                                    val firstText = ViewFinder.findChildViewById(2131363956, fieldsContainer) as TextInputEditText?
+                                    missingFieldId = R.id.receiver_name_et
+                                    val firstText = ViewFinder.findChildViewById(R.id.receiver_name_et, fieldsContainer) as TextInputEditText?
                                     if (firstText != null) {
-                                        missingFieldId = 2131363957
-                                        val secondLayout = ViewFinder.findChildViewById(2131363957, fieldsContainer) as TextInputLayout?
+                                        missingFieldId = R.id.receiver_email_til
+                                        val secondLayout = ViewFinder.findChildViewById(R.id.receiver_email_til, fieldsContainer) as TextInputLayout?
                                         if (secondLayout != null) {
-                                            missingFieldId = 2131363958
-                                            val secondText = ViewFinder.findChildViewById(2131363958, fieldsContainer) as TextInputEditText?
+                                            missingFieldId = R.id.receiver_email_et
+                                            val secondText = ViewFinder.findChildViewById(R.id.receiver_email_et, fieldsContainer) as TextInputEditText?
                                             if (secondText != null) {
-                                                missingFieldId = 2131363959
-                                                val thirdLayout = ViewFinder.findChildViewById(2131363959, fieldsContainer) as TextInputLayout?
+                                                missingFieldId = R.id.receiver_phone_til
+                                                val thirdLayout = ViewFinder.findChildViewById(R.id.receiver_phone_til, fieldsContainer) as TextInputLayout?
                                                 if (thirdLayout != null) {
-                                                    missingFieldId = 2131363960
-                                                    val thirdText = ViewFinder.findChildViewById(2131363960, fieldsContainer) as TextInputEditText?
+                                                    missingFieldId = R.id.receiver_phone_et
+                                                    val thirdText = ViewFinder.findChildViewById(R.id.receiver_phone_et, fieldsContainer) as TextInputEditText?
                                                     if (thirdText != null) {
-                                                        missingFieldId = 2131363961
+                                                        missingFieldId = R.id.receiver_sender_label
                                                         // Checked only for presence; not passed to the
                                                         // binding.
-                                                        if ((ViewFinder.findChildViewById(2131363961, fieldsContainer) as TextView?) != null) {
-                                                            missingFieldId = 2131364164
-                                                            val fourthLayout = ViewFinder.findChildViewById(2131364164, fieldsContainer) as TextInputLayout?
+                                                        if ((ViewFinder.findChildViewById(R.id.receiver_sender_label, fieldsContainer) as TextView?) != null) {
+                                                            missingFieldId = R.id.sender_name_til
+                                                            val fourthLayout = ViewFinder.findChildViewById(R.id.sender_name_til, fieldsContainer) as TextInputLayout?
                                                             if (fourthLayout != null) {
-                                                                missingFieldId = 2131364165
-                                                                val fourthText = ViewFinder.findChildViewById(2131364165, fieldsContainer) as TextInputEditText?
+                                                                missingFieldId = R.id.sender_name_et
+                                                                val fourthText = ViewFinder.findChildViewById(R.id.sender_name_et, fieldsContainer) as TextInputEditText?
                                                                 if (fourthText != null) {
-                                                                    missingFieldId = 2131364166
-                                                                    val fifthLayout = ViewFinder.findChildViewById(2131364166, fieldsContainer) as TextInputLayout?
+                                                                    missingFieldId = R.id.sender_email_til
+                                                                    val fifthLayout = ViewFinder.findChildViewById(R.id.sender_email_til, fieldsContainer) as TextInputLayout?
                                                                     if (fifthLayout != null) {
-                                                                        missingFieldId = 2131364167
-                                                                        val fifthText = ViewFinder.findChildViewById(2131364167, fieldsContainer) as TextInputEditText?
+                                                                        missingFieldId = R.id.sender_email_et
+                                                                        val fifthText = ViewFinder.findChildViewById(R.id.sender_email_et, fieldsContainer) as TextInputEditText?
                                                                         if (fifthText != null) {
-                                                                            missingFieldId = 2131364168
+                                                                            missingFieldId = R.id.receiver_gift_note
                                                                             // Checked only for presence; not passed to the
                                                                             // binding.
-                                                                            if ((ViewFinder.findChildViewById(2131364168, fieldsContainer) as TextView?) != null) {
+                                                                            if ((ViewFinder.findChildViewById(R.id.receiver_gift_note, fieldsContainer) as TextView?) != null) {
                                                                                 // Root-level tracking resumes here, so a missing
                                                                                 // group or extra container is reported by the root's
                                                                                 // report below.
-                                                                                missingId = 2131362966
-                                                                                val firstGroup = ViewFinder.findChildViewById(2131362966, view) as Group?
+                                                                                missingId = R.id.receiver_self_group
+                                                                                val firstGroup = ViewFinder.findChildViewById(R.id.receiver_self_group, view) as Group?
                                                                                 if (firstGroup != null) {
-                                                                                    missingId = 2131362967
-                                                                                    val secondGroup = ViewFinder.findChildViewById(2131362967, view) as Group?
+                                                                                    missingId = R.id.receiver_gift_group
+                                                                                    val secondGroup = ViewFinder.findChildViewById(R.id.receiver_gift_group, view) as Group?
                                                                                     if (secondGroup != null) {
-                                                                                        missingId = 2131364162
+                                                                                        missingId = R.id.receiver_self_fields
                                                                                         // Found as a plain View, but it must be a
                                                                                         // LinearLayout, since it is cast when the extra
                                                                                         // binding is built.
-                                                                                        val extraContainer: View? = ViewFinder.findChildViewById(2131364162, view)
+                                                                                        val extraContainer: View? = ViewFinder.findChildViewById(R.id.receiver_self_fields, view)
                                                                                         if (extraContainer != null) {
                                                                                             // Holds the first missing child of the extra
                                                                                             // container, which is reported separately from root
                                                                                             // failures.
-                                                                                            var missingExtraId = 2131363292
-                                                                                            val extraFirstLayout = ViewFinder.findChildViewById(2131363292, extraContainer) as TextInputLayout?
+                                                                                            var missingExtraId = R.id.receiver_my_name_til
+                                                                                            val extraFirstLayout = ViewFinder.findChildViewById(R.id.receiver_my_name_til, extraContainer) as TextInputLayout?
                                                                                             if (extraFirstLayout != null) {
-                                                                                                missingExtraId = 2131363293
-                                                                                                val extraFirstText = ViewFinder.findChildViewById(2131363293, extraContainer) as TextInputEditText?
+                                                                                                missingExtraId = R.id.receiver_my_name_et
+                                                                                                val extraFirstText = ViewFinder.findChildViewById(R.id.receiver_my_name_et, extraContainer) as TextInputEditText?
                                                                                                 if (extraFirstText != null) {
-                                                                                                    missingExtraId = 2131363294
-                                                                                                    val extraSecondLayout = ViewFinder.findChildViewById(2131363294, extraContainer) as TextInputLayout?
+                                                                                                    missingExtraId = R.id.receiver_my_phone_til
+                                                                                                    val extraSecondLayout = ViewFinder.findChildViewById(R.id.receiver_my_phone_til, extraContainer) as TextInputLayout?
                                                                                                     if (extraSecondLayout != null) {
-                                                                                                        missingExtraId = 2131363295
-                                                                                                        val extraSecondText = ViewFinder.findChildViewById(2131363295, extraContainer) as TextInputEditText?
+                                                                                                        missingExtraId = R.id.receiver_my_phone_et
+                                                                                                        val extraSecondText = ViewFinder.findChildViewById(R.id.receiver_my_phone_et, extraContainer) as TextInputEditText?
                                                                                                         if (extraSecondText != null) {
-                                                                                                            missingExtraId = 2131363296
-                                                                                                            val extraThirdLayout = ViewFinder.findChildViewById(2131363296, extraContainer) as TextInputLayout?
+                                                                                                            missingExtraId = R.id.receiver_my_email_til
+                                                                                                            val extraThirdLayout = ViewFinder.findChildViewById(R.id.receiver_my_email_til, extraContainer) as TextInputLayout?
                                                                                                             if (extraThirdLayout != null) {
-                                                                                                                missingExtraId = 2131363297
-                                                                                                                val extraThirdText = ViewFinder.findChildViewById(2131363297, extraContainer) as TextInputEditText?
+                                                                                                                missingExtraId = R.id.receiver_my_email_et
+                                                                                                                val extraThirdText = ViewFinder.findChildViewById(R.id.receiver_my_email_et, extraContainer) as TextInputEditText?
                                                                                                                 if (extraThirdText != null) {
                                                                                                                     // The root must be a ConstraintLayout; the two
                                                                                                                     // containers hold the gift's and one's own fields.

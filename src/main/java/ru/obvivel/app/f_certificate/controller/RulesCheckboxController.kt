@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import ru.obvivel.app.f_certificate.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ErrorReporter
 import unnamed.RulesCheckboxViewHolder
@@ -23,13 +24,13 @@ class RulesCheckboxController(
     override fun getItemId(data: RulesItem): Any = data.id
 
     override fun createViewHolder(parent: ViewGroup): RulesCheckboxViewHolder? {
-        val view = StringUtils.inflate(parent, 2131558932, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.list_item_certificate_rules, parent, false)
         // Both the checkbox and its caption must be present before the binding is built
-        var missingId = 2131363161
-        val checkBox = ViewFinder.findChildViewById(2131363161, view) as CheckBox?
+        var missingId = R.id.checkBox
+        val checkBox = ViewFinder.findChildViewById(R.id.checkBox, view) as CheckBox?
         if (checkBox != null) {
-            missingId = 2131363162
-            val rulesText = ViewFinder.findChildViewById(2131363162, view) as TextView?
+            missingId = R.id.labelText
+            val rulesText = ViewFinder.findChildViewById(R.id.labelText, view) as TextView?
             if (rulesText != null) {
                 val layout = view as ConstraintLayout
                 // The holder takes the root, the checkbox and its caption in that order, and the
