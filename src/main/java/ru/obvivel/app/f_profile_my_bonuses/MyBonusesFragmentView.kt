@@ -47,7 +47,7 @@ class MyBonusesFragmentView : BaseBindingFragment<FragmentMyBonusesBinding>(),
   private val operationRectController = BonusOperationRectController { emit(MyBonusesEvent.Click.OpenOperationDetails(it)) }
 
   private val bonusAdapter = PaginationableAdapter(
-    2131558856,
+    R.layout.list_item_operation_loading_indicator,
     { emit(MyBonusesEvent.LoadData.Next) }
   )
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.Group
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.user.DiscountCard
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
@@ -31,35 +32,35 @@ class CardItemController(
      * Otherwise it returns a holder bound to those children.
      */
     override fun createViewHolder(parent: ViewGroup): DiscountCardViewHolder? {
-        val view = ViewInflater.inflate(parent, 2131558794, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.list_item_profile_discount_card, parent, false)
         // Each required child is looked up in turn; the first missing one is reported by its ID.
-        var missingId = 2131362127
-        val group = ViewLookup.findChild<Group>(2131362127, view)
+        var missingId = R.id.profile_card_bonus_group
+        val group = ViewLookup.findChild<Group>(R.id.profile_card_bonus_group, view)
         if (group != null) {
-            missingId = 2131362191
-            val firstTextView = ViewLookup.findChild<TextView>(2131362191, view)
+            missingId = R.id.profile_card_burn_bonus
+            val firstTextView = ViewLookup.findChild<TextView>(R.id.profile_card_burn_bonus, view)
             if (firstTextView != null) {
-                missingId = 2131362192
+                missingId = R.id.profile_card_burn_icon
                 // The ImageViews and the second TextView checked here are required but not passed
                 // into the binding.
-                if (ViewLookup.findChild<ImageView>(2131362192, view) != null) {
-                    missingId = 2131362193
-                    if (ViewLookup.findChild<TextView>(2131362193, view) != null) {
-                        missingId = 2131362194
-                        val secondTextView = ViewLookup.findChild<TextView>(2131362194, view)
+                if (ViewLookup.findChild<ImageView>(R.id.profile_card_burn_icon, view) != null) {
+                    missingId = R.id.profile_card_burn_label
+                    if (ViewLookup.findChild<TextView>(R.id.profile_card_burn_label, view) != null) {
+                        missingId = R.id.profile_card_burn_date
+                        val secondTextView = ViewLookup.findChild<TextView>(R.id.profile_card_burn_date, view)
                         if (secondTextView != null) {
-                            missingId = 2131362195
-                            val plainView = ViewLookup.findChild<View>(2131362195, view)
+                            missingId = R.id.profile_card_click_area
+                            val plainView = ViewLookup.findChild<View>(R.id.profile_card_click_area, view)
                             if (plainView != null) {
-                                missingId = 2131362202
-                                val button = ViewLookup.findChild<Button>(2131362202, view)
+                                missingId = R.id.profile_card_burn_button
+                                val button = ViewLookup.findChild<Button>(R.id.profile_card_burn_button, view)
                                 if (button != null) {
-                                    missingId = 2131362232
-                                    if (ViewLookup.findChild<ImageView>(2131362232, view) != null) {
-                                        missingId = 2131362233
-                                        if (ViewLookup.findChild<ImageView>(2131362233, view) != null) {
-                                            missingId = 2131362590
-                                            val thirdTextView = ViewLookup.findChild<TextView>(2131362590, view)
+                                    missingId = R.id.profile_card_logo
+                                    if (ViewLookup.findChild<ImageView>(R.id.profile_card_logo, view) != null) {
+                                        missingId = R.id.profile_card_qr
+                                        if (ViewLookup.findChild<ImageView>(R.id.profile_card_qr, view) != null) {
+                                            missingId = R.id.profile_card_percent
+                                            val thirdTextView = ViewLookup.findChild<TextView>(R.id.profile_card_percent, view)
                                             if (thirdTextView != null) {
                                                 // The root must be a FrameLayout. Any other root
                                                 // type throws ClassCastException here instead of

@@ -145,28 +145,28 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
      * looked up, so a failure reports the first view that was not found.
      */
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileViewBinding? {
-        val view = inflater.inflate(2131558606, container, false)
-        var missingId = 2131363805
-        val appBar = ViewFinder.find(2131363805, view) as AppBarLayout?
+        val view = inflater.inflate(R.layout.fragment_profile, container, false)
+        var missingId = R.id.profile_app_bar
+        val appBar = ViewFinder.find(R.id.profile_app_bar, view) as AppBarLayout?
         if (appBar != null) {
-            missingId = 2131363806
-            if (ViewFinder.find<CollapsingToolbarLayout>(2131363806, view) != null) {
+            missingId = R.id.profile_collapsing_toolbar
+            if (ViewFinder.find<CollapsingToolbarLayout>(R.id.profile_collapsing_toolbar, view) != null) {
                 // The inflated root must be a CoordinatorLayout. It is passed to
                 // ProfileViewBinding twice, once as the root and once as the container.
                 val coordinatorLayout = view as CoordinatorLayout
-                missingId = 2131363816
-                val flContainer = ViewFinder.find(2131363816, view) as FrameLayout?
+                missingId = R.id.profile_fl_container
+                val flContainer = ViewFinder.find(R.id.profile_fl_container, view) as FrameLayout?
                 if (flContainer != null) {
-                    missingId = 2131363834
-                    val rvItems = ViewFinder.find(2131363834, view) as RecyclerView?
+                    missingId = R.id.profile_rv_items
+                    val rvItems = ViewFinder.find(R.id.profile_rv_items, view) as RecyclerView?
                     if (rvItems != null) {
-                        missingId = 2131363835
-                        val swipeRefreshLayout = ViewFinder.find(2131363835, view) as SwipeRefreshLayout?
+                        missingId = R.id.profile_swiperefreshlayout
+                        val swipeRefreshLayout = ViewFinder.find(R.id.profile_swiperefreshlayout, view) as SwipeRefreshLayout?
                         if (swipeRefreshLayout != null) {
-                            missingId = 2131363836
-                            if ((ViewFinder.find(2131363836, view) as Toolbar?) != null) {
-                                missingId = 2131363837
-                                val divider = ViewFinder.find<View>(2131363837, view)
+                            missingId = R.id.profile_toolbar
+                            if ((ViewFinder.find(R.id.profile_toolbar, view) as Toolbar?) != null) {
+                                missingId = R.id.profile_toolbar_divider
+                                val divider = ViewFinder.find<View>(R.id.profile_toolbar_divider, view)
                                 if (divider != null) {
                                     return ProfileViewBinding(
                                         coordinatorLayout,
@@ -267,17 +267,17 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val root = binding.root
-        var missingId = 2131363807
-        val firstTitle = ViewFinder.find(2131363807, root) as TextView?
+        var missingId = R.id.profile_header_first_title
+        val firstTitle = ViewFinder.find(R.id.profile_header_first_title, root) as TextView?
         if (firstTitle != null) {
-            missingId = 2131363808
-            val firstButton = ViewFinder.find(2131363808, root) as ImageButton?
+            missingId = R.id.profile_header_first_button
+            val firstButton = ViewFinder.find(R.id.profile_header_first_button, root) as ImageButton?
             if (firstButton != null) {
-                missingId = 2131363820
-                val secondTitle = ViewFinder.find(2131363820, root) as TextView?
+                missingId = R.id.profile_header_second_title
+                val secondTitle = ViewFinder.find(R.id.profile_header_second_title, root) as TextView?
                 if (secondTitle != null) {
-                    missingId = 2131363821
-                    val secondButton = ViewFinder.find(2131363821, root) as ImageButton?
+                    missingId = R.id.profile_header_second_button
+                    val secondButton = ViewFinder.find(R.id.profile_header_second_button, root) as ImageButton?
                     if (secondButton != null) {
                         headerBinding = ToolbarHeaderBinding(root, firstTitle, firstButton, secondTitle, secondButton)
                         return binding.root

@@ -25,7 +25,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
 
 class InputEmailActivityView : BaseMviActivity(), EventEmitter<InputEmailEvent>, ValidationView {
     override lateinit var hub: ScreenHub<InputEmailEvent>
-    override val contentView: Int = 2131558448
+    override val contentView: Int = R.layout.activity_input_email
 
     override val screenName: String = "InputEmailActivityView"
 

@@ -1,6 +1,7 @@
 package ru.obvivel.app.personal_info.contloller
 
 import android.view.ViewGroup
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import ru.obvivel.app.lib_easyadapter.item.NoDataItem
 import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
@@ -9,7 +10,7 @@ class PersonalInfoTitleController : NoDataItemController<BaseViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
         // layout resource of the personal info title item
-        return BaseViewHolder(parent, 2131558869)
+        return BaseViewHolder(parent, R.layout.list_item_personal_info_title)
     }
 
     /**

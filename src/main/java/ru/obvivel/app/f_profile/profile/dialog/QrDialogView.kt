@@ -81,32 +81,32 @@ class QrDialogView : BaseBottomSheetDialogFragment(), EventEmitter<QrDialogEvent
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         expandOnStartAndRestrictCollapsing()
-        val view = inflater.inflate(2131558526, container, false)
+        val view = inflater.inflate(R.layout.dialog_qr_code, container, false)
         // missingId always holds the ID currently being looked up, so the failure message names
         // the first view that was not found. Lookups stop at the first miss.
-        var missingId = 2131362217
-        val titleText = view.findViewById<TextView>(2131362217)
+        var missingId = R.id.qr_dialog_title
+        val titleText = view.findViewById<TextView>(R.id.qr_dialog_title)
         if (titleText != null) {
-            missingId = 2131362694
-            val contentLayout = view.findViewById<LinearLayout>(2131362694)
+            missingId = R.id.error_container
+            val contentLayout = view.findViewById<LinearLayout>(R.id.error_container)
             if (contentLayout != null) {
-                missingId = 2131363062
-                val qrLayout = view.findViewById<LinearLayout>(2131363062)
+                missingId = R.id.qr_dialog_code_container
+                val qrLayout = view.findViewById<LinearLayout>(R.id.qr_dialog_code_container)
                 if (qrLayout != null) {
-                    missingId = 2131363913
-                    val okButton = view.findViewById<Button>(2131363913)
+                    missingId = R.id.qr_dialog_ok_btn
+                    val okButton = view.findViewById<Button>(R.id.qr_dialog_ok_btn)
                     if (okButton != null) {
-                        missingId = 2131363914
-                        val closeButton = view.findViewById<ShimmerButton>(2131363914)
+                        missingId = R.id.qr_dialog_close_btn
+                        val closeButton = view.findViewById<ShimmerButton>(R.id.qr_dialog_close_btn)
                         if (closeButton != null) {
-                            missingId = 2131363915
-                            val qrImage = view.findViewById<ImageView>(2131363915)
+                            missingId = R.id.qr_dialog_image
+                            val qrImage = view.findViewById<ImageView>(R.id.qr_dialog_image)
                             if (qrImage != null) {
-                                missingId = 2131363916
-                                val reloadButton = view.findViewById<ShimmerButton>(2131363916)
+                                missingId = R.id.qr_dialog_reload_btn
+                                val reloadButton = view.findViewById<ShimmerButton>(R.id.qr_dialog_reload_btn)
                                 if (reloadButton != null) {
-                                    missingId = 2131363917
-                                    val shimmer = view.findViewById<AppShimmer>(2131363917)
+                                    missingId = R.id.qr_dialog_shimmer
+                                    val shimmer = view.findViewById<AppShimmer>(R.id.qr_dialog_shimmer)
                                     if (shimmer != null) {
                                         // The layout root must be a ScrollView, or this cast
                                         // throws.

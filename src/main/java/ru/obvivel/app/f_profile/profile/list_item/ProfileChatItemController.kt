@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ErrorReporter
 import unnamed.InstructionBinding
@@ -27,15 +28,15 @@ class ProfileChatItemController(
      * that failed.
      */
     override fun createViewHolder(parent: ViewGroup): ProfileChatViewHolder? {
-        val view = LayoutInflater.from(parent.context).inflate(2131558977, parent, false)
-        var missingId = 2131363812
-        val iconView = ViewFinder.findChildViewById(2131363812, view) as ImageView?
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_profile_chat, parent, false)
+        var missingId = R.id.profile_chat_icon
+        val iconView = ViewFinder.findChildViewById(R.id.profile_chat_icon, view) as ImageView?
         if (iconView != null) {
-            missingId = 2131363814
-            val arrowView = ViewFinder.findChildViewById(2131363814, view) as ImageView?
+            missingId = R.id.profile_chat_arrow
+            val arrowView = ViewFinder.findChildViewById(R.id.profile_chat_arrow, view) as ImageView?
             if (arrowView != null) {
-                missingId = 2131363815
-                val titleView = ViewFinder.findChildViewById(2131363815, view) as TextView?
+                missingId = R.id.profile_chat_title
+                val titleView = ViewFinder.findChildViewById(R.id.profile_chat_title, view) as TextView?
                 if (titleView != null) {
                     // The inflated root must be a LinearLayout, or this cast throws.
                     val binding = InstructionBinding(view as LinearLayout, iconView, arrowView, titleView)
