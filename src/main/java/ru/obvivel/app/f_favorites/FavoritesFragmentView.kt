@@ -110,34 +110,34 @@ class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
      * the report names the first missing view. Returns null after reporting.
      */
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FavoritesBinding {
-        val view = inflater.inflate(2131558574, group, false)
-        var id = 2131362770
-        val appBar = ViewFinder.findChildView(2131362770, view) as AppBarLayout?
+        val view = inflater.inflate(R.layout.fragment_favorites, group, false)
+        var id = R.id.favorites_app_bar
+        val appBar = ViewFinder.findChildView(R.id.favorites_app_bar, view) as AppBarLayout?
         if (appBar != null) {
-            id = 2131362776
-            if ((ViewFinder.findChildView(2131362776, view) as CollapsingToolbarLayout?) != null) {
+            id = R.id.favorites_collapsing_toolbar
+            if ((ViewFinder.findChildView(R.id.favorites_collapsing_toolbar, view) as CollapsingToolbarLayout?) != null) {
                 // The root is itself the coordinator and fills both the root and the coordinator
                 // slots of the binding.
                 val coordinator = view as CoordinatorLayout
-                id = 2131362778
-                val placeholder = ViewFinder.findChildView(2131362778, view) as PlaceholderStateView?
+                id = R.id.favorites_placeholder
+                val placeholder = ViewFinder.findChildView(R.id.favorites_placeholder, view) as PlaceholderStateView?
                 if (placeholder != null) {
-                    id = 2131362779
-                    val recycler = ViewFinder.findChildView(2131362779, view) as RecyclerView?
+                    id = R.id.favorites_rv
+                    val recycler = ViewFinder.findChildView(R.id.favorites_rv, view) as RecyclerView?
                     if (recycler != null) {
-                        id = 2131362784
-                        val sortButton = ViewFinder.findChildView(2131362784, view) as ImageButton?
+                        id = R.id.favorites_change_sort_type_btn
+                        val sortButton = ViewFinder.findChildView(R.id.favorites_change_sort_type_btn, view) as ImageButton?
                         if (sortButton != null) {
-                            id = 2131362787
-                            if ((ViewFinder.findChildView(2131362787, view) as Toolbar?) != null) {
-                                id = 2131362788
-                                val divider = ViewFinder.findChildView(2131362788, view) as View?
+                            id = R.id.favorites_toolbar
+                            if ((ViewFinder.findChildView(R.id.favorites_toolbar, view) as Toolbar?) != null) {
+                                id = R.id.favorites_divider
+                                val divider = ViewFinder.findChildView(R.id.favorites_divider, view) as View?
                                 if (divider != null) {
-                                    id = 2131362789
-                                    val shimmer = ViewFinder.findChildView(2131362789, view) as AppShimmer?
+                                    id = R.id.favorites_title_shimmer
+                                    val shimmer = ViewFinder.findChildView(R.id.favorites_title_shimmer, view) as AppShimmer?
                                     if (shimmer != null) {
-                                        id = 2131362790
-                                        val header = ViewFinder.findChildView(2131362790, view) as TextView?
+                                        id = R.id.favorites_header_tv
+                                        val header = ViewFinder.findChildView(R.id.favorites_header_tv, view) as TextView?
                                         if (header != null) {
                                             return FavoritesBinding.bind(coordinator)
                                         }

@@ -48,31 +48,31 @@ class FindCheaperFragmentView : BaseBindingFragment<FragmentFindCheaperBinding>(
 
   override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentFindCheaperBinding {
     // attachToRoot is false, so the inflated view is not added to group here.
-    val view = inflater.inflate(2131558582, group, false)
+    val view = inflater.inflate(R.layout.fragment_find_cheaper, group, false)
     // id is set before each lookup so that, when a lookup returns null, the failure message names
     // the first missing view in this order.
-    var id = 2131362907
-    val btnClose = BindingViews.findChild(2131362907, view) as ImageButton?
+    var id = R.id.btn_close
+    val btnClose = BindingViews.findChild(R.id.btn_close, view) as ImageButton?
     if (btnClose != null) {
       // The root view itself must be a LinearLayout; the cast throws otherwise.
       val root = view as LinearLayout
-      id = 2131362909
-      val ivOpenFrequentlyAskedQuestions = BindingViews.findChild(2131362909, view) as TextView?
+      id = R.id.iv_open_frequently_asked_questions
+      val ivOpenFrequentlyAskedQuestions = BindingViews.findChild(R.id.iv_open_frequently_asked_questions, view) as TextView?
       if (ivOpenFrequentlyAskedQuestions != null) {
-        id = 2131362910
-        val tilEmail = BindingViews.findChild(2131362910, view) as TextInputLayout?
+        id = R.id.til_email
+        val tilEmail = BindingViews.findChild(R.id.til_email, view) as TextInputLayout?
         if (tilEmail != null) {
-          id = 2131362911
-          val etEmail = BindingViews.findChild(2131362911, view) as TextInputEditText?
+          id = R.id.et_email
+          val etEmail = BindingViews.findChild(R.id.et_email, view) as TextInputEditText?
           if (etEmail != null) {
-            id = 2131362912
-            val tilUrl = BindingViews.findChild(2131362912, view) as TextInputLayout?
+            id = R.id.til_url
+            val tilUrl = BindingViews.findChild(R.id.til_url, view) as TextInputLayout?
             if (tilUrl != null) {
-              id = 2131362913
-              val etUrl = BindingViews.findChild(2131362913, view) as CustomEditTextForPastingUrl?
+              id = R.id.et_url
+              val etUrl = BindingViews.findChild(R.id.et_url, view) as CustomEditTextForPastingUrl?
               if (etUrl != null) {
-                id = 2131364569
-                val btnSendDetected = BindingViews.findChild(2131364569, view) as ShimmerButton?
+                id = R.id.validation_btn
+                val btnSendDetected = BindingViews.findChild(R.id.validation_btn, view) as ShimmerButton?
                 if (btnSendDetected != null) {
                   return FragmentFindCheaperBinding.bind(root)
                 }

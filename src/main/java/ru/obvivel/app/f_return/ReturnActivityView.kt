@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_return
 
 import android.os.Bundle
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
@@ -32,6 +33,6 @@ class ReturnActivityView : BaseMviActivity(), EventEmitter<ReturnEvent>, Content
         return ReturnConfigurator(intent)
     }
 
-    override val contentView = 2131558463
-    override fun getContentContainerViewId() = 2131364016
+    override val contentView = R.layout.activity_return
+    override fun getContentContainerViewId() = R.id.return_container
 }

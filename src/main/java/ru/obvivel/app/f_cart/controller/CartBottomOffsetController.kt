@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_cart.controller
 
 import android.view.ViewGroup
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import unnamed.EasyViewHolder as CartBottomOffsetViewHolder
 
@@ -11,6 +12,6 @@ class CartBottomOffsetController :
     NoDataItemController<CartBottomOffsetViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): CartBottomOffsetViewHolder {
-        return CartBottomOffsetViewHolder(parent, 2131558786)
+        return CartBottomOffsetViewHolder(parent, R.layout.list_item_bottom_offset_cart)
     }
 }

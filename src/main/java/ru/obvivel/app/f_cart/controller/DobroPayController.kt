@@ -2,6 +2,7 @@ package ru.obvivel.app.f_cart.controller
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder as DobroPayViewHolder
 import unnamed.ErrorReporter
@@ -12,7 +13,7 @@ class DobroPayController(
 ) : NoDataItemController<DobroPayViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): DobroPayViewHolder? {
-        val view = StringUtils.inflate(parent, 2131558535, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.dobro_pay, parent, false)
         // If inflation gives no view, "rootView" is reported and null is returned.
         if (view != null) {
             val rootView = view as FrameLayout

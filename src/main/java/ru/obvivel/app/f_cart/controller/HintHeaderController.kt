@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import unnamed.ErrorReporter
 import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder as HintHeaderViewHolder
@@ -17,17 +18,17 @@ class HintHeaderController(
 ) : NoDataItemController<HintHeaderViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): HintHeaderViewHolder? {
-        val view = StringUtils.inflate(parent, 2131558775, parent, false)
+        val view = StringUtils.inflate(parent, R.layout.list_header_hint, parent, false)
         // Views are checked in order: card, info button, text. missingId always holds the current
         // lookup, so the report names the first absent one.
-        var missingId = 2131362437
-        if ((ViewFinder.find(2131362437, view) as CardView?) != null) {
-            missingId = 2131363124
-            val infoButton = ViewFinder.find(2131363124, view) as ImageButton?
+        var missingId = R.id.confirm_container
+        if ((ViewFinder.find(R.id.confirm_container, view) as CardView?) != null) {
+            missingId = R.id.delete_button
+            val infoButton = ViewFinder.find(R.id.delete_button, view) as ImageButton?
             if (infoButton != null) {
-                missingId = 2131364524
+                missingId = R.id.delivery_text
                 // The text view is only required to exist. It is not passed to the holder.
-                if ((ViewFinder.find(2131364524, view) as TextView?) != null) {
+                if ((ViewFinder.find(R.id.delivery_text, view) as TextView?) != null) {
                     val layout = view as FrameLayout
                     val holder = HintHeaderViewHolder(layout)
                     // Only the info button is clickable, and it passes itself to onClickAction as

@@ -67,23 +67,23 @@ class RateAppDialogView : DialogHostActivity(), CrossFeatureFragment {
             false
         )
         // Look up the dialog's views; a missing view is reported by its id
-        var missingId = 2131363936
-        val firstButton = ViewLookup.findChildViewById(2131363936, view) as ImageButton?
+        var missingId = R.id.rate_app_close_btn
+        val firstButton = ViewLookup.findChildViewById(R.id.rate_app_close_btn, view) as ImageButton?
         if (firstButton != null) {
-            missingId = 2131363937
-            val thirdButton = ViewLookup.findChildViewById(2131363937, view) as Button?
+            missingId = R.id.rate_app_email_btn
+            val thirdButton = ViewLookup.findChildViewById(R.id.rate_app_email_btn, view) as Button?
             if (thirdButton != null) {
-                missingId = 2131363938
+                missingId = R.id.rate_app_image
                 // This ImageView and the two TextViews below are only checked for presence. They
                 // are not stored in the binding.
-                if ((ViewLookup.findChildViewById(2131363938, view) as ImageView?) != null) {
-                    missingId = 2131363939
-                    val secondButton = ViewLookup.findChildViewById(2131363939, view) as Button?
+                if ((ViewLookup.findChildViewById(R.id.rate_app_image, view) as ImageView?) != null) {
+                    missingId = R.id.rate_app_store_btn
+                    val secondButton = ViewLookup.findChildViewById(R.id.rate_app_store_btn, view) as Button?
                     if (secondButton != null) {
-                        missingId = 2131363940
-                        if ((ViewLookup.findChildViewById(2131363940, view) as TextView?) != null) {
-                            missingId = 2131363941
-                            if ((ViewLookup.findChildViewById(2131363941, view) as TextView?) != null) {
+                        missingId = R.id.rate_app_subtitle
+                        if ((ViewLookup.findChildViewById(R.id.rate_app_subtitle, view) as TextView?) != null) {
+                            missingId = R.id.rate_app_title
+                            if ((ViewLookup.findChildViewById(R.id.rate_app_title, view) as TextView?) != null) {
                                 val layout = view as ConstraintLayout
                                 // The binding takes the buttons in the order first, third, second,
                                 // matching the lookup order rather than the names.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_cart_edit.view.StepperView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
@@ -41,44 +42,44 @@ class ProductItemRectController(
      */
     override fun createViewHolder(parent: ViewGroup): ProductRectHolder? {
         // attachToRoot false: the RecyclerView attaches the inflated view itself.
-        val view: View = ViewInflation.inflate(parent, 2131558646, parent, false)
+        val view: View = ViewInflation.inflate(parent, R.layout.item_cart_edit_product_rect, parent, false)
         // Binds the layout's views by hand; the id of the first missing view is reported
-        var missingId = 2131363098
+        var missingId = R.id.item_cart_edit_product_barrier
         // Presence check only; the barrier is not handed to the binding.
-        if ((ViewBindingLookup.findChildViewById(2131363098, view) as Barrier?) != null) {
-            missingId = 2131363099
-            val firstRecyclerView = ViewBindingLookup.findChildViewById(2131363099, view) as RecyclerView?
+        if ((ViewBindingLookup.findChildViewById(R.id.item_cart_edit_product_barrier, view) as Barrier?) != null) {
+            missingId = R.id.options_list
+            val firstRecyclerView = ViewBindingLookup.findChildViewById(R.id.options_list, view) as RecyclerView?
             if (firstRecyclerView != null) {
-                missingId = 2131363100
-                val firstTextView = ViewBindingLookup.findChildViewById(2131363100, view) as TextView?
+                missingId = R.id.title_text
+                val firstTextView = ViewBindingLookup.findChildViewById(R.id.title_text, view) as TextView?
                 if (firstTextView != null) {
-                    missingId = 2131363101
-                    val secondTextView = ViewBindingLookup.findChildViewById(2131363101, view) as TextView?
+                    missingId = R.id.price_text
+                    val secondTextView = ViewBindingLookup.findChildViewById(R.id.price_text, view) as TextView?
                     if (secondTextView != null) {
-                        missingId = 2131363102
-                        val thirdTextView = ViewBindingLookup.findChildViewById(2131363102, view) as TextView?
+                        missingId = R.id.old_price_text
+                        val thirdTextView = ViewBindingLookup.findChildViewById(R.id.old_price_text, view) as TextView?
                         if (thirdTextView != null) {
-                            missingId = 2131363103
-                            val imageView = ViewBindingLookup.findChildViewById(2131363103, view) as ImageView?
+                            missingId = R.id.image_view
+                            val imageView = ViewBindingLookup.findChildViewById(R.id.image_view, view) as ImageView?
                             if (imageView != null) {
-                                missingId = 2131363104
-                                val fourthTextView = ViewBindingLookup.findChildViewById(2131363104, view) as TextView?
+                                missingId = R.id.subtitle_text
+                                val fourthTextView = ViewBindingLookup.findChildViewById(R.id.subtitle_text, view) as TextView?
                                 if (fourthTextView != null) {
-                                    missingId = 2131363105
-                                    val fifthTextView = ViewBindingLookup.findChildViewById(2131363105, view) as TextView?
+                                    missingId = R.id.details_text
+                                    val fifthTextView = ViewBindingLookup.findChildViewById(R.id.details_text, view) as TextView?
                                     if (fifthTextView != null) {
-                                        missingId = 2131363106
-                                        val secondRecyclerView = ViewBindingLookup.findChildViewById(2131363106, view) as RecyclerView?
+                                        missingId = R.id.sizes_list
+                                        val secondRecyclerView = ViewBindingLookup.findChildViewById(R.id.sizes_list, view) as RecyclerView?
                                         if (secondRecyclerView != null) {
-                                            missingId = 2131363107
-                                            val sixthTextView = ViewBindingLookup.findChildViewById(2131363107, view) as TextView?
+                                            missingId = R.id.stock_text
+                                            val sixthTextView = ViewBindingLookup.findChildViewById(R.id.stock_text, view) as TextView?
                                             if (sixthTextView != null) {
-                                                missingId = 2131363108
+                                                missingId = R.id.count_text
                                                 // Presence check only; this text view is not handed
                                                 // to the binding.
-                                                if ((ViewBindingLookup.findChildViewById(2131363108, view) as TextView?) != null) {
-                                                    missingId = 2131363109
-                                                    val stepperView = ViewBindingLookup.findChildViewById(2131363109, view) as StepperView?
+                                                if ((ViewBindingLookup.findChildViewById(R.id.count_text, view) as TextView?) != null) {
+                                                    missingId = R.id.stepper
+                                                    val stepperView = ViewBindingLookup.findChildViewById(R.id.stepper, view) as StepperView?
                                                     if (stepperView != null) {
                                                         // A root that is not a ConstraintLayout throws
                                                         // ClassCastException here.

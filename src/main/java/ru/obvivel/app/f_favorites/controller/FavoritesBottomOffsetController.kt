@@ -1,6 +1,7 @@
 package ru.obvivel.app.f_favorites.controller
 
 import android.view.ViewGroup
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import unnamed.EasyViewHolder
 
@@ -10,6 +11,6 @@ import unnamed.EasyViewHolder
 class FavoritesBottomOffsetController : NoDataItemController<EasyViewHolder>() {
 
     // 2131558787 is the layout resource of the bottom offset item
-    override fun createViewHolder(parent: ViewGroup): EasyViewHolder = EasyViewHolder(parent, 2131558787)
+    override fun createViewHolder(parent: ViewGroup): EasyViewHolder = EasyViewHolder(parent, R.layout.list_item_bottom_offset_favorites)
 
 }

@@ -42,7 +42,7 @@ class OtherRecipientActivityView : BaseMviActivity(),
     override val screenName: String
         get() = "OtherRecipientActivityView"
     override val contentView: Int
-        get() = 2131558455
+        get() = R.layout.activity_other_recipient
 
     lateinit var eventHub: ScreenEventHub<OtherRecipientEvent>
 

@@ -96,13 +96,13 @@ class OrderDiscountsDialogView : BaseSimpleBottomSheet(), CrossFeatureFragment {
     ): View? {
         val view = inflater.inflate(R.layout.bottom_sheet_order_discounts, container, false)
         // Look up the header and the discount list; a missing view is reported by its id
-        var missingId = 2131362572
-        val header = ViewLookup.findChildViewById(2131362572, view) as BottomSheetHeaderView?
+        var missingId = R.id.order_discounts_header
+        val header = ViewLookup.findChildViewById(R.id.order_discounts_header, view) as BottomSheetHeaderView?
         if (header != null) {
             // missingId is advanced before each lookup, so the error names the first view that was
             // not found.
-            missingId = 2131362573
-            val list = ViewLookup.findChildViewById(2131362573, view) as RecyclerView?
+            missingId = R.id.order_discounts_list
+            val list = ViewLookup.findChildViewById(R.id.order_discounts_list, view) as RecyclerView?
             if (list != null) {
                 val layout = view as LinearLayout
                 _viewBinding = BottomSheetOrderDiscountsBinding(layout, header, list)

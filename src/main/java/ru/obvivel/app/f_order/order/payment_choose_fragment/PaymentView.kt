@@ -21,8 +21,8 @@ class PaymentView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     private val binding: LayoutPaymentViewBinding =
             LayoutPaymentViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private val checkedBackground = drawable(2131231001)
-    private val uncheckedBackground = drawable(2131231002)
+    private val checkedBackground = drawable(R.drawable.bkg_delivery_checked)
+    private val uncheckedBackground = drawable(R.drawable.bkg_delivery_unchecked)
     private val checkedTint = color(R.color.colorAccent)
     private val uncheckedTint = color(R.color.link_water)
 

@@ -2,6 +2,8 @@ package ru.obvivel.app.f_order.bio_products.quantity_selection_dialog.controller
 
 import android.view.ViewGroup
 
+import ru.obvivel.app.base_feature.R
+
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 
 import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
@@ -15,7 +17,7 @@ class RemoveBioProductController(
         // The listener is set once when the holder is created, not on each bind.
         val holder = BaseViewHolder(
             parent,
-            2131558919
+            R.layout.list_item_remove_bio_product
         )
 
         // The whole row is clickable; onClick takes no argument because this item carries no data.
