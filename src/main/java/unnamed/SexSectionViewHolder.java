@@ -40,17 +40,17 @@ public final class SexSectionViewHolder extends BindableViewHolder<Node> {
             case FEMALE:
                 string = RecyclerViewExtensionsKt.getContext(this).getString(R.string.main_tab_women);
                 string.getClass();
-                i = 2131231900;
+                i = R.drawable.ic_brand_sex_women;
                 break;
             case MALE:
                 string = RecyclerViewExtensionsKt.getContext(this).getString(R.string.main_tab_men);
                 string.getClass();
-                i = 2131231795;
+                i = R.drawable.ic_brand_sex_men;
                 break;
             case CHILD:
                 string = RecyclerViewExtensionsKt.getContext(this).getString(R.string.main_tab_children);
                 string.getClass();
-                i = 2131231711;
+                i = R.drawable.ic_brand_sex_children;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -38,16 +38,16 @@ class GalleryDialogView(
     private var binding: LinearLayout? = null
 
     override val pager: ViewPager2
-        get() = binding!!.requireViewById(2131363761)
+        get() = binding!!.requireViewById(R.id.gallery_pager)
 
     override val closeButton: ImageButton
-        get() = binding!!.requireViewById(2131363755)
+        get() = binding!!.requireViewById(R.id.gallery_close_btn)
 
     override val backButton: ImageButton
-        get() = binding!!.requireViewById(2131363754)
+        get() = binding!!.requireViewById(R.id.gallery_save_btn)
 
     override val indicator: AbstractCarouselIndicator
-        get() = binding!!.requireViewById<CarouselIndicatorView>(2131363758)
+        get() = binding!!.requireViewById<CarouselIndicatorView>(R.id.gallery_indicator)
 
     override val backEvent: GalleryEvent
         get() = GalleryEvent.CloseClick
@@ -84,21 +84,21 @@ class GalleryDialogView(
 
     // Inflates the layout and checks that every required child view is present
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(2131558583, container, false)
+        val view = inflater.inflate(R.layout.dialog_gallery, container, false)
         // id always names the view being checked, so the report names the first missing one.
-        var id = 2131363754
-        val saveButtonView = ViewFinder.findChildViewById(2131363754, view) as ImageButton?
+        var id = R.id.gallery_save_btn
+        val saveButtonView = ViewFinder.findChildViewById(R.id.gallery_save_btn, view) as ImageButton?
         if (saveButtonView != null) {
-            id = 2131363755
-            val closeButtonView = ViewFinder.findChildViewById(2131363755, view) as ImageButton?
+            id = R.id.gallery_close_btn
+            val closeButtonView = ViewFinder.findChildViewById(R.id.gallery_close_btn, view) as ImageButton?
             if (closeButtonView != null) {
                 // The layout root has to be a LinearLayout, or this cast throws.
                 val root = view as LinearLayout
-                id = 2131363758
-                val indicatorView = ViewFinder.findChildViewById(2131363758, view) as CarouselIndicatorView?
+                id = R.id.gallery_indicator
+                val indicatorView = ViewFinder.findChildViewById(R.id.gallery_indicator, view) as CarouselIndicatorView?
                 if (indicatorView != null) {
-                    id = 2131363761
-                    val pagerView = ViewFinder.findChildViewById(2131363761, view) as ViewPager2?
+                    id = R.id.gallery_pager
+                    val pagerView = ViewFinder.findChildViewById(R.id.gallery_pager, view) as ViewPager2?
                     if (pagerView != null) {
                         binding = root
                         return root

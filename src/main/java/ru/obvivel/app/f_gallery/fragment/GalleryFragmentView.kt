@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.viewpager2.widget.ViewPager2
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.ui.widget.indicator.AbstractCarouselIndicator
 import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorReView
@@ -25,22 +26,22 @@ class GalleryFragmentView : AbstractGalleryFragmentView<ViewBinding>(), CrossFea
      * it.
      */
     override val pager: ViewPager2
-        get() = binding.root.requireViewById(2131363761)
+        get() = binding.root.requireViewById(R.id.gallery_pager)
 
     // Inflates the layout and checks that every required child view is present
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // The children are only checked here. Just the root is kept in the binding.
-        val view = inflater.inflate(2131558584, container, false)
+        val view = inflater.inflate(R.layout.fragment_gallery, container, false)
         // id always holds the view being checked, so the report names the first missing one.
-        var id = 2131363754
-        if ((ViewFinder.findChildViewById(2131363754, view) as ImageButton?) != null) {
-            id = 2131363755
-            if ((ViewFinder.findChildViewById(2131363755, view) as ImageButton?) != null) {
+        var id = R.id.gallery_save_btn
+        if ((ViewFinder.findChildViewById(R.id.gallery_save_btn, view) as ImageButton?) != null) {
+            id = R.id.gallery_close_btn
+            if ((ViewFinder.findChildViewById(R.id.gallery_close_btn, view) as ImageButton?) != null) {
                 val root = view as LinearLayout
-                id = 2131363758
-                if ((ViewFinder.findChildViewById(2131363758, view) as CarouselIndicatorReView?) != null) {
-                    id = 2131363761
-                    if ((ViewFinder.findChildViewById(2131363761, view) as ViewPager2?) != null) {
+                id = R.id.gallery_indicator
+                if ((ViewFinder.findChildViewById(R.id.gallery_indicator, view) as CarouselIndicatorReView?) != null) {
+                    id = R.id.gallery_pager
+                    if ((ViewFinder.findChildViewById(R.id.gallery_pager, view) as ViewPager2?) != null) {
                         return ViewBinding { root }
                     }
                 }
@@ -51,12 +52,12 @@ class GalleryFragmentView : AbstractGalleryFragmentView<ViewBinding>(), CrossFea
     }
 
     override val closeButton: ImageButton
-        get() = binding.root.requireViewById(2131363755)
+        get() = binding.root.requireViewById(R.id.gallery_close_btn)
 
     override val backButton: ImageButton
-        get() = binding.root.requireViewById(2131363754)
+        get() = binding.root.requireViewById(R.id.gallery_save_btn)
 
     override val indicator: AbstractCarouselIndicator
-        get() = binding.root.requireViewById(2131363758)
+        get() = binding.root.requireViewById(R.id.gallery_indicator)
 
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_details.Certificate
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.CertificateViewHolder
@@ -30,16 +31,16 @@ class CertificateController(
      * null is returned, so no holder is made.
      */
     override fun createViewHolder(parent: ViewGroup): CertificateViewHolder? {
-        val view = ViewInflater.inflate(parent, 2131558875, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.list_item_product_certificate, parent, false)
         // id of the last looked up view, reported when that view is missing
-        var missingId = 2131363661
-        val childView = ViewFinder.find(2131363661, view) as android.view.View?
+        var missingId = R.id.certificate_item_card
+        val childView = ViewFinder.find(R.id.certificate_item_card, view) as android.view.View?
         if (childView != null) {
-            missingId = 2131363662
-            val imageView = ViewFinder.find(2131363662, view) as ImageView?
+            missingId = R.id.certificate_item_icon
+            val imageView = ViewFinder.find(R.id.certificate_item_icon, view) as ImageView?
             if (imageView != null) {
-                missingId = 2131363663
-                val textView = ViewFinder.find(2131363663, view) as TextView?
+                missingId = R.id.certificate_item_title
+                val textView = ViewFinder.find(R.id.certificate_item_title, view) as TextView?
                 if (textView != null) {
                     val binding = CertificateItemBinding(view as FrameLayout, childView, imageView, textView)
                     return CertificateViewHolder(this, binding)

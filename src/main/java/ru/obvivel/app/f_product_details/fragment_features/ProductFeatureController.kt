@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.product_details.ProductFeature
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
@@ -20,13 +21,13 @@ class ProductFeatureController : BindableItemController<ProductFeature, ProductF
      * view is reported by name and null is returned.
      */
     override fun createViewHolder(parent: ViewGroup): ProductFeatureViewHolder? {
-        val view = ViewInflater.inflate(parent, 2131558883, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.list_item_product_details_feature, parent, false)
         // id of the view looked up last, reported when it is missing
-        var id = 2131363746
-        val firstTextView = ViewFinder.findChildViewById(2131363746, view) as TextView?
+        var id = R.id.product_feature_name
+        val firstTextView = ViewFinder.findChildViewById(R.id.product_feature_name, view) as TextView?
         if (firstTextView != null) {
-            id = 2131363747
-            val secondTextView = ViewFinder.findChildViewById(2131363747, view) as TextView?
+            id = R.id.product_feature_value
+            val secondTextView = ViewFinder.findChildViewById(R.id.product_feature_value, view) as TextView?
             if (secondTextView != null) {
                 return ProductFeatureViewHolder(
                     ProductFeatureBinding(view as LinearLayout, firstTextView, secondTextView)

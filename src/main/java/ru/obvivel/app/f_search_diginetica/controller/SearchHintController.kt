@@ -23,11 +23,11 @@ class SearchHintController constructor(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_simple_every, parent, false)
         // Tracks which lookup failed so the exception names it; it holds the icon id until the
         // title lookup starts.
-        var missingId = 2131364121
-        val icon = ViewFinder.findChildViewById(2131364121, view) as ImageView?
+        var missingId = R.id.item_simple_every_icon_iv
+        val icon = ViewFinder.findChildViewById(R.id.item_simple_every_icon_iv, view) as ImageView?
         if (icon != null) {
-            missingId = 2131364122
-            val title = ViewFinder.findChildViewById(2131364122, view) as TextView?
+            missingId = R.id.item_simple_every_title_tv
+            val title = ViewFinder.findChildViewById(R.id.item_simple_every_title_tv, view) as TextView?
             if (title != null) {
                 // The root must be a FrameLayout; any other root throws ClassCastException here.
                 val layout = view as FrameLayout

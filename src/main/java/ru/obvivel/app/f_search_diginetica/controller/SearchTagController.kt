@@ -20,7 +20,7 @@ class SearchTagController constructor(
 
     override fun createViewHolder(parent: ViewGroup): SearchTagViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_search_tag, parent, false)
-        val tag = ViewFinder.findChildViewById(2131364148, view) as TextView?
+        val tag = ViewFinder.findChildViewById(R.id.item_search_tag_tv, view) as TextView?
         if (tag != null) {
             // The root must be a FrameLayout; any other root throws ClassCastException.
             val layout = view as FrameLayout
@@ -28,7 +28,7 @@ class SearchTagController constructor(
             return SearchTagViewHolder(this, binding)
         }
         // Reached only when the tag text view is absent.
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131364148))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.item_search_tag_tv))
     }
 
     /**

@@ -23,11 +23,11 @@ class StoredHintController constructor(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_stored_every, parent, false)
         // Holds the id of the view being looked up, so the exception names the one that was
         // absent.
-        var missingId = 2131364145
-        val icon = ViewFinder.findChildViewById(2131364145, view) as ImageView?
+        var missingId = R.id.item_stored_every_icon_iv
+        val icon = ViewFinder.findChildViewById(R.id.item_stored_every_icon_iv, view) as ImageView?
         if (icon != null) {
-            missingId = 2131364146
-            val title = ViewFinder.findChildViewById(2131364146, view) as TextView?
+            missingId = R.id.item_stored_every_title_tv
+            val title = ViewFinder.findChildViewById(R.id.item_stored_every_title_tv, view) as TextView?
             if (title != null) {
                 // The root must be a FrameLayout, otherwise ClassCastException is thrown.
                 val layout = view as FrameLayout

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.brand.BrandShort
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
@@ -24,14 +25,14 @@ class TopBrandController(
     // Inflates the item layout and binds its views; a missing view is reported by its resource name.
     override fun createViewHolder(parent: ViewGroup): TopBrandViewHolder? {
         // Not attached to parent here; attachToRoot is false.
-        val view = ViewInflater.inflate(parent, 2131558981, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.list_item_top_brand, parent, false)
         // missingId is set before each lookup, so the report names the first view that was not
         // found.
-        var missingId = 2131364496
-        val childView = ViewLookup.findChildViewById<View>(2131364496, view)
+        var missingId = R.id.top_brand_divider
+        val childView = ViewLookup.findChildViewById<View>(R.id.top_brand_divider, view)
         if (childView != null) {
-            missingId = 2131364497
-            val imageView = ViewLookup.findChildViewById(2131364497, view) as ImageView?
+            missingId = R.id.top_brand_logo
+            val imageView = ViewLookup.findChildViewById(R.id.top_brand_logo, view) as ImageView?
             if (imageView != null) {
                 // The inflated root must be a FrameLayout, or this cast fails.
                 val layout = view as FrameLayout

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.brand.BrandShort
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
@@ -24,7 +25,7 @@ class TopBrandsCarouselController(
 
     // The carousel layout's root is the RecyclerView itself.
     override fun createViewHolder(parent: ViewGroup): TopBrandsCarouselViewHolder? {
-        val view = ViewInflater.inflate(parent, 2131558982, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.list_item_top_brands_carousel, parent, false)
         if (view != null) {
             val recyclerView = view as RecyclerView
             // The same RecyclerView is passed as both the root and the list view.

@@ -30,23 +30,23 @@ class PromoController(
         val root = ViewInflater.inflate(parent, R.layout.view_new_arrival, parent, false)
         // missingId always holds the view currently being looked up. When a lookup fails, the
         // report names that first absent view.
-        var missingId = 2131363855
-        val firstContainer = ViewFinder.findChildView<View>(2131363855, root)
+        var missingId = R.id.new_arrival_first_container
+        val firstContainer = ViewFinder.findChildView<View>(R.id.new_arrival_first_container, root)
         if (firstContainer != null) {
-            missingId = 2131363856
-            val firstImage = ViewFinder.findChildView<ImageView>(2131363856, root)
+            missingId = R.id.new_arrival_first_image
+            val firstImage = ViewFinder.findChildView<ImageView>(R.id.new_arrival_first_image, root)
             if (firstImage != null) {
-                missingId = 2131363857
-                val firstTitle = ViewFinder.findChildView<TextView>(2131363857, root)
+                missingId = R.id.new_arrival_first_title
+                val firstTitle = ViewFinder.findChildView<TextView>(R.id.new_arrival_first_title, root)
                 if (firstTitle != null) {
-                    missingId = 2131363861
-                    val secondContainer = ViewFinder.findChildView<View>(2131363861, root)
+                    missingId = R.id.new_arrival_second_container
+                    val secondContainer = ViewFinder.findChildView<View>(R.id.new_arrival_second_container, root)
                     if (secondContainer != null) {
-                        missingId = 2131363862
-                        val secondImage = ViewFinder.findChildView<ImageView>(2131363862, root)
+                        missingId = R.id.new_arrival_second_image
+                        val secondImage = ViewFinder.findChildView<ImageView>(R.id.new_arrival_second_image, root)
                         if (secondImage != null) {
-                            missingId = 2131363863
-                            val secondTitle = ViewFinder.findChildView<TextView>(2131363863, root)
+                            missingId = R.id.new_arrival_second_title
+                            val secondTitle = ViewFinder.findChildView<TextView>(R.id.new_arrival_second_title, root)
                             if (secondTitle != null) {
                                 // The root is assumed to be a LinearLayout. Another root type
                                 // throws instead of being reported.

@@ -30,11 +30,11 @@ class SectionController(
     override fun createViewHolder(parent: ViewGroup): CatalogSectionViewHolder? {
         val root = ViewInflater.inflate(parent, R.layout.view_data_class_section, parent, false)
         // The lookups stop at the first missing view, and missingId names it in the report.
-        var missingId = 2131364151
-        val image = ViewFinder.findChildView<ImageView>(2131364151, root)
+        var missingId = R.id.view_data_class_section_image
+        val image = ViewFinder.findChildView<ImageView>(R.id.view_data_class_section_image, root)
         if (image != null) {
-            missingId = 2131364153
-            val title = ViewFinder.findChildView<TextView>(2131364153, root)
+            missingId = R.id.view_data_class_section_title
+            val title = ViewFinder.findChildView<TextView>(R.id.view_data_class_section_title, root)
             if (title != null) {
                 // The root must be a CardView, or the cast throws.
                 val card = root as CardView

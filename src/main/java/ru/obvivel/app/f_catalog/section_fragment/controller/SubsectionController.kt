@@ -26,11 +26,11 @@ class SubsectionController(
     override fun createViewHolder(parent: ViewGroup): SubsectionViewHolder? {
         val root = ViewInflater.inflate(parent, R.layout.view_data_class_subsection, parent, false)
         // The lookups stop at the first missing view, and missingId names it in the report.
-        var missingId = 2131364400
-        val image = ViewFinder.findChildView<ImageView>(2131364400, root)
+        var missingId = R.id.view_data_class_subsection_image
+        val image = ViewFinder.findChildView<ImageView>(R.id.view_data_class_subsection_image, root)
         if (image != null) {
-            missingId = 2131364401
-            val title = ViewFinder.findChildView<TextView>(2131364401, root)
+            missingId = R.id.view_data_class_subsection_title
+            val title = ViewFinder.findChildView<TextView>(R.id.view_data_class_subsection_title, root)
             if (title != null) {
                 // The root must be a FrameLayout, or the cast throws.
                 val layout = root as FrameLayout

@@ -26,14 +26,14 @@ class BrandController(
     override fun getItemId(data: BrandShort) = data.id
 
     override fun createViewHolder(parent: ViewGroup): Holder? {
-        val view = ViewInflater.inflate(parent, 2131558795, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.list_item_carousel_brand, parent, false)
         // missingId always holds the id being looked up, so the error names the first required
         // view that is absent.
-        var missingId = 2131362236
-        val clickableView = ViewFinder.find<View>(2131362236, view)
+        var missingId = R.id.brand_overlay
+        val clickableView = ViewFinder.find<View>(R.id.brand_overlay, view)
         if (clickableView != null) {
-            missingId = 2131362237
-            val brandIv = ViewFinder.find(2131362237, view) as ImageView?
+            missingId = R.id.brand_image
+            val brandIv = ViewFinder.find(R.id.brand_image, view) as ImageView?
             if (brandIv != null) {
                 // The root must be a FrameLayout; any other root type throws ClassCastException
                 // here.

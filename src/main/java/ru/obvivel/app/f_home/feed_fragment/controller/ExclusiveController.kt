@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.controller.PriceHolder
@@ -19,23 +20,23 @@ class ExclusiveController(
 ) : BindableItemController<ExclusiveOffer, BindableViewHolder<ExclusiveOffer>>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder? {
-        val view = ViewInflater.inflate(parent, 2131558827, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.list_item_exclusive_offer, parent, false)
         // Each lookup first records its id in missingId, so the error names the first absent view;
         // views after it are not checked.
-        var missingId = 2131362700
-        val brandTv = ViewFinder.find(2131362700, view) as TextView?
+        var missingId = R.id.exclusive_offer_brand_tv
+        val brandTv = ViewFinder.find(R.id.exclusive_offer_brand_tv, view) as TextView?
         if (brandTv != null) {
-            missingId = 2131362701
-            val categoryTv = ViewFinder.find(2131362701, view) as TextView?
+            missingId = R.id.exclusive_offer_category_tv
+            val categoryTv = ViewFinder.find(R.id.exclusive_offer_category_tv, view) as TextView?
             if (categoryTv != null) {
-                missingId = 2131362702
-                val discountTv = ViewFinder.find(2131362702, view) as TextView?
+                missingId = R.id.exclusive_offer_discount_tv
+                val discountTv = ViewFinder.find(R.id.exclusive_offer_discount_tv, view) as TextView?
                 if (discountTv != null) {
-                    missingId = 2131362703
-                    val exclusiveIv = ViewFinder.find(2131362703, view) as ImageView?
+                    missingId = R.id.exclusive_offer_iv
+                    val exclusiveIv = ViewFinder.find(R.id.exclusive_offer_iv, view) as ImageView?
                     if (exclusiveIv != null) {
-                        missingId = 2131362704
-                        val retailTv = ViewFinder.find(2131362704, view) as TextView?
+                        missingId = R.id.exclusive_offer_retail_tv
+                        val retailTv = ViewFinder.find(R.id.exclusive_offer_retail_tv, view) as TextView?
                         if (retailTv != null) {
                             // The root must be a ConstraintLayout; another root type throws
                             // ClassCastException.

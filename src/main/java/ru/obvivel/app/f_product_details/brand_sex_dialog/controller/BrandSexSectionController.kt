@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
@@ -39,13 +40,13 @@ class BrandSexSectionController(
      * checked before the title.
      */
     override fun createViewHolder(parent: ViewGroup): SexSectionViewHolder? {
-        val view = ViewInflater.inflate(parent, 2131558825, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.list_item_dialog_section, parent, false)
         // Id reported when a required child view is missing
-        var missingId = 2131364151
-        val imageView = ViewFinder.find<ImageView>(2131364151, view) as ImageView?
+        var missingId = R.id.view_data_class_section_image
+        val imageView = ViewFinder.find<ImageView>(R.id.view_data_class_section_image, view) as ImageView?
         if (imageView != null) {
-            missingId = 2131364153
-            val titleView = ViewFinder.find<TextView>(2131364153, view) as TextView?
+            missingId = R.id.view_data_class_section_title
+            val titleView = ViewFinder.find<TextView>(R.id.view_data_class_section_title, view) as TextView?
             if (titleView != null) {
                 // The inflated root must be a CardView; any other root type throws
                 // ClassCastException here.

@@ -2,6 +2,8 @@ package ru.obvivel.app.f_product_details.fragment.controller.additional_info
 
 import android.view.ViewGroup
 
+import ru.obvivel.app.base_feature.R
+
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 
 import unnamed.DividerViewHolder
@@ -12,6 +14,6 @@ import unnamed.DividerViewHolder
 class DividerController : NoDataItemController<DividerViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): DividerViewHolder {
-        return DividerViewHolder(parent, 2131558881)
+        return DividerViewHolder(parent, R.layout.list_item_product_details_divider)
     }
 }
