@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.i_size_selection.SizeFeature
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 
@@ -25,19 +26,19 @@ class SizeSelectionController(
      * instead of a holder.
      */
     override fun createViewHolder(parent: ViewGroup): SizeSelectionViewHolder? {
-        val view: View = ViewInflater.inflate(parent, 2131558960, parent, false)
+        val view: View = ViewInflater.inflate(parent, R.layout.list_item_size_selection, parent, false)
         // Id of the child view being looked up, reported if it is missing
-        var viewId = 2131364248
-        val markerView = ViewFinder.find(2131364248, view) as View?
+        var viewId = R.id.size_selection_item_marker
+        val markerView = ViewFinder.find(R.id.size_selection_item_marker, view) as View?
         if (markerView != null) {
-            viewId = 2131364253
-            val iconView = ViewFinder.find(2131364253, view) as ImageView?
+            viewId = R.id.size_selection_item_icon
+            val iconView = ViewFinder.find(R.id.size_selection_item_icon, view) as ImageView?
             if (iconView != null) {
-                viewId = 2131364254
-                val titleView = ViewFinder.find(2131364254, view) as TextView?
+                viewId = R.id.size_selection_item_title
+                val titleView = ViewFinder.find(R.id.size_selection_item_title, view) as TextView?
                 if (titleView != null) {
-                    viewId = 2131364256
-                    val statusView = ViewFinder.find(2131364256, view) as TextView?
+                    viewId = R.id.size_selection_item_status
+                    val statusView = ViewFinder.find(R.id.size_selection_item_status, view) as TextView?
                     if (statusView != null) {
                         val layout = view as FrameLayout
                         val binding = SizeRowBinding.bind(layout)

@@ -121,30 +121,30 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
      * reports it and returns null without setting binding.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(2131558623, container, false)
+        val view = inflater.inflate(R.layout.fragment_size_selection, container, false)
         // Id of the child view being looked up, reported if it is missing
-        var viewId = 2131363311
-        val headerView = ViewFinder.find(2131363311, view) as View?
+        var viewId = R.id.nav_bar_margin_view
+        val headerView = ViewFinder.find(R.id.nav_bar_margin_view, view) as View?
         if (headerView != null) {
-            viewId = 2131364247
+            viewId = R.id.size_selection_content_frame
             // This FrameLayout is only checked for presence; it is not passed to the binding.
-            if (ViewFinder.find(2131364247, view) as FrameLayout? != null) {
-                viewId = 2131364249
-                val closeButton = ViewFinder.find(2131364249, view) as ImageButton?
+            if (ViewFinder.find(R.id.size_selection_content_frame, view) as FrameLayout? != null) {
+                viewId = R.id.size_selection_close_btn
+                val closeButton = ViewFinder.find(R.id.size_selection_close_btn, view) as ImageButton?
                 if (closeButton != null) {
                     val layout = view as ConstraintLayout
-                    viewId = 2131364251
-                    val detectButton = ViewFinder.find(2131364251, view) as View?
+                    viewId = R.id.size_selection_detect_btn
+                    val detectButton = ViewFinder.find(R.id.size_selection_detect_btn, view) as View?
                     if (detectButton != null) {
-                        viewId = 2131364252
-                        val dividerView = ViewFinder.find(2131364252, view) as View?
+                        viewId = R.id.size_selection_divider
+                        val dividerView = ViewFinder.find(R.id.size_selection_divider, view) as View?
                         if (dividerView != null) {
-                            viewId = 2131364255
-                            val recyclerView = ViewFinder.find(2131364255, view) as RecyclerView?
+                            viewId = R.id.size_selection_rv
+                            val recyclerView = ViewFinder.find(R.id.size_selection_rv, view) as RecyclerView?
                             if (recyclerView != null) {
-                                viewId = 2131364257
+                                viewId = R.id.size_selection_empty_frame
                                 // Presence check only, like the other FrameLayout.
-                                if (ViewFinder.find(2131364257, view) as FrameLayout? != null) {
+                                if (ViewFinder.find(R.id.size_selection_empty_frame, view) as FrameLayout? != null) {
                                     binding = FaqExpandBinding.bind(layout)
                                     return layout
                                 }

@@ -68,49 +68,49 @@ class EmailCheckFragmentView : BaseBindingFragment<FragmentCheckEmailBinding>(),
      * reports that view's id, so no partial binding is ever built.
      */
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCheckEmailBinding {
-        val view = inflater.inflate(2131558571, container, false)
+        val view = inflater.inflate(R.layout.fragment_check_email, container, false)
         // Id of the first required view that is not found in the layout
-        var missingId = 2131362551
+        var missingId = R.id.email_check_title_tv
         // This view and some later ones are only checked for presence and are not kept in the
         // binding.
-        if ((ViewLookup.findById(2131362551, view) as TextView?) != null) {
-            missingId = 2131362676
-            val closeButton = ViewLookup.findById(2131362676, view) as ImageButton?
+        if ((ViewLookup.findById(R.id.email_check_title_tv, view) as TextView?) != null) {
+            missingId = R.id.email_check_close_btn
+            val closeButton = ViewLookup.findById(R.id.email_check_close_btn, view) as ImageButton?
             if (closeButton != null) {
                 // The root is cast unchecked, so a layout whose root is not a ConstraintLayout
                 // throws here. It is passed to the binding twice.
                 val root = view as ConstraintLayout
-                missingId = 2131362678
-                val emailFrame = ViewLookup.findById(2131362678, view) as FrameLayout?
+                missingId = R.id.email_check_email_frame
+                val emailFrame = ViewLookup.findById(R.id.email_check_email_frame, view) as FrameLayout?
                 if (emailFrame != null) {
-                    missingId = 2131362679
-                    if ((ViewLookup.findById(2131362679, view) as FrameLayout?) != null) {
-                        missingId = 2131362680
-                        val emailInput = ViewLookup.findById(2131362680, view) as TextInputEditText?
+                    missingId = R.id.email_check_second_frame
+                    if ((ViewLookup.findById(R.id.email_check_second_frame, view) as FrameLayout?) != null) {
+                        missingId = R.id.email_check_email_et
+                        val emailInput = ViewLookup.findById(R.id.email_check_email_et, view) as TextInputEditText?
                         if (emailInput != null) {
-                            missingId = 2131362682
-                            val emailLayout = ViewLookup.findById(2131362682, view) as TextInputLayout?
+                            missingId = R.id.email_check_email_til
+                            val emailLayout = ViewLookup.findById(R.id.email_check_email_til, view) as TextInputLayout?
                             if (emailLayout != null) {
-                                missingId = 2131364242
-                                val secondaryInput = ViewLookup.findById(2131364242, view) as TextInputEditText?
+                                missingId = R.id.email_check_second_et
+                                val secondaryInput = ViewLookup.findById(R.id.email_check_second_et, view) as TextInputEditText?
                                 if (secondaryInput != null) {
-                                    missingId = 2131364243
-                                    if ((ViewLookup.findById(2131364243, view) as TextInputLayout?) != null) {
-                                        missingId = 2131364350
-                                        val separator = ViewLookup.findById(2131364350, view) as View?
+                                    missingId = R.id.email_check_second_til
+                                    if ((ViewLookup.findById(R.id.email_check_second_til, view) as TextInputLayout?) != null) {
+                                        missingId = R.id.email_check_divider
+                                        val separator = ViewLookup.findById(R.id.email_check_divider, view) as View?
                                         if (separator != null) {
-                                            missingId = 2131364397
-                                            val subscribeSwitch = ViewLookup.findById(2131364397, view) as SwitchMaterial?
+                                            missingId = R.id.subscription_switch
+                                            val subscribeSwitch = ViewLookup.findById(R.id.subscription_switch, view) as SwitchMaterial?
                                             if (subscribeSwitch != null) {
-                                                missingId = 2131364415
-                                                if ((ViewLookup.findById(2131364415, view) as LinearLayout?) != null) {
-                                                    missingId = 2131364416
-                                                    val infoButton = ViewLookup.findById(2131364416, view) as ImageButton?
+                                                missingId = R.id.email_check_switch_container
+                                                if ((ViewLookup.findById(R.id.email_check_switch_container, view) as LinearLayout?) != null) {
+                                                    missingId = R.id.email_check_info_btn
+                                                    val infoButton = ViewLookup.findById(R.id.email_check_info_btn, view) as ImageButton?
                                                     if (infoButton != null) {
-                                                        missingId = 2131364417
-                                                        if ((ViewLookup.findById(2131364417, view) as TextView?) != null) {
-                                                            missingId = 2131364569
-                                                            val sendButton = ViewLookup.findById(2131364569, view) as ShimmerButton?
+                                                        missingId = R.id.email_check_switch_hint_tv
+                                                        if ((ViewLookup.findById(R.id.email_check_switch_hint_tv, view) as TextView?) != null) {
+                                                            missingId = R.id.validation_btn
+                                                            val sendButton = ViewLookup.findById(R.id.validation_btn, view) as ShimmerButton?
                                                             if (sendButton != null) {
                                                                 return FragmentCheckEmailBinding.bind(root)
                                                             }

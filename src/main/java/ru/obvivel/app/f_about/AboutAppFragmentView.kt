@@ -56,31 +56,31 @@ class AboutAppFragmentView :
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): AboutAppBinding? {
         // attachToRoot is false: the container adds the returned root itself, so attaching here
         // would add it twice.
-        val view = inflater.inflate(2131558548, container, false)
+        val view = inflater.inflate(R.layout.fragment_about_app, container, false)
         // Each required view is looked up in turn; the first missing one is reported by its id.
-        var missingId = 2131361835
-        val aboutAppBack = ViewFinder.findChildViewById(2131361835, view) as ImageButton?
+        var missingId = R.id.about_app_back
+        val aboutAppBack = ViewFinder.findChildViewById(R.id.about_app_back, view) as ImageButton?
         if (aboutAppBack != null) {
-            missingId = 2131361836
-            val deviceId = ViewFinder.findChildViewById(2131361836, view) as TextView?
+            missingId = R.id.about_app_device_id
+            val deviceId = ViewFinder.findChildViewById(R.id.about_app_device_id, view) as TextView?
             if (deviceId != null) {
-                missingId = 2131361837
-                val fragmentBase = ViewFinder.findChildViewById(2131361837, view) as FixedFrameLayout?
+                missingId = R.id.about_app_fragment_base
+                val fragmentBase = ViewFinder.findChildViewById(R.id.about_app_fragment_base, view) as FixedFrameLayout?
                 if (fragmentBase != null) {
-                    missingId = 2131361838
-                    val emailToSupportClick = ViewFinder.findChildViewById(2131361838, view) as TextView?
+                    missingId = R.id.about_app_mail_to_support
+                    val emailToSupportClick = ViewFinder.findChildViewById(R.id.about_app_mail_to_support, view) as TextView?
                     if (emailToSupportClick != null) {
-                        missingId = 2131361839
-                        val ofertaClick = ViewFinder.findChildViewById(2131361839, view) as TextView?
+                        missingId = R.id.about_app_oferta
+                        val ofertaClick = ViewFinder.findChildViewById(R.id.about_app_oferta, view) as TextView?
                         if (ofertaClick != null) {
-                            missingId = 2131361840
-                            val openStoreClick = ViewFinder.findChildViewById(2131361840, view) as TextView?
+                            missingId = R.id.about_app_open_store
+                            val openStoreClick = ViewFinder.findChildViewById(R.id.about_app_open_store, view) as TextView?
                             if (openStoreClick != null) {
-                                missingId = 2131361841
-                                val personalClick = ViewFinder.findChildViewById(2131361841, view) as TextView?
+                                missingId = R.id.about_app_personal
+                                val personalClick = ViewFinder.findChildViewById(R.id.about_app_personal, view) as TextView?
                                 if (personalClick != null) {
-                                    missingId = 2131361842
-                                    val versionText = ViewFinder.findChildViewById(2131361842, view) as TextView?
+                                    missingId = R.id.about_app_version
+                                    val versionText = ViewFinder.findChildViewById(R.id.about_app_version, view) as TextView?
                                     if (versionText != null) {
                                         // The root is cast to ConstraintLayout; any other root
                                         // type in the layout throws ClassCastException here.

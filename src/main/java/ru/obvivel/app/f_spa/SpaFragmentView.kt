@@ -70,7 +70,7 @@ class SpaFragmentView : BaseBindingFragment<SpaFragmentBinding>(), EventEmitter<
         // обработка на to-up кнопку
 
         ToolbarConfig.builder(requireActivity() as BaseActivity)
-            .fromId(2131364343)
+            .fromId(R.id.spa_toolbar)
             .setTitleText(getString(R.string.spa_title))
             .setDisplayHomeAsUpEnabled(true)
             .setOnNavigationClickListener { requireActivity().onBackPressed() }

@@ -8,6 +8,7 @@ import java.util.Locale
 
 import retrofit2.http.Query
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.login.CaptchaInfo
 import ru.obvivel.app.domain.login.PasswordRecoverDialogInfo
 import ru.obvivel.app.domain.sms.TimerSms
@@ -73,7 +74,7 @@ class AuthRepository(
         captcha: String?
     ): Single<LoginInfo> {
         // String resource appended to the normalized login before hashing
-        val suffix = stringsProvider.getString(2131952389)
+        val suffix = stringsProvider.getString(R.string.login_hash_suffix)
 
         val correctedLogin = if (login.contains('@')) {
             login.lowercase(Locale.ROOT)
@@ -227,7 +228,7 @@ class AuthRepository(
         smsNewsAgreement: Boolean?
     ): Single<LoginInfo> {
         // String resource appended to the normalized login before hashing
-        val suffix = stringsProvider.getString(2131952389)
+        val suffix = stringsProvider.getString(R.string.login_hash_suffix)
 
         val correctedLogin = if (login.contains('@')) {
             login.lowercase(Locale.ROOT)

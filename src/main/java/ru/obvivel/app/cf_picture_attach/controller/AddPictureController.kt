@@ -1,6 +1,7 @@
 package ru.obvivel.app.cf_picture_attach.controller
 
 import android.view.ViewGroup
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 
 class AddPictureController(
@@ -11,7 +12,7 @@ class AddPictureController(
      * rebind.
      */
     override fun createViewHolder(parent: ViewGroup): AddPictureViewHolder {
-        return AddPictureViewHolder(parent, 2131558872).apply {
+        return AddPictureViewHolder(parent, R.layout.list_item_picture_placeholder).apply {
             itemView.setOnClickListener {
                 onAddPictureClick()
             }

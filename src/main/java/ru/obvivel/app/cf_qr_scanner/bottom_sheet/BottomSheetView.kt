@@ -50,37 +50,37 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(2131558534, container, false)
-        var missingId = 2131362001
-        if (ViewFinder.findChildViewById(2131362001, view) as TextView? != null) {
-            missingId = 2131362238
-            val listBlockView = ViewFinder.findChildViewById(2131362238, view) as View?
+        val view = inflater.inflate(R.layout.dialog_sizes, container, false)
+        var missingId = R.id.scanner_sheet_title
+        if (ViewFinder.findChildViewById(R.id.scanner_sheet_title, view) as TextView? != null) {
+            missingId = R.id.scanner_sheet_carousel
+            val listBlockView = ViewFinder.findChildViewById(R.id.scanner_sheet_carousel, view) as View?
             if (listBlockView != null) {
                 val layout = listBlockView as LinearLayout
-                var innerMissingId = 2131364274
-                if (ViewFinder.findChildViewById(2131364274, listBlockView) as TextView? == null) {
+                var innerMissingId = R.id.scanner_sheet_label
+                if (ViewFinder.findChildViewById(R.id.scanner_sheet_label, listBlockView) as TextView? == null) {
                     // Failures inside the list block report against that block's resources and
                     // return here, bypassing the outer report.
                     ErrorReporter.report("Missing required view with ID: " + listBlockView.resources.getResourceName(innerMissingId))
                     return null
                 }
-                innerMissingId = 2131364275
-                val list = ViewFinder.findChildViewById(2131364275, listBlockView) as RecyclerView?
+                innerMissingId = R.id.scanner_sheet_list
+                val list = ViewFinder.findChildViewById(R.id.scanner_sheet_list, listBlockView) as RecyclerView?
                 if (list == null) {
                     ErrorReporter.report("Missing required view with ID: " + listBlockView.resources.getResourceName(innerMissingId))
                     return null
                 }
-                missingId = 2131362592
-                val reset = ViewFinder.findChildViewById(2131362592, view) as ImageButton?
+                missingId = R.id.scanner_sheet_close_btn
+                val reset = ViewFinder.findChildViewById(R.id.scanner_sheet_close_btn, view) as ImageButton?
                 if (reset != null) {
-                    missingId = 2131362944
-                    if (ViewFinder.findChildViewById(2131362944, view) as FrameLayout? != null) {
-                        missingId = 2131362955
-                        val confirm = ViewFinder.findChildViewById(2131362955, view) as Button?
+                    missingId = R.id.scanner_sheet_frame
+                    if (ViewFinder.findChildViewById(R.id.scanner_sheet_frame, view) as FrameLayout? != null) {
+                        missingId = R.id.scanner_sheet_action_btn
+                        val confirm = ViewFinder.findChildViewById(R.id.scanner_sheet_action_btn, view) as Button?
                         if (confirm != null) {
                             val root = view as ConstraintLayout
-                            missingId = 2131363632
-                            val divider = ViewFinder.findChildViewById(2131363632, view) as TextView?
+                            missingId = R.id.placeholder_subtitle_tv
+                            val divider = ViewFinder.findChildViewById(R.id.placeholder_subtitle_tv, view) as TextView?
                             if (divider != null) {
                                 binding = CollectionDialogBinding.bind(root)
                                 return root

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import javax.inject.Inject
 
+import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.ui.binding.BaseBindingFragment
@@ -75,7 +76,7 @@ class SpaDetailsFragmentView : BaseBindingFragment<SpaDetailsBinding>(), EventEm
         // обработка на to-up кнопку
 
         ToolbarConfig.builder(requireActivity() as BaseActivity)
-            .fromId(2131364339)
+            .fromId(R.id.spa_details_toolbar)
             .setDisplayHomeAsUpEnabled(true)
             .setOnNavigationClickListener { requireActivity().onBackPressed() }
             .apply()

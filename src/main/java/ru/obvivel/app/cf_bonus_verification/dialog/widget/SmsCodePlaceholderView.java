@@ -51,18 +51,18 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
         // one-argument constructor (6) passes null and the two-argument one (4) keeps it. The
         // default style sent up is always 0.
         super(context, (i & 2) != 0 ? null : attributeSet, 0);
-        LayoutInflater.from(context).inflate(2131559150, this);
+        LayoutInflater.from(context).inflate(R.layout.widget_code_timer, this);
         // Remembers which child view was being looked up, for the error message below.
-        int missingViewId = 2131362950;
+        int missingViewId = R.id.get_code_btn;
         // Views are looked up in order, and missingViewId advances only after the previous lookup
         // succeeds, so the error names the first missing view.
-        View getCodeView = (TextView) ViewFinder.findView(2131362950, this);
+        View getCodeView = (TextView) ViewFinder.findView(R.id.get_code_btn, this);
         if (getCodeView != null) {
-            missingViewId = 2131362951;
-            TextView codeLoadingView = (TextView) ViewFinder.findView(2131362951, this);
+            missingViewId = R.id.get_code_title;
+            TextView codeLoadingView = (TextView) ViewFinder.findView(R.id.get_code_title, this);
             if (codeLoadingView != null) {
-                missingViewId = 2131364474;
-                TextView codeStarterView = (TextView) ViewFinder.findView(2131364474, this);
+                missingViewId = R.id.timer_tv;
+                TextView codeStarterView = (TextView) ViewFinder.findView(R.id.timer_tv, this);
                 if (codeStarterView != null) {
                     this.binding = new SmsCodePlaceholderBinding(this, getCodeView, codeLoadingView, codeStarterView);
                     this.timerSeconds = 120;

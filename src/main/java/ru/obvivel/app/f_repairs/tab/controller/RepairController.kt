@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import ru.obvivel.app.domain.repairs.Repair
+import ru.obvivel.app.f_repairs.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.view.CustomMaterialCardView
 import ru.obvivel.app.ui.widget.ColoredStatusView
@@ -22,26 +23,26 @@ class RepairController(
      * built from a partial set of views.
      */
     override fun createViewHolder(parent: ViewGroup): RepairViewHolder {
-        val itemView = LayoutInflater.from(parent.context).inflate(2131558920, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.list_item_repair, parent, false)
         // Each required child is looked up in turn; the id of the first missing one is reported
-        var missingId = 2131363164
-        val firstText = itemView.findViewById<TextView>(2131363164)
+        var missingId = R.id.list_item_repair_description
+        val firstText = itemView.findViewById<TextView>(R.id.list_item_repair_description)
         if (firstText != null) {
-            missingId = 2131363165
-            val secondText = itemView.findViewById<TextView>(2131363165)
+            missingId = R.id.list_item_repair_price
+            val secondText = itemView.findViewById<TextView>(R.id.list_item_repair_price)
             if (secondText != null) {
                 // The root cast runs only after the first two children are found. A root of
                 // another type throws ClassCastException instead of going through the missing-view
                 // report.
                 val cardView = itemView as CustomMaterialCardView
-                missingId = 2131363167
-                val thirdText = itemView.findViewById<TextView>(2131363167)
+                missingId = R.id.list_item_repair_status
+                val thirdText = itemView.findViewById<TextView>(R.id.list_item_repair_status)
                 if (thirdText != null) {
-                    missingId = 2131363168
-                    val fourthText = itemView.findViewById<TextView>(2131363168)
+                    missingId = R.id.list_item_repair_title
+                    val fourthText = itemView.findViewById<TextView>(R.id.list_item_repair_title)
                     if (fourthText != null) {
-                        missingId = 2131363169
-                        val statusView = itemView.findViewById<ColoredStatusView>(2131363169)
+                        missingId = R.id.list_item_repair_status_widget
+                        val statusView = itemView.findViewById<ColoredStatusView>(R.id.list_item_repair_status_widget)
                         if (statusView != null) {
                             val binding = RepairItemBinding(
                                 cardView, firstText, secondText, thirdText, fourthText, statusView, 0.toByte()

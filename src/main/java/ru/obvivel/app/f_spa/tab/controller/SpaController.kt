@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import ru.obvivel.app.domain.spa.Spa
+import ru.obvivel.app.f_spa.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.view.CustomMaterialCardView
 import ru.obvivel.app.ui.widget.ColoredStatusView
@@ -23,24 +24,24 @@ class SpaController(
     override fun createViewHolder(parent: ViewGroup): SpaViewHolder {
         // attachToRoot is false because the list attaches the view itself. The cast below throws
         // if the layout root is not a CustomMaterialCardView.
-        val view = LayoutInflater.from(parent.context).inflate(2131558965, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_spa, parent, false)
         val cardView = view as CustomMaterialCardView
         // missingId is updated before each lookup, so the exception names the first view that was
         // not found.
-        var missingId = 2131363170
-        val firstTextView = view.findViewById<TextView>(2131363170)
+        var missingId = R.id.list_item_spa_text_1
+        val firstTextView = view.findViewById<TextView>(R.id.list_item_spa_text_1)
         if (firstTextView != null) {
-            missingId = 2131363171
-            val secondTextView = view.findViewById<TextView>(2131363171)
+            missingId = R.id.list_item_spa_text_2
+            val secondTextView = view.findViewById<TextView>(R.id.list_item_spa_text_2)
             if (secondTextView != null) {
-                missingId = 2131363172
-                val thirdTextView = view.findViewById<TextView>(2131363172)
+                missingId = R.id.list_item_spa_text_3
+                val thirdTextView = view.findViewById<TextView>(R.id.list_item_spa_text_3)
                 if (thirdTextView != null) {
-                    missingId = 2131363173
-                    val fourthTextView = view.findViewById<TextView>(2131363173)
+                    missingId = R.id.list_item_spa_text_4
+                    val fourthTextView = view.findViewById<TextView>(R.id.list_item_spa_text_4)
                     if (fourthTextView != null) {
-                        missingId = 2131363174
-                        val statusView = view.findViewById<ColoredStatusView>(2131363174)
+                        missingId = R.id.list_item_spa_text_status
+                        val statusView = view.findViewById<ColoredStatusView>(R.id.list_item_spa_text_status)
                         if (statusView != null) {
                             val binding = RepairItemBinding(
                                 cardView,

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
+import ru.obvivel.app.base_feature.R;
+
 import unnamed.BaseActivity;
 
 /**
@@ -22,7 +24,7 @@ public final class DefaultPermissionRationalActivity extends BaseActivity {
             message = "";
         }
         alertDialogBuilder.setMessage(message);
-        alertDialogBuilder.setNeutralButton(2131952122, null);
+        alertDialogBuilder.setNeutralButton(R.string.permission_rational_neutral_button, null);
         alertDialogBuilder.setOnDismissListener(dialog -> finish());
         alertDialogBuilder.create().show();
     }

@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 
+import ru.obvivel.app.base_feature.R;
 import unnamed.BaseActivity;
 
 /**
@@ -29,14 +30,14 @@ public final class DefaultSettingsRationalActivity extends BaseActivity {
         // missing message becomes empty.
         String stringExtra2 = getIntent().getStringExtra("EXTRA_SECOND");
         if (stringExtra2 == null) {
-            stringExtra2 = getString(2131953153);
+            stringExtra2 = getString(R.string.settings_rational_positive_button);
         }
         // Opens this app's system details screen; the result returns under request code 1005.
         alertDialogBuilder.setPositiveButton(stringExtra2, (dialog, which) -> startActivityForResult(
                 new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)), 1005));
         String stringExtra3 = getIntent().getStringExtra("EXTRA_THIRD");
         if (stringExtra3 == null) {
-            stringExtra3 = getString(2131953152);
+            stringExtra3 = getString(R.string.settings_rational_negative_button);
         }
         // The negative button has no click listener of its own. Dismissal is still handled by the
         // listener set below.
