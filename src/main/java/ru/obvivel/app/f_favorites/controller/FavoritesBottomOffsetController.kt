@@ -10,7 +10,6 @@ import unnamed.EasyViewHolder
  */
 class FavoritesBottomOffsetController : NoDataItemController<EasyViewHolder>() {
 
-    // 2131558787 is the layout resource of the bottom offset item
     override fun createViewHolder(parent: ViewGroup): EasyViewHolder = EasyViewHolder(parent, R.layout.list_item_bottom_offset_favorites)
 
 }

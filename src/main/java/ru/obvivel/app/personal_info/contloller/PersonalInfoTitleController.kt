@@ -9,7 +9,6 @@ import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 class PersonalInfoTitleController : NoDataItemController<BaseViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
-        // layout resource of the personal info title item
         return BaseViewHolder(parent, R.layout.list_item_personal_info_title)
     }
 
