@@ -28,20 +28,20 @@ public final class DefaultSettingsRationalActivity extends BaseActivity {
         alertDialogBuilder.setMessage(message);
         // A missing label falls back to a string resource, so both buttons always have text. A
         // missing message becomes empty.
-        String stringExtra2 = getIntent().getStringExtra("EXTRA_SECOND");
-        if (stringExtra2 == null) {
-            stringExtra2 = getString(R.string.settings_rational_positive_button);
+        String positiveButtonText = getIntent().getStringExtra("EXTRA_SECOND");
+        if (positiveButtonText == null) {
+            positiveButtonText = getString(R.string.settings_rational_positive_button);
         }
         // Opens this app's system details screen; the result returns under request code 1005.
-        alertDialogBuilder.setPositiveButton(stringExtra2, (dialog, which) -> startActivityForResult(
+        alertDialogBuilder.setPositiveButton(positiveButtonText, (dialog, which) -> startActivityForResult(
                 new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)), 1005));
-        String stringExtra3 = getIntent().getStringExtra("EXTRA_THIRD");
-        if (stringExtra3 == null) {
-            stringExtra3 = getString(R.string.settings_rational_negative_button);
+        String negativeButtonText = getIntent().getStringExtra("EXTRA_THIRD");
+        if (negativeButtonText == null) {
+            negativeButtonText = getString(R.string.settings_rational_negative_button);
         }
         // The negative button has no click listener of its own. Dismissal is still handled by the
         // listener set below.
-        alertDialogBuilder.setNegativeButton(stringExtra3, null);
+        alertDialogBuilder.setNegativeButton(negativeButtonText, null);
         alertDialogBuilder.setOnDismissListener(dialog -> finish());
         alertDialogBuilder.create().show();
     }
