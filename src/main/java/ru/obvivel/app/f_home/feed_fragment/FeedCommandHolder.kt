@@ -8,8 +8,8 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
  */
 @PerScreen
 class FeedCommandHolder {
-    val first = Command<Any?>()
-    val second = Command<Any?>()
-    val third = Command<Any?>()
-    val fourth = Command<Any?>()
+    val productAddedToFavoritesCommand = Command<Any?>()
+    val productRemovedFromFavoritesCommand = Command<Any?>()
+    val favoritesLimitExceedCommand = Command<Any?>()
+    val productOutOfStockCommand = Command<Any?>()
 }

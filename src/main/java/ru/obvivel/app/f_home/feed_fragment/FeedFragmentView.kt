@@ -438,12 +438,10 @@ class FeedFragmentView : BaseReactFragmentView(), SingleHubOwner<FeedEvent> {
         bindBackground()
 
         with(ch) {
-            // The pairing of ch streams with messages is fixed only here: first added, second
-            // removed, third limit exceeded, fourth out of stock.
-            bindTo(third.observable) { displayFavoritesLimitExceedMessage() }
-            bindTo(first.observable) { displayProductAddedToFavoritesMessage() }
-            bindTo(second.observable) { displayProductRemovedFromFavoritesMessage() }
-            bindTo(fourth.observable) { productIsOutOfStockMessage() }
+            bindTo(favoritesLimitExceedCommand.observable) { displayFavoritesLimitExceedMessage() }
+            bindTo(productAddedToFavoritesCommand.observable) { displayProductAddedToFavoritesMessage() }
+            bindTo(productRemovedFromFavoritesCommand.observable) { displayProductRemovedFromFavoritesMessage() }
+            bindTo(productOutOfStockCommand.observable) { productIsOutOfStockMessage() }
         }
     }
 

@@ -74,7 +74,7 @@ class FeedReactor(
         var newFavoriteSizes = favoriteSizes.value
         val ui = RequestMapper.builder(event.request, requestUi.value)
             .handleError(FavoritesLimitExceedException::class) { _, _, _ ->
-                accept(ch.third)
+                accept(ch.favoritesLimitExceedCommand)
                 true
             }
             .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
@@ -111,9 +111,9 @@ class FeedReactor(
         // every lifecycle stage, so a hidden screen still shows the right state on return.
         if (isResumed) {
             if (event.isFavorite) {
-                accept(ch.first)
+                accept(ch.productAddedToFavoritesCommand)
             } else {
-                accept(ch.second)
+                accept(ch.productRemovedFromFavoritesCommand)
             }
         }
 
@@ -138,7 +138,7 @@ class FeedReactor(
             is FeedEvent.Favorites -> sh.handleFavorites(event)
             // ProductOutOfStock is a single object, so it is matched by value, not by type. Every
             // event not listed here is ignored by this reactor.
-            FeedEvent.ProductOutOfStock -> accept(ch.fourth)
+            FeedEvent.ProductOutOfStock -> accept(ch.productOutOfStockCommand)
             else -> Unit
         }
     }
