@@ -32,21 +32,21 @@ class CourierDeliveryReducer(
                 copy(shouldShowEditAddressButton =  event.count < 10)
             }
             is CourierDeliveryEvent.AddressChanged -> {
-                val element = event.address
-                val bundle = selection.copy(selectedAddress =  element)
+                val address = event.address
+                val bundle = selection.copy(selectedAddress =  address)
                 copy(courierDeliveryBundle = bundle)
             }
             is CourierDeliveryEvent.CourierClick -> {
-                val element1 = event.courier
+                val clickedCourier = event.courier
                 // The personal info form is needed only when this courier requires it and the
                 // user's profile is incomplete.
-                val needsInfo = if (element1.needPersonalInfo && !user.isProfileComplete) {
+                val needsInfo = if (clickedCourier.needPersonalInfo && !user.isProfileComplete) {
                     true
                 } else {
                     false
                 }
 
-                val element = event.courier.deliveryDates.map {
+                val dateItems = event.courier.deliveryDates.map {
                     val date = it.date
                     DateItem(
                         it,
@@ -62,11 +62,11 @@ class CourierDeliveryReducer(
                 }
                 // The time slots shown belong to the courier's first delivery date. A courier with
                 // no dates gives an empty list.
-                val interval = event.courier.deliveryDates.firstOrNull()?.intervals ?: emptyList()
+                val intervals = event.courier.deliveryDates.firstOrNull()?.intervals ?: emptyList()
                 val courier = event.courier
                 val firstDate = courier.deliveryDates.firstOrNull()?.date ?: ""
                 val courierId = event.courier.id
-                val interval1 = interval.firstOrNull() ?: DeliveryTimeInterval()
+                val firstInterval = intervals.firstOrNull() ?: DeliveryTimeInterval()
                 val currentSelection = selection
 
                 // Picking a courier resets date and time to its first date and first slot, so no
@@ -74,7 +74,7 @@ class CourierDeliveryReducer(
                 val updatedSelection = currentSelection.copy(
                     selectedCourierId = courierId,
                     selectedDate = firstDate,
-                    selectedTimeInterval = interval1,
+                    selectedTimeInterval = firstInterval,
                     courierCompanyName = event.courier.name
                 )
                 // Scrolls to the index after the couriers, for example 3 couriers give 5. A null
@@ -82,25 +82,25 @@ class CourierDeliveryReducer(
                 // will appear.
                 if(courier.canChooseDeliveryDate || needsInfo) accept(channelHolder.command, couriers?.size?.plus(2) ?: 2)
                 copy(
-                    deliveryTimeIntervals = interval,
-                    deliveryDates = element,
+                    deliveryTimeIntervals = intervals,
+                    deliveryDates = dateItems,
                     courierDeliveryBundle = updatedSelection,
                     needPersonalInfo = needsInfo,
-                    canChooseDeliveryDate = element1.canChooseDeliveryDate
+                    canChooseDeliveryDate = clickedCourier.canChooseDeliveryDate
                 )
             }
             is CourierDeliveryEvent.DateClick -> {
 
                 val intervals = event.deliveryDate.intervals
-                val element = event.deliveryDate.date
+                val date = event.deliveryDate.date
                 // With no slots for the date, a default DeliveryTimeInterval is selected.
                 val interval = intervals.firstOrNull() ?: DeliveryTimeInterval()
-                copy(deliveryTimeIntervals = intervals, courierDeliveryBundle = selection.copy(selectedDate = element, selectedTimeInterval = interval))
+                copy(deliveryTimeIntervals = intervals, courierDeliveryBundle = selection.copy(selectedDate = date, selectedTimeInterval = interval))
 
             }
             is CourierDeliveryEvent.LoadCouriers -> {
                 // These start from the current state, and only couriers and ready can change here.
-                var couriers1 = couriers
+                var newCouriers = couriers
                 var selectedBundle = selection
                 var dateItems = deliveryDates
                 var needPersonalInfo = needPersonalInfo
@@ -115,22 +115,22 @@ class CourierDeliveryReducer(
                     .handleError(RequestMappers.errorHandling.loadingBased(errorHandler))
                     .build()
                 mapped.data?.let { loaded ->
-                    couriers1 = loaded
+                    newCouriers = loaded
                     ready = true
                 }
                 // These checks run after the data, so an error or loading request always clears
                 // couriers and ready, even if data was set.
                 val currentRequest = request
                 if(currentRequest is Request.Error){
-                    couriers1 = null
+                    newCouriers = null
                     ready = false
                 }
                 if(currentRequest is Request.Loading){
-                    couriers1 = null
+                    newCouriers = null
                     ready = false
                 }
                 copy(
-                    couriers = couriers1,
+                    couriers = newCouriers,
                     canChooseDeliveryDate = canChooseDate,
                     deliveryDates = dateItems,
                     deliveryTimeIntervals = list,
@@ -150,9 +150,9 @@ class CourierDeliveryReducer(
 
             }
             is CourierDeliveryEvent.UserUpdated -> {
-                val element = event.user
-                val contactState = ContactState(element.firstName, element.lastName, element.middleName)
-                copy(user = element, personalInfo =  contactState)
+                val updatedUser = event.user
+                val contactState = ContactState(updatedUser.firstName, updatedUser.lastName, updatedUser.middleName)
+                copy(user = updatedUser, personalInfo =  contactState)
             }
             is CourierDeliveryEvent.UpdateProfile -> {
                 val error = event.request.error
