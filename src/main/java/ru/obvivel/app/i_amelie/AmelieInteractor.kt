@@ -82,7 +82,7 @@ interface AmelieInteractor {
                 // Связываем ответ на вопрос в requestParams с последним чатом
                 requestParams.keys.lastOrNull()?.let { key ->
                     val chat = chats[chats.keys.last()]!!
-                    val map = chat.messageButtons.map {
+                    val buttonsById = chat.messageButtons.map {
                         it.id to it
                     }.toMap()
 
@@ -93,12 +93,12 @@ interface AmelieInteractor {
                         // commas. Unknown codes become not_recognized.
                         val sortedAnswers = realAnswer.split(SET_COUNT_SEPARATOR)
                             .drop(1)
-                            .map { map[it.trim()] }
+                            .map { buttonsById[it.trim()] }
                             .map { it?.text ?: "not_recognized" }
                         answers[key] = sortedAnswers.joinToString(SET_COUNT_SEPARATOR)
                     } else if (realAnswer != "SKIP" && realAnswer != "NEXT") {
                         // A single answer that matches no button is recorded as SKIP.
-                        answers[key] = map[realAnswer]?.text ?: "SKIP"
+                        answers[key] = buttonsById[realAnswer]?.text ?: "SKIP"
                     } else {
                         answers[key] = realAnswer
                     }

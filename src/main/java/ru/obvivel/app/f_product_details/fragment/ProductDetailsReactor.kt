@@ -433,7 +433,7 @@ constructor(
                 // depend only on the first size.
                 val firstSize = product.availableSizes.first()
                 val hasEU = firstSize.euSize.isNotEmpty()
-                val hasEU2 = firstSize.ruSize.isNotEmpty()
+                val hasRU = firstSize.ruSize.isNotEmpty()
                 val hasUS = firstSize.usSize.isNotEmpty()
                 // Only this exact brand/category combination is shown in FR sizes
                 val hasFR = (
@@ -447,7 +447,7 @@ constructor(
                 // A first size with eu, ru and us values gets EU/RU.
                 val (leftTitleResId, rightTitleResId) = when {
                     hasFR -> R.string.product_details_sizes_fr to R.string.empty_string
-                    hasEU && hasEU2 -> {
+                    hasEU && hasRU -> {
                         R.string.product_details_sizes_eu to R.string.product_details_sizes_ru
                     }
                     hasEU && hasUS -> {

@@ -10,12 +10,12 @@ fun LocalDate.formatDate(shorten: Boolean = false): String {
     val today = LocalDate.now()
     // The trailing year is added when shorten is set or when the year differs between today and
     // this date.
-    val shade = shorten || today.year - this.year != 0
-    val day = this.month
+    val withYear = shorten || today.year - this.year != 0
+    val monthName = this.month
         .getDisplayName(TextStyle.FULL, Locale("ru"))
-    return if (shade) {
-        "${this.dayOfMonth}    $day ${this.year}"
+    return if (withYear) {
+        "${this.dayOfMonth}    $monthName ${this.year}"
     } else {
-        "${this.dayOfMonth}    $day"
+        "${this.dayOfMonth}    $monthName"
     }
 }

@@ -257,25 +257,25 @@ internal class ProfileOrderDetailsReducer(
                     .mapLoading(RequestMappers.loading.default())
                     .handleError(RequestMappers.errorHandling.loadingBased(getErrorHandler()))
                     .also {
-                        val order2 = request.getDataOrNull() as Order?
-                        if (order2 != null) {
+                        val loadedOrder = request.getDataOrNull() as Order?
+                        if (loadedOrder != null) {
                             // The reducer keeps its own copy of the order. A storage-time
                             // extension rebuilds the rows from this field, not from state.order.
-                            this@ProfileOrderDetailsReducer.order = order2
+                            this@ProfileOrderDetailsReducer.order = loadedOrder
                             RequestMappers.data
-                            isCanBeExtended = order2.orderStorage.showExtendButton
+                            isCanBeExtended = loadedOrder.orderStorage.showExtendButton
                             uiItems = buildUiItems(
                                 state.orderType,
                                 this@ProfileOrderDetailsReducer.order,
                                 ""
                             )
                         }
-                        if (order2 != null) {
-                            isCanBeExtended = order2.orderStorage.showExtendButton
-                            order = order2
-                            orderName = order2.name
+                        if (loadedOrder != null) {
+                            isCanBeExtended = loadedOrder.orderStorage.showExtendButton
+                            order = loadedOrder
+                            orderName = loadedOrder.name
 
-                            uiItems = buildUiItems(state.orderType, order2, "")
+                            uiItems = buildUiItems(state.orderType, loadedOrder, "")
                         }
                     }
                     .build(),

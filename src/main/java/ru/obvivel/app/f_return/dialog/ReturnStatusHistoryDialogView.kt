@@ -76,8 +76,8 @@ class ReturnStatusHistoryDialogView : BaseSimpleBottomSheet() {
 
     override fun initViews() {
         // Statuses come from the fragment arguments; missing arguments give an empty list.
-        val data = ReturnStatusHistoryDialogRoute(arguments)
-        val uiList = buildItems(data.statuses)
+        val route = ReturnStatusHistoryDialogRoute(arguments)
+        val uiList = buildItems(route.statuses)
 
         binding.header.onClickedAction = { dismiss() }
         binding.historyList.adapter = adapter

@@ -28,22 +28,22 @@ public final class ProductRectPlaceholderStateView extends LoadPreviewPlaceholde
         // Bit 0b0010 of defaultFlags discards the attribute set. 6 clears it and 4 keeps it.
         super(context, (defaultFlags & 0b0010 /* attributeSet */) != 0 ? null : attributeSet, 0);
 
-        final FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(getMatchParentParams()));
+        final FrameLayout innerFrame = new FrameLayout(context);
+        innerFrame.setLayoutParams(new FrameLayout.LayoutParams(getMatchParentParams()));
         // Integer division happens before the multiply. For a 1080 px wide screen: 1080 × 1.07 =
         // 1155.6, cast to 1155, then 1155 / 4 = 288, then 288 × 3 = 864 px wide.
-        frameLayout.getLayoutParams().width = (int) ((double) context.getResources().getDisplayMetrics().widthPixels * 1.07) /
+        innerFrame.getLayoutParams().width = (int) ((double) context.getResources().getDisplayMetrics().widthPixels * 1.07) /
                 4 * 3;
-        frameLayout.addView(getPreviewIv());
-        final FrameLayout frameLayout2 = new FrameLayout(context);
-        frameLayout2.setLayoutParams(new FrameLayout.LayoutParams(getMatchParentParams()));
+        innerFrame.addView(getPreviewIv());
+        final FrameLayout outerFrame = new FrameLayout(context);
+        outerFrame.setLayoutParams(new FrameLayout.LayoutParams(getMatchParentParams()));
         // Same base as the inner width. For 1080 px this is 1155 px tall, so the inner frame's
         // width is about three quarters of this height.
-        frameLayout2.getLayoutParams().height = (int) ((double) context.getResources().getDisplayMetrics().widthPixels * 1.07);
+        outerFrame.getLayoutParams().height = (int) ((double) context.getResources().getDisplayMetrics().widthPixels * 1.07);
         // The preview sits in the inner frame, and the inner frame sits in this outer frame. Only
         // the outer one is added to the container.
-        frameLayout2.addView(frameLayout);
+        outerFrame.addView(innerFrame);
 
-        ((LinearLayout) findViewById(R.id.view_placeholder_main_loading_container)).addView(frameLayout2, 0);
+        ((LinearLayout) findViewById(R.id.view_placeholder_main_loading_container)).addView(outerFrame, 0);
     }
 }

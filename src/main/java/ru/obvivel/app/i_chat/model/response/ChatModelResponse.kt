@@ -81,11 +81,11 @@ sealed interface ChatModelResponse : Parcelable{
             private fun now(): LocalDateTime {
                 val zoneID = ZoneId.systemDefault()
 
-                val z = Clock.system(zoneID)
+                val clock = Clock.system(zoneID)
 
 
                 val now = Instant.ofEpochMilli(System.currentTimeMillis())
-                val offset = z.zone.rules.getOffset(now)
+                val offset = clock.zone.rules.getOffset(now)
                 return LocalDateTime.ofEpochSecond(now.epochSecond, now.nano, offset)
             }
 
@@ -413,11 +413,11 @@ sealed interface ChatModelResponse : Parcelable{
             private fun now(): LocalDateTime {
                 val zoneID = ZoneId.systemDefault()
 
-                val z = Clock.system(zoneID)
+                val clock = Clock.system(zoneID)
 
 
                 val now = Instant.ofEpochMilli(System.currentTimeMillis())
-                val offset = z.zone.rules.getOffset(now)
+                val offset = clock.zone.rules.getOffset(now)
                 return LocalDateTime.ofEpochSecond(now.epochSecond, now.nano, offset)
             }
 
