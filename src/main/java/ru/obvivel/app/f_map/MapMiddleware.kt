@@ -129,10 +129,10 @@ class MapMiddleware(
      * True whenever Android reports no rationale should be shown for the permission. That covers a
      * permission the user has not been asked for yet, as well as one the user denied permanently.
      */
-    private fun isPermissionDenied(s: String) = ActivityCompat
+    private fun isPermissionDenied(permission: String) = ActivityCompat
         .shouldShowRequestPermissionRationale(
             activityProvider.get(),
-            s
+            permission
         )
         .not()
 

@@ -51,7 +51,7 @@ public final class SplashActivityView extends BaseMviActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState,
                             PersistableBundle persistentState,
-                            boolean isFirstCreate) {
+                            boolean viewRecreated) {
         Context applicationContext = getApplicationContext();
         // Only one maps SDK is set up. Google devices get Google Maps, and all others get the
         // Huawei maps SDK. The early return keeps the Huawei path from running after the Google

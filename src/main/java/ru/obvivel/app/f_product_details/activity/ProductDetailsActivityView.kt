@@ -35,7 +35,7 @@ class ProductDetailsActivityView :
      * Views are looked up first because the inset listener below is attached to
      * productDetailsActivityContainer, and reading a lateinit field before it is set throws.
      */
-    override fun onCreate(state: Bundle?, persistentState: PersistableBundle?, b: Boolean) {
+    override fun onCreate(state: Bundle?, persistentState: PersistableBundle?, viewRecreated: Boolean) {
         productDetailsActivityContainer = findViewById(R.id.insetLayout)
         overlayView = findViewById(R.id.overlayView)
         setStatusBarDark()

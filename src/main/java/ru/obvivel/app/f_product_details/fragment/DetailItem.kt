@@ -49,10 +49,10 @@ sealed class DetailItem {
          * Equality uses only isEnabled, so two instances with the same flag compare equal, for
          * example in list diffing.
          */
-        override fun equals(obj: Any?): Boolean {
-            if (this === obj) return true
-            if (obj !is ReserveItem) return false
-            return isEnabled == obj.isEnabled
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is ReserveItem) return false
+            return isEnabled == other.isEnabled
         }
 
         /**

@@ -11,8 +11,8 @@ public final class TapListItemCreator implements Parcelable.Creator<SearchHintIt
     }
 
     @Override
-    public SearchHintItem.TapListItem[] newArray(int i) {
+    public SearchHintItem.TapListItem[] newArray(int size) {
         // Slots start null and the framework fills them.
-        return new SearchHintItem.TapListItem[i];
+        return new SearchHintItem.TapListItem[size];
     }
 }
