@@ -13,12 +13,11 @@ class ClientTokenResponse : Transformable<ClientToken> {
     @SerializedName("token") private val token = ""
     @SerializedName("time") private val time = 0
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is ClientTokenResponse) return false
-        val response = o
-        if (token != response.token) return false
-        return if (time != response.time) false else true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ClientTokenResponse) return false
+        if (token != other.token) return false
+        return if (time != other.time) false else true
     }
 
     override fun hashCode(): Int {

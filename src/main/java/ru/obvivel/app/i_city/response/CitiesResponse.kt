@@ -15,11 +15,10 @@ class CitiesResponse : Transformable<List<City>> {
      */
     @SerializedName("cities") private val cities: List<CityObj> = emptyList()
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is CitiesResponse) return false
-        val response = o
-        return if (cities != response.cities) false else true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CitiesResponse) return false
+        return if (cities != other.cities) false else true
     }
 
     override fun hashCode(): Int {

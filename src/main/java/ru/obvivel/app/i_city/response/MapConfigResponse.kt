@@ -10,11 +10,10 @@ class MapConfigResponse : Transformable<MapConfig> {
     @SerializedName("mapkit_enabled")
     private val mapkitEnabled: Boolean? = null
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is MapConfigResponse) return false
-        val response = o
-        return if (mapkitEnabled != response.mapkitEnabled) false else true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MapConfigResponse) return false
+        return if (mapkitEnabled != other.mapkitEnabled) false else true
     }
 
     override fun hashCode(): Int {

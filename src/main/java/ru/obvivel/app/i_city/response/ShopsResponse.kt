@@ -15,11 +15,10 @@ class ShopsResponse : Transformable<List<Shop>> {
      */
     @SerializedName("shops") private val shops: List<ShopResponse> = emptyList()
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is ShopsResponse) return false
-        val response = o
-        return if (shops != response.shops) false else true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShopsResponse) return false
+        return if (shops != other.shops) false else true
     }
 
     override fun hashCode(): Int {

@@ -27,14 +27,13 @@ internal class ChatAmelieConfigResponse : Transformable<ChatConfigInfo> {
         )
     }
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is ChatAmelieConfigResponse) return false
-        val response = o
-        if (chatPicture != response.chatPicture) return false
-        if (titleText != response.titleText) return false
-        if (exceptionText != response.exceptionText) return false
-        return if (errorText != response.errorText) false else true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ChatAmelieConfigResponse) return false
+        if (chatPicture != other.chatPicture) return false
+        if (titleText != other.titleText) return false
+        if (exceptionText != other.exceptionText) return false
+        return if (errorText != other.errorText) false else true
     }
 
     override fun hashCode(): Int {

@@ -19,16 +19,15 @@ class ConfigResponse : Transformable<ConfigInfo> {
     @SerializedName("sber_id_auth") private var sberIdAuth: Boolean? = null
     @SerializedName("authorization_form_version") private var authorizationFormVersion: Int? = null
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is ConfigResponse) return false
-        val response = o
-        if (newSearch != response.newSearch) return false
-        if (dobroPay != response.dobroPay) return false
-        if (chatAmelie != response.chatAmelie) return false
-        if (instanaEnabled != response.instanaEnabled) return false
-        if (sberIdAuth != response.sberIdAuth) return false
-        return if (authorizationFormVersion != response.authorizationFormVersion) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ConfigResponse) return false
+        if (newSearch != other.newSearch) return false
+        if (dobroPay != other.dobroPay) return false
+        if (chatAmelie != other.chatAmelie) return false
+        if (instanaEnabled != other.instanaEnabled) return false
+        if (sberIdAuth != other.sberIdAuth) return false
+        return if (authorizationFormVersion != other.authorizationFormVersion) {
             false
         } else {
             true
