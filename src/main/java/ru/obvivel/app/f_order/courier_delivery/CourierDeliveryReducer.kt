@@ -67,11 +67,10 @@ class CourierDeliveryReducer(
                 val firstDate = courier.deliveryDates.firstOrNull()?.date ?: ""
                 val courierId = event.courier.id
                 val firstInterval = intervals.firstOrNull() ?: DeliveryTimeInterval()
-                val currentSelection = selection
 
                 // Picking a courier resets date and time to its first date and first slot, so no
                 // choice from another courier is kept.
-                val updatedSelection = currentSelection.copy(
+                val updatedSelection = selection.copy(
                     selectedCourierId = courierId,
                     selectedDate = firstDate,
                     selectedTimeInterval = firstInterval,
@@ -120,12 +119,11 @@ class CourierDeliveryReducer(
                 }
                 // These checks run after the data, so an error or loading request always clears
                 // couriers and ready, even if data was set.
-                val currentRequest = request
-                if(currentRequest is Request.Error){
+                if(request is Request.Error){
                     newCouriers = null
                     ready = false
                 }
-                if(currentRequest is Request.Loading){
+                if(request is Request.Loading){
                     newCouriers = null
                     ready = false
                 }
@@ -142,8 +140,7 @@ class CourierDeliveryReducer(
             }
             is CourierDeliveryEvent.TimeIntervalClick -> {
                 val timeInterval = event.timeInterval
-                val currentSelection = selection
-                val updatedSelection = currentSelection.copy(selectedTimeInterval = timeInterval)
+                val updatedSelection = selection.copy(selectedTimeInterval = timeInterval)
 
 
                 copy(courierDeliveryBundle = updatedSelection)

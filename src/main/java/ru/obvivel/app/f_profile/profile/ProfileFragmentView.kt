@@ -217,8 +217,7 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
         with(binding.rvItems) {
             adapter = this@ProfileFragmentView.adapter
 
-            val layoutManager = LinearLayoutManager(context)
-            this.layoutManager = layoutManager
+            this.layoutManager = LinearLayoutManager(context)
 
             // With no item animator, list updates are applied without change animations.
             itemAnimator = null

@@ -12,7 +12,6 @@ object Base36 {
     fun parseBase36(base36: String): Long? {
         // Returns null instead of throwing for empty text, text that is not base 36, or values
         // outside Long range.
-        val bigIntFromString = base36.toLongOrNull(36)
-        return bigIntFromString
+        return base36.toLongOrNull(36)
     }
 }

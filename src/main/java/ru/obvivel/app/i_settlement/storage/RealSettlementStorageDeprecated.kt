@@ -29,8 +29,7 @@ class RealSettlementStorageDeprecated constructor(cacheDir: String, namingProces
 	 */
 	override val currentSettlement: Settlement?
 		get() {
-			val settlementObj = get(objectName)
-			return settlementObj
+			return get(objectName)
 		}
 
 	/**

@@ -8,15 +8,14 @@ class ReviewDialogReactor(
     dependencies: ApiHolder
 ) : BaseReactor<ReviewDialogEvent, ReviewDialogStateHolder>(dependencies) {
     override fun react(sh: ReviewDialogStateHolder, event: ReviewDialogEvent) {
-        val reviewEvent = event
         val closeCommand = sh.command
         val previewsState = sh.requestState
 
-        when (reviewEvent) {
+        when (event) {
             is ReviewDialogEvent.ReviewSucceed -> {
                 // Previews must already be loaded, or !! throws. For example, three previews and
                 // one matching id leave two.
-                val previews = ArrayList(previewsState.data!!.filterNot { it.id == reviewEvent.id })
+                val previews = ArrayList(previewsState.data!!.filterNot { it.id == event.id })
 
                 accept(previewsState, RequestUi(previews))
 
@@ -29,7 +28,7 @@ class ReviewDialogReactor(
 
             is ReviewDialogEvent.DisableRequest -> {
                 // Either outcome closes the dialog; only in-progress states keep it open.
-                if (reviewEvent.isSuccess || reviewEvent.isError) accept(closeCommand)
+                if (event.isSuccess || event.isError) accept(closeCommand)
             }
 
             else -> Unit

@@ -68,14 +68,14 @@ public final class BannerCardView extends View {
             this.imageRect.top = 0.0F;
             this.imageRect.right = this.cardRect.right + radius;
             this.imageRect.bottom = (float) this.getHeight();
-            Context it;
+            Context context;
             // Built lazily when setBitmap ran before the card had a size. After that it is reused
             // until setBitmap replaces it.
             if (this.blurredBitmap.getWidth() == 1) {
-                it = this.getContext();
+                context = this.getContext();
                 Bitmap src = this.sourceBitmap;
                 RectF dst = this.cardRect;
-                this.blurredBitmap = this.gradientHelper.renderCard(it, src, dst);
+                this.blurredBitmap = this.gradientHelper.renderCard(context, src, dst);
             }
 
             canvas.drawBitmap(this.blurredBitmap, null, this.imageRect, this.imagePaint);
@@ -100,14 +100,9 @@ public final class BannerCardView extends View {
         this.cardStyle = new CardInfo(context);
         this.gradientHelper = new BitmapDelegate(cardStyle);
         // 1x1 placeholders keep the fields non-null and mark "no image yet" for onDraw.
-        Bitmap it = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
-        sourceBitmap = it;
-
-        it = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
-        shadowBitmap = it;
-
-        it = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
-        blurredBitmap = it;
+        sourceBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
+        shadowBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
+        blurredBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
 
         this.borderPaint.setAntiAlias(true);
         this.borderPaint.setFilterBitmap(true);
@@ -133,8 +128,7 @@ public final class BannerCardView extends View {
     public void setBackground(Drawable background) {
         // Only bitmap backgrounds are taken. Other drawables never reach View.setBackground.
         if (background instanceof BitmapDrawable) {
-            Bitmap it = ((BitmapDrawable) background).getBitmap();
-            this.setBitmap(it);
+            this.setBitmap(((BitmapDrawable) background).getBitmap());
         }
 
     }
@@ -143,8 +137,7 @@ public final class BannerCardView extends View {
         this.sourceBitmap = value;
         // A vertical gradient from fully transparent at the top to the card's background colour at
         // the bottom.
-        Bitmap it = this.gradientHelper.applyGradient(value);
-        shadowBitmap = it;
+        shadowBitmap = this.gradientHelper.applyGradient(value);
 
         // Once the card has a size, the blur must be rebuilt here. onDraw only builds it while it
         // is still the 1x1 placeholder, so it would otherwise keep the old image.
