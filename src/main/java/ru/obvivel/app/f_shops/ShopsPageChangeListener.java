@@ -24,8 +24,8 @@ public final class ShopsPageChangeListener extends ViewPager2.OnPageChangeCallba
 
     @Override
     public final void onPageScrollStateChanged(int state) {
-        // Any non-zero scroll state hides the shop card, and nothing in this listener shows it again.
-        if (state != 0) view.getBinding().markerInfoView.hide();
+        // Any scroll state but idle hides the shop card, and nothing in this listener shows it again.
+        if (state != ViewPager2.SCROLL_STATE_IDLE) view.getBinding().markerInfoView.hide();
     }
 
 }

@@ -106,16 +106,16 @@ public final class BannerPageView extends FrameLayout {
         if (value != null) {
             boolean isCardBanner = value.getType() == BannerType.CARD_AND_BACKGROUND;
             boolean isBackgroundBanner = value.getType() == BannerType.BACKGROUND_ONLY;
-            // 0 is View.VISIBLE and 8 is View.GONE. BACKGROUND_ONLY hides the card and its
-            // placeholder and shows backgroundOnlyIv. CARD_AND_BACKGROUND shows backgroundIv. Any
-            // other type shows the card and placeholder with neither background.
-            int visibilityByType = isBackgroundBanner ? 8 : 0;
+            // BACKGROUND_ONLY hides the card and its placeholder and shows backgroundOnlyIv.
+            // CARD_AND_BACKGROUND shows backgroundIv. Any other type shows the card and
+            // placeholder with neither background.
+            int visibilityByType = isBackgroundBanner ? View.GONE : View.VISIBLE;
             this.bannerCardView.setVisibility(visibilityByType);
-            visibilityByType = isCardBanner ? 0 : 8;
+            visibilityByType = isCardBanner ? View.VISIBLE : View.GONE;
             this.backgroundIv.setVisibility(visibilityByType);
-            visibilityByType = isBackgroundBanner ? 0 : 8;
+            visibilityByType = isBackgroundBanner ? View.VISIBLE : View.GONE;
             this.backgroundOnlyIv.setVisibility(visibilityByType);
-            visibilityByType = isBackgroundBanner ? 8 : 0;
+            visibilityByType = isBackgroundBanner ? View.GONE : View.VISIBLE;
             this.bannerCardPlaceholder.setVisibility(visibilityByType);
             // Dark banners get white text; all others use the primary text colour for sale, title
             // and description alike.
