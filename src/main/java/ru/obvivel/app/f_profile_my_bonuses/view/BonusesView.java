@@ -51,7 +51,7 @@ public final class BonusesView extends ConstraintLayout {
    }
 
    public BonusesView(Context context) {
-      this(context, (AttributeSet)null, 6);
+      this(context, null, 6);
    }
 
    public BonusesView(Context context, AttributeSet attrs) {

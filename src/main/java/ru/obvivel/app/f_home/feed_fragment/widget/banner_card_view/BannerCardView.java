@@ -121,7 +121,7 @@ public final class BannerCardView extends View {
 
     public BannerCardView(Context context) {
         // Mask 6 includes bit 2, so attributes are dropped.
-        this(context, (AttributeSet) null, 6);
+        this(context, null, 6);
     }
 
     @Override

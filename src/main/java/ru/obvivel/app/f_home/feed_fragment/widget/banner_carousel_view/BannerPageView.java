@@ -205,7 +205,7 @@ public final class BannerPageView extends FrameLayout {
 
     public BannerPageView(Context context) {
         // Mask 6 includes bit 2, so attributes are ignored.
-        this(context, (AttributeSet) null, 6);
+        this(context, null, 6);
     }
 
     /** Shows the text, or hides the view when there is none. */
