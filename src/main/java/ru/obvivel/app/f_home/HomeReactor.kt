@@ -34,9 +34,9 @@ class HomeReactor(
         }
     }
 
-    private fun handleLifecycle(sh: HomeStateHolder, e: HomeEvent.Lifecycle) {
+    private fun handleLifecycle(sh: HomeStateHolder, event: HomeEvent.Lifecycle) {
         // Only CREATED starts the initial load, so it is sent once per creation.
-        when (e.stage) {
+        when (event.stage) {
             ViewLifecycleState.CREATED -> {
                 accept(sh.initialLoad)
             }
@@ -48,9 +48,9 @@ class HomeReactor(
     /**
      * The current search data is passed to the builder along with the new request.
      */
-    private fun handleLoadSearchResult(sh: HomeStateHolder, e: HomeEvent.LoadSearchResult) {
+    private fun handleLoadSearchResult(sh: HomeStateHolder, event: HomeEvent.LoadSearchResult) {
         val requestUi = RequestMapper
-            .builder(e.request, sh.searchRequest.getDataOrNull())
+            .builder(event.request, sh.searchRequest.getDataOrNull())
             .mapData(RequestMappers.data.default())
             .mapLoading(RequestMappers.loading.default())
             .handleError(ImageTooBigException::class) { _, _, _ ->
@@ -68,7 +68,7 @@ class HomeReactor(
             )
             .build()
         // A search that succeeded without a query found nothing.
-        if (e.request is Request.Success && requestUi.data?.term.isNullOrEmpty()) {
+        if (event.request is Request.Success && requestUi.data?.term.isNullOrEmpty()) {
             accept(sh.emptyImage)
         }
         accept(sh.searchRequest, requestUi)

@@ -105,9 +105,9 @@ class BitmapDelegate(
     /**
      * Делит значение на 8 с округлением
      */
-    private fun roundToEighth(v: Int): Int {
+    private fun roundToEighth(value: Int): Int {
         // Rounds half up, e.g. 12 gives 1.5, then 2; 3 gives 0.375, then 0.
-        return (v / 8.0f).roundToInt()
+        return (value / 8.0f).roundToInt()
     }
 
     /**
