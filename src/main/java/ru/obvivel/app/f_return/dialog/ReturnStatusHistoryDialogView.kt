@@ -53,7 +53,7 @@ class ReturnStatusHistoryDialogView : BaseSimpleBottomSheet() {
 
         // If getSafeResources returns null, the value is null and the else branch picks the light
         // theme.
-        val themeId = when (getSafeResources()?.let {
+        return when (getSafeResources()?.let {
             resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         }) {
             Configuration.UI_MODE_NIGHT_NO -> R.style.LightBottomSheetDialog
@@ -62,7 +62,6 @@ class ReturnStatusHistoryDialogView : BaseSimpleBottomSheet() {
             Configuration.UI_MODE_NIGHT_UNDEFINED -> R.style.LightBottomSheetDialog
             else -> R.style.LightBottomSheetDialog
         }
-        return themeId
     }
 
     override fun onCreateView(

@@ -28,13 +28,11 @@ class RequisitesScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(ar
     {
         // The route is rebuilt from the fragment args, so the screen receives the requisites
         // written by RequisitesFragmentRoute.prepareBundle.
-        val component = DaggerRequisitesScreenConfigurator_RequisitesScreenComponent.builder()
+        return DaggerRequisitesScreenConfigurator_RequisitesScreenComponent.builder()
             .activityComponent(parentComponent)
             .fragmentScreenModule(fragmentScreenModule)
             .requisitesScreenModule(RequisitesScreenModule(RequisitesFragmentRoute(args)))
             .build()
-
-        return component
     }
 
     @PerScreen

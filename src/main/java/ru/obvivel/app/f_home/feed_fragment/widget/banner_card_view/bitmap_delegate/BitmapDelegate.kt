@@ -179,7 +179,7 @@ class BitmapDelegate(
         val imagePadding = computePadding(source, bgWidth, bgHeight)
 
         // Blur runs last, so it also spreads into the padding added before it.
-        val scaledBitmap = source
+        return source
             .run { cropBitmap(this, bgWidth, bgHeight, top, 0) }
             .run { scaleBitmap(this) }
             // добавление цвета к изображению
@@ -190,8 +190,6 @@ class BitmapDelegate(
             .run { this.setPadding(imagePadding.left, imagePadding.right, imagePadding.top, imagePadding.bottom) }
             // выполняем размытие бекграунда для тени
             .run { blurBitmap(this, context) }
-
-        return scaledBitmap
     }
 
     private fun applyColorOverlay(srcBitmap: Bitmap): Bitmap {
