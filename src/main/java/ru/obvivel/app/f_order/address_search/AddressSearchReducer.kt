@@ -27,7 +27,7 @@ class AddressSearchReducer(
      * Unhandled subtypes return the state unchanged.
      */
     override fun reduce(state: AddressSearchState, event: AddressSearchEvent): AddressSearchState {
-        return when (val unsafeEvent = event) {
+        return when (event) {
             is AddressSearchEvent.LoadAutocompleteInfo -> {
                 // Handed to the error handler below, which may replace the input
                 val input = Ref.ObjectRef<String>()
@@ -35,12 +35,12 @@ class AddressSearchReducer(
                 // invalid-autocomplete handler replaces it.
                 input.element = state.input
 
-                RequestMapper.builder(unsafeEvent.request, state.autocompleteInfo)
+                RequestMapper.builder(event.request, state.autocompleteInfo)
                     .mapResponse { it as AutocompleteInfo }
                     .mapLoading(RequestMappers.loading.default())
                     .handleError(InvalidAutocompleteException::class) { _, _, _ ->
                         // Empty parts are dropped and a trailing ", " is always added.
-                        input.element = listOf(unsafeEvent.suggestion.description, unsafeEvent.suggestion.address)
+                        input.element = listOf(event.suggestion.description, event.suggestion.address)
                             .filter { it.isNotEmpty() }.joinToString(", ") + ", "
                         false
                     }
@@ -53,24 +53,24 @@ class AddressSearchReducer(
                     .let { autocompleteInfo ->
                         state.copy(
                             input = input.element,
-                            placeholderState = placeholderStateFor(unsafeEvent),
+                            placeholderState = placeholderStateFor(event),
                             autocompleteInfo = autocompleteInfo)
                     }
             }
             is AddressSearchEvent.LoadSuggestions -> {
-                RequestMapper.builder(unsafeEvent.request, state.suggestions)
+                RequestMapper.builder(event.request, state.suggestions)
                     .mapResponse { it as List<AddressSuggestion> }
                     .mapLoading(RequestMappers.loading.default())
                     .handleError(RequestMappers.errorHandling.forced(errorHandler))
                     .build()
                     .let { suggestions ->
                         state.copy(
-                            placeholderState = placeholderStateFor(unsafeEvent),
+                            placeholderState = placeholderStateFor(event),
                             suggestions = suggestions)
                     }
             }
             is AddressSearchEvent.InputChange -> {
-                val input = unsafeEvent.input
+                val input = event.input
 
                 // An empty input clears the suggestions at once, without waiting for a request.
                 // Otherwise the old list stays until new results arrive. Each change also clears
