@@ -12,8 +12,7 @@ public final class CatalogTypeSearchCreator implements Parcelable.Creator {
       // readParcelable reads a class name first and resolves it with this class loader. A null
       // written value gives a null sort type.
       Parcelable sortType = parcel.readParcelable(CatalogType.Search.class.getClassLoader());
-      CatalogType.Search search = new CatalogType.Search(query, (CatalogSortType) sortType);
-      return search;
+      return new CatalogType.Search(query, (CatalogSortType) sortType);
    }
 
    @Override

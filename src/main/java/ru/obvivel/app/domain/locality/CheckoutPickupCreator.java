@@ -6,12 +6,10 @@ import android.os.Parcelable;
 public final class CheckoutPickupCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        LocalityFeature.Settlement.CheckoutPickup checkoutPickup;
         // The int is consumed to keep the position aligned. Its value never changes the returned
         // INSTANCE.
         parcel.readInt();
-        checkoutPickup = LocalityFeature.Settlement.CheckoutPickup.INSTANCE;
-        return checkoutPickup;
+        return LocalityFeature.Settlement.CheckoutPickup.INSTANCE;
     }
 
     @Override

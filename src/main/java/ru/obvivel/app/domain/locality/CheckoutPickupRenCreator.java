@@ -6,12 +6,10 @@ import android.os.Parcelable;
 public final class CheckoutPickupRenCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        LocalityFeature.City.CheckoutPickupRen checkoutPickupRen;
         // The int is read only to keep the parcel position aligned. Whatever it holds, the shared
         // INSTANCE is returned.
         parcel.readInt();
-        checkoutPickupRen = LocalityFeature.City.CheckoutPickupRen.INSTANCE;
-        return checkoutPickupRen;
+        return LocalityFeature.City.CheckoutPickupRen.INSTANCE;
     }
 
     @Override

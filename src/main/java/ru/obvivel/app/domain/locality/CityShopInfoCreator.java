@@ -6,11 +6,9 @@ import android.os.Parcelable;
 public final class CityShopInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        LocalityFeature.City.ShopInfo shopInfo;
         // The int is read only to step past it. The shared INSTANCE is always returned.
         parcel.readInt();
-        shopInfo = LocalityFeature.City.ShopInfo.INSTANCE;
-        return shopInfo;
+        return LocalityFeature.City.ShopInfo.INSTANCE;
     }
 
     @Override

@@ -6,12 +6,10 @@ import android.os.Parcelable;
 public final class FilterAvailableShopsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        LocalityFeature.City.FilterAvailableShops filterAvailableShops;
         // The value is discarded, but the read must stay so that later fields in the parcel still
         // line up.
         parcel.readInt();
-        filterAvailableShops = LocalityFeature.City.FilterAvailableShops.INSTANCE;
-        return filterAvailableShops;
+        return LocalityFeature.City.FilterAvailableShops.INSTANCE;
     }
 
     @Override

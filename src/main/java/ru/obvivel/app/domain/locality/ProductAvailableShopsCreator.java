@@ -6,12 +6,10 @@ import android.os.Parcelable;
 public final class ProductAvailableShopsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        LocalityFeature.City.ProductAvailableShops productAvailableShops;
         // The int read is thrown away. Every unparcel yields the same INSTANCE, so identity
         // comparisons keep working.
         parcel.readInt();
-        productAvailableShops = LocalityFeature.City.ProductAvailableShops.INSTANCE;
-        return productAvailableShops;
+        return LocalityFeature.City.ProductAvailableShops.INSTANCE;
     }
 
     @Override

@@ -6,12 +6,10 @@ import android.os.Parcelable;
 public final class ProductReserveShopCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        LocalityFeature.City.ProductReserveShop productReserveShop;
         // The int is consumed and ignored. The result is always the shared INSTANCE, whatever was
         // written.
         parcel.readInt();
-        productReserveShop = LocalityFeature.City.ProductReserveShop.INSTANCE;
-        return productReserveShop;
+        return LocalityFeature.City.ProductReserveShop.INSTANCE;
     }
 
     @Override

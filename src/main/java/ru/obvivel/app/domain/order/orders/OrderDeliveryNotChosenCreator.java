@@ -6,12 +6,10 @@ import android.os.Parcelable;
 public final class OrderDeliveryNotChosenCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        OrderDeliveryInfo.DeliveryNotChosen deliveryNotChosen;
         // The int is skipped, and the shared notChosen instance is returned whatever value was
         // written.
         parcel.readInt();
-        deliveryNotChosen = OrderDeliveryInfo.DeliveryNotChosen.notChosen;
-        return deliveryNotChosen;
+        return OrderDeliveryInfo.DeliveryNotChosen.notChosen;
     }
 
     @Override
