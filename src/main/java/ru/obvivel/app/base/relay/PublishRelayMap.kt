@@ -14,8 +14,7 @@ class PublishRelayMap<K, V : Any> {
 
     fun observe(key: K?): Observable<V> {
         // hide() keeps callers from pushing values into the relay.
-        val subject: PublishRelay<V> = relays.getOrPut(key) { PublishRelay.create<V>() }
-        return subject
+        return relays.getOrPut(key) { PublishRelay.create<V>() }
             .hide()
     }
 }

@@ -88,10 +88,9 @@ class ShopsListMiddleware @Inject constructor(
         list: List<Shop>,
         location: Location
     ) = list.sortedWith { p1, p2 ->
-        val res = distanceToShop(p1.location.geoPosition, location).compareTo(
+        distanceToShop(p1.location.geoPosition, location).compareTo(
             distanceToShop(p2.location.geoPosition, location)
         )
-        res
     }
 
     /**

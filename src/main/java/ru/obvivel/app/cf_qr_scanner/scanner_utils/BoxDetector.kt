@@ -38,8 +38,7 @@ class BoxDetector(private val delegate: BarcodeDetector) : Detector<Barcode>() {
         val outFrame =
             Frame.Builder().setBitmap(bitmap).setRotation(frame.metadata.getRotation()).build()
         // Barcode positions are relative to the cropped bitmap, not the original frame.
-        val barcodes = delegate.detect(outFrame)
-        return barcodes
+        return delegate.detect(outFrame)
     }
 
     override fun isOperational(): Boolean = delegate.isOperational()

@@ -26,13 +26,7 @@ data class FilterGroup(
         parcel.writeString(title)
         parcel.writeInt(if (isOpen) 1 else 0)
         // canClose is stored as 1 or 0, like isOpen above.
-        val i: Int
-        if (canClose) {
-            i = 1
-        } else {
-            i = 0
-        }
-        parcel.writeInt(i)
+        parcel.writeInt(if (canClose) 1 else 0)
         // The filter count precedes the filters, and each filter writes itself inline.
         parcel.writeInt(primaryFilters.size)
         for (filter in primaryFilters) {

@@ -46,13 +46,7 @@ data class FilterOption(
         parcel.writeString(name)
         parcel.writeString(code)
         parcel.writeString(icon)
-        val i: Int
-        if (isSuboption) {
-            i = 1
-        } else {
-            i = 0
-        }
-        parcel.writeInt(i)
+        parcel.writeInt(if (isSuboption) 1 else 0)
         parcel.writeInt(if (isDescendantOption) 1 else 0)
         parcel.writeString(parentOptionId)
         parcel.writeString(grandparentOptionId)

@@ -30,10 +30,8 @@ class GeoPosition : Parcelable {
         if (this === o) return true
         if (o !is GeoPosition) return false
 
-        val that = o
-
-        if (java.lang.Double.compare(that.latitude, latitude) != 0) return false
-        return if (java.lang.Double.compare(that.longitude, longitude) != 0) false else true
+        if (java.lang.Double.compare(o.latitude, latitude) != 0) return false
+        return if (java.lang.Double.compare(o.longitude, longitude) != 0) false else true
     }
 
     override fun hashCode(): Int {

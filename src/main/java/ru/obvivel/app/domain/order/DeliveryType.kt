@@ -50,8 +50,7 @@ sealed class DeliveryType : Parcelable {
          * The hash is just typeId, which matches equals.
          */
         override fun hashCode(): Int {
-            var result = typeId
-            return result
+            return typeId
         }
 
         companion object {

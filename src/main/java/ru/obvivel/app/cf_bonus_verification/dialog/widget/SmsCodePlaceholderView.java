@@ -130,8 +130,7 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
         // Counts down once per second on the main thread.
         Observable<Long> observableIntervalRange = Observable.intervalRange(0L, this.timerSeconds, 0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
         // Ticks, errors and completion all call back into this view on the main thread.
-        Disposable disposableSubscribe = observableIntervalRange.subscribe(this::onTimerTick, Logger::errorThrowable, this::onTimerComplete);
-        this.timerDisposable = disposableSubscribe;
+        this.timerDisposable = observableIntervalRange.subscribe(this::onTimerTick, Logger::errorThrowable, this::onTimerComplete);
     }
 
     /**

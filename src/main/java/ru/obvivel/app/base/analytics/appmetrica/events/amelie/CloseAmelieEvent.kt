@@ -11,8 +11,7 @@ class CloseAmelieEvent : AbstractAppmetricaEvent() {
      * A new empty map is returned on every call.
      */
     override val params get(): HashMap<String, Any?> {
-        val map = HashMap<String, Any?>()
-        return map
+        return HashMap<String, Any?>()
     }
 
     override val eventName get(): String {

@@ -8,8 +8,7 @@ import ru.obvivel.app.base.analytics.appmetrica.events.AbstractAppmetricaEvent
 class FinishAmelieEvent : AbstractAppmetricaEvent() {
 
     override val params get(): HashMap<String, Any?> {
-        val map = HashMap<String, Any?>()
-        return map
+        return HashMap<String, Any?>()
     }
 
     override val eventName get(): String {
