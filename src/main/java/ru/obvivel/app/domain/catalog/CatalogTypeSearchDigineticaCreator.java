@@ -8,11 +8,11 @@ import ru.obvivel.app.domain.product.SearchDigineticaSortType;
 public final class CatalogTypeSearchDigineticaCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      String firstText = parcel.readString();
-      String secondText = parcel.readString();
+      String query = parcel.readString();
+      String correction = parcel.readString();
       // Two strings first, then the sort type read inline through its CREATOR, without the
       // class-name header readParcelable would expect.
-      return new CatalogType.SearchDiginetica(firstText, secondText,
+      return new CatalogType.SearchDiginetica(query, correction,
               SearchDigineticaSortType.CREATOR.createFromParcel(parcel));
    }
 

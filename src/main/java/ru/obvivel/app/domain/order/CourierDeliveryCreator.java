@@ -9,17 +9,17 @@ import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval;
 public final class CourierDeliveryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int code = parcel.readInt();
+        int typeId = parcel.readInt();
         // Booleans travel as ints: 0 is false and any other value is true. The last constructor
         // argument reads the second one.
-        boolean flag = parcel.readInt() != 0;
+        boolean hasOnlyOnlinePayment = parcel.readInt() != 0;
         // The Address is read inline, with no null marker before it.
         Address address = (Address) Address.CREATOR.createFromParcel(parcel);
-        String firstText = parcel.readString();
-        String secondText = parcel.readString();
+        String courierId = parcel.readString();
+        String date = parcel.readString();
         DeliveryTimeInterval deliveryTimeInterval = (DeliveryTimeInterval) DeliveryTimeInterval.CREATOR.createFromParcel(parcel);
-        String thirdText = parcel.readString();
-        return new DeliveryType.Courier(code, flag, address, firstText, secondText, deliveryTimeInterval, thirdText, parcel.readInt() != 0);
+        String name = parcel.readString();
+        return new DeliveryType.Courier(typeId, hasOnlyOnlinePayment, address, courierId, date, deliveryTimeInterval, name, parcel.readInt() != 0);
     }
 
     @Override

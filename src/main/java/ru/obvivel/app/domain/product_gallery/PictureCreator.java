@@ -15,7 +15,7 @@ public final class PictureCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GalleryItem.Picture[i];
+    public final Object[] newArray(int size) {
+        return new GalleryItem.Picture[size];
     }
 }

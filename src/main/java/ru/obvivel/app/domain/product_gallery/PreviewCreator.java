@@ -14,7 +14,7 @@ public final class PreviewCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GalleryItem.Video.Preview[i];
+    public final Object[] newArray(int size) {
+        return new GalleryItem.Video.Preview[size];
     }
 }

@@ -14,7 +14,7 @@ public final class Video360Creator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GalleryItem.Video.Video360[i];
+    public final Object[] newArray(int size) {
+        return new GalleryItem.Video.Video360[size];
     }
 }

@@ -14,7 +14,7 @@ public final class YouTubeVideoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GalleryItem.YouTubeVideo[i];
+    public final Object[] newArray(int size) {
+        return new GalleryItem.YouTubeVideo[size];
     }
 }

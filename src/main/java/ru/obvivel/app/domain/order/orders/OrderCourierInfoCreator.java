@@ -10,25 +10,25 @@ import ru.obvivel.app.domain.order.delivery.OrderDeliveryStatus;
 public final class OrderCourierInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Boolean optionalFlag;
-        String firstText = parcel.readString();
-        String secondText = parcel.readString();
-        String thirdText = parcel.readString();
+        Boolean isChangeDeliveryAvailable;
+        String name = parcel.readString();
+        String text = parcel.readString();
+        String address = parcel.readString();
         DeliveryTime deliveryTime = (DeliveryTime) DeliveryTime.CREATOR.createFromParcel(parcel);
         OrderDeliveryStatus orderDeliveryStatus = (OrderDeliveryStatus) OrderDeliveryStatus.CREATOR.createFromParcel(parcel);
-        String fourthText = parcel.readString();
-        String fifthText = parcel.readString();
+        String deliveryDate = parcel.readString();
+        String userLocation = parcel.readString();
         // A zero marker means the optional flag was not written
         if (parcel.readInt() == 0) {
-            optionalFlag = null;
+            isChangeDeliveryAvailable = null;
         } else {
             // A nonzero marker is followed by a value int: 1,0 gives FALSE and 1,1 gives TRUE. A
             // lone 0 gives null.
-            optionalFlag = Boolean.valueOf(parcel.readInt() != 0);
+            isChangeDeliveryAvailable = Boolean.valueOf(parcel.readInt() != 0);
         }
         // OrderMobileSeller is read last, after the optional flag, so a marker mismatch shifts
         // every byte it reads.
-        return new OrderDeliveryInfo.Courier(firstText, secondText, thirdText, deliveryTime, orderDeliveryStatus, fourthText, fifthText, optionalFlag, (OrderMobileSeller) OrderMobileSeller.CREATOR.createFromParcel(parcel));
+        return new OrderDeliveryInfo.Courier(name, text, address, deliveryTime, orderDeliveryStatus, deliveryDate, userLocation, isChangeDeliveryAvailable, (OrderMobileSeller) OrderMobileSeller.CREATOR.createFromParcel(parcel));
     }
 
     @Override
