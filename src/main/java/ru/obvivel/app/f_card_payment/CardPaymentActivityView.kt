@@ -146,13 +146,13 @@ class CardPaymentActivityView : BaseMviActivity(),
     }
 
     private fun observeViewModel() {
-        bindTo(stateHolder.amount, CardPaymentActionHandler(this, 2))
+        bindTo(stateHolder.cardIcon, CardPaymentActionHandler(this, 2))
         // The pay button shows its loading state while an action is running
         bindTo(stateHolder.actions.observable.map { it.isLoading }) { cardPaymentPayBtn.isLoading = it }
-        bindTo(stateHolder.error, CardPaymentActionHandler(this, 3))
-        bindTo(stateHolder.status, CardPaymentActionHandler(this, 4))
-        bindTo(stateHolder.paymentResult, CardPaymentActionHandler(this, 5))
-        bindTo(stateHolder.token, CardPaymentActionHandler(this, 6))
+        bindTo(stateHolder.cardNumberValidation, CardPaymentActionHandler(this, 3))
+        bindTo(stateHolder.cardHolderNameValidation, CardPaymentActionHandler(this, 4))
+        bindTo(stateHolder.expiryDateValidation, CardPaymentActionHandler(this, 5))
+        bindTo(stateHolder.cvvValidation, CardPaymentActionHandler(this, 6))
         bindTo(stateHolder.events, CardPaymentActionHandler(this, 0))
     }
 

@@ -22,21 +22,19 @@ import unnamed.CardBrand;
 public final class CardPaymentReactor extends BaseReactor<CardPaymentEvent, CardPaymentStateHolder> {
    @Override
    public final void react(CardPaymentStateHolder viewModelState, CardPaymentEvent event) {
-      State<Integer> amount = viewModelState.getAmount();
-      State<Boolean> saveCard = viewModelState.getSaveCard();
-      // saveCard is true while payment is locked and false once it is unlocked.
+      State<Integer> cardIcon = viewModelState.getCardIcon();
+      State<Boolean> payLocked = viewModelState.getPayLocked();
       if(event instanceof CardPaymentEvent.PayLocked) {
-         this.accept(saveCard, Boolean.TRUE);
+         this.accept(payLocked, Boolean.TRUE);
       } else if(event instanceof CardPaymentEvent.PayUnlocked) {
-         this.accept(saveCard, Boolean.FALSE);
+         this.accept(payLocked, Boolean.FALSE);
       } else if(event instanceof CardPaymentEvent.ValidationResult) {
-         // Each result lands in exactly one field: card number in error, full name in status,
-         // expiry date in paymentResult, and any other type in token.
+         // Any type other than card number, full name and expiry date is the CVV's.
          for(FieldValidationResult result : ((CardPaymentEvent.ValidationResult)event).getResultList()) {
             FieldType type = result.getType();
-            this.accept(type == CardPaymentInputType.CARD_NUMBER ? viewModelState.getError()
-                    : type == CardPaymentInputType.FULL_NAME ? viewModelState.getStatus()
-                    : type == CardPaymentInputType.EXPIRY_DATE ? viewModelState.getPaymentResult() : viewModelState.getToken(),
+            this.accept(type == CardPaymentInputType.CARD_NUMBER ? viewModelState.getCardNumberValidation()
+                    : type == CardPaymentInputType.FULL_NAME ? viewModelState.getCardHolderNameValidation()
+                    : type == CardPaymentInputType.EXPIRY_DATE ? viewModelState.getExpiryDateValidation() : viewModelState.getCvvValidation(),
                     result);
          }
       } else if(event instanceof CardPaymentEvent.Input) {
@@ -104,23 +102,20 @@ public final class CardPaymentReactor extends BaseReactor<CardPaymentEvent, Card
             }
 
             Integer iconRes = brand.getIconRes();
-            // amount receives the brand's icon, or 0 when the input is empty or the brand has no
-            // icon.
+            // The icon is 0 when the input is empty or the brand has no icon.
             if(number.length() > 0 && iconRes != null) {
-               this.accept(amount, iconRes);
+               this.accept(cardIcon, iconRes);
             } else {
-               this.accept(amount, Integer.valueOf(0));
+               this.accept(cardIcon, Integer.valueOf(0));
             }
 
-            // Input values land in fields by type: card number in promoCode, name in cardNumber,
-            // expiry in cardHolder, and cvv in expiry.
-            target = viewModelState.getPromoCode();
-         } else if(input instanceof CardPaymentEvent.Input.Name) {
             target = viewModelState.getCardNumber();
+         } else if(input instanceof CardPaymentEvent.Input.Name) {
+            target = viewModelState.getCardHolderName();
          } else if(input instanceof CardPaymentEvent.Input.ExpiryDate) {
-            target = viewModelState.getCardHolder();
+            target = viewModelState.getExpiryDate();
          } else {
-            target = viewModelState.getExpiry();
+            target = viewModelState.getCvv();
          }
 
          // The stored value is the raw input, not the space-stripped number used for brand

@@ -11,10 +11,7 @@ import ru.obvivel.app.ui.navigation.card_payment.PaymentSourceFeature
 import unnamed.ThreeDsArgs
 
 /**
- * The card payment screen's state. The form values keep the names the reactor and the middleware
- * read them by: the card number is kept in [promoCode], the holder's name in [cardNumber], the
- * expiry date in [cardHolder] and the CVV in [expiry]; the card's brand icon is in [amount]; the
- * validation results of those four fields are in [error], [status], [paymentResult] and [token].
+ * The card payment screen's state.
  */
 @PerScreen
 class CardPaymentStateHolder(route: CardPaymentActivityRoute) {
@@ -23,14 +20,14 @@ class CardPaymentStateHolder(route: CardPaymentActivityRoute) {
     val sourceFeature = State(route.sourceFeature ?: PaymentSourceFeature.OrderCreation)
     val order = State<Order>(route.order)
     val certificateId = State(route.certificateId.toString())
-    val promoCode = State("")
-    val amount = State(0)
     val cardNumber = State("")
-    val cardHolder = State("")
-    val expiry = State("")
-    val saveCard = State(false)
-    val error = State<FieldValidationResult>()
-    val status = State<FieldValidationResult>()
-    val paymentResult = State<FieldValidationResult>()
-    val token = State<FieldValidationResult>()
+    val cardIcon = State(0)
+    val cardHolderName = State("")
+    val expiryDate = State("")
+    val cvv = State("")
+    val payLocked = State(false)
+    val cardNumberValidation = State<FieldValidationResult>()
+    val cardHolderNameValidation = State<FieldValidationResult>()
+    val expiryDateValidation = State<FieldValidationResult>()
+    val cvvValidation = State<FieldValidationResult>()
 }

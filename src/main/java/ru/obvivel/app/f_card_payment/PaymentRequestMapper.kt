@@ -18,10 +18,10 @@ class PaymentRequestMapper(
         if (result.isSuccessfull() && !keys.actions.value.isLoading) {
             // Spaces are removed from the card number and the slash from the expiry date before
             // sending, so "12 34" becomes "1234" and "12/25" becomes "1225".
-            val cardNumber = middleware.getValue(keys.promoCode).replace(" ", "")
-            val expiryDate = middleware.getValue(keys.cardHolder).replace("/", "")
-            val cvv = middleware.getValue(keys.expiry)
-            val cardHolderName = middleware.getValue(keys.cardNumber)
+            val cardNumber = middleware.getValue(keys.cardNumber).replace(" ", "")
+            val expiryDate = middleware.getValue(keys.expiryDate).replace("/", "")
+            val cvv = middleware.getValue(keys.cvv)
+            val cardHolderName = middleware.getValue(keys.cardHolderName)
             // Certificate purchases charge the certificate by its id; every other source charges
             // the Order stored under keys.order.
             val payment = if (middleware.getValue(keys.sourceFeature) == PaymentSourceFeature.CertificateCreation) {

@@ -14,16 +14,16 @@ class ValidationRequestMapper(
         val keys = middleware.keys
         // Each cast throws if the stored value is null or not a String, so every key must hold
         // text before Pay.
-        val promoCode = middleware.getValue(keys.promoCode) as String
         val cardNumber = middleware.getValue(keys.cardNumber) as String
-        val cardHolder = middleware.getValue(keys.cardHolder) as String
-        val expiry = middleware.getValue(keys.expiry) as String
+        val cardHolderName = middleware.getValue(keys.cardHolderName) as String
+        val expiryDate = middleware.getValue(keys.expiryDate) as String
+        val cvv = middleware.getValue(keys.cvv) as String
         return CardPaymentEvent.ValidationRequest(
             listOf(
-                FieldValidationRequest(promoCode, CardPaymentInputType.CARD_NUMBER),
-                FieldValidationRequest(cardNumber, CardPaymentInputType.FULL_NAME),
-                FieldValidationRequest(cardHolder, CardPaymentInputType.EXPIRY_DATE),
-                FieldValidationRequest(expiry, CardPaymentInputType.CVV)
+                FieldValidationRequest(cardNumber, CardPaymentInputType.CARD_NUMBER),
+                FieldValidationRequest(cardHolderName, CardPaymentInputType.FULL_NAME),
+                FieldValidationRequest(expiryDate, CardPaymentInputType.EXPIRY_DATE),
+                FieldValidationRequest(cvv, CardPaymentInputType.CVV)
             )
         )
     }

@@ -25,21 +25,21 @@ class CardPaymentReactorTest {
     @Test
     fun aTypedCardNumberShowsItsBrand() {
         reactor.react(sh, CardPaymentEvent.Input.CardNumber("4111 1111"))
-        assertEquals(R.drawable.ic_card_visa, sh.amount.value)
-        assertEquals("4111 1111", sh.promoCode.value)
+        assertEquals(R.drawable.ic_card_visa, sh.cardIcon.value)
+        assertEquals("4111 1111", sh.cardNumber.value)
 
         reactor.react(sh, CardPaymentEvent.Input.CardNumber("2201 0000"))
-        assertEquals(R.drawable.ic_card_mir, sh.amount.value)
+        assertEquals(R.drawable.ic_card_mir, sh.cardIcon.value)
 
         reactor.react(sh, CardPaymentEvent.Input.CardNumber(""))
-        assertEquals(0, sh.amount.value)
+        assertEquals(0, sh.cardIcon.value)
     }
 
     @Test
     fun payIsLockedWhilePaying() {
         reactor.react(sh, CardPaymentEvent.PayLocked)
-        assertTrue(sh.saveCard.value)
+        assertTrue(sh.payLocked.value)
         reactor.react(sh, CardPaymentEvent.PayUnlocked)
-        assertFalse(sh.saveCard.value)
+        assertFalse(sh.payLocked.value)
     }
 }
