@@ -43,7 +43,7 @@ class ChatReducer(
 
 	/**
 	 * The first matching branch wins. An empty list with hasChat false shows Empty before the
-	 * isClientLoading branches are reached.
+	 * isClientLoaded branches are reached.
 	 */
 	private fun ChatState.withPlaceholder(): ChatState = copy(
 		placeholderState = when {
@@ -62,12 +62,11 @@ class ChatReducer(
 			!hasChat && isChatListEmpty -> {
 				PlaceholderState.Empty
 			}
-			// isClientLoading holds the client request's success flag, so these two branches apply
-			// only after that request succeeded.
-			isClientLoading && isChatListEmpty && chatListLoading -> {
+			// These two branches apply only after the client request succeeded.
+			isClientLoaded && isChatListEmpty && chatListLoading -> {
 				PlaceholderState.MainLoading
 			}
-			isClientLoading && isChatListEmpty && !chatListLoading -> {
+			isClientLoaded && isChatListEmpty && !chatListLoading -> {
 				PlaceholderState.Empty
 			}
 			else -> {

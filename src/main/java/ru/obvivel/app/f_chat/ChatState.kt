@@ -26,10 +26,7 @@ data class ChatState(
 		private set
 	val hasChat: Boolean = route.hasChat
 	val chatIdState = State(route.chatId)
-	/**
-	 * Reads the success flag, not the loading flag.
-	 */
-	val isClientLoading: Boolean = loadClientRequestUi.data != null
+	val isClientLoaded: Boolean = loadClientRequestUi.data != null
 	val isClientFailed: Boolean = loadClientRequestUi.hasError
 	val isChatListEmpty: Boolean = chatList.isEmpty()
 	val isNoInternet = loadClientRequestUi.error is NoInternetException

@@ -27,12 +27,11 @@ class EditProductDividerDecor(context: Context) : Decorator.ViewHolderDecor {
     override fun draw(canvas: Canvas, view: View, recyclerView: RecyclerView, state: RecyclerView.State) {
         val holder = recyclerView.findContainingViewHolder(view) ?: return
         val adapterPosition = holder.adapterPosition
-        // This holds the last adapter position, not the count. An empty or missing adapter gives
-        // 0.
-        val itemsCount = recyclerView.adapter?.let { adapter -> adapter.itemCount.takeIf { it != 0 }?.minus(1) } ?: 0
+        // An empty or missing adapter gives 0.
+        val lastPosition = recyclerView.adapter?.let { adapter -> adapter.itemCount.takeIf { it != 0 }?.minus(1) } ?: 0
 
         // Every row except the last gets a divider along its bottom edge.
-        if (adapterPosition != itemsCount) {
+        if (adapterPosition != lastPosition) {
             canvas.drawLine(dividerInset, view.bottomF, view.rightF - dividerInset, view.bottomF, paint)
         }
     }
