@@ -19,8 +19,8 @@ class CartEditReducer(
     dependency: BaseReactorDependency,
     private val ch: CartEditCommandsHolder,
 ) : BaseReducer<CartEditEvent, CartEditState>(dependency), CartEditRoutines {
-    override fun reduce(c: CartEditState, event: CartEditEvent): CartEditState {
-        val products = c.productsUi
+    override fun reduce(state: CartEditState, event: CartEditEvent): CartEditState {
+        val products = state.productsUi
 
         return when (event) {
             is LifecycleEvent ->
@@ -28,7 +28,7 @@ class CartEditReducer(
                     ViewLifecycleState.CREATED -> {
                         // Sizes of the same product are numbered in the order they come in the cart
                         val groups = HashMap<String, List<ProductUi>>()
-                        for (productWithSize in c.productsOriginal) {
+                        for (productWithSize in state.productsOriginal) {
                             val product = productWithSize.productSized
                             val productSize = productWithSize.size
                             val group = groups[product.productId] ?: emptyList()
@@ -59,24 +59,24 @@ class CartEditReducer(
 
                         // Rows are built once, on view creation; later events edit productsUi and
                         // never reread productsOriginal.
-                        c.copy(
+                        state.copy(
                             productsUi = productsUi.updateSelectionFlags(),
                         )
                     }
 
-                    else -> c
+                    else -> state
                 }
 
             is DataLoad.SaveCartRequest -> {
                 val request = event.request
                 request.error?.let { RequestMappers.errorHandling.forced<Unit>(errorHandler)(it, null, null) }
-                c.copy(
+                state.copy(
                     isLoading = request.isLoading,
                 )
             }
 
             is Input.Stepper.MinusClicked ->
-                c.copy(
+                state.copy(
                     productsUi = products.replaceProduct(
                         productUi = products.findByStableId(event.productStableId).withCount(
                             ch = ch,
@@ -86,7 +86,7 @@ class CartEditReducer(
                 )
 
             is Input.Stepper.PlusClicked ->
-                c.copy(
+                state.copy(
                     productsUi = products.replaceProduct(
                         productUi = products.findByStableId(event.productStableId).withCount(
                             ch = ch,
@@ -148,9 +148,9 @@ class CartEditReducer(
                     // key instead of reusing the insert index.
                     val i = updated.indexOfFirst { it.key == added.key }
 
-                    c.accept(ch.command, CartEditUiCommand.ScrollToPositionWithDelay(i, SCROLL_DELAY_MS))
+                    state.accept(ch.command, CartEditUiCommand.ScrollToPositionWithDelay(i, SCROLL_DELAY_MS))
 
-                    c.copy(
+                    state.copy(
                         productsUi = updated,
                     )
                 }
@@ -164,10 +164,10 @@ class CartEditReducer(
                     // Picking the size the row already shows changes nothing.
                     val onSameSize = parentProductUi.key == newProductUi?.key
                     when {
-                        onSameSize -> c
+                        onSameSize -> state
 
                         // The chosen size is already in the cart: move the count there and drop this row
-                        newProductUi != null -> c.copy(
+                        newProductUi != null -> state.copy(
                             productsUi = products.replaceProduct(
                                 productUi = newProductUi.withCount(
                                     ch = ch,
@@ -201,7 +201,7 @@ class CartEditReducer(
                             val oversized = parentProductUi.selectedSize.quantity > enough
 
                             if (oversized) {
-                                c.accept(ch.command, CartEditUiCommand.ProductCountLimitReached)
+                                state.accept(ch.command, CartEditUiCommand.ProductCountLimitReached)
                             }
 
                             val selectWithCount = chosenSize
@@ -224,7 +224,7 @@ class CartEditReducer(
                                 )
                             }
 
-                            c.copy(
+                            state.copy(
                                 productsUi = products.replaceProduct(
                                     productUi = parentProductUi.copy(
                                         selectedSize = selectWithCount,
@@ -238,7 +238,7 @@ class CartEditReducer(
                 }
             }
 
-            else -> c
+            else -> state
         }
     }
 

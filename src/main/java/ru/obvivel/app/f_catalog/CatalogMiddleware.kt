@@ -238,14 +238,14 @@ class CatalogMiddleware(
      * A success starts the image search and an error becomes ErrorImage. Any other request state,
      * such as loading, emits nothing.
      */
-    private fun handleExtractedPicture(f: LocalPictureEvent.LocalPictureExtracted) =
+    private fun handleExtractedPicture(event: LocalPictureEvent.LocalPictureExtracted) =
         when {
-            f.request.isSuccess ->  {
+            event.request.isSuccess ->  {
                 analyticService.dispatchAll(PictureExtractedEvent(), ru.obvivel.app.base.analytics.appmetrica.events.catalog.PictureExtractedEvent())
-                requestImageSearch(filePath = f.request.data as String)
+                requestImageSearch(filePath = event.request.data as String)
             }
-            f.request.isError -> CatalogEvent
-                .ErrorImage(error = f.request.getErrorOrNull())
+            event.request.isError -> CatalogEvent
+                .ErrorImage(error = event.request.getErrorOrNull())
                 .toObservable()
             else -> skip()
         }

@@ -87,9 +87,9 @@ class ShopsListMiddleware @Inject constructor(
     private fun sortByDistance(
         list: List<Shop>,
         location: Location
-    ) = list.sortedWith { p1, p2 ->
-        distanceToShop(p1.location.geoPosition, location).compareTo(
-            distanceToShop(p2.location.geoPosition, location)
+    ) = list.sortedWith { first, second ->
+        distanceToShop(first.location.geoPosition, location).compareTo(
+            distanceToShop(second.location.geoPosition, location)
         )
     }
 
@@ -132,10 +132,10 @@ class ShopsListMiddleware @Inject constructor(
      * Builds a throwaway Location that holds only the shop's coordinates. distanceTo returns
      * metres as a Float.
      */
-    private fun distanceToShop(x: GeoPosition, location: Location): Float {
+    private fun distanceToShop(shopPosition: GeoPosition, location: Location): Float {
         val temp = Location("")
-        temp.setLatitude(x.latitude)
-        temp.setLongitude(x.longitude)
+        temp.setLatitude(shopPosition.latitude)
+        temp.setLongitude(shopPosition.longitude)
         return location.distanceTo(temp)
     }
 }

@@ -7,8 +7,8 @@ enum class AccountVerificationSubject(val id: Int) {
         /**
          * Null or unknown ids fall back to BONUSES, so lookup never fails.
          */
-        fun fromId(integer: Int?): AccountVerificationSubject {
-            return values().firstOrNull { it.id == integer } ?: BONUSES
+        fun fromId(id: Int?): AccountVerificationSubject {
+            return values().firstOrNull { it.id == id } ?: BONUSES
         }
     }
 }

@@ -41,18 +41,18 @@ data class ContentUi(
         // Replaces every story whose id is in the set with a copy marked as seen, keeping its position
         private fun List<Story>.markStoriesByIds(ids: Set<String>): MutableList<Story> {
             // An empty id set returns an unchanged copy. Stories sharing an id are all marked.
-            val tempList = this.toMutableList()
+            val markedStories = this.toMutableList()
             ids.forEach { id ->
                 this.forEachIndexed { index, story ->
                     if (story.id == id) {
                         // Removing and inserting at the same index keeps the size unchanged, so
-                        // indices from the original list still match tempList.
-                        tempList.removeAt(index)
-                        tempList.add(index, story.copy(seen = true))
+                        // indices from the original list still match markedStories.
+                        markedStories.removeAt(index)
+                        markedStories.add(index, story.copy(seen = true))
                     }
                 }
             }
-            return tempList
+            return markedStories
         }
     }
 }

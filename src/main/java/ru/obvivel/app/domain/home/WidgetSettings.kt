@@ -129,7 +129,7 @@ class WidgetSettings : Parcelable {
      * Writes five strings, then four ints. Parcel data is read back in sequence, so the reading
      * side must follow exactly this order and these types.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(titleColorHex)
         parcel.writeString(textColorHex)
         parcel.writeString(buttonBackgroundColorHex)

@@ -52,7 +52,7 @@ class GeoPosition : Parcelable {
     /**
      * Latitude goes first, then longitude. A reader must take the two doubles in this order.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeDouble(latitude)
         parcel.writeDouble(longitude)
     }

@@ -52,7 +52,7 @@ class CaptchaInfo : Parcelable {
    /**
     * The id is written before the image, and the reading side must keep that order.
     */
-   override fun writeToParcel(parcel: Parcel, i: Int){
+   override fun writeToParcel(parcel: Parcel, flags: Int){
        parcel.writeString(captchaId)
        parcel.writeString(captchaImage)
     }

@@ -57,7 +57,7 @@ class DetailsScreenData : Parcelable {
         )).append(aspectRatio).append(")").toString()
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(productId)
         parcel.writeString(previewUrl)
         // The enum is stored by its name, not its ordinal. Reordering AspectRatio constants leaves

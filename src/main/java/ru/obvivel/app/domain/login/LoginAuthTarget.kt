@@ -56,16 +56,16 @@ class LoginAuthTarget(
     /**
      * The enum is written by name and the Boolean as the int 1 or 0.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(authTarget.name)
         parcel.writeInt(chatId)
         parcel.writeString(promocode)
         parcel.writeInt(if (navigateToActivation) 1 else 0)
         // Nested objects write their fields inline rather than through writeParcelable, so no type
         // marker precedes them. A reader must consume them in exactly this position.
-        detailsData.writeToParcel(parcel, i)
+        detailsData.writeToParcel(parcel, flags)
         parcel.writeString(productId)
-        expandData.writeToParcel(parcel, i)
+        expandData.writeToParcel(parcel, flags)
     }
 
     override fun describeContents(): Int {

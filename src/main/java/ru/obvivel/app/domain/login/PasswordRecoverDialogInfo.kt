@@ -43,7 +43,7 @@ class PasswordRecoverDialogInfo : Parcelable {
     /**
      * The title is written before the text, and the reading side must keep that order.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(text)
     }

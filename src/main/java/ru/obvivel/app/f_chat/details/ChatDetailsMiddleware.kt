@@ -150,10 +150,10 @@ class ChatDetailsMiddleware(
     }
 
     private fun deleteMessage(message: DeleteMessage): Observable<ChatEvent> {
-        for (obj in message.messages) {
+        for (chatMessage in message.messages) {
             // Each id is narrowed to Int for RemoveMessage. An empty list sends nothing, and no
             // event is emitted either way.
-            val modelId = obj.id!!.toInt()
+            val modelId = chatMessage.id!!.toInt()
             chatInteractor.sendEvent(ChatModelRequest.RemoveMessage(modelId))
         }
         return skip()

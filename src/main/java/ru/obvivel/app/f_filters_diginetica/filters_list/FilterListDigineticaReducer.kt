@@ -453,8 +453,8 @@ constructor(
     // Uses reported options whose id contains the filter id. Their first and last names are
     // compared in list order. For "3" and "4.5" the gap is 1.5, so the range is wide. For "3" and
     // "4" the gap is 1, so it is not. An empty match is never wide.
-    private fun List<FilterOption>.isWideRange(f: Filter) : Boolean {
-        val source =  filter { opt -> opt.id.contains(f.id) }
+    private fun List<FilterOption>.isWideRange(rangeFilter: Filter) : Boolean {
+        val source =  filter { opt -> opt.id.contains(rangeFilter.id) }
         val limits = source.map { it.name }
 
         if (limits.isEmpty()) return false

@@ -6,5 +6,5 @@ import unnamed.ViewLifecycleState
  * Adapts a lifecycle state into a Lifecycle event carrying that same state.
  */
 object LifecycleFactory : (ViewLifecycleState) -> FilterListDigineticaEvent.Lifecycle {
-    override fun invoke(p: ViewLifecycleState) = FilterListDigineticaEvent.Lifecycle(p)
+    override fun invoke(state: ViewLifecycleState) = FilterListDigineticaEvent.Lifecycle(state)
 }

@@ -46,11 +46,11 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
         this(context, attributeSet, 4);
     }
 
-    public SmsCodePlaceholderView(Context context, AttributeSet attributeSet, int i) {
+    public SmsCodePlaceholderView(Context context, AttributeSet attributeSet, int defaultsMask) {
         // The third argument is a flag mask, not a style. Bit 2 discards attributeSet, so the
         // one-argument constructor (6) passes null and the two-argument one (4) keeps it. The
         // default style sent up is always 0.
-        super(context, (i & 2) != 0 ? null : attributeSet, 0);
+        super(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
         LayoutInflater.from(context).inflate(R.layout.widget_code_timer, this);
         // Remembers which child view was being looked up, for the error message below.
         int missingViewId = R.id.get_code_btn;
@@ -156,7 +156,7 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
         }
     }
 
-    public final void setOnGetCodeAction(Function0<Unit> function0) {
-        this.onGetCodeAction = function0;
+    public final void setOnGetCodeAction(Function0<Unit> action) {
+        this.onGetCodeAction = action;
     }
 }

@@ -104,13 +104,13 @@ class ProductCatalogMiddleware(
 
     // Section catalogs get an id unique to this screen instance
     private fun currentCatalogType(): CatalogType {
-        var res: CatalogType = sh.catalogType.value
-        if (res is CatalogType.Section) {
+        var catalogType: CatalogType = sh.catalogType.value
+        if (catalogType is CatalogType.Section) {
             // The section's name followed by this middleware's hashCode. The bus streams and the
             // reload command all compute it through this method, so they agree on one key.
-            res = res.copy(name = res.name + hashCode())
+            catalogType = catalogType.copy(name = catalogType.name + hashCode())
         }
-        return res
+        return catalogType
     }
 
     private fun emitProductsReload(reload: ProductCatalogEvent.Reload) {

@@ -72,12 +72,12 @@ class WeightVariation(
     companion object CREATOR : Parcelable.Creator<WeightVariation> {
 
         @JvmStatic
-        fun withSelected(obj: WeightVariation, b: Boolean) : WeightVariation {
+        fun withSelected(weightVariation: WeightVariation, isSelected: Boolean) : WeightVariation {
             return WeightVariation(
-                count = obj.count,
-                weight = obj.weight,
-                price = obj.price,
-                isSelected = b
+                count = weightVariation.count,
+                weight = weightVariation.weight,
+                price = weightVariation.price,
+                isSelected = isSelected
             )
         }
 

@@ -62,9 +62,9 @@ class SplitFeatureInstaller(applicationContext: Context) {
         }
     }
 
-    private fun onSessionIdReady(integer: Int?) {
+    private fun onSessionIdReady(id: Int?) {
         // Sets the id before emitting StartupSuccess, so later session states compare against it.
-        sessionId = integer ?: -1
+        sessionId = id ?: -1
         stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.StartupSuccess))
     }
 
@@ -105,7 +105,7 @@ class SplitFeatureInstaller(applicationContext: Context) {
 
         // The success result carries the session id. A failure is mapped to a StartupFailure.
         installManager.startInstall(request)
-            .addOnSuccessListener { integer -> onSessionIdReady(integer) }
+            .addOnSuccessListener { id -> onSessionIdReady(id) }
             .addOnFailureListener { exception -> onSplitInstallFailed(exception) }
 
         return stateSubject
