@@ -135,14 +135,14 @@ class CardPaymentMiddleware(
         val isCloseClick = event is CardPaymentEvent.CloseClick
         val isSuccess = (event as? CardPaymentEvent.PaymentEvent)?.isSuccess ?: false
         // Success and close click share the same handling in the branches below.
-        val status4 = isSuccess || isCloseClick
+        val isSuccessOrClose = isSuccess || isCloseClick
         // A failed Pay whose error is RequireThreeDsException needs bank confirmation instead of
         // an error result.
         val requires3Ds = event is CardPaymentEvent.PaymentEvent.Pay &&
             event.request.getErrorOrNull() is RequireThreeDsException
         return when {
             // From order details, both success and close just close the screen.
-            status4 && sourceFeature is PaymentSourceFeature.OrderDetails -> default
+            isSuccessOrClose && sourceFeature is PaymentSourceFeature.OrderDetails -> default
             // A close click in certificate creation leaves the whole flow, not only this screen.
             isCloseClick && sourceFeature is PaymentSourceFeature.CertificateCreation -> {
                 val closeNavigation = CardPaymentEvent.Navigation().also { it.closeTask() }
@@ -150,10 +150,10 @@ class CardPaymentMiddleware(
             }
             // Only a success reaches here, because certificate close clicks matched the branch
             // above.
-            status4 && sourceFeature is PaymentSourceFeature.CertificateCreation && isSuccess -> {
+            isSuccessOrClose && sourceFeature is PaymentSourceFeature.CertificateCreation && isSuccess -> {
                 Observable.just<CardPaymentEvent>(buildNavigation(event))
             }
-            status4 && sourceFeature is PaymentSourceFeature.OrderCreation -> {
+            isSuccessOrClose && sourceFeature is PaymentSourceFeature.OrderCreation -> {
                 Observable.just<CardPaymentEvent>(buildNavigation(event))
             }
             // A payment rejected with a 3-D Secure requirement opens the confirmation dialog

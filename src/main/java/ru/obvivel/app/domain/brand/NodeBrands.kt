@@ -18,13 +18,13 @@ data class NodeBrands(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Each list is written as its size followed by its items
-        val iterator = StringUtils.writeSizeAndIterate(top, parcel)
-        while (iterator.hasNext()) {
-            (iterator.next() as BrandShort).writeToParcel(parcel, flags)
+        val topIterator = StringUtils.writeSizeAndIterate(top, parcel)
+        while (topIterator.hasNext()) {
+            (topIterator.next() as BrandShort).writeToParcel(parcel, flags)
         }
-        val iterator1 = StringUtils.writeSizeAndIterate(all, parcel)
-        while (iterator1.hasNext()) {
-            (iterator1.next() as BrandShort).writeToParcel(parcel, flags)
+        val allIterator = StringUtils.writeSizeAndIterate(all, parcel)
+        while (allIterator.hasNext()) {
+            (allIterator.next() as BrandShort).writeToParcel(parcel, flags)
         }
     }
 

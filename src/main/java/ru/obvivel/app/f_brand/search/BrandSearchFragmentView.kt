@@ -64,8 +64,8 @@ class BrandSearchFragmentView :
         }
         binding.searchInput.showKeyboard()
 
-        val animSlideLeft1 = AnimationUtils.loadAnimation(context, R.anim.slide_in_left_with_offset)
-        binding.searchButton.startAnimation(animSlideLeft1)
+        val animSlideLeft = AnimationUtils.loadAnimation(context, R.anim.slide_in_left_with_offset)
+        binding.searchButton.startAnimation(animSlideLeft)
     }
 
     private fun bind() {

@@ -27,9 +27,9 @@ class ObserveResult<R : Serializable> : ObserveResultEvent<R> {
     }
 
     override fun hashCode(): Int {
-        var result1 = if (::routeClass.isInitialized) routeClass.hashCode() else 0
-        result1 = 31 * result1 + (result?.hashCode() ?: 0)
-        return result1
+        var hash = if (::routeClass.isInitialized) routeClass.hashCode() else 0
+        hash = 31 * hash + (result?.hashCode() ?: 0)
+        return hash
     }
 
     override fun toString(): String {
