@@ -20,12 +20,12 @@ class ChangeCityFragmentRoute(
      * the primary constructor's defaults.
      */
     constructor(bundle: Bundle) : this(
-            currentCity = if (Build.VERSION.SDK_INT >= 33) {
+            currentCity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("EXTRA_FIRST", City::class.java)
             } else {
                 bundle.getParcelable<City>("EXTRA_FIRST")
             },
-            feature = (if (Build.VERSION.SDK_INT >= 33) {
+            feature = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("EXTRA_SECOND", LocalityFeature.City::class.java)
             } else {
                 bundle.getParcelable<LocalityFeature.City>("EXTRA_SECOND")

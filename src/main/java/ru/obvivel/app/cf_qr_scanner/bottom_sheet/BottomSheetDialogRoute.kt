@@ -44,10 +44,10 @@ class BottomSheetDialogRoute<E : Event>(
         arguments?.getString("EXTRA_SECOND") ?: EMPTY_STRING,
         arguments?.getStringArrayList("EXTRA_THIRD") ?: arrayListOf(),
         (if (arguments == null) null
-        else if (Build.VERSION.SDK_INT >= 33) arguments.getSerializable("EXTRA_FOURTH", Serializable::class.java)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments.getSerializable("EXTRA_FOURTH", Serializable::class.java)
         else arguments.getSerializable("EXTRA_FOURTH")) as? E,
         (if (arguments == null) null
-        else if (Build.VERSION.SDK_INT >= 33) arguments.getSerializable("EXTRA_FIFTH", Serializable::class.java)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments.getSerializable("EXTRA_FIFTH", Serializable::class.java)
         else arguments.getSerializable("EXTRA_FIFTH")) as? E
     )
 }

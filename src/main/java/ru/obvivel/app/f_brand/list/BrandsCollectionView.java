@@ -75,8 +75,7 @@ public final class BrandsCollectionView extends LinearLayout {
         this.brandTitleController = new BrandTitleController();
         this.topTitle = context.getString(R.string.brands_list_top);
         this.allTitle = context.getString(R.string.brands_list_all);
-        // 1 is LinearLayout.VERTICAL.
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.adapter = new EasyAdapter();
         recyclerView.setAdapter(this.adapter);
         // Default listener until setBrandClickListener replaces it, so the field never

@@ -20,14 +20,14 @@ class BrandSearchFragmentRoute(
     constructor(args: Bundle?) : this(
         args?.let {
             // API 33 added type-checked lookups; older versions use the untyped call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("EXTRA_FIRST", AllBrands::class.java)
             } else {
                 it.getParcelable<AllBrands>("EXTRA_FIRST")
             }
         } ?: AllBrands(),
         args?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("EXTRA_SECOND", ProductsAnalyticBundle::class.java)
             } else {
                 it.getSerializable("EXTRA_SECOND") as ProductsAnalyticBundle?

@@ -15,7 +15,7 @@ class SectionFragmentRoute(
      * getParcelable, older versions the deprecated one.
      */
     constructor(bundle: Bundle): this(
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(EXTRA_FIRST, Node::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -16,7 +16,7 @@ class LoginActivityRoute(
     // Restores the route from the extras written by prepareIntent
     @Suppress("DEPRECATION")
     constructor(intent: Intent?) : this(
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33 added the typed lookup; older versions use the deprecated one. Missing extras
             // become a PROFILE target and an empty order id.
             intent?.getParcelableExtra(EXTRA_FIRST, LoginAuthTarget::class.java)
@@ -25,7 +25,7 @@ class LoginActivityRoute(
         }) ?: LoginAuthTarget(AuthTarget.PROFILE),
         intent?.getStringExtra(EXTRA_SECOND) ?: "",
         if (intent != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(EXTRA_THIRD, Intent::class.java)
             } else {
                 intent.getParcelableExtra<Intent>(EXTRA_THIRD)

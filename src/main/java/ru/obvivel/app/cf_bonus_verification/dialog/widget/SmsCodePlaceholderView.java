@@ -87,13 +87,13 @@ public final class SmsCodePlaceholderView extends ConstraintLayout {
     }
 
     /**
-     * Visibility 0 is VISIBLE and 8 is GONE. Each label is visible only in its own state.
+     * Each label is visible only in its own state.
      */
     public final void updateViews() {
         SmsCodePlaceholderBinding binding = this.binding;
-        ((TextView) binding.codeLoading).setVisibility(this.currentState == SmsCodePlaceholderState.LOADING ? 0 : 8);
-        ((TextView) binding.codeStarter).setVisibility(this.currentState == SmsCodePlaceholderState.TICKING ? 0 : 8);
-        ((TextView) binding.getCode).setVisibility(this.currentState == SmsCodePlaceholderState.IDLE ? 0 : 8);
+        ((TextView) binding.codeLoading).setVisibility(this.currentState == SmsCodePlaceholderState.LOADING ? View.VISIBLE : View.GONE);
+        ((TextView) binding.codeStarter).setVisibility(this.currentState == SmsCodePlaceholderState.TICKING ? View.VISIBLE : View.GONE);
+        ((TextView) binding.getCode).setVisibility(this.currentState == SmsCodePlaceholderState.IDLE ? View.VISIBLE : View.GONE);
     }
 
     public final SmsCodePlaceholderState getCurrentState() {

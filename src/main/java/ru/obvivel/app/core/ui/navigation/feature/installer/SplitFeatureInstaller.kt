@@ -38,21 +38,21 @@ class SplitFeatureInstaller(applicationContext: Context) {
             // sessionId holds.
             state.sessionId() == -1 && state.status() == SplitInstallSessionStatus.FAILED && state.errorCode() == SplitInstallErrorCode.SERVICE_DIED ->
                 stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.StartupFailure.ServiceDied))
-            // Raw numbers here and the named constants below are tried in order. Any unmatched i()
-            // becomes UnknownEvent carrying that value.
+            // The statuses are tried in order. Any unmatched status becomes UnknownEvent carrying
+            // that value.
             state.sessionId() == sessionId -> when {
-                state.status() == 1 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Pending))
-                state.status() == 8 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.RequiresUserConfirmation))
+                state.status() == SplitInstallSessionStatus.PENDING -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Pending))
+                state.status() == SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.RequiresUserConfirmation))
                 // Arguments follow the declared order, totalBytes first. For example, totalBytesToDownload() = 1000
                 // and bytesDownloaded() = 250 give Downloading(1000, 250), a quarter done.
-                state.status() == 2 -> stateSubject.onNext(
+                state.status() == SplitInstallSessionStatus.DOWNLOADING -> stateSubject.onNext(
                         SplitFeatureInstallState(
                                 SplitFeatureEvent.InstallationStateEvent.Downloading(state.totalBytesToDownload(), state.bytesDownloaded())
                         )
                 )
-                state.status() == 3 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Downloaded))
-                state.status() == 4 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Installing))
-                state.status() == 5 -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Installed))
+                state.status() == SplitInstallSessionStatus.DOWNLOADED -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Downloaded))
+                state.status() == SplitInstallSessionStatus.INSTALLING -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Installing))
+                state.status() == SplitInstallSessionStatus.INSTALLED -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Installed))
                 state.status() == SplitInstallSessionStatus.FAILED -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Failed))
                 state.status() == SplitInstallSessionStatus.CANCELING -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Cancelling))
                 state.status() == SplitInstallSessionStatus.CANCELED -> stateSubject.onNext(SplitFeatureInstallState(SplitFeatureEvent.InstallationStateEvent.Canceled))
