@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import unnamed.CallFriendData as CallFriend
-import ru.obvivel.app.domain.call_friend.Friend
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
@@ -97,7 +96,7 @@ sealed interface UiState{
             val itemList: ItemList = ItemList.create()
             for (item in friend.listFriends) {
                 itemList.add(
-                    item as Friend,
+                    item,
                     callFriendController
                 )
             }

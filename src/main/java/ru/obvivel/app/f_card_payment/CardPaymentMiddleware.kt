@@ -2,7 +2,6 @@ package ru.obvivel.app.f_card_payment
 
 import io.reactivex.Observable
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.domain.checkout.Order
 import ru.obvivel.app.i_network.error.server.RequireThreeDsException
 import ru.obvivel.app.ui.bottom_sheet.SimpleBottomSheetDialogRoute
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
@@ -85,9 +84,7 @@ class CardPaymentMiddleware(
                 )
             )
         } else {
-            // Throws unless keys.order holds an Order, so only order sources may reach this
-            // branch.
-            val order = getValue(keys.order) as Order
+            val order = getValue(keys.order)
             CardPaymentEvent.Navigation().add(
                 SimpleBottomSheetDialogRoute(
                     iconRes = R.drawable.ic_success_big,
@@ -126,9 +123,7 @@ class CardPaymentMiddleware(
      * the first match wins.
      */
     fun handleEvent(event: CardPaymentEvent): Observable<CardPaymentEvent> {
-        // Throws ClassCastException if sourceFeature holds anything other than a
-        // PaymentSourceFeature.
-        val sourceFeature = getValue(keys.sourceFeature) as PaymentSourceFeature
+        val sourceFeature = getValue(keys.sourceFeature)
         val navigation = CardPaymentEvent.Navigation().also { it.closeActivity() }
         // Fallback that just closes this screen.
         val default = Observable.just<CardPaymentEvent>(navigation)
@@ -158,7 +153,7 @@ class CardPaymentMiddleware(
             }
             // A payment rejected with a 3-D Secure requirement opens the confirmation dialog
             requires3Ds -> {
-                val request = (event as CardPaymentEvent.PaymentEvent.Pay).request
+                val request = event.request
                 // These casts assume a Pay needing 3-D Secure carries its error in a
                 // FailedRequest.
                 val data = ((request as Request.Error).error as RequireThreeDsException).paymentData!!

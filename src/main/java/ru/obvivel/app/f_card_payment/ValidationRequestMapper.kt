@@ -12,12 +12,10 @@ class ValidationRequestMapper(
 
     override fun invoke(click: CardPaymentEvent.PayClick): CardPaymentEvent.ValidationRequest {
         val keys = middleware.keys
-        // Each cast throws if the stored value is null or not a String, so every key must hold
-        // text before Pay.
-        val cardNumber = middleware.getValue(keys.cardNumber) as String
-        val cardHolderName = middleware.getValue(keys.cardHolderName) as String
-        val expiryDate = middleware.getValue(keys.expiryDate) as String
-        val cvv = middleware.getValue(keys.cvv) as String
+        val cardNumber = middleware.getValue(keys.cardNumber)
+        val cardHolderName = middleware.getValue(keys.cardHolderName)
+        val expiryDate = middleware.getValue(keys.expiryDate)
+        val cvv = middleware.getValue(keys.cvv)
         return CardPaymentEvent.ValidationRequest(
             listOf(
                 FieldValidationRequest(cardNumber, CardPaymentInputType.CARD_NUMBER),

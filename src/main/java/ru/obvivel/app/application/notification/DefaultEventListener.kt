@@ -98,7 +98,7 @@ class DefaultEventListener(
      */
     private fun extractNotification(intent: Intent): Notification {
         val typeData = IntentCompat.getSerializableExtra(intent, "notification_data", NotificationTypeData::class.java)
-        val data = typeData?.data as String? ?: ""
+        val data = typeData?.data ?: ""
         return gson.fromJson(data, NotificationMapping::class.java)?.deserialize(gson)
             ?: Notification()
     }

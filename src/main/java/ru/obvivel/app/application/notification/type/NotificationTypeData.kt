@@ -40,7 +40,7 @@ class NotificationTypeData(): BaseNotificationTypeData<String>() {
      * failing.
      */
     fun deserializeOut(gson: Gson): Notification =
-        gson.fromJson(data as String?, NotificationMapping::class.java)?.deserialize(gson) ?: Notification()
+        gson.fromJson(data, NotificationMapping::class.java)?.deserialize(gson) ?: Notification()
 
     /**
      * Every key is always written; absent ones become empty strings, so readers never see a
