@@ -82,8 +82,8 @@ public final class DatePickerView extends LinearLayout {
     public final void setFormattedDate(@NonNull String inFormat) {
         selectedDate = LocalDate.parse(inFormat, dateFormatter);
 
-        ((NumberPickerView) binding.thirdPicker).setValue(selectedDate.get(ChronoField.YEAR));
-        ((NumberPickerView) binding.secondPicker).setValue(selectedDate.get(ChronoField.MONTH_OF_YEAR) - 1);
+        binding.thirdPicker.setValue(selectedDate.get(ChronoField.YEAR));
+        binding.secondPicker.setValue(selectedDate.get(ChronoField.MONTH_OF_YEAR) - 1);
 
         // The day list depends on both year and month (February 2024 has 29 days), so it is
         // rebuilt after they are set.
@@ -92,13 +92,13 @@ public final class DatePickerView extends LinearLayout {
 
 
     public final void setupPickers() {
-        NumberPickerView yearPicker = (NumberPickerView) binding.thirdPicker;
+        NumberPickerView yearPicker = binding.thirdPicker;
         setPickerRange(this, yearPicker, minDate.get(ChronoField.YEAR), maxDate.get(ChronoField.YEAR));
         yearPicker.setValue(selectedDate.get(ChronoField.YEAR));
         yearPicker.setOnValueChangedListener(valueChangeListener);
 
         // set month picker
-        NumberPickerView monthPicker = (NumberPickerView) binding.secondPicker;
+        NumberPickerView monthPicker = binding.secondPicker;
         String[] vals = monthPicker.getResources().getStringArray(R.array.months);
         // The range is collapsed to one value before the labels are replaced and widened
         // afterwards. Keep this order when changing the labels.
@@ -112,14 +112,14 @@ public final class DatePickerView extends LinearLayout {
         monthPicker.setValue(selectedDate.get(ChronoField.MONTH_OF_YEAR) - 1);
         monthPicker.setOnValueChangedListener(valueChangeListener);
 
-        NumberPickerView dayPicker = (NumberPickerView) binding.firstPicker;
+        NumberPickerView dayPicker = binding.firstPicker;
         dayPicker.setOnValueChangedListener(valueChangeListener);
 
         updateDayPicker();
     }
 
     public final void updateDayPicker() {
-        NumberPickerView dayPicker = (NumberPickerView) binding.firstPicker;
+        NumberPickerView dayPicker = binding.firstPicker;
         int maxDays = selectedDate.lengthOfMonth();
         int selectedDay = selectedDate.get(ChronoField.DAY_OF_MONTH);
         setPickerRange(this, dayPicker, 1, maxDays);

@@ -14,10 +14,10 @@ public final class CourierDeliveryCreator implements Parcelable.Creator {
         // argument reads the second one.
         boolean hasOnlyOnlinePayment = parcel.readInt() != 0;
         // The Address is read inline, with no null marker before it.
-        Address address = (Address) Address.CREATOR.createFromParcel(parcel);
+        Address address = Address.CREATOR.createFromParcel(parcel);
         String courierId = parcel.readString();
         String date = parcel.readString();
-        DeliveryTimeInterval deliveryTimeInterval = (DeliveryTimeInterval) DeliveryTimeInterval.CREATOR.createFromParcel(parcel);
+        DeliveryTimeInterval deliveryTimeInterval = DeliveryTimeInterval.CREATOR.createFromParcel(parcel);
         String name = parcel.readString();
         return new DeliveryType.Courier(typeId, hasOnlyOnlinePayment, address, courierId, date, deliveryTimeInterval, name, parcel.readInt() != 0);
     }

@@ -10,7 +10,7 @@ public final class PartnerPickUpPointDeliveryCreator implements Parcelable.Creat
     public final Object createFromParcel(Parcel parcel) {
         // Java evaluates arguments left to right, so the int is read before the inline
         // PickUpPoint.
-        return new DeliveryType.PartnerPickUpPoint(parcel.readInt(), (PickUpPoint) PickUpPoint.CREATOR.createFromParcel(parcel));
+        return new DeliveryType.PartnerPickUpPoint(parcel.readInt(), PickUpPoint.CREATOR.createFromParcel(parcel));
     }
 
     @Override

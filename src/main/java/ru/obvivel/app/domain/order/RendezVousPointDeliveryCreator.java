@@ -10,7 +10,7 @@ public final class RendezVousPointDeliveryCreator implements Parcelable.Creator 
     public final Object createFromParcel(Parcel parcel) {
         // The int comes first, then the Shop is read inline with no null marker. The writer must
         // match this order.
-        return new DeliveryType.RendezVousPoint(parcel.readInt(), (Shop) Shop.CREATOR.createFromParcel(parcel));
+        return new DeliveryType.RendezVousPoint(parcel.readInt(), Shop.CREATOR.createFromParcel(parcel));
     }
 
     @Override

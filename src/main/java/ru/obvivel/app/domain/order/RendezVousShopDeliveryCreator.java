@@ -10,7 +10,7 @@ public final class RendezVousShopDeliveryCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The int is read before the Shop because arguments evaluate left to right. The Shop has
         // no null marker.
-        return new DeliveryType.RendezVousShop(parcel.readInt(), (Shop) Shop.CREATOR.createFromParcel(parcel));
+        return new DeliveryType.RendezVousShop(parcel.readInt(), Shop.CREATOR.createFromParcel(parcel));
     }
 
     @Override

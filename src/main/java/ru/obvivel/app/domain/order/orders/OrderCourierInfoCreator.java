@@ -14,8 +14,8 @@ public final class OrderCourierInfoCreator implements Parcelable.Creator {
         String name = parcel.readString();
         String text = parcel.readString();
         String address = parcel.readString();
-        DeliveryTime deliveryTime = (DeliveryTime) DeliveryTime.CREATOR.createFromParcel(parcel);
-        OrderDeliveryStatus orderDeliveryStatus = (OrderDeliveryStatus) OrderDeliveryStatus.CREATOR.createFromParcel(parcel);
+        DeliveryTime deliveryTime = DeliveryTime.CREATOR.createFromParcel(parcel);
+        OrderDeliveryStatus orderDeliveryStatus = OrderDeliveryStatus.CREATOR.createFromParcel(parcel);
         String deliveryDate = parcel.readString();
         String userLocation = parcel.readString();
         // A zero marker means the optional flag was not written
@@ -28,7 +28,7 @@ public final class OrderCourierInfoCreator implements Parcelable.Creator {
         }
         // OrderMobileSeller is read last, after the optional flag, so a marker mismatch shifts
         // every byte it reads.
-        return new OrderDeliveryInfo.Courier(name, text, address, deliveryTime, orderDeliveryStatus, deliveryDate, userLocation, isChangeDeliveryAvailable, (OrderMobileSeller) OrderMobileSeller.CREATOR.createFromParcel(parcel));
+        return new OrderDeliveryInfo.Courier(name, text, address, deliveryTime, orderDeliveryStatus, deliveryDate, userLocation, isChangeDeliveryAvailable, OrderMobileSeller.CREATOR.createFromParcel(parcel));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class OrderPartnerPickUpPointCreator implements Parcelable.Creator 
     public final Object createFromParcel(Parcel parcel) {
         // Left-to-right argument evaluation fixes the read order: PickUpPoint, string,
         // DeliveryTime, status, string. Nested objects are read inline without null markers.
-        return new OrderDeliveryInfo.PartnerPickUpPoint((PickUpPoint) PickUpPoint.CREATOR.createFromParcel(parcel), parcel.readString(), (DeliveryTime) DeliveryTime.CREATOR.createFromParcel(parcel), (OrderDeliveryStatus) OrderDeliveryStatus.CREATOR.createFromParcel(parcel), parcel.readString());
+        return new OrderDeliveryInfo.PartnerPickUpPoint(PickUpPoint.CREATOR.createFromParcel(parcel), parcel.readString(), DeliveryTime.CREATOR.createFromParcel(parcel), OrderDeliveryStatus.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class OrderRendezVousPickUpPointCreator implements Parcelable.Creat
     public final Object createFromParcel(Parcel parcel) {
         // The read order follows argument order: Shop, string, DeliveryTime, string. The nested
         // objects carry no null marker.
-        return new OrderDeliveryInfo.RendezVousPickUpPoint((Shop) Shop.CREATOR.createFromParcel(parcel), parcel.readString(), (DeliveryTime) DeliveryTime.CREATOR.createFromParcel(parcel), parcel.readString());
+        return new OrderDeliveryInfo.RendezVousPickUpPoint(Shop.CREATOR.createFromParcel(parcel), parcel.readString(), DeliveryTime.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class OrderRendezVousShopCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Arguments are read left to right: Shop, string, DeliveryTime, string. The writer must
         // use this order, with no null markers.
-        return new OrderDeliveryInfo.RendezVousShop((Shop) Shop.CREATOR.createFromParcel(parcel), parcel.readString(), (DeliveryTime) DeliveryTime.CREATOR.createFromParcel(parcel), parcel.readString());
+        return new OrderDeliveryInfo.RendezVousShop(Shop.CREATOR.createFromParcel(parcel), parcel.readString(), DeliveryTime.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override
