@@ -114,7 +114,7 @@ public final class BrandsCollectionView extends LinearLayout {
                 items.add(title,controller);
             }
             ItemList list = new ItemList();
-            Character c = null;
+            Character previousLetter = null;
             Iterator iterator = allBrands.iterator();
             while(iterator.hasNext()){
                 BrandShort brand = (BrandShort)iterator.next();
@@ -122,12 +122,11 @@ public final class BrandsCollectionView extends LinearLayout {
                 // brand's. For example, Adidas, Asics, Puma gives headers A and P, while Asics,
                 // Puma, Adidas gives A, P, A. The match is case-sensitive, and an empty name
                 // throws StringIndexOutOfBoundsException.
-                char i = brand.getName().charAt(0);
-                if(c == null || i != ((Character)c).charValue()) {
-                    char letter = i;
-                    String value = String.valueOf(letter);
+                char firstLetter = brand.getName().charAt(0);
+                if(previousLetter == null || firstLetter != previousLetter.charValue()) {
+                    String value = String.valueOf(firstLetter);
                     list.add(value,this.brandTitleController);
-                    c = letter;
+                    previousLetter = firstLetter;
                 }
                 list.add(brand,this.brandController);
             }
