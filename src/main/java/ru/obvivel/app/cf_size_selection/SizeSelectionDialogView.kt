@@ -80,26 +80,26 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
      * failed.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?, isRecreated: Boolean) {
-        val root = binding!!.root as ConstraintLayout
-        val insetsRoot = binding!!.root as ConstraintLayout
-        val headerView = binding!!.backgroundView as View
+        val root = binding!!.root
+        val insetsRoot = binding!!.root
+        val headerView = binding!!.backgroundView
         val listener = InsetsListener(insetsRoot, headerView)
         ViewCompat.setOnApplyWindowInsetsListener(root, listener)
 
-        val recyclerView = binding!!.sizeList as RecyclerView
+        val recyclerView = binding!!.sizeList
         val context: Context = recyclerView.context
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
         // Change animations are off, so rows updated in place are not animated.
         recyclerView.itemAnimator.setShouldAnimateChanges(false)
-        val dividerView = binding!!.dividerView as View
+        val dividerView = binding!!.dividerView
         // The divider's alpha follows the list's scroll position.
         recyclerView.addOnScrollListener(DividerAlphaScrollChangeListener { alpha -> dividerView.alpha = alpha })
 
         val clickMapper = ClickEventMapper
-        val closeClicks = ViewObservables.clicks(binding!!.closeButton as ImageButton).map(clickMapper)
+        val closeClicks = ViewObservables.clicks(binding!!.closeButton).map(clickMapper)
         emit(closeClicks, SizeSelectionEvent.CloseClick)
-        val detectClicks = ViewObservables.clicks(binding!!.overlayView as View).map(clickMapper)
+        val detectClicks = ViewObservables.clicks(binding!!.overlayView).map(clickMapper)
         emit(detectClicks, SizeSelectionEvent.DetectClick)
 
         // Bound last, so the list adapter and click streams are set up before the first state is

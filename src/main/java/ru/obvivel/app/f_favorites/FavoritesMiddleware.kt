@@ -71,9 +71,9 @@ class FavoritesMiddleware(
                 LoadSearchResult::class.filterByType {
                     // Assumes the request data is a SearchByImage; a successful search with an
                     // empty query opens no screen.
-                    it.isSuccess && (it.request.data as SearchByImage).term.isNotEmpty()
+                    it.isSuccess && it.request.data.term.isNotEmpty()
                 }.compose(MapTransformer { result: LoadSearchResult ->
-                    OpenProductScreen((result.request.data as SearchByImage).term)
+                    OpenProductScreen(result.request.data.term)
                 }),
                 this.eventStream.ofType(Click::class.java).streamMap(::onClickThrottle),
                 sessionChangedInteractor.observeLoginState().map { UserChanged },

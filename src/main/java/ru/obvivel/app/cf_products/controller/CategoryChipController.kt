@@ -17,10 +17,9 @@ class CategoryChipController(
 ) : BindableItemController<ButtonList<CategoryChip>, BindableViewHolder<ButtonList<CategoryChip>>>() {
 
     /**
-     * The cast throws ClassCastException unless the item holds a CategoryChip; the id is its hash
-     * followed by its checked flag.
+     * The id is the chip's hash followed by its checked flag.
      */
-    override fun getItemId(data: ButtonList<CategoryChip>) = (data.data as CategoryChip).hashCode().toString() + data.isChecked
+    override fun getItemId(data: ButtonList<CategoryChip>) = data.data.hashCode().toString() + data.isChecked
 
     /**
      * The layout root is the chip's TextView: the category's name, selected while it is chosen.

@@ -15,10 +15,9 @@ class ChipController(
 ) : BindableItemController<ButtonList<ExtraFilter>, BindableViewHolder<ButtonList<ExtraFilter>>>() {
 
     /**
-     * Equal filters checked and unchecked get distinct ids; any data but an ExtraFilter fails
-     * the cast.
+     * Equal filters checked and unchecked get distinct ids.
      */
-    override fun getItemId(data: ButtonList<ExtraFilter>) = (data.data as ExtraFilter).hashCode().toString() + data.isChecked
+    override fun getItemId(data: ButtonList<ExtraFilter>) = data.data.hashCode().toString() + data.isChecked
 
     /**
      * The chip shows the filter's name and is selected while the filter is applied; margin, when

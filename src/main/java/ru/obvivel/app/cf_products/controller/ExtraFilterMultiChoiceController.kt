@@ -25,7 +25,7 @@ class ExtraFilterMultiChoiceController(
      * The checked flag is part of the id, so toggling a filter gives its row a new id instead of
      * reusing the old item.
      */
-    override fun getItemId(data: CheckableData<ExtraFilter>): String = "${(data.data as ExtraFilter).hashCode()}${data.isChecked}"
+    override fun getItemId(data: CheckableData<ExtraFilter>): String = "${data.data.hashCode()}${data.isChecked}"
 
     inner class Holder(binding: ListItemExtraFilterMultichoiceBinding) : BindableViewHolder<CheckableData<ExtraFilter>>(binding.root), FilterProductAmountHolder {
 

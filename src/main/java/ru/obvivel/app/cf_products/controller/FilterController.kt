@@ -21,7 +21,7 @@ class FilterController(
      */
     override fun viewType() = System.identityHashCode(this)
 
-    override fun getItemId(data: ButtonList<Int>) = (data.data as Int).hashCode().toString() + data.isChecked
+    override fun getItemId(data: ButtonList<Int>) = data.data.hashCode().toString() + data.isChecked
 
     /**
      * The filter button with the count of applied filters beside it; the count shows only when

@@ -28,7 +28,7 @@ class FilterTagMultiChoiceController(
      * The checked flag is part of the id, so a toggled tag gets a new id and its row is rebound
      * with the other style.
      */
-    override fun getItemId(data: CheckableData<FilterTag>): String = "${(data.data as FilterTag).hashCode()}${data.isChecked}"
+    override fun getItemId(data: CheckableData<FilterTag>): String = "${data.data.hashCode()}${data.isChecked}"
 
     inner class Holder(binding: ListItemFilterTagMultichoiceBinding) : BindableViewHolder<CheckableData<FilterTag>>(binding.root), FilterProductAmountHolder {
         private val filterTagContainer = binding.filterTagContainer

@@ -15,7 +15,7 @@ class TagChipController(
     /**
      * Data must be a FilterTag; the id is its hash followed by its checked flag.
      */
-    override fun getItemId(data: ButtonList<FilterTag>) = (data.data as FilterTag).hashCode().toString() + data.isChecked
+    override fun getItemId(data: ButtonList<FilterTag>) = data.data.hashCode().toString() + data.isChecked
 
     /**
      * Same layout and binding as ChipController: the tag's name, selected while the tag is applied.

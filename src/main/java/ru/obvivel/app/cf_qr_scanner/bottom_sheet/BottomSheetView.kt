@@ -121,27 +121,27 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
 
         // An empty list hides the block and closes the sheet.
         if (secondary.isNotEmpty()) {
-            (binding!!.carousel.layout as LinearLayout).visibility = View.VISIBLE
+            binding!!.carousel.layout.visibility = View.VISIBLE
         } else {
-            (binding!!.carousel.layout as LinearLayout).visibility = View.GONE
+            binding!!.carousel.layout.visibility = View.GONE
             emptyEvent?.let { hub.emit(it) }
             dismiss()
         }
 
         controller = SizesController(secondary)
-        (binding!!.carousel.list as RecyclerView).layoutManager =
+        binding!!.carousel.list.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        (binding!!.carousel.list as RecyclerView).adapter = controller
+        binding!!.carousel.list.adapter = controller
 
-        (binding!!.message as TextView).text = getString(R.string.scanner_shop_label, mainCategoryName)
+        binding!!.message.text = getString(R.string.scanner_shop_label, mainCategoryName)
         // Kept in fields so the click listeners read the current values.
         emptyEvent = moreEvent
         fallbackEvent = fallback
 
         // Each button closes the sheet after its event, so the next scan's sheet doesn't open over it.
-        (binding!!.closeButton as ImageButton).setOnClickListener { fallbackEvent?.let { hub.emit(it) }; dismiss() }
+        binding!!.closeButton.setOnClickListener { fallbackEvent?.let { hub.emit(it) }; dismiss() }
 
-        (binding!!.actionButton as Button).setOnClickListener { emptyEvent?.let { hub.emit(it) }; dismiss() }
+        binding!!.actionButton.setOnClickListener { emptyEvent?.let { hub.emit(it) }; dismiss() }
     }
 
     /**

@@ -5,7 +5,6 @@ import java.security.SecureRandom
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.login.SberConfig
 import ru.obvivel.app.f_auth.registration.RegistrationEvent.CaptchaChanged
 import ru.obvivel.app.f_auth.registration.RegistrationEvent.CaptchaChangedDebounced
@@ -212,7 +211,7 @@ class RegistrationMiddleware(
      */
     private fun launchSberAuth(event: Config): Observable<out RegistrationEvent> {
         if (event.isSuccess) {
-            val config = (event.request as Request.Success).data as SberConfig
+            val config = (event.request as Request.Success).data
             SID.Settings.setMainSettings(config.clientId)
             val verifier = PkceUtils.generateRandomCodeVerifier(SecureRandom())
             val challenge = PkceUtils.deriveCodeVerifierChallenge(verifier)
@@ -239,7 +238,7 @@ class RegistrationMiddleware(
      * goes to the profile. The registration screens are closed either way.
      */
     private fun onSocialLogin(event: PerformYandexLogin): Observable<out RegistrationEvent> {
-        val loginInfo = event.request.getDataOrNull() as LoginInfo? ?: return skip()
+        val loginInfo = event.request.getDataOrNull() ?: return skip()
         val next = if (loginInfo.user.isProfileComplete) {
             MainActivityRoute(MainTabType.Profile)
         } else {

@@ -23,7 +23,6 @@ import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
 import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.i_network.error.server.UnsupportedAppVersionException
-import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.navigation.registration.RegistrationActionType
 import ru.obvivel.app.ui.utils.getDataOrNull
@@ -98,9 +97,8 @@ class RegistrationReactor(
         stateHolder: RegistrationStateHolder,
         event: ValidationResult
     ) = with(stateHolder) {
-        // first() throws on an empty result list, and the cast throws if the first result is not a
-        // FieldValidationResult. Only the first result sets the phone status.
-        val firstFieldValidationResult = event.resultList.first() as FieldValidationResult
+        // first() throws on an empty result list. Only the first result sets the phone status.
+        val firstFieldValidationResult = event.resultList.first()
         accept(phoneStatus, firstFieldValidationResult)
     }
 

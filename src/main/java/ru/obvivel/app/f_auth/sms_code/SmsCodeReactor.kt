@@ -9,7 +9,6 @@ import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailed
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
-import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
@@ -25,9 +24,8 @@ class SmsCodeReactor @Inject constructor(
 ) : BaseReactor<SmsCodeEvent, SmsCodeStateHolder>(dependency) {
 
     private fun onValidationResult(sh: SmsCodeStateHolder, event: SmsCodeEvent.ValidationResult) {
-        // Only the first validation result is used. An empty list makes first() throw, and a
-        // result of another type fails the cast.
-        val validationResult = event.resultList.first() as FieldValidationResult
+        // Only the first validation result is used. An empty list makes first() throw.
+        val validationResult = event.resultList.first()
 
         accept(sh.codeValidation, validationResult)
     }

@@ -33,7 +33,7 @@ class FilterOptionExpandMultiChoiceController(
      * option id string.
      */
     override fun getItemId(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) =
-        (data.data as FilterCategoryUiItem.MultiChoice).id.hashCode().toString()
+        data.data.id.hashCode().toString()
 
     private companion object {
         // Arrow rotation time in milliseconds.
@@ -78,7 +78,7 @@ class FilterOptionExpandMultiChoiceController(
         }
 
         override fun bind(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) {
-            filterOptionWrap = data.data as FilterCategoryUiItem.MultiChoice
+            filterOptionWrap = data.data
             val sidePadding = when {
                 filterOptionWrap.option.isSuboption -> suboptionMarginLeft
                 else -> 0
@@ -103,10 +103,10 @@ class FilterOptionExpandMultiChoiceController(
             filterOptionTv.text = filterOptionWrap.option.name
             filterOptionChb.isChecked = data.isChecked
             filterProductsCountTv.bindProductsAmount(
-                (data.data as FilterCategoryUiItem.MultiChoice).option
+                data.data.option
             )
             // The arrow points at 270 degrees when expanded and 90 when collapsed.
-            filterOptionArrowIv.performIfChanged((data.data as FilterCategoryUiItem.MultiChoice).isExpanded) { isNowExpanded ->
+            filterOptionArrowIv.performIfChanged(data.data.isExpanded) { isNowExpanded ->
                 val rotateAngle = if (isNowExpanded) 270f else 90f
                 // the first bind sets the angle at once, later changes are animated
                 if (!isRendered) {

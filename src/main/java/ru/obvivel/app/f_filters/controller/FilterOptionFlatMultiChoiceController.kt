@@ -28,7 +28,7 @@ class FilterOptionFlatMultiChoiceController(
      * option id string.
      */
     override fun getItemId(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) =
-        (data.data as FilterCategoryUiItem.MultiChoice).id.hashCode().toString()
+        data.data.id.hashCode().toString()
 
     inner class Holder(binding: ListItemFilterOptionMultiChoiceBinding) :
         BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>(binding.root), FilterProductAmountHolder {
@@ -54,7 +54,7 @@ class FilterOptionFlatMultiChoiceController(
         }
 
         override fun bind(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) {
-            filterOptionWrap = data.data as FilterCategoryUiItem.MultiChoice
+            filterOptionWrap = data.data
             val sidePadding = when {
                 filterOptionWrap.option.isSuboption -> suboptionMarginLeft
                 else -> 0
@@ -71,7 +71,7 @@ class FilterOptionFlatMultiChoiceController(
             filterOptionTv.text = filterOptionWrap.option.name
             filterOptionChb.isChecked = data.isChecked
             filterProductsCountTv.bindProductsAmount(
-                (data.data as FilterCategoryUiItem.MultiChoice).option
+                data.data.option
             )
         }
     }

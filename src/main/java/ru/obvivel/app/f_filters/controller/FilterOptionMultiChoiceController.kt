@@ -47,7 +47,7 @@ class FilterOptionMultiChoiceController(
 
         override fun bind(option: ButtonList<FilterOption>) {
             // Throws ClassCastException if the item data is not a FilterOption.
-            filterOption = option.data as FilterOption
+            filterOption = option.data
 
             // Reset to zero for top-level options, because a recycled holder may still carry a
             // suboption indent.
@@ -70,7 +70,7 @@ class FilterOptionMultiChoiceController(
 
             filterOptionTv.text = filterOption.name
             filterOptionChb.isChecked = option.isChecked
-            filterProductsCountTv.bindProductsAmount(option.data as FilterOption)
+            filterProductsCountTv.bindProductsAmount(option.data)
         }
     }
 
@@ -79,6 +79,6 @@ class FilterOptionMultiChoiceController(
         return Holder(binding)
     }
 
-    override fun getItemId(data: ButtonList<FilterOption>): String = (data.data as FilterOption).id.hashCode().toString()
+    override fun getItemId(data: ButtonList<FilterOption>): String = data.data.id.hashCode().toString()
 
 }

@@ -123,7 +123,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
         // Sorting by name keeps each first letter in one run, so separateBrands emits one header
         // per letter. For example, ["Nike", "Asics", "Adidas"] becomes headers A and N with two
         // and one brands.
-        setBrands(state.brands.sortedBy { (it.data as FilterOption).name }, state.isAllBrandsChecked)
+        setBrands(state.brands.sortedBy { it.data.name }, state.isAllBrandsChecked)
         showClearSearchBtn(state.canClearSearch)
         filterBrandsPlaceholder.performIfChanged(state.isLoading) {
             binding.filterBrandsPlaceholder.state =
@@ -154,7 +154,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
         var lastFirstLetter: Char? = null
         val itemList = ItemList().apply {
             brands.forEach {
-                val firstLetter = (it.data as FilterOption).name[0]
+                val firstLetter = it.data.name[0]
                 // Headers appear only when the first letter changes, so this relies on the list
                 // being sorted by name. Each name must be non-empty, because name[0] throws on an
                 // empty one. Grouping is case-sensitive: "adidas" and "Asics" get separate

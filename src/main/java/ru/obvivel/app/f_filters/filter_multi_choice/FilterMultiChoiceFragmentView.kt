@@ -54,10 +54,9 @@ class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
                 { emit(OptionClick(it)) }
             )
         }
-        // Hidden options are dropped rather than disabled. Every option's data must be a
-        // MultiChoice item, or the cast throws.
+        // Hidden options are dropped rather than disabled.
         val visibleItems = options.filter { option ->
-            (option.data as FilterCategoryUiItem.MultiChoice).isVisible
+            option.data.isVisible
         }
         easyAdapter.setData(visibleItems, optionController)
     }

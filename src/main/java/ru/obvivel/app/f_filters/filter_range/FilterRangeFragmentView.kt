@@ -6,7 +6,6 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.filters.FilterRange
 import ru.obvivel.app.domain.filters.FilterSuggestion
 import ru.obvivel.app.f_filters.base.BaseFilterFragmentView
-import ru.obvivel.app.f_filters.databinding.FragmentFilterBinding
 import ru.obvivel.app.f_filters.filter_range.controller.FilterSuggestionController
 import ru.obvivel.app.f_filters.view.RangeView
 import ru.obvivel.app.lib_easyadapter.ItemList
@@ -36,7 +35,7 @@ class FilterRangeFragmentView : BaseFilterFragmentView(), EventEmitter<FilterRan
 
     override fun initViews() {
         super.initViews()
-        (binding as FragmentFilterBinding).filterRangeView.let {
+        binding.filterRangeView.let {
             it.minValueChangedListener = { min ->
                 emit(FilterRangeEvent.MinValueChanged(min))
             }
@@ -74,7 +73,7 @@ class FilterRangeFragmentView : BaseFilterFragmentView(), EventEmitter<FilterRan
     }
 
     internal fun render(state: FilterRangeState) {
-        val filterView = (binding as FragmentFilterBinding).filterRangeView
+        val filterView = binding.filterRangeView
         val filterRange = state.filter.range
         // A null range gives a null identity, which matches the view's initial null tag, so
         // nothing is rendered until a range is present.
@@ -91,10 +90,10 @@ class FilterRangeFragmentView : BaseFilterFragmentView(), EventEmitter<FilterRan
         // Applied values are pushed only while the filters are valid, so invalid input in the view
         // is not overwritten.
         if (state.areFiltersValid) {
-            (binding as FragmentFilterBinding).filterRangeView.updateRange(state.appliedValueMin, state.appliedValueMax)
+            binding.filterRangeView.updateRange(state.appliedValueMin, state.appliedValueMax)
         }
 
-        (binding as FragmentFilterBinding).filterBottomButtonsContainer.let {
+        binding.filterBottomButtonsContainer.let {
             // This can only keep or hide the buttons: once GONE, nothing here makes them visible
             // again.
             it.visibility = if (it.visibility == View.VISIBLE && state.areFiltersValid) View.VISIBLE else View.GONE
@@ -106,7 +105,7 @@ class FilterRangeFragmentView : BaseFilterFragmentView(), EventEmitter<FilterRan
         filterView: RangeView,
         filter: FilterRange?
     ) {
-        val view = (binding as FragmentFilterBinding).filterRangeView
+        val view = binding.filterRangeView
         view.absoluteMax = state.filter.range!!.max.toInt()
         view.absoluteMin = state.filter.range!!.min.toInt()
         view.valuePostfix = state.filter.range!!.postfix

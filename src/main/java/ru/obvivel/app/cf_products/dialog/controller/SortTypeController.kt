@@ -21,7 +21,7 @@ class SortTypeController(
      * unique.
      */
     override fun getItemId(data: AddressListItem<CatalogSortType>): String {
-        return (data.data as CatalogSortType).title
+        return data.data.title
     }
 
     override fun createViewHolder(parent: ViewGroup) = CheckedHolder(parent)

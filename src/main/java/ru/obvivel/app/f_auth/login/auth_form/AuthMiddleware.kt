@@ -8,7 +8,6 @@ import io.reactivex.Observable
 import java.security.SecureRandom
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
-import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.f_auth.login.auth_form.AuthFragmentEvent.CaptchaChangedDebounced
 import ru.obvivel.app.f_auth.login.auth_form.AuthFragmentEvent.Config
@@ -55,7 +54,6 @@ import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.domain.home.ImageAspectRatio as StickerType
 import ru.obvivel.app.domain.login.LoginAuthTarget
-import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.login.SberConfig
 import ru.obvivel.app.i_bonus_verification.BonusInteractor
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
@@ -158,7 +156,7 @@ class AuthMiddleware(
                         )
 
                         // A user without a registration token already has an account
-                        if ((request.data as LoginInfo).user.sberId.isEmpty()) {
+                        if (request.data.user.sberId.isEmpty()) {
                             AuthFragmentEvent.PerformLogin(request)
                         } else {
                             AuthFragmentEvent.PerformRegistration(request)
@@ -465,7 +463,7 @@ class AuthMiddleware(
 
             // isSuccess() was checked above, so the request is a RequestSuccess, and its data is
             // expected to be a SocialLoginResult.
-            val user = ((event.request as Request.Success).data as LoginInfo).user
+            val user = (event.request as Request.Success).data.user
 
             // Opening the user info screen is paired with RemoveAllActivities in one navigation
             // command list.
@@ -493,7 +491,7 @@ class AuthMiddleware(
                         AuthSmsCodeActivityRoute(
                             phoneNumber,
                             getValue(sh.isForeignNumber),
-                            (event.request as Request.Success).data as DialogFlashCallInfo,
+                            (event.request as Request.Success).data,
                             dialogCaptchaInfo,
                             route.nextScreenType,
                             route.orderId,
@@ -532,7 +530,7 @@ class AuthMiddleware(
     private fun launchSberAuth(event: AuthFragmentEvent.Config): Observable<out AuthFragmentEvent> {
         if (event.isSuccess) {
             // After a successful Config the payload is expected to be a SberConfig.
-            val sberConfig = (event.request as Request.Success).data as SberConfig
+            val sberConfig = (event.request as Request.Success).data
 
             // The cloud id from the fetched config is applied to the SDK before the login URI is
             // built from the same config.

@@ -181,7 +181,7 @@ class LoginFragmentMiddleware(
                         is CachedRequest<*> -> {
                             // An empty sberId leads to the normal login flow. A non-empty one
                             // leads to the registration flow.
-                            if ((request.data as LoginInfo).user.sberId.isEmpty()) {
+                            if (request.data.user.sberId.isEmpty()) {
                                 LoginFragmentEvent.PerformLogin(request)
                             } else {
                                 LoginFragmentEvent.PerformRegistration(request)

@@ -34,7 +34,7 @@ internal class FilterOptionColorController(
      * Assumes every ButtonList<FilterOption> given to this controller carries a FilterOption; any other payload
      * throws ClassCastException. The id is the hash of the option id, turned into a string.
      */
-    override fun getItemId(data: ButtonList<FilterOption>) = (data.data as FilterOption).id.hashCode().toString()
+    override fun getItemId(data: ButtonList<FilterOption>) = data.data.id.hashCode().toString()
 
     /**
      * @property filterOption Опция фильтра, используется при нажатии на элемент списка
@@ -93,11 +93,11 @@ internal class FilterOptionColorController(
 
         override fun bind(data: ButtonList<FilterOption>) {
 
-            filterOption = data.data as FilterOption
+            filterOption = data.data
 
             // The option code serves either as a pattern slug or as a hex color. Only NORMAL
             // treats it as a color code.
-            when (AnimalPattern.mapFromSlug((data.data as FilterOption).code)) {
+            when (AnimalPattern.mapFromSlug(data.data.code)) {
                 AnimalPattern.MULTICOLOR -> {
                     colorMarkIv.setImageResource(ru.obvivel.app.base_feature.R.drawable.ic_color_mark_multicolor)
                 }
@@ -108,7 +108,7 @@ internal class FilterOptionColorController(
                     colorMarkIv.setImageResource(ru.obvivel.app.base_feature.R.drawable.ic_color_mark_tiger)
                 }
                 AnimalPattern.NORMAL -> {
-                    setColorFromCode((data.data as FilterOption).code)
+                    setColorFromCode(data.data.code)
                 }
             }
 
@@ -116,7 +116,7 @@ internal class FilterOptionColorController(
 
             filterOptionChb.isChecked = data.isChecked
 
-            filterProductsCountTv.bindProductsAmount(data.data as FilterOption)
+            filterProductsCountTv.bindProductsAmount(data.data)
         }
     }
 }

@@ -39,7 +39,7 @@ class FilterShopController (
         }
 
         override fun bind(model: SelectableItem<Shop>) {
-            shop = model.data as Shop
+            shop = model.data
 
             titleTv.text = shop.name
             addressTv.text = shop.location.address
@@ -59,6 +59,6 @@ class FilterShopController (
     override fun getItemId(data: SelectableItem<Shop>): String {
         // The row id is the hash of the shop id, written as a string. A non-Shop payload throws
         // ClassCastException here.
-        return (data.data as Shop).id.hashCode().toString()
+        return data.data.id.hashCode().toString()
     }
 }

@@ -18,16 +18,15 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as Button
 private typealias FilterItemState = FilterListDigineticaUiItem.MultiChoice
 
 /**
- * Each item's data must be a FilterItemState, as getItemId casts it to one.
+ * Each item's data must be a FilterItemState.
  */
 class FilterOptionFlatMultiChoiceController(
     val filterOptionClickListener: (FilterItemState) -> Unit,
 ) : BindableItemController<ButtonList<FilterItemState>, BindableViewHolder<ButtonList<FilterItemState>>>() {
 
     override fun getItemId(data: ButtonList<FilterItemState>): String {
-        // The cast throws if a ButtonList carries anything other than a FilterItemState. Equal
-        // options give the same id, so the list treats them as one item.
-        return (data.data as FilterItemState).option.hashCode().toString()
+        // Equal options give the same id, so the list treats them as one item.
+        return data.data.option.hashCode().toString()
     }
 
     override fun createViewHolder(parent: ViewGroup) = FilterOptionFlatMultiChoiceViewHolder(
@@ -53,7 +52,7 @@ class FilterOptionFlatMultiChoiceController(
         }
 
         override fun bind(data: ButtonList<FilterItemState>) {
-            filterOptionWrap = data.data as FilterItemState
+            filterOptionWrap = data.data
             val option = filterOptionWrap.option
             // A disabled item view does not deliver clicks, so inactive options cannot be toggled.
             itemView.isEnabled = option.isActive

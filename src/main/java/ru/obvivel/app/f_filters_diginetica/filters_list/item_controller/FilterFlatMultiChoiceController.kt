@@ -24,7 +24,7 @@ class FilterFlatMultiChoiceController constructor(val filterOptionClickListener:
     /**
      * The id is the option id's hashCode as a decimal string.
      */
-    override fun getItemId(data: SelectableItem<FilterItem>) = (data.data as FilterItem).id.hashCode().toString()
+    override fun getItemId(data: SelectableItem<FilterItem>) = data.data.id.hashCode().toString()
     override fun createViewHolder(parent: ViewGroup) = FilterOptionItem(
         ListItemFilterOptionMultiChoiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
@@ -48,7 +48,7 @@ class FilterFlatMultiChoiceController constructor(val filterOptionClickListener:
         }
 
         override fun bind(data: SelectableItem<FilterItem>) {
-            filterOptionWrap = data.data as FilterItem
+            filterOptionWrap = data.data
             val option = filterOptionWrap.option
             // A disabled item view does not deliver clicks, so inactive options cannot be toggled.
             itemView.isEnabled = option.isActive

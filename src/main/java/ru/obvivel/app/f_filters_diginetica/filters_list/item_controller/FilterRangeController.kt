@@ -14,7 +14,7 @@ class FilterRangeController constructor(val textValueChanged: (Filter, String, S
     /**
      * Same id scheme as the multi-choice controller: filter id hashCode as a string.
      */
-    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.Range>) = (data.data as FilterListDigineticaUiItem.Range).filter.id.hashCode().toString()
+    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.Range>) = data.data.filter.id.hashCode().toString()
 
     override fun createViewHolder(parent: ViewGroup) =
         FilterRangeViewHolder(ListItemFilterRangeBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -24,7 +24,7 @@ class FilterSectionItemController constructor(private val onSectionClickedAction
      * The CONTROLLER_ID prefix keeps section ids apart from the bare filter-id strings used by the
      * switch controller.
      */
-    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.UiSection>) = "$CONTROLLER_ID-${(data.data as FilterListDigineticaUiItem.UiSection).id}"
+    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.UiSection>) = "$CONTROLLER_ID-${data.data.id}"
 
     override fun createViewHolder(parent: ViewGroup) =
         FilterSectionItem(ItemFiltersDigineticaListSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -49,7 +49,7 @@ class FilterSectionItemController constructor(private val onSectionClickedAction
         }
 
         override fun bind(data: SelectableItem<FilterListDigineticaUiItem.UiSection>) {
-            payload = data.data as FilterListDigineticaUiItem.UiSection
+            payload = data.data
             itemView.isEnabled = payload.isActive
             titleView.setDistinctText(payload.title)
             // Plain titles show no arrow and ignore clicks.

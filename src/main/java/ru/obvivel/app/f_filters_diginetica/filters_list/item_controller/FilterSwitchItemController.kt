@@ -12,7 +12,7 @@ class FilterSwitchItemController constructor(val onCheckedChanged: (String) -> U
     /**
      * Uses the raw filter id. The range and multi-choice controllers use its hashCode instead.
      */
-    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.Switch>) = "${(data.data as FilterListDigineticaUiItem.Switch).filter.id}"
+    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.Switch>) = "${data.data.filter.id}"
     override fun createViewHolder(parent: ViewGroup) =
         FilterSwitchViewHolder(ListItemSwitchWithTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 

@@ -29,9 +29,9 @@ class AuthSmsCodeActivityRoute(
 		this(
 			phoneNumber			= intent.getStringExtra(EXTRA_FIRST) ?: "",
 			isForeign			= intent.getBooleanExtra(EXTRA_SECOND, false),
-			dialogFlashCallInfo	= IntentCompat.getParcelableExtra(intent, EXTRA_THIRD, DialogFlashCallInfo::class.java) as DialogFlashCallInfo? ?: DialogFlashCallInfo(0, "", "", "", false),
-			dialogCaptchaInfo	= IntentCompat.getParcelableExtra(intent, EXTRA_FOURTH, DialogCaptchaInfo::class.java) as DialogCaptchaInfo? ?: DialogCaptchaInfo(),
-			nextScreenType		= IntentCompat.getParcelableExtra(intent, EXTRA_FIFTH, LoginAuthTarget::class.java) as LoginAuthTarget? ?: LoginAuthTarget(),
+			dialogFlashCallInfo	= IntentCompat.getParcelableExtra(intent, EXTRA_THIRD, DialogFlashCallInfo::class.java) ?: DialogFlashCallInfo(0, "", "", "", false),
+			dialogCaptchaInfo	= IntentCompat.getParcelableExtra(intent, EXTRA_FOURTH, DialogCaptchaInfo::class.java) ?: DialogCaptchaInfo(),
+			nextScreenType		= IntentCompat.getParcelableExtra(intent, EXTRA_FIFTH, LoginAuthTarget::class.java) ?: LoginAuthTarget(),
 			orderId = intent.getStringExtra(EXTRA_SIXTH) ?: ""
 	)
 

@@ -3,7 +3,6 @@ package ru.obvivel.app.f_auth.login.auth_form.sms_code
 import ru.obvivel.app.i_network.error.server.InvalidAutocompleteException
 import ru.obvivel.app.i_network.error.server.SmsCodeInvalidException
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
-import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
@@ -40,9 +39,8 @@ class AuthSmsCodeReactor(
         event: AuthSmsCodeEvent.ValidationResult
     ) {
         val resultList = event.resultList
-        // Only the first result is used; an empty list throws, and a result of another type fails
-        // the cast.
-        val firstResult = resultList.first() as FieldValidationResult
+        // Only the first result is used; an empty list throws.
+        val firstResult = resultList.first()
         sh.codeValidation.accept(firstResult)
     }
 

@@ -39,7 +39,7 @@ class CaptchaDialogMiddleware(
 
                 filterEvents(CaptchaDialogEvent.LoadFlashCall::class) { it.isSuccess }
                     .react { call: CaptchaDialogEvent.LoadFlashCall ->
-                        authVerificationBus.emitCaptchaVerified((call.request as Request.Success).data as DialogFlashCallInfo)
+                        authVerificationBus.emitCaptchaVerified((call.request as Request.Success).data)
                     },
 
                 events.ofType(CaptchaDialogEvent.CaptchaClick::class.java)
