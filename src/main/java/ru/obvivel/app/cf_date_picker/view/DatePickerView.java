@@ -135,14 +135,14 @@ public final class DatePickerView extends LinearLayout {
      */
     public static void setPickerRange(DatePickerView view, NumberPickerView picker, int min, int max) {
         IntRange range = new IntRange(min, max);
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
 
         while (iterator.hasNext()) {
             int item = iterator.nextInt();
-            arrayList.add(String.valueOf(item));
+            labels.add(String.valueOf(item));
         }
-        String[] values = (String[]) arrayList.toArray(new String[0]);
+        String[] values = (String[]) labels.toArray(new String[0]);
         // As with the month wheel, the range is narrowed to a single value before the new labels
         // go in.
         picker.setMinValue(max);
