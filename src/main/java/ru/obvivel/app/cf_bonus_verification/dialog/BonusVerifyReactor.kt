@@ -64,7 +64,7 @@ class BonusVerifyReactor(
         // The clear command goes out before the trimmed text is stored. For example, " ab1 " is
         // stored as "ab1".
         accept(sh.clearCaptchaCommand)
-        accept(sh.captchaText, event.text.trim().toString())
+        accept(sh.captchaText, event.text.trim())
     }
 
     private fun loadFlashCall(

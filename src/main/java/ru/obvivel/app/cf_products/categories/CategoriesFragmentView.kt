@@ -70,7 +70,7 @@ class CategoriesFragmentView : BaseBindingDialog<FragmentCategoriesBinding>() {
         binding.recyclerView.adapter = adapter
         // The top divider's opacity follows the list's scroll position.
         binding.recyclerView.addOnScrollListener(DividerAlphaScrollChangeListener { alpha ->
-            binding.firstView.alpha = alpha.toFloat()
+            binding.firstView.alpha = alpha
         })
         adapter.setData(route.items, controller)
     }

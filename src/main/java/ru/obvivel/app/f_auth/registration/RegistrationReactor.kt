@@ -273,7 +273,7 @@ class RegistrationReactor(
         // Typing into the captcha hides the captcha error. The stored input is trimmed, so
         // surrounding spaces never reach captchaInput.
         accept(isHideErrorCaptcha)
-        accept(captchaInput, event.text.trim().toString())
+        accept(captchaInput, event.text.trim())
     }
 
     override fun react(stateHolder: RegistrationStateHolder, event: RegistrationEvent) {

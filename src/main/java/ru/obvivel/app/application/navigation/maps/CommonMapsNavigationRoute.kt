@@ -17,7 +17,7 @@ class CommonMapsNavigationRoute(private val geoPosition: GeoPosition) : Activity
         val lng = geoPosition.longitude
         return Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(String.format("geo:0,0?q=%s,%s", lat, lng).toString())
+            Uri.parse(String.format("geo:0,0?q=%s,%s", lat, lng))
         )
     }
 

@@ -216,7 +216,7 @@ internal class AuthFragmentView :
         bindTo(sh.smsRequestTooFast) {
             // The value is passed to the format string as an Int. showRequestTooManyCodes takes
             // its seconds as a String instead.
-            showSmsRequestTooFastSnack(it.toInt())
+            showSmsRequestTooFastSnack(it)
         }
         bindTo(sh.tooManyAttempts) {
             showSmsRequestTooManyAttemptsSnack()
