@@ -20,16 +20,16 @@ import ru.obvivel.app.domain.home.BannerGroup
 import unnamed.CategoryData
 import ru.obvivel.app.i_network.model.DataListWrapper
 import unnamed.DefaultRequest
-import ru.obvivel.app.domain.home.ProductUi as FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` over these events used as an expression must cover every subclass; adding
  * one breaks such handlers until they handle it.
  */
-sealed class ProductsEvent : UiEvent {
+sealed class ProductsEvent : Event {
 
     data class CatalogDeeplink(
         override val request: Request = DefaultRequest()
@@ -130,13 +130,13 @@ sealed class ProductsEvent : UiEvent {
         object Amelie : Click()
         object CloseAmelie : Click()
 
-        data class Product(val productUi: FavoriteItem) : Click()
+        data class Product(val productUi: ProductUi) : Click()
         data class CategoryClicked(val category: Category) : Click()
         data class CategoryChipClicked(val categoryChip: CategoryChip) : Click()
         data class FilterTagClicked(val filterTag: FilterTag) : Click()
         data class ExtraFilterClicked(val extraFilter: ExtraFilter) : Click()
 
-        data class Favorite(val productUi: FavoriteItem) : Click()
+        data class Favorite(val productUi: ProductUi) : Click()
     }
 
     /**

@@ -35,14 +35,14 @@ import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import unnamed.BaseFragment
 import unnamed.Configurator
 import unnamed.PaginationState
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.cf_products.di.ProductsScreenConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Shows the product grid with a chip row above it, and emits ProductsEvent.
  */
-class ProductsFragmentView : BaseFragment(), CrossFeatureFragment, EventEmitter<ProductsEvent> {
+class ProductsFragmentView : BaseFragment(), CrossFeatureFragment, SingleHubOwner<ProductsEvent> {
 
     lateinit var stateHolder: ProductsStateHolder
     lateinit var commandHolder: ProductsCommandHolder
@@ -52,9 +52,9 @@ class ProductsFragmentView : BaseFragment(), CrossFeatureFragment, EventEmitter<
      */
     val loadingItem = CatalogPaginationAdapter { emit(ProductsEvent.LoadData.Next) }
 
-    lateinit var screenEventHub: ScreenHub<ProductsEvent>
+    lateinit var screenEventHub: ScreenEventHub<ProductsEvent>
 
-    override val hub: ScreenHub<ProductsEvent>
+    override val hub: ScreenEventHub<ProductsEvent>
         get() = screenEventHub
 
     /**

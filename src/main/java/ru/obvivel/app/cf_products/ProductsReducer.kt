@@ -17,9 +17,9 @@ import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.transform
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as FilterItem
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import unnamed.ViewLifecycleState
 
 /**
@@ -27,9 +27,9 @@ import unnamed.ViewLifecycleState
  * pushed to the commands held in effects.
  */
 class ProductsReducer(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     val effects: ProductsCommandHolder,
-) : Reducer<ProductsEvent, ProductsState>(apiHolder) {
+) : BaseReducer<ProductsEvent, ProductsState>(apiHolder) {
 
     /**
      * The locals are snapshots of the incoming state. The var ones are reassigned by some branches
@@ -103,7 +103,7 @@ class ProductsReducer(
                         // A tag is selected only when it equals state.appliedFilterTags. When that
                         // is null, no tag is selected.
                         partnerMainFilterItems = filterGroup.items.map {
-                            FilterItem(
+                            SelectableData(
                                 data = it,
                                 isSelected = state.appliedFilterTags == it
                             )
@@ -122,7 +122,7 @@ class ProductsReducer(
                         extraFilterItems = extraFilters.map {
                             // Selection comes from the applied extra filter codes, so a reload
                             // keeps what the user had chosen.
-                            FilterItem(it, selectedAdditionalFilters.contains(it.code))
+                            SelectableData(it, selectedAdditionalFilters.contains(it.code))
                         }
                     }
 
@@ -178,7 +178,7 @@ class ProductsReducer(
                         // Tags are built from the extra filter group, one per filter name, with
                         // every other field empty and never selected.
                         partnerMainFilterItems = extraFilterGroup.filters.map {
-                            FilterItem(
+                            SelectableData(
                                 data = FilterTag(it.name, "", "", "", "", "", true, arrayListOf()),
                                 isSelected = false
                             )
@@ -194,7 +194,7 @@ class ProductsReducer(
                         val extraFilters = extraFilterGroup2.filters
 
                         extraFilterItems = extraFilters.map {
-                            FilterItem(it, selectedAdditionalFilters.contains(it.code))
+                            SelectableData(it, selectedAdditionalFilters.contains(it.code))
                         }
                     }
 

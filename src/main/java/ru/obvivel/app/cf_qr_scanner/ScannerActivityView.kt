@@ -30,20 +30,20 @@ import ru.obvivel.app.ui.widget.progress.AppProgressBar
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import ru.obvivel.app.cf_qr_scanner.di.ScannerConfigurator
-import ru.obvivel.app.cf_qr_scanner.scanner_utils.BoxDetector as BarcodeDetectorWrapper
+import ru.obvivel.app.cf_qr_scanner.scanner_utils.BoxDetector
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.cf_qr_scanner.ScannerStateHolder as ScannerViewState
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.cf_qr_scanner.ScannerStateHolder
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * QR scanner screen. It asks for the camera permission on create and on every restart, and builds
  * the barcode detector and camera only once the permission is granted.
  */
 class ScannerActivityView : BaseMviActivity(),
-    EventEmitter<ScannerEvent>, ValidationView,
+    SingleHubOwner<ScannerEvent>, ValidationView,
     CrossFeatureFragment {
 
     private lateinit var btnHide: ShimmerButton
@@ -54,9 +54,9 @@ class ScannerActivityView : BaseMviActivity(),
     private val initialPermissionFlag = true
 
     lateinit var cameraSource: CameraSource
-    private lateinit var barcodeDetector: BarcodeDetectorWrapper
+    private lateinit var barcodeDetector: BoxDetector
 
-    lateinit var sh: ScannerViewState
+    lateinit var sh: ScannerStateHolder
     private var previewReady: Boolean = true
     private var surfaceCallback: SurfaceHolder.Callback? = null
     private var cameraReleased = true
@@ -64,7 +64,7 @@ class ScannerActivityView : BaseMviActivity(),
     private var screenHeight = 0
 
     lateinit var messageController: IconMessageController
-    override lateinit var hub: ScreenHub<ScannerEvent>
+    override lateinit var hub: ScreenEventHub<ScannerEvent>
 
     override val screenName: String = "ScannerActivityView"
 
@@ -105,7 +105,7 @@ class ScannerActivityView : BaseMviActivity(),
      */
     private fun initBarcodeDetector() {
         val detector = BarcodeDetector.Builder(this).setBarcodeFormats(0).build()
-        barcodeDetector = BarcodeDetectorWrapper(detector)
+        barcodeDetector = BoxDetector(detector)
 
         val displayMetrics = baseContext.resources.displayMetrics
         val width = displayMetrics.widthPixels

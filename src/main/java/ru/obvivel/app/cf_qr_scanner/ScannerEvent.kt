@@ -9,13 +9,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import ru.obvivel.app.domain.barcode.BarcodeInfo
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events emitted by the scanner screen and handled by ScannerViewModel.
  */
-sealed class ScannerEvent : UiEvent {
+sealed class ScannerEvent : Event {
     data class Navigation(override var events: List<NavigationEvent> = emptyList()) :
         NavigationComposition,
         ScannerEvent()

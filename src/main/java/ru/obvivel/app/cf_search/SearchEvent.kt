@@ -5,14 +5,14 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events of the search screen. Lifecycle and Navigation keep mutable properties because their
  * interfaces declare them.
  */
-sealed class SearchEvent : UiEvent {
+sealed class SearchEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : SearchEvent(), LifecycleEvent
     data class Navigation(override var events: List<NavigationEvent> = emptyList()) : SearchEvent(), NavigationComposition
 

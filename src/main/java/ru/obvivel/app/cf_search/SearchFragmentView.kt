@@ -7,9 +7,9 @@ import ru.obvivel.app.cf_search.di.SearchScreenConfigurator
 import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
-class SearchFragmentView : BaseSearchView(), EventEmitter<SearchEvent>, CrossFeatureFragment {
+class SearchFragmentView : BaseSearchView(), SingleHubOwner<SearchEvent>, CrossFeatureFragment {
     @Inject
     override lateinit var stateHolder: SearchStateHolder
 

@@ -10,17 +10,17 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.i_size_selection.SizeFeature
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 
-import ru.obvivel.app.cf_size_selection.data.SizeUi as SizeItem
-import ru.obvivel.app.cf_size_selection.databinding.ListItemSizeSelectionBinding as SizeRowBinding
+import ru.obvivel.app.cf_size_selection.data.SizeUi
+import ru.obvivel.app.cf_size_selection.databinding.ListItemSizeSelectionBinding
 import unnamed.ErrorReporter
 import unnamed.SizeSelectionViewHolder
 import unnamed.ViewFinder
 import unnamed.ViewInflater
 
 class SizeSelectionController(
-    val clickListener: (SizeItem) -> Unit,
-    val toggleWaitingListClick: (SizeItem) -> Unit,
-) : DoubleBindableItemController<SizeFeature, SizeItem, SizeSelectionViewHolder>() {
+    val clickListener: (SizeUi) -> Unit,
+    val toggleWaitingListClick: (SizeUi) -> Unit,
+) : DoubleBindableItemController<SizeFeature, SizeUi, SizeSelectionViewHolder>() {
     /**
      * Looks up the four row views in order; the first one missing is reported and null is returned
      * instead of a holder.
@@ -41,7 +41,7 @@ class SizeSelectionController(
                     val statusView = ViewFinder.find(R.id.size_selection_item_status, view) as TextView?
                     if (statusView != null) {
                         val layout = view as FrameLayout
-                        val binding = SizeRowBinding.bind(layout)
+                        val binding = ListItemSizeSelectionBinding.bind(layout)
                         return SizeSelectionViewHolder(this, binding)
                     }
                 }
@@ -55,5 +55,5 @@ class SizeSelectionController(
     /**
      * Rows are keyed by their size id alone; the feature argument does not change the id.
      */
-    override fun getItemId(sizeFeature: SizeFeature, data: SizeItem): String = data.size.id
+    override fun getItemId(sizeFeature: SizeFeature, data: SizeUi): String = data.size.id
 }

@@ -21,16 +21,16 @@ import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.getSafeResources
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 
-import com.jakewharton.rxbinding2.view.RxView as ViewObservables
+import com.jakewharton.rxbinding2.view.RxView
 
-import ru.obvivel.app.cf_size_selection.databinding.FragmentSizeSelectionBinding as FaqExpandBinding
+import ru.obvivel.app.cf_size_selection.databinding.FragmentSizeSelectionBinding
 import ru.obvivel.app.cf_size_selection.di.SizeSelectionConfigurator
 import ru.obvivel.app.lib_easyadapter.ItemList
 import unnamed.BaseFeatureFragment
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ViewFinder
 import androidx.core.view.ViewCompat
 
@@ -38,11 +38,11 @@ import androidx.core.view.ViewCompat
  * Size selection dialog; turns close, detect and row clicks into SizeSelectionEvent values and
  * renders states from sh.
  */
-class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectionEvent>, CrossFeatureFragment {
+class SizeSelectionDialogView : BaseFeatureFragment(), SingleHubOwner<SizeSelectionEvent>, CrossFeatureFragment {
 
-    private var binding: FaqExpandBinding? = null
+    private var binding: FragmentSizeSelectionBinding? = null
 
-    override lateinit var hub: ScreenHub<SizeSelectionEvent>
+    override lateinit var hub: ScreenEventHub<SizeSelectionEvent>
 
     lateinit var sh: SizeSelectionStateHolder
 
@@ -97,9 +97,9 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
         recyclerView.addOnScrollListener(DividerAlphaScrollChangeListener { alpha -> dividerView.alpha = alpha })
 
         val clickMapper = ClickEventMapper
-        val closeClicks = ViewObservables.clicks(binding!!.closeButton).map(clickMapper)
+        val closeClicks = RxView.clicks(binding!!.closeButton).map(clickMapper)
         emit(closeClicks, SizeSelectionEvent.CloseClick)
-        val detectClicks = ViewObservables.clicks(binding!!.overlayView).map(clickMapper)
+        val detectClicks = RxView.clicks(binding!!.overlayView).map(clickMapper)
         emit(detectClicks, SizeSelectionEvent.DetectClick)
 
         // Bound last, so the list adapter and click streams are set up before the first state is
@@ -145,7 +145,7 @@ class SizeSelectionDialogView : BaseFeatureFragment(), EventEmitter<SizeSelectio
                                 viewId = R.id.size_selection_empty_frame
                                 // Presence check only, like the other FrameLayout.
                                 if (ViewFinder.find(R.id.size_selection_empty_frame, view) as FrameLayout? != null) {
-                                    binding = FaqExpandBinding.bind(layout)
+                                    binding = FragmentSizeSelectionBinding.bind(layout)
                                     return layout
                                 }
                             }

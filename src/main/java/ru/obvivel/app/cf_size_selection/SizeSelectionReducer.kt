@@ -1,17 +1,17 @@
 package ru.obvivel.app.cf_size_selection
 
-import ru.obvivel.app.cf_size_selection.data.SizeUi as SizeItem
+import ru.obvivel.app.cf_size_selection.data.SizeUi
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 /**
  * Folds request results and extracted values into SizeSelectionState. Any other event returns the
  * same state instance unchanged.
  */
-class SizeSelectionReducer(apiHolder: ApiHolder) : Reducer<SizeSelectionEvent, SizeSelectionState>(apiHolder) {
+class SizeSelectionReducer(apiHolder: BaseReactorDependency) : BaseReducer<SizeSelectionEvent, SizeSelectionState>(apiHolder) {
 
     override fun reduce(state: SizeSelectionState, event: SizeSelectionEvent): SizeSelectionState {
         var shouldUpdate: Boolean
@@ -85,12 +85,12 @@ class SizeSelectionReducer(apiHolder: ApiHolder) : Reducer<SizeSelectionEvent, S
     /**
      * The size with [sizeId] shows [isLoading]; [change] is applied to it only when [shouldUpdate].
      */
-    private fun List<SizeItem>.update(
+    private fun List<SizeUi>.update(
         sizeId: String,
         isLoading: Boolean,
         shouldUpdate: Boolean,
-        change: (SizeItem) -> SizeItem
-    ): List<SizeItem> = map {
+        change: (SizeUi) -> SizeUi
+    ): List<SizeUi> = map {
         if (it.size.id == sizeId) (if (shouldUpdate) change(it) else it).copy(isLoading = isLoading) else it
     }
 }

@@ -12,13 +12,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import ru.obvivel.app.lib_core_mvp_binding.request.Request as Request2
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Список действий, происходящих на экране
  */
-sealed class EmailCheckEvent : UiEvent {
+sealed class EmailCheckEvent : Event {
 
     /**
      * События пользовательского ввода (клики на кнопки, ввод текста)

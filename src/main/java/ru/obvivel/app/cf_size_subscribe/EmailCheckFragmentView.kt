@@ -30,7 +30,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.cf_size_subscribe.databinding.FragmentCheckEmailBinding
 import ru.obvivel.app.cf_size_subscribe.di.EmailCheckConfigurator
-import ru.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType as EmailCheckField
+import ru.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.popup.PopUpViewHelper
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.hideKeyboard
@@ -38,16 +38,16 @@ import ru.obvivel.app.lib_utilktx.ktx.ui.view.showKeyboard
 import unnamed.ClickEventMapper
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import unnamed.ViewFinder as ViewLookup
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import unnamed.ViewFinder
 
 /**
  * Screen for checking the e-mail used for the size subscription. View events go out as
  * EmailCheckEvent, and state and one-shot channel values come back through bindTo.
  */
-class EmailCheckFragmentView : BaseBindingFragment<FragmentCheckEmailBinding>(), EventEmitter<EmailCheckEvent>, CrossFeatureFragment, ValidationView {
-    override lateinit var hub: ScreenHub<EmailCheckEvent>
+class EmailCheckFragmentView : BaseBindingFragment<FragmentCheckEmailBinding>(), SingleHubOwner<EmailCheckEvent>, CrossFeatureFragment, ValidationView {
+    override lateinit var hub: ScreenEventHub<EmailCheckEvent>
 
     lateinit var sh: EmailCheckStateHolder
     lateinit var ch: EmailCheckCommandHolder
@@ -73,44 +73,44 @@ class EmailCheckFragmentView : BaseBindingFragment<FragmentCheckEmailBinding>(),
         var missingId = R.id.email_check_title_tv
         // This view and some later ones are only checked for presence and are not kept in the
         // binding.
-        if ((ViewLookup.findById(R.id.email_check_title_tv, view) as TextView?) != null) {
+        if ((ViewFinder.findById(R.id.email_check_title_tv, view) as TextView?) != null) {
             missingId = R.id.email_check_close_btn
-            val closeButton = ViewLookup.findById(R.id.email_check_close_btn, view) as ImageButton?
+            val closeButton = ViewFinder.findById(R.id.email_check_close_btn, view) as ImageButton?
             if (closeButton != null) {
                 // The root is cast unchecked, so a layout whose root is not a ConstraintLayout
                 // throws here. It is passed to the binding twice.
                 val root = view as ConstraintLayout
                 missingId = R.id.email_check_email_frame
-                val emailFrame = ViewLookup.findById(R.id.email_check_email_frame, view) as FrameLayout?
+                val emailFrame = ViewFinder.findById(R.id.email_check_email_frame, view) as FrameLayout?
                 if (emailFrame != null) {
                     missingId = R.id.email_check_second_frame
-                    if ((ViewLookup.findById(R.id.email_check_second_frame, view) as FrameLayout?) != null) {
+                    if ((ViewFinder.findById(R.id.email_check_second_frame, view) as FrameLayout?) != null) {
                         missingId = R.id.email_check_email_et
-                        val emailInput = ViewLookup.findById(R.id.email_check_email_et, view) as TextInputEditText?
+                        val emailInput = ViewFinder.findById(R.id.email_check_email_et, view) as TextInputEditText?
                         if (emailInput != null) {
                             missingId = R.id.email_check_email_til
-                            val emailLayout = ViewLookup.findById(R.id.email_check_email_til, view) as TextInputLayout?
+                            val emailLayout = ViewFinder.findById(R.id.email_check_email_til, view) as TextInputLayout?
                             if (emailLayout != null) {
                                 missingId = R.id.email_check_second_et
-                                val secondaryInput = ViewLookup.findById(R.id.email_check_second_et, view) as TextInputEditText?
+                                val secondaryInput = ViewFinder.findById(R.id.email_check_second_et, view) as TextInputEditText?
                                 if (secondaryInput != null) {
                                     missingId = R.id.email_check_second_til
-                                    if ((ViewLookup.findById(R.id.email_check_second_til, view) as TextInputLayout?) != null) {
+                                    if ((ViewFinder.findById(R.id.email_check_second_til, view) as TextInputLayout?) != null) {
                                         missingId = R.id.email_check_divider
-                                        val separator = ViewLookup.findById(R.id.email_check_divider, view) as View?
+                                        val separator = ViewFinder.findById(R.id.email_check_divider, view) as View?
                                         if (separator != null) {
                                             missingId = R.id.subscription_switch
-                                            val subscribeSwitch = ViewLookup.findById(R.id.subscription_switch, view) as SwitchMaterial?
+                                            val subscribeSwitch = ViewFinder.findById(R.id.subscription_switch, view) as SwitchMaterial?
                                             if (subscribeSwitch != null) {
                                                 missingId = R.id.email_check_switch_container
-                                                if ((ViewLookup.findById(R.id.email_check_switch_container, view) as LinearLayout?) != null) {
+                                                if ((ViewFinder.findById(R.id.email_check_switch_container, view) as LinearLayout?) != null) {
                                                     missingId = R.id.email_check_info_btn
-                                                    val infoButton = ViewLookup.findById(R.id.email_check_info_btn, view) as ImageButton?
+                                                    val infoButton = ViewFinder.findById(R.id.email_check_info_btn, view) as ImageButton?
                                                     if (infoButton != null) {
                                                         missingId = R.id.email_check_switch_hint_tv
-                                                        if ((ViewLookup.findById(R.id.email_check_switch_hint_tv, view) as TextView?) != null) {
+                                                        if ((ViewFinder.findById(R.id.email_check_switch_hint_tv, view) as TextView?) != null) {
                                                             missingId = R.id.validation_btn
-                                                            val sendButton = ViewLookup.findById(R.id.validation_btn, view) as ShimmerButton?
+                                                            val sendButton = ViewFinder.findById(R.id.validation_btn, view) as ShimmerButton?
                                                             if (sendButton != null) {
                                                                 return FragmentCheckEmailBinding.bind(root)
                                                             }
@@ -154,11 +154,11 @@ class EmailCheckFragmentView : BaseBindingFragment<FragmentCheckEmailBinding>(),
 
         binding.switchView.isChecked = sh.value.subscribeAuxiliaryByDefault != 0
 
-        // Validation results for EmailCheckField.EMAIL are shown on emailLayout. This is the only
+        // Validation results for EmailCheckFieldType.EMAIL are shown on emailLayout. This is the only
         // field mapped here.
         initValidationRequestListener(
             listOf(
-                Pair(binding.emailInputLayout, EmailCheckField.EMAIL)
+                Pair(binding.emailInputLayout, EmailCheckFieldType.EMAIL)
             )) { requests -> emit(EmailCheckEvent.Validation.Request(requests)) }
         // renderState runs for each state emitted by sh.
         bindTo(sh, ::renderState)

@@ -7,9 +7,9 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.popup.PopUpArgs
 
-import ru.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType as EmailCheckField
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.cf_size_subscribe.validation.EmailCheckFieldType
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.base.util.StringsProvider
 
@@ -18,10 +18,10 @@ import ru.obvivel.app.base.util.StringsProvider
  * channels as one-shot values and never into state.
  */
 class EmailCheckReducer(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     private val channel: EmailCheckCommandHolder,
     private val resources: StringsProvider,
-) : Reducer<EmailCheckEvent, EmailCheckState>(apiHolder) {
+) : BaseReducer<EmailCheckEvent, EmailCheckState>(apiHolder) {
 
     override fun reduce(oldState: EmailCheckState, event: EmailCheckEvent): EmailCheckState = oldState.run {
         // After extraction, the soft keyboard is requested only when the user's e-mail is empty.
@@ -44,7 +44,7 @@ class EmailCheckReducer(
                 // The last e-mail result wins; without one the previous result is kept
                 var emailResult: FieldValidationResult? = emailValidationResult
                 for (result in event.resultList) {
-                    if (result.type == EmailCheckField.EMAIL) {
+                    if (result.type == EmailCheckFieldType.EMAIL) {
                         emailResult = result
                     }
                 }

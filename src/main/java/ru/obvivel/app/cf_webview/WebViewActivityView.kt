@@ -27,11 +27,11 @@ import ru.obvivel.app.ui.widget.data.SystemBarsSize
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 internal class WebViewActivityView :
     BaseMviActivity(),
-    EventEmitter<WebViewEvent> {
+    SingleHubOwner<WebViewEvent> {
 
     override val contentView: Int
         get() = R.layout.cf_web_view

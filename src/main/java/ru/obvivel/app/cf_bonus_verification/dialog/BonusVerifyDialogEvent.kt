@@ -11,13 +11,13 @@ import ru.obvivel.app.ui.mvi.middleware.text_change.event.TextChangedEvent
 
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over these events can be exhaustive without an else branch.
  */
-sealed class BonusVerifyDialogEvent : UiEvent {
+sealed class BonusVerifyDialogEvent : Event {
 
     // Lifecycle
 

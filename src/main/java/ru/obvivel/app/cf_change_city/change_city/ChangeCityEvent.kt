@@ -8,10 +8,10 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class ChangeCityEvent: UiEvent {
+sealed class ChangeCityEvent: Event {
 
   /**
    * Carries the state of the city list load; a new instance starts with a fresh DefaultRequest.

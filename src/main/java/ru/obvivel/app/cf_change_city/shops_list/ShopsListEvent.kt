@@ -6,14 +6,14 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events of the shops-list screen. Lifecycle and Navigation also implement the shared lifecycle
  * and navigation interfaces, so generic middleware can handle them.
  */
-sealed class ShopsListEvent : UiEvent {
+sealed class ShopsListEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : ShopsListEvent(), LifecycleEvent
     data class Navigation(override var events: List<NavigationEvent> = listOf()) : ShopsListEvent(),
         NavigationComposition

@@ -17,13 +17,13 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.wrapView
 
-class ShopsListFragmentView : BaseBindingFragment<FragmentsShopsListBinding>(), EventEmitter<ShopsListEvent>, CrossFeatureFragment {
+class ShopsListFragmentView : BaseBindingFragment<FragmentsShopsListBinding>(), SingleHubOwner<ShopsListEvent>, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub<ShopsListEvent>
+    override lateinit var hub: ScreenEventHub<ShopsListEvent>
     lateinit var sh: ShopsListStateHolder
     val adapter: EasyAdapter = EasyAdapter()
 

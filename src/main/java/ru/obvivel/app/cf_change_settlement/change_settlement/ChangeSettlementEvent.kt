@@ -7,14 +7,14 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events of the change-settlement screen; lifecycle, navigation and request events also satisfy
  * the shared MVI interfaces they implement.
  */
-sealed class ChangeSettlementEvent : UiEvent {
+sealed class ChangeSettlementEvent : Event {
 
     data class Lifecycle(
         override var stage: ViewLifecycleState

@@ -3,21 +3,21 @@ package ru.obvivel.app.cf_change_settlement.search
 import ru.obvivel.app.domain.search.SearchItem
 import ru.obvivel.app.domain.settlement.Settlement
 import unnamed.Request
-import unnamed.ViewLifecycleState as LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Every event this settlement search screen emits or handles. Lifecycle, LoadSettlements and
  * Navigation also implement shared MVI contracts, so generic middleware can process them.
  */
-sealed class SearchSettlementEvent : UiEvent {
-    data class Lifecycle(override var stage: LifecycleStage) : LifecycleEvent, SearchSettlementEvent()
+sealed class SearchSettlementEvent : Event {
+    data class Lifecycle(override var stage: ViewLifecycleState) : LifecycleEvent, SearchSettlementEvent()
     data class LoadSettlements(override val request: Request = DefaultRequest()) : RequestEvent<List<Settlement>>, SearchSettlementEvent()
     data class Navigation(override var events: List<NavigationEvent> = listOf()) : NavigationComposition, SearchSettlementEvent()
     object ClearClicked : SearchSettlementEvent()

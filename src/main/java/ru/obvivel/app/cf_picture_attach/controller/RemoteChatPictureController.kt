@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.cf_picture_attach.databinding.ListItemRemotePictureBinding
-import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.RemotePicture as RemoteChatPicture
+import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.RemotePicture
 
 class RemoteChatPictureController(
-    private val onPictureClick: (RemoteChatPicture) -> Unit
-) : BindableItemController<RemoteChatPicture, RemoteChatPictureViewHolder>() {
+    private val onPictureClick: (RemotePicture) -> Unit
+) : BindableItemController<RemotePicture, RemoteChatPictureViewHolder>() {
     /**
      * Items are told apart by data.picture.url, so ids should be unique within one list.
      */
-    override fun getItemId(data: RemoteChatPicture): String =  data.picture.url
+    override fun getItemId(data: RemotePicture): String =  data.picture.url
 
     override fun createViewHolder(parent: ViewGroup): RemoteChatPictureViewHolder {
         val binding = ListItemRemotePictureBinding.inflate(

@@ -6,14 +6,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.LocalPicture as ChatLocalPicture
 import ru.obvivel.app.cf_picture_attach.item.PictureUiItem.LocalPicture
-import ru.obvivel.app.domain.picture.PictureSource as PhotoSource
+import ru.obvivel.app.domain.picture.PictureSource
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Events for attaching a picture from the camera or the gallery and uploading it.
  */
-sealed class LocalPictureEvent : UiEvent {
+sealed class LocalPictureEvent : Event {
 
     object GetPictureFromGallery : LocalPictureEvent()
 
@@ -51,7 +51,7 @@ sealed class LocalPictureEvent : UiEvent {
      * matching permission dialog.
      */
     data class LocalPictureExtracted(
-        override val request: Request, val pictureSource: PhotoSource
+        override val request: Request, val pictureSource: PictureSource
     ) : LocalPictureEvent(), RequestEvent<String>
 
     /**

@@ -28,7 +28,7 @@ import ru.obvivel.app.lib_picture_provider.exceptions.NoPermissionException
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
-import ru.obvivel.app.cf_qr_scanner.route.SettingsRoute as ApplicationSettingsRoute
+import ru.obvivel.app.cf_qr_scanner.route.SettingsRoute
 import ru.obvivel.app.ui.permissions.CameraPermissionRequest
 
 /**
@@ -146,7 +146,7 @@ class LocalPictureMiddleware(
     private fun observeSettingsDialogResult(): Observable<LocalPictureEvent> {
         // Any result delivered for SimpleDialogRoute opens the application settings screen.
         return simpleDialogResultBus.observeResult(SimpleDialogRoute<Boolean>())
-            .map { LocalPictureEvent.Navigation().add(ApplicationSettingsRoute()) }
+            .map { LocalPictureEvent.Navigation().add(SettingsRoute()) }
     }
 
     private fun onLocalPictureExtracted(extracted: LocalPictureExtracted): Observable<LocalPictureEvent> {

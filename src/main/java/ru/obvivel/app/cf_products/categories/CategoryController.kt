@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.domain.catalog.Category
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.CategoryHolder
-import ru.obvivel.app.cf_products.databinding.ListItemCategoryBinding as CategoryItemBinding
+import ru.obvivel.app.cf_products.databinding.ListItemCategoryBinding
 
 class CategoryController(val clickListener: (Category) -> Unit) :
     BindableItemController<Category, CategoryHolder>() {
@@ -24,7 +24,7 @@ class CategoryController(val clickListener: (Category) -> Unit) :
     override fun createViewHolder(parent: ViewGroup): CategoryHolder {
         return CategoryHolder(
             this,
-            CategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ListItemCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 }

@@ -6,7 +6,7 @@ import ru.obvivel.app.cf_products.databinding.ListItemCategoryChipBinding
 import ru.obvivel.app.domain.filters.CategoryChip
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 /**
  * Controller for CategoryChip items; a click on the chip is passed to categoryChipClickListener
@@ -14,12 +14,12 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as Button
  */
 class CategoryChipController(
     val categoryChipClickListener: (CategoryChip) -> Unit
-) : BindableItemController<ButtonList<CategoryChip>, BindableViewHolder<ButtonList<CategoryChip>>>() {
+) : BindableItemController<CheckableData<CategoryChip>, BindableViewHolder<CheckableData<CategoryChip>>>() {
 
     /**
      * The id is the chip's hash followed by its checked flag.
      */
-    override fun getItemId(data: ButtonList<CategoryChip>) = data.data.hashCode().toString() + data.isChecked
+    override fun getItemId(data: CheckableData<CategoryChip>) = data.data.hashCode().toString() + data.isChecked
 
     /**
      * The layout root is the chip's TextView: the category's name, selected while it is chosen.
@@ -27,9 +27,9 @@ class CategoryChipController(
     override fun createViewHolder(parent: ViewGroup): Holder =
         Holder(ListItemCategoryChipBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    inner class Holder(private val binding: ListItemCategoryChipBinding) : BindableViewHolder<ButtonList<CategoryChip>>(binding.root) {
+    inner class Holder(private val binding: ListItemCategoryChipBinding) : BindableViewHolder<CheckableData<CategoryChip>>(binding.root) {
 
-        override fun bind(data: ButtonList<CategoryChip>) {
+        override fun bind(data: CheckableData<CategoryChip>) {
             val chip = data.data
             binding.root.text = chip.name
             binding.root.isSelected = data.isChecked

@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import ru.obvivel.app.cf_products.databinding.ListItemFilterBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 class FilterController(
     val filterOptionClickListener: () -> Unit
-) : BindableItemController<ButtonList<Int>, BindableViewHolder<ButtonList<Int>>>() {
+) : BindableItemController<CheckableData<Int>, BindableViewHolder<CheckableData<Int>>>() {
 
     /**
      * Data must be an Int, whose hashCode is its own value: data 5, unchecked, gives id "5false".
@@ -21,7 +21,7 @@ class FilterController(
      */
     override fun viewType() = System.identityHashCode(this)
 
-    override fun getItemId(data: ButtonList<Int>) = data.data.hashCode().toString() + data.isChecked
+    override fun getItemId(data: CheckableData<Int>) = data.data.hashCode().toString() + data.isChecked
 
     /**
      * The filter button with the count of applied filters beside it; the count shows only when
@@ -30,14 +30,14 @@ class FilterController(
     override fun createViewHolder(parent: ViewGroup): Holder =
         Holder(ListItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    inner class Holder(private val binding: ListItemFilterBinding) : BindableViewHolder<ButtonList<Int>>(binding.root) {
+    inner class Holder(private val binding: ListItemFilterBinding) : BindableViewHolder<CheckableData<Int>>(binding.root) {
 
         init {
             binding.root.setOnClickListener { filterOptionClickListener() }
             binding.button.setOnClickListener { filterOptionClickListener() }
         }
 
-        override fun bind(data: ButtonList<Int>) {
+        override fun bind(data: CheckableData<Int>) {
             binding.label.text = data.data.toString()
             binding.label.isVisible = data.data > 0
             binding.button.isSelected = data.isChecked

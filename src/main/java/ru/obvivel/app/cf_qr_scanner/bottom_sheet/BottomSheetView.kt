@@ -19,27 +19,27 @@ import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFrag
 import ru.obvivel.app.ui.bottom_sheet.BaseSimpleBottomSheet
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
 import androidx.core.os.BundleCompat
-import ru.obvivel.app.cf_qr_scanner.databinding.DialogSizesBinding as CollectionDialogBinding
+import ru.obvivel.app.cf_qr_scanner.databinding.DialogSizesBinding
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import unnamed.ErrorReporter
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewFinder
 
 /**
  * Bottom sheet showing the string list passed in its arguments;
  * dismisses itself when that list is empty.
  */
-class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, CrossFeatureFragment {
+class BottomSheetView<E : Event> : BaseSimpleBottomSheet(), ValidationView, CrossFeatureFragment {
 
     override fun getName() = "BottomSheetView"
 
-    private lateinit var hub: ScreenEventHub<UiEvent>
+    private lateinit var hub: ScreenEventHub<Event>
     private lateinit var controller: SizesController
-    private var emptyEvent: UiEvent? = null
-    private var fallbackEvent: UiEvent? = null
+    private var emptyEvent: Event? = null
+    private var fallbackEvent: Event? = null
 
-    private var binding: CollectionDialogBinding? = null
+    private var binding: DialogSizesBinding? = null
 
     /**
      * Looks up each required child in nesting order. missingId always holds the id being checked,
@@ -82,7 +82,7 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
                             missingId = R.id.placeholder_subtitle_tv
                             val divider = ViewFinder.findChildViewById(R.id.placeholder_subtitle_tv, view) as TextView?
                             if (divider != null) {
-                                binding = CollectionDialogBinding.bind(root)
+                                binding = DialogSizesBinding.bind(root)
                                 return root
                             }
                         }
@@ -98,7 +98,7 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
         super.onStart()
         // hub is assigned only here, so any dispatch through it must happen after onStart.
         @Suppress("UNCHECKED_CAST")
-        hub = getScreenComponent(EventHubDialogComponent::class.java).screenHub() as ScreenEventHub<UiEvent>
+        hub = getScreenComponent(EventHubDialogComponent::class.java).screenHub() as ScreenEventHub<Event>
     }
 
     override fun onDestroyView() {
@@ -114,10 +114,10 @@ class BottomSheetView<E : UiEvent> : BaseSimpleBottomSheet(), ValidationView, Cr
         val title        = bundle?.getString(EXTRA_FIRST)
         val mainCategoryName   = bundle?.getString(EXTRA_SECOND) ?: ""
         val secondary         = bundle?.getStringArrayList(EXTRA_THIRD) ?: ArrayList()
-        // Events are read as Serializable and kept only if they are also a UiEvent. Otherwise the
+        // Events are read as Serializable and kept only if they are also an Event. Otherwise the
         // value is null and the matching button does nothing.
-        val moreEvent    = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FOURTH, Serializable::class.java) } as? UiEvent
-        val fallback = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FIFTH, Serializable::class.java) } as? UiEvent
+        val moreEvent    = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FOURTH, Serializable::class.java) } as? Event
+        val fallback = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FIFTH, Serializable::class.java) } as? Event
 
         // An empty list hides the block and closes the sheet.
         if (secondary.isNotEmpty()) {

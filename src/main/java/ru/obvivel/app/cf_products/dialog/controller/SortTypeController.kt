@@ -10,17 +10,17 @@ import ru.obvivel.app.domain.product.SearchDigineticaSortType
 import ru.obvivel.app.domain.product.SearchSortType
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 
 class SortTypeController(
     val sizeChosenListener: (CatalogSortType) -> Unit
-) : BindableItemController<AddressListItem<CatalogSortType>, SortTypeController.CheckedHolder>() {
+) : BindableItemController<SelectableData<CatalogSortType>, SortTypeController.CheckedHolder>() {
 
     /**
      * The id is the title alone, so each sort type in the list needs a distinct title to keep ids
      * unique.
      */
-    override fun getItemId(data: AddressListItem<CatalogSortType>): String {
+    override fun getItemId(data: SelectableData<CatalogSortType>): String {
         return data.data.title
     }
 
@@ -31,12 +31,12 @@ class SortTypeController(
      * or the button chooses the type.
      */
     inner class CheckedHolder(parent: ViewGroup) :
-        BindableViewHolder<AddressListItem<CatalogSortType>>(parent, R.layout.list_item_sort_type_favorites) {
+        BindableViewHolder<SelectableData<CatalogSortType>>(parent, R.layout.list_item_sort_type_favorites) {
 
         private val radioButton: RadioButton = itemView.findViewById(R.id.sort_type_favorites_radio)
         private val titleView: TextView = itemView.findViewById(R.id.sort_type_favorites_title)
 
-        override fun bind(data: AddressListItem<CatalogSortType>) {
+        override fun bind(data: SelectableData<CatalogSortType>) {
             radioButton.setOnCheckedChangeListener(null)
             val sortType = data.data
             // Names are looked up by enum ordinal; the Diginetica types are the first search types.

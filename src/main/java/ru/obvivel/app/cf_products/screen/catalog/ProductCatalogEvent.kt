@@ -7,13 +7,13 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.AsyncValue
 import ru.obvivel.app.domain.home.Banner
 import ru.obvivel.app.domain.home.BannerGroup
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Being sealed, a `when` over these events can be exhaustive without an else branch.
  */
-sealed class ProductCatalogEvent : UiEvent {
+sealed class ProductCatalogEvent : Event {
     object BackPressed : ProductCatalogEvent()
     object SearchClick : ProductCatalogEvent()
     /**

@@ -21,7 +21,7 @@ import ru.obvivel.app.ui.utils.setStatusBarDark
 import ru.obvivel.app.ui.utils.setStatusBarLight
 
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * Catalog screen fragment. It turns view clicks into ProductCatalogEvent values and renders state
@@ -30,7 +30,7 @@ import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitte
 class ProductCatalogFragmentView :
     BaseBindingFragment<FragmentProductCatalogBinding>(),
     ContentContainer,
-    EventEmitter<ProductCatalogEvent>,
+    SingleHubOwner<ProductCatalogEvent>,
     CrossFeatureFragment {
 
     @Inject
