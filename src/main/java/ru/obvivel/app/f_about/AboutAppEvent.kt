@@ -3,9 +3,9 @@ package ru.obvivel.app.f_about
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
-sealed class AboutAppEvent : UiEvent {
+sealed class AboutAppEvent : Event {
 
     /**
      * Clicks carry no data, so each is a singleton object.

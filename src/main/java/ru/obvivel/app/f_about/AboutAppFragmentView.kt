@@ -18,15 +18,15 @@ import ru.obvivel.app.ui.utils.setOnInsetsChangedSingleListener
 import ru.obvivel.app.ui.utils.setStatusBarLight
 import ru.obvivel.app.ui.widget.fixed_ratio.FixedFrameLayout
 
-import ru.obvivel.app.f_about.databinding.FragmentAboutAppBinding as AboutAppBinding
+import ru.obvivel.app.f_about.databinding.FragmentAboutAppBinding
 import unnamed.ClickEventMapper
 import ru.obvivel.app.i_network.service.DeviceUidManager
-import unnamed.ErrorReporter as Errors
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import unnamed.ErrorReporter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.f_about.di.AboutAppScreenConfigurator
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import androidx.core.view.updatePadding
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ViewFinder
 import unnamed.wrapView
 
@@ -35,13 +35,13 @@ import unnamed.wrapView
  * one Click event.
  */
 class AboutAppFragmentView :
-    BaseBindingFragment<AboutAppBinding>(),
-    EventEmitter<AboutAppEvent>,
+    BaseBindingFragment<FragmentAboutAppBinding>(),
+    SingleHubOwner<AboutAppEvent>,
     CrossFeatureFragment,
     FragmentBelowStatusBar {
 
     @Inject
-    override lateinit var hub: ScreenHub<AboutAppEvent>
+    override lateinit var hub: ScreenEventHub<AboutAppEvent>
 
     @Inject
     lateinit var deviceUidManager: DeviceUidManager
@@ -53,7 +53,7 @@ class AboutAppFragmentView :
      */
     override fun createConfigurator() = AboutAppScreenConfigurator()
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): AboutAppBinding? {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAboutAppBinding? {
         // attachToRoot is false: the container adds the returned root itself, so attaching here
         // would add it twice.
         val view = inflater.inflate(R.layout.fragment_about_app, container, false)
@@ -84,7 +84,7 @@ class AboutAppFragmentView :
                                     if (versionText != null) {
                                         // The root is cast to ConstraintLayout; any other root
                                         // type in the layout throws ClassCastException here.
-                                        return AboutAppBinding(
+                                        return FragmentAboutAppBinding(
                                             view as ConstraintLayout,
                                             aboutAppBack,
                                             deviceId,
@@ -104,15 +104,15 @@ class AboutAppFragmentView :
             }
         }
         // Reached only after a lookup returned null; the message names that view's resource.
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        // Null comes back only when Errors.fail returns instead of throwing.
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // Null comes back only when ErrorReporter.fail returns instead of throwing.
         return null
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isRecreated: Boolean) {
         activity?.setStatusBarLight()
-        // binding must be the AboutAppBinding built above, or this cast throws.
-        val aboutBinding = binding as AboutAppBinding
+        // binding must be the FragmentAboutAppBinding built above, or this cast throws.
+        val aboutBinding = binding as FragmentAboutAppBinding
 
         // The version shown is this literal formatted into profile_version_text.
         aboutBinding.versionText.text = getString(R.string.profile_version_text, "2.52.3")

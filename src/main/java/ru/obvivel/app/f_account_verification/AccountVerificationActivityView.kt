@@ -10,12 +10,12 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 
 class AccountVerificationActivityView :
     BaseMviActivity(),
-    EventEmitter<AccountVerificationEvent>,
+    SingleHubOwner<AccountVerificationEvent>,
     ContentContainer {
 
     @Inject

@@ -7,18 +7,18 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.domain.amelie.ChatAmelie
-import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo as ChatConfigInfo
+import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo
 import unnamed.DefaultRequest
 import unnamed.MessageButton
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so an exhaustive `when` over these events must handle every subclass, including the
  * nested Click cases, before it compiles.
  */
-sealed class AmelieEvent : UiEvent {
+sealed class AmelieEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : AmelieEvent(), LifecycleEvent
     data class LoadMessage(override val request: Request = DefaultRequest()) : AmelieEvent(),
         RequestEvent<ChatAmelie>
@@ -46,7 +46,7 @@ sealed class AmelieEvent : UiEvent {
         NavigationComposition
 
     data class Deeplink(val url: String) : AmelieEvent()
-    data class ConfigLoaded(val configInfo: ChatConfigInfo) : AmelieEvent()
+    data class ConfigLoaded(val configInfo: ChatAmelieConfigInfo) : AmelieEvent()
 
     sealed class Click : AmelieEvent() {
         data class Option(val option : MessageButton) : Click()

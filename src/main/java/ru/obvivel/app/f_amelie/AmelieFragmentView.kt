@@ -25,20 +25,20 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.AvatarMessage
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import unnamed.LeftMessage
 import unnamed.MessageButton
 import unnamed.MultipleChoiceItem
 import unnamed.RightMessage
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Chat-style screen. Fixed buttons, message and choice rows report back only through AmelieEvent
  * emissions, and state arrives from sh via render.
  */
-class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), EventEmitter<AmelieEvent>, CrossFeatureFragment {
+class AmelieFragmentView : BaseBindingFragment<FragmentAmelieBinding>(), SingleHubOwner<AmelieEvent>, CrossFeatureFragment {
     @Inject
-    override lateinit var hub: ScreenHub<AmelieEvent>
+    override lateinit var hub: ScreenEventHub<AmelieEvent>
 
     lateinit var easyAdapter: EasyAdapter
 

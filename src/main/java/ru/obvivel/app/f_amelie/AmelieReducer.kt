@@ -3,27 +3,27 @@ package ru.obvivel.app.f_amelie
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import unnamed.AvatarMessage
 import ru.obvivel.app.domain.amelie.ChatAmelie
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import unnamed.LeftMessage
 import unnamed.MessageButton
 import unnamed.MultipleChoiceItem
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import unnamed.RightMessage
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableButton
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.base.util.StringsProvider
 
 /**
  * Turns each AmelieEvent into a new AmelieState. Branches that return early skip the shared return
  * at the end.
  */
-class AmelieReducer(api: ApiHolder,
+class AmelieReducer(api: BaseReactorDependency,
                     commandsHolder: AmelieCommandsHolder,
                     private val store: AmelieStateHolder,
                     private val resources: StringsProvider)
-    : Reducer<AmelieEvent, AmelieState>(api) {
+    : BaseReducer<AmelieEvent, AmelieState>(api) {
 
     override fun reduce(acc: AmelieState, event: AmelieEvent): AmelieState {
         var state = acc
@@ -132,7 +132,7 @@ class AmelieReducer(api: ApiHolder,
                 (event.request.getDataOrNull() as ChatAmelie?)?.let { next: ChatAmelie ->
                     if (next.requestId.isNotEmpty()) {
                         val buttons: List<Any> = if (next.isMultipleChoice)
-                            next.messageButtons.map { MultipleChoiceItem(SelectableButton(it, false)) }
+                            next.messageButtons.map { MultipleChoiceItem(CheckableData(it, false)) }
                         else
                             next.messageButtons.map { it }
 
@@ -204,7 +204,7 @@ class AmelieReducer(api: ApiHolder,
                                     if (answer != "SKIP" && answer != "NEXT")
                                         items.add(RightMessage(answer))
                                 } else if (it.value.isMultipleChoice) {
-                                    items.addAll(it.value.messageButtons.map { button -> MultipleChoiceItem(SelectableButton(button, false)) })
+                                    items.addAll(it.value.messageButtons.map { button -> MultipleChoiceItem(CheckableData(button, false)) })
                                 } else {
                                     items.addAll(it.value.messageButtons.map { button -> button })
                                 }
@@ -249,7 +249,7 @@ class AmelieReducer(api: ApiHolder,
                     val loadList: MutableList<Any> = mutableListOf()
 
                     if (loadQuestion.isMultipleChoice) {
-                        val buttons = loadQuestion.messageButtons.map { MultipleChoiceItem(SelectableButton(it, false)) }
+                        val buttons = loadQuestion.messageButtons.map { MultipleChoiceItem(CheckableData(it, false)) }
                         loadList.addAll(buttons)
                     } else {
                         val buttons = loadQuestion.messageButtons.map { it }

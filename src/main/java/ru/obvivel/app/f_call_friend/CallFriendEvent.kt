@@ -8,10 +8,10 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import unnamed.CallFriendData
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class CallFriendEvent : UiEvent {
+sealed class CallFriendEvent : Event {
 
     /**
      * Defaults to a DefaultRequest, so a plain CallFriendInfo() already carries a request.

@@ -24,15 +24,15 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
 import unnamed.CallFriendData
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.wrapView
 
 class CallFriendFragmentView : BaseBindingFragment<FragmentCallFriendBinding>(), CrossFeatureFragment,
-    EventEmitter<CallFriendEvent>, Resource {
+    SingleHubOwner<CallFriendEvent>, Resource {
 
     @Inject
-    override lateinit var hub: ScreenHub<CallFriendEvent>
+    override lateinit var hub: ScreenEventHub<CallFriendEvent>
     @Inject
     lateinit var ch: CallFriendCommandsHolder
     @Inject
@@ -42,7 +42,7 @@ class CallFriendFragmentView : BaseBindingFragment<FragmentCallFriendBinding>(),
     val adapter = EasyAdapter()
     val itemController = CallFriendItemController()
 
-    override fun emit(event: CallFriendEvent) = super<EventEmitter>.emit(event)
+    override fun emit(event: CallFriendEvent) = super<SingleHubOwner>.emit(event)
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCallFriendBinding =
         FragmentCallFriendBinding.inflate(inflater, container, false)

@@ -3,7 +3,7 @@ package ru.obvivel.app.f_call_friend
 import android.view.View
 import android.widget.TextView
 import ru.obvivel.app.base_feature.R
-import unnamed.CallFriendData as CallFriend
+import unnamed.CallFriendData
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.recylcer.controller.CallFriendItemController
  * so all three binders may be called on any state.
  */
 sealed interface UiState{
-    fun bindFriend(friend: CallFriend?,
+    fun bindFriend(friend: CallFriendData?,
                    card: TextView,
                    firstPoint: TextView,
                    secondPoint: TextView,
@@ -27,7 +27,7 @@ sealed interface UiState{
         commonPh: PlaceholderStateView,
         rvPh: PlaceholderStateView,
         state: CallFriendState){}
-    fun bindLayouts(friend: CallFriend?,
+    fun bindLayouts(friend: CallFriendData?,
                     layoutShare: View,
                     layoutActivate: View,
                     changeUiState: ChangeUiState){}
@@ -41,7 +41,7 @@ sealed interface UiState{
          * Only Initial overrides this. While the state is Share or Activate, calls leave both
          * layouts unchanged.
          */
-        override fun bindLayouts(friend: CallFriend?, layoutShare: View, layoutActivate: View, changeUiState: ChangeUiState) {
+        override fun bindLayouts(friend: CallFriendData?, layoutShare: View, layoutActivate: View, changeUiState: ChangeUiState) {
             if (friend == null)
                 return
             // An empty promocode selects Activate and a non-empty one selects Share. The two
@@ -59,7 +59,7 @@ sealed interface UiState{
     object Share : UiState {
 
         override fun bindFriend(
-            friend: CallFriend?,
+            friend: CallFriendData?,
             card: TextView,
             firstPoint: TextView,
             secondPoint: TextView,
@@ -107,7 +107,7 @@ sealed interface UiState{
 
     object Activate : UiState {
         override fun bindFriend(
-            friend: CallFriend?,
+            friend: CallFriendData?,
             card: TextView,
             firstPoint: TextView,
             secondPoint: TextView,

@@ -28,12 +28,12 @@ import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.popup.PopUpViewHelper
 import unnamed.ActivityConfigurator
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import unnamed.BaseMviActivity
 import unnamed.CardPaymentActionHandler
 
 class CardPaymentActivityView : BaseMviActivity(),
-    EventEmitter<CardPaymentEvent>,
+    SingleHubOwner<CardPaymentEvent>,
     ValidationView,
     ThreeDsDialogFragment.ThreeDSDialogListener {
 
@@ -47,9 +47,9 @@ class CardPaymentActivityView : BaseMviActivity(),
 
     /**
      * Kotlin requires this override because emit is inherited from more than one supertype; it
-     * picks the EventEmitter implementation explicitly.
+     * picks the SingleHubOwner implementation explicitly.
      */
-    override fun emit(it: CardPaymentEvent) = super<EventEmitter>.emit(it)
+    override fun emit(it: CardPaymentEvent) = super<SingleHubOwner>.emit(it)
 
     /**
      * The 3-D Secure dialog reports here; md and paRes are forwarded unchanged in a Completed

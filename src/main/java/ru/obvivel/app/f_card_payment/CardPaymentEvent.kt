@@ -11,7 +11,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ThreeDsArgs
 import unnamed.ViewLifecycleState
 import unnamed.DefaultRequest
@@ -21,7 +21,7 @@ import unnamed.CanPayRequest
  * Being Serializable, every field of every subclass must be serializable too, or writing the event
  * fails at runtime.
  */
-sealed class CardPaymentEvent : UiEvent, Serializable {
+sealed class CardPaymentEvent : Event, Serializable {
 
     object Empty : CardPaymentEvent()
 

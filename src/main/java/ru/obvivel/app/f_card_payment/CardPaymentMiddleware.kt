@@ -19,7 +19,7 @@ import ru.obvivel.app.f_card_payment.validation.CardPaymentValidationMiddleware
 import ru.obvivel.app.i_certificate.CertificateInteractor
 import ru.obvivel.app.i_order.OrderInteractor
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
@@ -30,7 +30,7 @@ import unnamed.ThreeDsArgs
  * Secure confirmation.
  */
 class CardPaymentMiddleware(
-    dependency: MiddlewareDependency,
+    dependency: BaseMiddlewareDependency,
     val router: NavigationMiddleware,
     val resourceState: CardPaymentValidationMiddleware,
     val keys: CardPaymentStateHolder,

@@ -12,16 +12,16 @@ import ru.obvivel.app.ui.mvi.middleware.favorites.FavoritesEvent
 import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesComposition
 import ru.obvivel.app.ui.recylcer.controller.OrderCartInfoItemController
 import unnamed.DefaultRequest
-import ru.obvivel.app.domain.home.ProductUi as FavoriteItem
+import ru.obvivel.app.domain.home.ProductUi
 import unnamed.Request2
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` over CartEvent is exhaustive only if it covers every subclass, including the
  * nested ones.
  */
-sealed class CartEvent : UiEvent {
+sealed class CartEvent : Event {
 
     //region Input
 
@@ -59,9 +59,9 @@ sealed class CartEvent : UiEvent {
         object Discount : Click()
         object Edit : Click()
         data class Product(val cartProduct: ProductWithSize) : Click()
-        data class SimilarProduct(val productUi: FavoriteItem, val name: String) : Click()
+        data class SimilarProduct(val productUi: ProductUi, val name: String) : Click()
         data class FavoritesButton(val cartProduct: ProductWithSize) : Click()
-        data class FavoriteSimilarProduct(val productUi: FavoriteItem) : Click()
+        data class FavoriteSimilarProduct(val productUi: ProductUi) : Click()
         data class Plus(val cartProduct: ProductWithSize) : Click()
         data class Minus(val cartProduct: ProductWithSize) : Click()
         data class RemoveButton(val cartProduct: ProductWithSize) : Click()

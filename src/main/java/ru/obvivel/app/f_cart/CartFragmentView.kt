@@ -41,21 +41,21 @@ import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 
 import unnamed.StickyFooterItem
 import unnamed.BaseFragment
-import ru.obvivel.app.f_cart.CartCommandsHolder as CartEffects
-import ru.obvivel.app.f_cart.CartStateHolder as CartStateStore
+import ru.obvivel.app.f_cart.CartCommandsHolder
+import ru.obvivel.app.f_cart.CartStateHolder
 import unnamed.Configurator
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Cart screen view. It inflates its binding, wires item controllers to events, and subscribes to
  * effect streams in onActivityCreated.
  */
-class CartFragmentView : BaseFragment(), EventEmitter<CartEvent>, CrossFeatureFragment {
+class CartFragmentView : BaseFragment(), SingleHubOwner<CartEvent>, CrossFeatureFragment {
 
-    lateinit var screenEventHub: ScreenHub<CartEvent>
+    lateinit var screenEventHub: ScreenEventHub<CartEvent>
 
-    override val hub: ScreenHub<CartEvent>
+    override val hub: ScreenEventHub<CartEvent>
         get() = screenEventHub
 
     /**
@@ -82,9 +82,9 @@ class CartFragmentView : BaseFragment(), EventEmitter<CartEvent>, CrossFeatureFr
 
     lateinit var similarEasyAdapter: EasyAdapter
 
-    lateinit var sh: CartStateStore
+    lateinit var sh: CartStateHolder
 
-    lateinit var ch: CartEffects
+    lateinit var ch: CartCommandsHolder
 
     lateinit var messageController: IconMessageController
 

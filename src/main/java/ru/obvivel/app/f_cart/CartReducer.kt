@@ -19,10 +19,10 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.recylcer.controller.OrderCartInfoItemController
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.f_cart.CartCommandsHolder as CartEffects
-import ru.obvivel.app.f_cart.CartStateHolder as CartStateStore
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.f_cart.CartCommandsHolder
+import ru.obvivel.app.f_cart.CartStateHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.base.util.StringsProvider
 
 /**
@@ -30,13 +30,13 @@ import ru.obvivel.app.base.util.StringsProvider
  * toasts go out through accept() on the effects, and the returned state carries only data.
  */
 class CartReducer(
-    apiHolder: ApiHolder,
-    val effects: CartEffects,
-    val stateStore: CartStateStore,
+    apiHolder: BaseReactorDependency,
+    val effects: CartCommandsHolder,
+    val stateStore: CartStateHolder,
     val resources: StringsProvider,
     val authStatus: AuthStatusInteractor,
     val lifecycleHolder: ScreenPersistentScope,
-) : Reducer<CartEvent, CartState>(apiHolder) {
+) : BaseReducer<CartEvent, CartState>(apiHolder) {
 
     /**
      * The downstairs text carries no price. The other two texts format the price in rubles, and

@@ -6,14 +6,14 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.f_cart_edit.data.ProductUi
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event of the cart edit screen; the reducer leaves state unchanged for any event it has no
  * branch for.
  */
-sealed class CartEditEvent : UiEvent {
+sealed class CartEditEvent : Event {
 
     data class Lifecycle(
         override var stage: ViewLifecycleState,

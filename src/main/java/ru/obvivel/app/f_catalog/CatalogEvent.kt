@@ -11,7 +11,7 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import unnamed.SectionTriple
@@ -20,7 +20,7 @@ import unnamed.SectionTriple
  * Sealed, so a when over CatalogEvent can list every case without an else branch, and adding a
  * subclass makes such whens fail to compile until they handle it.
  */
-sealed class CatalogEvent : UiEvent {
+sealed class CatalogEvent : Event {
 
     /**
      * The property is a var, so equals and hashCode follow its current value and change if it is

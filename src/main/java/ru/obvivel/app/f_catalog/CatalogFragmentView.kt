@@ -19,19 +19,19 @@ import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 import ru.obvivel.app.ui.utils.addOnTabSelectedListener
 import ru.obvivel.app.ui.utils.setupWithDivider
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * The view side of the catalog screen. It turns widget clicks and refreshes into CatalogEvent
  * values and renders the streams held by stateHolder.
  */
-class CatalogFragmentView : BaseBindingFragment<FragmentCatalogBinding>(), EventEmitter<CatalogEvent>, CrossFeatureFragment {
+class CatalogFragmentView : BaseBindingFragment<FragmentCatalogBinding>(), SingleHubOwner<CatalogEvent>, CrossFeatureFragment {
 
     @Inject
-    lateinit var eventHub: ScreenHub<CatalogEvent>
+    lateinit var eventHub: ScreenEventHub<CatalogEvent>
 
-    override val hub: ScreenHub<CatalogEvent>
+    override val hub: ScreenEventHub<CatalogEvent>
         get() = eventHub
 
     /**

@@ -12,21 +12,21 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import ru.obvivel.app.domain.certificate.GiftCardCreate as GiftCardCreateRequest
-import ru.obvivel.app.domain.certificate.GiftCardInfo as GiftCardInfoModel
+import ru.obvivel.app.domain.certificate.GiftCardCreate
+import ru.obvivel.app.domain.certificate.GiftCardInfo
 import ru.obvivel.app.f_certificate.data.ChosenPrice
-import ru.obvivel.app.f_certificate.data.Destination as RecipientChangeEvent
+import ru.obvivel.app.f_certificate.data.Destination
 import ru.obvivel.app.f_certificate.data.TextChange
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` expression over CertificateEvent must cover every subtype here, and adding
  * one breaks each such `when` until it handles it.
  */
-sealed class CertificateEvent : UiEvent {
+sealed class CertificateEvent : Event {
 
     data object RulesInfoClick : CertificateEvent()
 
@@ -38,7 +38,7 @@ sealed class CertificateEvent : UiEvent {
 
     data class ChangePrice(val chosenPrice: ChosenPrice) : CertificateEvent()
 
-    data class RecipientChange(val id: RecipientChangeEvent) : CertificateEvent()
+    data class RecipientChange(val id: Destination) : CertificateEvent()
 
     data class PaymentTypeChanged(val paymentType: CertificateOrderPaymentType) : CertificateEvent()
 
@@ -62,14 +62,14 @@ sealed class CertificateEvent : UiEvent {
 
     /**
      * Each construction without arguments gets its own DefaultRequest; the result type is
-     * GiftCardCreateRequest.
+     * GiftCardCreate.
      */
     data class GiftCardRequest(override val request: CanPayRequest = DefaultRequest()) : CertificateEvent(),
-        RequestEvent<GiftCardCreateRequest>
+        RequestEvent<GiftCardCreate>
 
     data object FinishCloudPay : CertificateEvent()
 
-    data class CloudPay(val data: GiftCardCreateRequest) : CertificateEvent()
+    data class CloudPay(val data: GiftCardCreate) : CertificateEvent()
 
     data class FaqClick(val id: String) : CertificateEvent()
 
@@ -80,10 +80,10 @@ sealed class CertificateEvent : UiEvent {
     data class Lifecycle(override var stage: ViewLifecycleState) : CertificateEvent(), LifecycleEvent
 
     /**
-     * Same default as GiftCardRequest, but the result type is GiftCardInfoModel.
+     * Same default as GiftCardRequest, but the result type is GiftCardInfo.
      */
     data class LoadCardInfoRequest(override val request: CanPayRequest = DefaultRequest()) : CertificateEvent(),
-        RequestEvent<GiftCardInfoModel>
+        RequestEvent<GiftCardInfo>
 
     data class ValidationRequest(override val requestList: List<FieldValidationRequest>) : CertificateEvent(),
         ValidationRequestEvent

@@ -12,23 +12,23 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.domain.certificate.DiscountGiftCard
 import ru.obvivel.app.domain.certificate.GiftCard
 import ru.obvivel.app.domain.certificate.GiftCardCreate
 import ru.obvivel.app.domain.certificate.GiftCardInfo
-import ru.obvivel.app.f_certificate.validation.CertificateFieldType as PriceType
+import ru.obvivel.app.f_certificate.validation.CertificateFieldType
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.base.util.StringsProvider
 
 class CertificateReducer(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     val resourceProvider: StringsProvider,
     val effectHolder: CertificateCommandsHolder,
     stateHolder: CertificateStateHolder
-) : Reducer<CertificateEvent, CertificateState>(apiHolder) {
+) : BaseReducer<CertificateEvent, CertificateState>(apiHolder) {
 
     override fun reduce(
         da: CertificateState,
@@ -109,15 +109,15 @@ class CertificateReducer(
 
                 is CertificateEvent.Change -> when {
                     // Any other field type leaves the state unchanged.
-                    event.textChange.source == PriceType.PRICE -> copy(priceInput = event.textChange.text)
-                    event.textChange.source == PriceType.MY_NAME -> copy(myNameInput = event.textChange.text)
-                    event.textChange.source == PriceType.MY_PHONE -> copy(myPhoneInput = event.textChange.text)
-                    event.textChange.source == PriceType.MY_EMAIL -> copy(myEmailInput = event.textChange.text)
-                    event.textChange.source == PriceType.SENDER_NAME -> copy(senderNameInput = event.textChange.text)
-                    event.textChange.source == PriceType.SENDER_EMAIL -> copy(senderEmailInput = event.textChange.text)
-                    event.textChange.source == PriceType.RECEIVER_NAME -> copy(receiverNameInput = event.textChange.text)
-                    event.textChange.source == PriceType.RECEIVER_EMAIL -> copy(receiverEmailInput = event.textChange.text)
-                    event.textChange.source == PriceType.RECEIVER_PHONE -> copy(receiverPhoneInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.PRICE -> copy(priceInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.MY_NAME -> copy(myNameInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.MY_PHONE -> copy(myPhoneInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.MY_EMAIL -> copy(myEmailInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.SENDER_NAME -> copy(senderNameInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.SENDER_EMAIL -> copy(senderEmailInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.RECEIVER_NAME -> copy(receiverNameInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.RECEIVER_EMAIL -> copy(receiverEmailInput = event.textChange.text)
+                    event.textChange.source == CertificateFieldType.RECEIVER_PHONE -> copy(receiverPhoneInput = event.textChange.text)
                     else -> da
                 }
 
@@ -176,7 +176,7 @@ class CertificateReducer(
                     }
 
                     val priceFieldFailedOnSubmit = event.resultList.firstOrNull {
-                        hasEmptyOrErrorStatus(it) && it.type == PriceType.PRICE
+                        hasEmptyOrErrorStatus(it) && it.type == CertificateFieldType.PRICE
                     }
 
                     // A price failure takes precedence and sends effect 2; otherwise any other
@@ -186,7 +186,7 @@ class CertificateReducer(
                         da
                     } else {
                         val listFieldFailedOnSubmit = event.resultList.firstOrNull {
-                            hasEmptyOrErrorStatus(it) && it.type != PriceType.PRICE
+                            hasEmptyOrErrorStatus(it) && it.type != CertificateFieldType.PRICE
                         }
                         when {
                             listFieldFailedOnSubmit != null -> {

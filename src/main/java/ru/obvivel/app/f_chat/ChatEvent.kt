@@ -13,16 +13,16 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import io.reactivex.Notification
 import ru.obvivel.app.cf_picture_attach.item.PictureChatUiItem.LocalPicture as AttachedPicture
 import ru.obvivel.app.i_chat.model.response.ChatModelResponse
-import unnamed.ImageChatMessage as ChatMessage
+import unnamed.ImageChatMessage
 import unnamed.DefaultRequest
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so any exhaustive when over ChatEvent stops compiling until a new subtype is handled.
  */
-sealed class ChatEvent : UiEvent {
+sealed class ChatEvent : Event {
     data class Lifecycle(
         override var stage: ViewLifecycleState
     ) : ChatEvent(), LifecycleEvent
@@ -61,7 +61,7 @@ sealed class ChatEvent : UiEvent {
      * Also compared by identity, so equal message lists do not make two events equal.
      */
     class DeleteMessage(
-        val messages: List<ChatMessage>
+        val messages: List<ImageChatMessage>
     ) : ChatEvent()
 
     data class LoadResponse(val response: Notification<ChatModelResponse>) : ChatEvent()

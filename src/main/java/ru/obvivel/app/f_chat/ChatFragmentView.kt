@@ -9,8 +9,8 @@ import ru.obvivel.app.f_chat.databinding.FragmentChatBinding
 import ru.obvivel.app.f_chat.di.ChatScreenConfigurator
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.f_chat.controller.ChatItemController
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
@@ -24,7 +24,7 @@ import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 
 class ChatFragmentView :
     BaseBindingFragment<FragmentChatBinding>(),
-    EventEmitter<ChatEvent>,
+    SingleHubOwner<ChatEvent>,
     CrossFeatureFragment {
 
     private val swipeHelper = SwipeHelper()
@@ -39,7 +39,7 @@ class ChatFragmentView :
     val easyAdapter = EasyAdapter()
 
     @Inject
-    override lateinit var hub: ScreenHub<ChatEvent>
+    override lateinit var hub: ScreenEventHub<ChatEvent>
     @Inject
     lateinit var sh: ChatStateHolder
     @Inject

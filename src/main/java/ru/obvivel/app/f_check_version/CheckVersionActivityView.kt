@@ -9,17 +9,17 @@ import ru.obvivel.app.application.app.di.Vendor
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.wrapView
 
 /**
  * Single-button screen: a tap emits OpenMarketForUpdate, and the subtitle text depends on the map
  * provider.
  */
-class CheckVersionActivityView : BaseMviActivity(), EventEmitter<CheckVersionEvent> {
+class CheckVersionActivityView : BaseMviActivity(), SingleHubOwner<CheckVersionEvent> {
 
-    override lateinit var hub: ScreenHub<CheckVersionEvent>
+    override lateinit var hub: ScreenEventHub<CheckVersionEvent>
     private lateinit var checkVersionBtn: Button
     private lateinit var checkVersionSubtitleTv: TextView
 

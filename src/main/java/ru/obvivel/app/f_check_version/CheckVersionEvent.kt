@@ -8,12 +8,12 @@ import unnamed.CheckVersion
 import unnamed.DefaultRequest
 import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Sealed, so an exhaustive when over these events must handle all four subclasses.
  */
-sealed class CheckVersionEvent : UiEvent {
+sealed class CheckVersionEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : CheckVersionEvent(),
         LifecycleEvent
 

@@ -18,15 +18,15 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * The contacts screen; its data and its placeholder both follow sh.requestState.
  */
-class ContactsActivityView : BaseMviActivity(), EventEmitter<ContactsEvent> {
+class ContactsActivityView : BaseMviActivity(), SingleHubOwner<ContactsEvent> {
 
-    override lateinit var hub: ScreenHub<ContactsEvent>
+    override lateinit var hub: ScreenEventHub<ContactsEvent>
     /**
      * It is read inside onCreate, so it must be assigned before onCreate runs, or the lateinit
      * access throws.

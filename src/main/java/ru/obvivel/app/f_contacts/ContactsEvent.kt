@@ -7,13 +7,13 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` over ContactsEvent must cover every subtype listed here.
  */
-sealed class ContactsEvent : UiEvent {
+sealed class ContactsEvent : Event {
 
     data class Lifecycle(override var stage: ViewLifecycleState) : ContactsEvent(), LifecycleEvent
 

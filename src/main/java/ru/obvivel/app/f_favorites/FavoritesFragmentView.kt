@@ -40,26 +40,26 @@ import ru.obvivel.app.ui.utils.drawable
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.widget.shimmer.AppShimmer
 
-import com.jakewharton.rxbinding2.view.RxView as ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 import ru.obvivel.app.domain.home.ImageAspectRatio
-import ru.obvivel.app.f_favorites.databinding.FragmentFavoritesBinding as FavoritesBinding
-import ru.obvivel.app.f_favorites.di.FavoritesScreenConfigurator as FavoritesConfigurator
-import ru.obvivel.app.f_favorites.FavoritesCommandsHolder as FavoritesCommandHolder
+import ru.obvivel.app.f_favorites.databinding.FragmentFavoritesBinding
+import ru.obvivel.app.f_favorites.di.FavoritesScreenConfigurator
+import ru.obvivel.app.f_favorites.FavoritesCommandsHolder
 import ru.obvivel.app.f_favorites.data.FavoritesProduct
 import ru.obvivel.app.lib_easyadapter.ItemList
 import unnamed.ClickEventMapper
 import unnamed.ErrorReporter
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ViewFinder
 
 /**
  * Favorites screen fragment. It renders FavoritesStateHolder through render, shows one-off
- * messages from FavoritesCommandHolder and emits FavoritesEvent from user input.
+ * messages from FavoritesCommandsHolder and emits FavoritesEvent from user input.
  */
-class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
-    EventEmitter<FavoritesEvent>,
+class FavoritesFragmentView : BaseBindingFragment<FragmentFavoritesBinding>(),
+    SingleHubOwner<FavoritesEvent>,
     CrossFeatureFragment {
 
     var scrollOffset = 0
@@ -68,13 +68,13 @@ class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
     lateinit var sh: FavoritesStateHolder
 
     @Inject
-    lateinit var ch: FavoritesCommandHolder
+    lateinit var ch: FavoritesCommandsHolder
 
     @Inject
     lateinit var messageController: IconMessageController
 
     @Inject
-    override lateinit var hub: ScreenHub<FavoritesEvent>
+    override lateinit var hub: ScreenEventHub<FavoritesEvent>
 
     private val adapter = EasyAdapter()
     private val swipeHelper = SwipeHelper()
@@ -103,13 +103,13 @@ class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
 
     override val screenName = "FavoritesFragmentView"
 
-    override fun createConfigurator() = FavoritesConfigurator(arguments)
+    override fun createConfigurator() = FavoritesScreenConfigurator(arguments)
 
     /**
      * Looks up every required child in a fixed order. id always holds the one being looked up, so
      * the report names the first missing view. Returns null after reporting.
      */
-    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FavoritesBinding {
+    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentFavoritesBinding {
         val view = inflater.inflate(R.layout.fragment_favorites, group, false)
         var id = R.id.favorites_app_bar
         val appBar = ViewFinder.findChildView(R.id.favorites_app_bar, view) as AppBarLayout?
@@ -139,7 +139,7 @@ class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
                                         id = R.id.favorites_header_tv
                                         val header = ViewFinder.findChildView(R.id.favorites_header_tv, view) as TextView?
                                         if (header != null) {
-                                            return FavoritesBinding.bind(coordinator)
+                                            return FragmentFavoritesBinding.bind(coordinator)
                                         }
                                     }
                                 }
@@ -224,7 +224,7 @@ class FavoritesFragmentView : BaseBindingFragment<FavoritesBinding>(),
         binding.coordinatorLayout.recalculateContentHeight(binding.recyclerView)
 
         // Each click of the sort button is emitted as ChangeSortType.
-        ViewClicks.clicks(binding.imageButton)
+        RxView.clicks(binding.imageButton)
             .map(ClickEventMapper)
             .emit(FavoritesEvent.Click.ChangeSortType)
         binding.placeholderStateView.setErrorClickListener { emit(FavoritesEvent.Click.Input.ReloadData) }

@@ -3,27 +3,27 @@ package ru.obvivel.app.f_favorites
 import kotlin.jvm.internal.Ref
 
 import ru.obvivel.app.domain.cart.ProductWithSize
-import ru.obvivel.app.f_favorites.data.FavoritesProduct as FavoritesProductState
+import ru.obvivel.app.f_favorites.data.FavoritesProduct
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import ru.obvivel.app.f_favorites.FavoritesCommandsHolder as FavoritesCommandHolder
-import ru.obvivel.app.f_favorites.FavoritesUiMessage as FavoritesMessage
+import ru.obvivel.app.f_favorites.FavoritesCommandsHolder
+import ru.obvivel.app.f_favorites.FavoritesUiMessage
 import ru.obvivel.app.f_favorites.FavoritesState as FavoritesScreenState
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ReducerDependencies
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 
 /**
- * Reducer for the favorites screen. One-off messages go out through the command holder and are
+ * BaseReducer for the favorites screen. One-off messages go out through the command holder and are
  * never kept in state.
  */
 class FavoritesReducer(
-    dependencies: ReducerDependencies,
-    private val messages: FavoritesCommandHolder,
-) : Reducer<FavoritesEvent, FavoritesScreenState>(dependencies) {
+    dependencies: BaseReactorDependency,
+    private val messages: FavoritesCommandsHolder,
+) : BaseReducer<FavoritesEvent, FavoritesScreenState>(dependencies) {
 
     /**
      * Most branches re-derive products and placeholder through withPlaceholderState.
@@ -56,10 +56,10 @@ class FavoritesReducer(
                 pendingProductIdsToAddToCart - event.productSizeId
             }
             if (request is Request.Success) {
-                accept(messages.commands, FavoritesMessage.PRODUCT_ADDED_TO_CART)
+                accept(messages.commands, FavoritesUiMessage.PRODUCT_ADDED_TO_CART)
             }
             if (request is Request.Error) {
-                accept(messages.commands, FavoritesMessage.PRODUCT_NOT_ADDED_TO_CART)
+                accept(messages.commands, FavoritesUiMessage.PRODUCT_NOT_ADDED_TO_CART)
             }
 
             copy(pendingProductIdsToAddToCart = newCartSizeIds).withPlaceholderState()
@@ -82,10 +82,10 @@ class FavoritesReducer(
                 newFavorites.element = getFavoritesRequestUi.copy(
                     data = getFavoritesProducts.filter { it.size.id != event.productSizeId }
                 )
-                accept(messages.commands, FavoritesMessage.PRODUCT_REMOVED_FROM_FAVORITES)
+                accept(messages.commands, FavoritesUiMessage.PRODUCT_REMOVED_FROM_FAVORITES)
             }
             if (request is Request.Error) {
-                accept(messages.commands, FavoritesMessage.PRODUCT_NOT_REMOVED_FROM_FAVORITES)
+                accept(messages.commands, FavoritesUiMessage.PRODUCT_NOT_REMOVED_FROM_FAVORITES)
             }
 
             copy(
@@ -106,7 +106,7 @@ class FavoritesReducer(
 
         // State is unchanged; only the out-of-stock message is sent.
         FavoritesEvent.ProductOutOfStock -> apply {
-            accept(messages.commands, FavoritesMessage.PRODUCT_IS_OUT_OF_STOCK)
+            accept(messages.commands, FavoritesUiMessage.PRODUCT_IS_OUT_OF_STOCK)
         }
 
         else -> this
@@ -122,7 +122,7 @@ class FavoritesReducer(
             val products = getFavoritesProducts
             val productStates = products.map { favoriteItem ->
                 with(favoriteItem.size) {
-                    FavoritesProductState(
+                    FavoritesProduct(
                         product = favoriteItem,
                         isInCart = id in cartProductIds,
                         isLoadingAddToCart = id in pendingProductIdsToAddToCart,

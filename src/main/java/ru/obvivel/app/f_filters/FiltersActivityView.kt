@@ -15,17 +15,17 @@ import ru.obvivel.app.ui.widget.inset.InsetContainer
 
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class FiltersActivityView : BaseMviActivity(), ContentContainer, EventEmitter<FiltersEvent> {
+class FiltersActivityView : BaseMviActivity(), ContentContainer, SingleHubOwner<FiltersEvent> {
 
     override val screenName: String
         get() = "FiltersActivityView"
 
     override fun getContentContainerViewId(): Int = R.id.filters_fragment_container
 
-    override lateinit var hub: ScreenHub<FiltersEvent>
+    override lateinit var hub: ScreenEventHub<FiltersEvent>
     override val contentView: Int
         get() = R.layout.activity_filters
 

@@ -5,9 +5,9 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.ViewLifecycleState
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
-sealed class FiltersEvent : UiEvent {
+sealed class FiltersEvent : Event {
 
     object BackPressed : FiltersEvent()
 

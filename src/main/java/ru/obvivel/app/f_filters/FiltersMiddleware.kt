@@ -9,13 +9,13 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.navigation.activity_filters.FiltersActivityRoute
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 class FiltersMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val screenTabNavigator: AppScreenNavigator,
     private val route: FiltersActivityRoute,

@@ -17,7 +17,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class FiltersScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
 
@@ -52,16 +52,16 @@ class FiltersScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(int
     class FiltersScreenModule(route: FiltersActivityRoute) : CustomScreenModule<FiltersActivityRoute>(route) {
 
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenHub<FiltersEvent> {
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<FiltersEvent> {
             // FiltersEvent::Lifecycle wraps each lifecycle stage into a screen event, so
             // FiltersMiddleware can react to creation.
-            return ScreenHub(screenEventHubDependency, FiltersEvent::Lifecycle)
+            return ScreenEventHub(screenEventHubDependency, FiltersEvent::Lifecycle)
         }
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<FiltersEvent>,
+            eventHub: ScreenEventHub<FiltersEvent>,
             filtersMiddleware: FiltersMiddleware
         ): Any {
             // bind runs when the binder is provided, so the hub is linked to FiltersMiddleware as

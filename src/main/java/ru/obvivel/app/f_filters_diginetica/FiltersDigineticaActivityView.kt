@@ -13,16 +13,16 @@ import ru.obvivel.app.ui.widget.inset.InsetContainer
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Back presses are sent as an event rather than finishing directly, so the middleware decides
  * whether to pop a screen or close the activity.
  */
-class FiltersDigineticaActivityView : BaseMviActivity(), EventEmitter<FiltersDigineticaEvent>, ContentContainer {
+class FiltersDigineticaActivityView : BaseMviActivity(), SingleHubOwner<FiltersDigineticaEvent>, ContentContainer {
 
-    override lateinit var hub: ScreenHub<FiltersDigineticaEvent>
+    override lateinit var hub: ScreenEventHub<FiltersDigineticaEvent>
 
     override val screenName: String
         get() = "FiltersDigineticaActivityView"

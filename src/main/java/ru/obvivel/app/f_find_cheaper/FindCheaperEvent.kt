@@ -12,10 +12,10 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class FindCheaperEvent : UiEvent {
+sealed class FindCheaperEvent : Event {
 
   /**
    * Debounced counterpart of Input.EmailChanged. It sits outside Input, so it is not grouped with

@@ -24,19 +24,19 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import com.jakewharton.rxbinding2.view.clicks
 
 import ru.obvivel.app.f_find_cheaper.databinding.FragmentFindCheaperBinding
-import ru.obvivel.app.f_find_cheaper.validation.FindCheaperFieldType as FieldValidationType
+import ru.obvivel.app.f_find_cheaper.validation.FindCheaperFieldType
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import unnamed.ClickEventMapper
-import unnamed.ViewFinder as BindingViews
+import unnamed.ViewFinder
 import unnamed.ErrorReporter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class FindCheaperFragmentView : BaseBindingFragment<FragmentFindCheaperBinding>(), SingleHubOwner<FindCheaperEvent>,
     CrossFeatureFragment, ValidationView {
 
   override val screenName = "FindCheaperFragmentView"
 
-  override lateinit var hub: ScreenHub<FindCheaperEvent>
+  override lateinit var hub: ScreenEventHub<FindCheaperEvent>
   lateinit var sh: FindCheaperStateHolder
   lateinit var ch: FindCheaperCommandHolder
   lateinit var iconMessageController: IconMessageController
@@ -52,27 +52,27 @@ class FindCheaperFragmentView : BaseBindingFragment<FragmentFindCheaperBinding>(
     // id is set before each lookup so that, when a lookup returns null, the failure message names
     // the first missing view in this order.
     var id = R.id.btn_close
-    val btnClose = BindingViews.findChild(R.id.btn_close, view) as ImageButton?
+    val btnClose = ViewFinder.findChild(R.id.btn_close, view) as ImageButton?
     if (btnClose != null) {
       // The root view itself must be a LinearLayout; the cast throws otherwise.
       val root = view as LinearLayout
       id = R.id.iv_open_frequently_asked_questions
-      val ivOpenFrequentlyAskedQuestions = BindingViews.findChild(R.id.iv_open_frequently_asked_questions, view) as TextView?
+      val ivOpenFrequentlyAskedQuestions = ViewFinder.findChild(R.id.iv_open_frequently_asked_questions, view) as TextView?
       if (ivOpenFrequentlyAskedQuestions != null) {
         id = R.id.til_email
-        val tilEmail = BindingViews.findChild(R.id.til_email, view) as TextInputLayout?
+        val tilEmail = ViewFinder.findChild(R.id.til_email, view) as TextInputLayout?
         if (tilEmail != null) {
           id = R.id.et_email
-          val etEmail = BindingViews.findChild(R.id.et_email, view) as TextInputEditText?
+          val etEmail = ViewFinder.findChild(R.id.et_email, view) as TextInputEditText?
           if (etEmail != null) {
             id = R.id.til_url
-            val tilUrl = BindingViews.findChild(R.id.til_url, view) as TextInputLayout?
+            val tilUrl = ViewFinder.findChild(R.id.til_url, view) as TextInputLayout?
             if (tilUrl != null) {
               id = R.id.et_url
-              val etUrl = BindingViews.findChild(R.id.et_url, view) as CustomEditTextForPastingUrl?
+              val etUrl = ViewFinder.findChild(R.id.et_url, view) as CustomEditTextForPastingUrl?
               if (etUrl != null) {
                 id = R.id.validation_btn
-                val btnSendDetected = BindingViews.findChild(R.id.validation_btn, view) as ShimmerButton?
+                val btnSendDetected = ViewFinder.findChild(R.id.validation_btn, view) as ShimmerButton?
                 if (btnSendDetected != null) {
                   return FragmentFindCheaperBinding.bind(root)
                 }
@@ -103,8 +103,8 @@ class FindCheaperFragmentView : BaseBindingFragment<FragmentFindCheaperBinding>(
     // one Validation.Request.
     initValidationRequestListener(
         listOf(
-            viewBinding.inputLayout to FieldValidationType.EMAIL,
-            viewBinding.urlInputLayout to FieldValidationType.URL,
+            viewBinding.inputLayout to FindCheaperFieldType.EMAIL,
+            viewBinding.urlInputLayout to FindCheaperFieldType.URL,
         )
     ) { requests -> emit(FindCheaperEvent.Validation.Request(requests)) }
     // endregion

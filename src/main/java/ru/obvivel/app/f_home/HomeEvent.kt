@@ -11,13 +11,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.domain.home.TabsBackgroundType
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over these events can be exhaustive.
  */
-sealed class HomeEvent: UiEvent {
+sealed class HomeEvent: Event {
 
     sealed class Click : HomeEvent() {
         object ViewNotifyAddCard : Click()

@@ -5,14 +5,14 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event this screen emits, grouped by source: request results, observed values, user input,
  * lifecycle and navigation.
  */
-sealed class ConfirmEvent : UiEvent {
+sealed class ConfirmEvent : Event {
 
     /**
      * Request events; both requests here yield Unit.

@@ -4,9 +4,9 @@ import ru.obvivel.app.i_network.error.server.SmsCodeInvalidException
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
@@ -14,9 +14,9 @@ import ru.obvivel.app.lib_core_mvp_binding.request.Request
  * unchanged.
  */
 class ConfirmReducer(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     val holder: ConfirmCommandHolder
-) : Reducer<ConfirmEvent, ConfirmState>(apiHolder) {
+) : BaseReducer<ConfirmEvent, ConfirmState>(apiHolder) {
   override fun reduce(state: ConfirmState, event: ConfirmEvent): ConfirmState = when (event) {
     is ConfirmEvent.Observing.TimeUntilResendLeft -> state.copy(timeLeftUntilResend =
         event.newValue)

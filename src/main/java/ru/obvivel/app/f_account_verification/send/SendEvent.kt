@@ -6,13 +6,13 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Send screen events, grouped by source: user input, observed values, request results, navigation
  * and lifecycle.
  */
-sealed class SendEvent : UiEvent {
+sealed class SendEvent : Event {
   sealed class Input : SendEvent() {
     object CloseClicked : Input()
     object SendCodeClicked : Input()

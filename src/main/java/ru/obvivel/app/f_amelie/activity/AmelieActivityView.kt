@@ -9,10 +9,10 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class AmelieActivityView : BaseMviActivity(), EventEmitter<AmelieActivityEvent>, ContentContainer {
+class AmelieActivityView : BaseMviActivity(), SingleHubOwner<AmelieActivityEvent>, ContentContainer {
 
     @Inject
     override lateinit var hub: ScreenEventHub<AmelieActivityEvent>

@@ -11,10 +11,10 @@ import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 
-class LoginActivityView : BaseMviActivity(), EventEmitter<LoginEvent>, ContentContainer {
+class LoginActivityView : BaseMviActivity(), SingleHubOwner<LoginEvent>, ContentContainer {
     override val screenName: String
         get() = "LoginActivityView"
 

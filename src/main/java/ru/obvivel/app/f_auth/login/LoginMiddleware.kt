@@ -7,19 +7,19 @@ import ru.obvivel.app.i_auth.AuthInteractor
 import ru.obvivel.app.ui.mvi.middleware.navigation.AppScreenNavigator
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
-import ru.obvivel.app.base.route.activity_login.LoginActivityRoute as AuthTargetResult
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.domain.splash.AuthForm
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 class LoginMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val screenTabNavigator: AppScreenNavigator,
     private val authInteractor: AuthInteractor,
-    private val route: AuthTargetResult,
+    private val route: LoginActivityRoute,
 ) : BaseMiddleware<LoginEvent>(baseMiddlewareDependency) {
     override fun transform(eventStream: Observable<LoginEvent>): Observable<out LoginEvent> =
         transformations(eventStream) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ru.obvivel.app.base.route.activity_login.LoginActivityRoute as AuthTargetResult
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
@@ -12,10 +12,10 @@ import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Класс [LoginScreenConfigurator] отвечает за сборку DI-компонента экрана входа.
@@ -33,7 +33,7 @@ class LoginScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
             .activityScreenModule(activityScreenModule)
             .loginScreenModule(
                 LoginScreenModule(
-                AuthTargetResult(intent)
+                LoginActivityRoute(intent)
                 )
             )
             .build()
@@ -54,15 +54,15 @@ class LoginScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(inten
     interface LoginScreenComponent : BindableScreenComponent<LoginActivityView>
 
     @Module
-    class LoginScreenModule(route: AuthTargetResult) : CustomScreenModule<AuthTargetResult>(route) {
+    class LoginScreenModule(route: LoginActivityRoute) : CustomScreenModule<LoginActivityRoute>(route) {
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<LoginEvent> =
-            ScreenHub(screenEventHubDependency, LoginEvent::Lifecycle)
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<LoginEvent> =
+            ScreenEventHub(screenEventHubDependency, LoginEvent::Lifecycle)
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<LoginEvent>,
+            eventHub: ScreenEventHub<LoginEvent>,
             loginMiddleware: LoginMiddleware,
         ): Any = ScreenBinder(screenBinderDependency).apply {
             bind(eventHub, loginMiddleware)

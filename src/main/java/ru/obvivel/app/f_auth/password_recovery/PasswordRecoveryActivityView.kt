@@ -24,11 +24,11 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import unnamed.BaseActivityView
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 class PasswordRecoveryActivityView :
     BaseActivityView(),
-    EventEmitter<PasswordRecoveryEvent>,
+    SingleHubOwner<PasswordRecoveryEvent>,
     ValidationView {
 
     override lateinit var hub: RxEventHub<PasswordRecoveryEvent>

@@ -12,14 +12,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events handled by the password recovery screen, covering lifecycle, validation, the recovery
  * request and navigation.
  */
-sealed class PasswordRecoveryEvent : UiEvent {
+sealed class PasswordRecoveryEvent : Event {
 
     data class Lifecycle(override var stage: ViewLifecycleState) : PasswordRecoveryEvent(), LifecycleEvent
 

@@ -18,13 +18,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import unnamed.CachedRequest
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 
 class PasswordRecoveryMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val sh: PasswordRecoveryStateHolder,
     private val navigationMiddleware: NavigationMiddleware,
     private val validationMiddleware: PasswordRecoveryValidationMiddleware,

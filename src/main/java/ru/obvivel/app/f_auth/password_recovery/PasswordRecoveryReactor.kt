@@ -5,13 +5,13 @@ import ru.obvivel.app.i_network.error.server.OperationUnavailableException
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.domain.login.PasswordRecoverDialogInfo
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
-class PasswordRecoveryReactor(dependency: ApiHolder) : BaseReactor<PasswordRecoveryEvent, PasswordRecoveryStateHolder>(dependency) {
+class PasswordRecoveryReactor(dependency: BaseReactorDependency) : BaseReactor<PasswordRecoveryEvent, PasswordRecoveryStateHolder>(dependency) {
 
     private fun onValidationResult(sh: PasswordRecoveryStateHolder, event: PasswordRecoveryEvent.ValidationResult) {
         // Only the first result is used, since LOGIN is the only validated field. An empty list

@@ -13,11 +13,11 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class PasswordRecoveryScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
 
@@ -38,14 +38,14 @@ class PasswordRecoveryScreenConfigurator(intent: Intent) : ActivityScreenConfigu
 
         @Provides
         fun provideEventHub(
-            screenEventHubDependency: Navigator
-        ): ScreenHub<PasswordRecoveryEvent> = ScreenHub(screenEventHubDependency, PasswordRecoveryEvent::Lifecycle)
+            screenEventHubDependency: ScreenEventHubDependency
+        ): ScreenEventHub<PasswordRecoveryEvent> = ScreenEventHub(screenEventHubDependency, PasswordRecoveryEvent::Lifecycle)
 
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<PasswordRecoveryEvent>,
+            eventHub: ScreenEventHub<PasswordRecoveryEvent>,
             middleware: PasswordRecoveryMiddleware,
             sh: PasswordRecoveryStateHolder,
             reactor: PasswordRecoveryReactor

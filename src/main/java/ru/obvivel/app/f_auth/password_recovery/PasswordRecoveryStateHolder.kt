@@ -1,7 +1,7 @@
 package ru.obvivel.app.f_auth.password_recovery
 
 import ru.obvivel.app.domain.login.PasswordRecoverDialogInfo
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
@@ -17,7 +17,7 @@ class PasswordRecoveryStateHolder {
      */
     var loginInput: String = ""
 
-    val accountNotExist = EventChannel<Unit>()
-    val smsRequestTooFast = EventChannel<Int>()
-    val smsLimitReached = EventChannel<String>()
+    val accountNotExist = Command<Unit>()
+    val smsRequestTooFast = Command<Int>()
+    val smsLimitReached = Command<String>()
 }

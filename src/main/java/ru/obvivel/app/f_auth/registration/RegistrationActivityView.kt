@@ -45,7 +45,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerYandexLoginButton
 import sid.sdk.core.auth.view.SIDButton
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import androidx.activity.result.ActivityResultLauncher
 import com.jakewharton.rxbinding2.view.clicks
@@ -53,7 +53,7 @@ import com.jakewharton.rxbinding2.widget.editorActions
 import com.yandex.authsdk.YandexAuthResult
 import com.yandex.authsdk.YandexAuthSdk
 import com.yandex.authsdk.YandexAuthSdkContract
-import com.yandex.authsdk.internal.strategy.LoginType as YandexLoginType
+import com.yandex.authsdk.internal.strategy.LoginType
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.showKeyboard
 
@@ -62,7 +62,7 @@ import ru.obvivel.app.lib_utilktx.ktx.ui.view.showKeyboard
  * the RegistrationStateHolder sh.
  */
 class RegistrationActivityView : BaseMviActivity(),
-    EventEmitter<RegistrationEvent>,
+    SingleHubOwner<RegistrationEvent>,
     ValidationView {
 
     override lateinit var hub: RxEventHub<RegistrationEvent>
@@ -108,9 +108,9 @@ class RegistrationActivityView : BaseMviActivity(),
         }
         // with Huawei Mobile Services available the login goes through the web view
         val loginType = if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(applicationContext) == 0) {
-            YandexLoginType.WEBVIEW
+            LoginType.WEBVIEW
         } else {
-            YandexLoginType.NATIVE
+            LoginType.NATIVE
         }
         loginOptions = YandexAuthLoginOptions(loginType)
 

@@ -17,19 +17,19 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import ru.obvivel.app.domain.auth.ChangeNumberMethod as CheckChangeNumberResult
-import ru.obvivel.app.domain.auth.RegistrationMethod as CheckRegistrationResult
+import ru.obvivel.app.domain.auth.ChangeNumberMethod
+import ru.obvivel.app.domain.auth.RegistrationMethod
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.login.SberConfig
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event of the registration screen; as a sealed class, a when over it must cover each
  * subtype listed here.
  */
-sealed class RegistrationEvent : UiEvent {
+sealed class RegistrationEvent : Event {
     data class Lifecycle(
         override var stage: ViewLifecycleState
     ) : RegistrationEvent(), LifecycleEvent
@@ -94,8 +94,8 @@ sealed class RegistrationEvent : UiEvent {
     ) : RegistrationEvent(), RequestEvent<TimerSms>
 
     data class CheckRegistrationMethod(
-        override val request: Request<CheckRegistrationResult> = DefaultRequest(),
-    ) : RegistrationEvent(), RequestEvent<CheckRegistrationResult>
+        override val request: Request<RegistrationMethod> = DefaultRequest(),
+    ) : RegistrationEvent(), RequestEvent<RegistrationMethod>
 
     data class PhoneExtracted(
         val user: User,
@@ -106,8 +106,8 @@ sealed class RegistrationEvent : UiEvent {
     ) : RegistrationEvent(), RequestEvent<LoginInfo>
 
     data class CheckChangeNumberMethod(
-        override val request: Request<CheckChangeNumberResult> = DefaultRequest(),
-    ) : RegistrationEvent(), RequestEvent<CheckChangeNumberResult>
+        override val request: Request<ChangeNumberMethod> = DefaultRequest(),
+    ) : RegistrationEvent(), RequestEvent<ChangeNumberMethod>
 
     data class Config(
         override val request: Request<SberConfig> = DefaultRequest(),

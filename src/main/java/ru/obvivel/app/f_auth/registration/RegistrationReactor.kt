@@ -35,11 +35,11 @@ import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.i_network.error.server.BaseServerException
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 class RegistrationReactor(
-    dependency: ApiHolder
+    dependency: BaseReactorDependency
 ) : BaseReactor<RegistrationEvent, RegistrationStateHolder>(dependency) {
 
     private fun onPerformSmsCode(

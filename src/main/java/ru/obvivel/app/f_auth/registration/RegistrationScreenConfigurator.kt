@@ -9,14 +9,14 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Builds the registration screen's Dagger component. The route is parsed from the launching
@@ -40,15 +40,15 @@ class RegistrationScreenConfigurator(intent: Intent) :
         // Lifecycle events are wrapped in RegistrationEvent::Lifecycle so the binder receives them
         // as registration events.
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<RegistrationEvent> =
-            ScreenHub(screenEventHubDependency, RegistrationEvent::Lifecycle)
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<RegistrationEvent> =
+            ScreenEventHub(screenEventHubDependency, RegistrationEvent::Lifecycle)
 
         // The wiring happens in apply when the binder is provided. The hub, middleware, state
         // holder and reactor are bound together, and the result is exposed only as Any.
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<RegistrationEvent>,
+            eventHub: ScreenEventHub<RegistrationEvent>,
             middleware: RegistrationMiddleware,
             stateHolder: RegistrationStateHolder,
             reactor: RegistrationReactor

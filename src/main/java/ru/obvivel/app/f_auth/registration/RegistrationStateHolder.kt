@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.login.CaptchaInfo
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as attack
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
@@ -18,14 +18,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
  */
 class RegistrationStateHolder(route: RegistrationActivityRoute) {
 
-    val screenBundle = attack(RegistrationScreenBundle(route))
+    val screenBundle = State(RegistrationScreenBundle(route))
 
     /**
      * A plain var that starts empty, so changes are not observable.
      */
     var phoneInput: String = ""
 
-    val phoneStatus = attack<FieldValidationResult>()
+    val phoneStatus = State<FieldValidationResult>()
 
     val requestCode = Command<RequestUi<Unit>>()
     val smsRequestTooManyCodes = Command<String>()
@@ -49,13 +49,13 @@ class RegistrationStateHolder(route: RegistrationActivityRoute) {
 
     val loginInfo = RequestState<LoginInfo>()
 
-    var isShowCaptcha = attack(false)
-    var isShowSberButton = attack(false)
-    var isShowErrorCaptcha = attack(false)
+    var isShowCaptcha = State(false)
+    var isShowSberButton = State(false)
+    var isShowErrorCaptcha = State(false)
 
-    val errorInfo = attack(ErrorInfo("", false))
+    val errorInfo = State(ErrorInfo("", false))
     val captchaInfo = RequestState<CaptchaInfo>()
-    var captchaInput = attack("")
+    var captchaInput = State("")
 
     var isHideErrorCaptcha = Command<Unit>()
     var reloadCaptcha = Command<Unit>()

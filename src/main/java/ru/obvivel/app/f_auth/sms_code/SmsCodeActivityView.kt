@@ -22,14 +22,14 @@ import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import androidx.core.view.WindowInsetsCompat
 import com.jakewharton.rxbinding2.widget.textChanges
 import androidx.core.view.ViewCompat
 
 class SmsCodeActivityView : BaseMviActivity(),
-    EventEmitter<SmsCodeEvent>, ValidationView {
+    SingleHubOwner<SmsCodeEvent>, ValidationView {
 
     override lateinit var hub: RxEventHub<SmsCodeEvent>
 

@@ -13,14 +13,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events of the SMS code screen: clicks, lifecycle, navigation, network requests and field
  * validation.
  */
-sealed class SmsCodeEvent : UiEvent {
+sealed class SmsCodeEvent : Event {
 
     object CloseClick : SmsCodeEvent()
 

@@ -21,9 +21,9 @@ import ru.obvivel.app.ui.navigation.registration.RegistrationActionType
 import ru.obvivel.app.ui.navigation.registration.RegistrationActivityRoute
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.i_profile.profile.BottomSheetType as ProcessState
+import ru.obvivel.app.i_profile.profile.BottomSheetType
 import ru.obvivel.app.i_profile.profile.ProfileInteractor
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_rx_extension.toObservable as asObservable
 
@@ -31,7 +31,7 @@ import ru.obvivel.app.lib_rx_extension.toObservable as asObservable
  * Мидлварь
  */
 class SmsCodeMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val sh: SmsCodeStateHolder,
     private val route: SmsCodeActivityRoute,
     private val navigationMiddleware: NavigationMiddleware,
@@ -218,9 +218,9 @@ class SmsCodeMiddleware(
         val status = when (type) {
             // This method is only called from onSuccessVerification with a NEW_PHONE_* type, so
             // the NONE branch is never produced from there.
-            RegistrationActionType.NEW_PHONE_NOT_AVAILABLE -> ProcessState.PROCESS
-            RegistrationActionType.NEW_PHONE_AVAILABLE -> ProcessState.DONE
-            else -> ProcessState.NONE
+            RegistrationActionType.NEW_PHONE_NOT_AVAILABLE -> BottomSheetType.PROCESS
+            RegistrationActionType.NEW_PHONE_AVAILABLE -> BottomSheetType.DONE
+            else -> BottomSheetType.NONE
         }
         val phoneNumber = sh.phoneNumber
         // The interactor stores the profile with the new phone once the change is DONE.

@@ -10,7 +10,7 @@ import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
 import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
@@ -20,7 +20,7 @@ import ru.obvivel.app.lib_mvi_mapper.RequestMapper
  * through the loading mapper and publishes the result to one channel.
  */
 class SmsCodeReactor @Inject constructor(
-    dependency: ApiHolder,
+    dependency: BaseReactorDependency,
 ) : BaseReactor<SmsCodeEvent, SmsCodeStateHolder>(dependency) {
 
     private fun onValidationResult(sh: SmsCodeStateHolder, event: SmsCodeEvent.ValidationResult) {

@@ -9,14 +9,14 @@ import ru.obvivel.app.ui.activity.di.ActivityScreenConfigurator
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class SmsCodeScreenConfigurator(
     activityIntent: Intent
@@ -53,7 +53,7 @@ class SmsCodeScreenConfigurator(
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<SmsCodeEvent>,
+            eventHub: ScreenEventHub<SmsCodeEvent>,
             middleware: SmsCodeMiddleware,
             sh: SmsCodeStateHolder,
             reactor: SmsCodeReactor,
@@ -64,6 +64,6 @@ class SmsCodeScreenConfigurator(
          * stream as the other screen events.
          */
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<SmsCodeEvent> = ScreenHub(screenEventHubDependency, SmsCodeEvent::Lifecycle)
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<SmsCodeEvent> = ScreenEventHub(screenEventHubDependency, SmsCodeEvent::Lifecycle)
     }
 }

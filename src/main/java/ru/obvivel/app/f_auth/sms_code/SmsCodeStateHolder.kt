@@ -3,9 +3,9 @@ package ru.obvivel.app.f_auth.sms_code
 import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.f_auth.sms_code.widget.SmsCodePlaceholderState
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi as Request
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
+import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import javax.inject.Inject
 
 class SmsCodeStateHolder @Inject constructor(
@@ -16,7 +16,7 @@ class SmsCodeStateHolder @Inject constructor(
      * Created once from the route. The title and up-arrow setting do not change while the screen
      * is open.
      */
-    val screenBundle: ChatId<SmsCodeScreenBundle> = ChatId(SmsCodeScreenBundle(route))
+    val screenBundle: State<SmsCodeScreenBundle> = State(SmsCodeScreenBundle(route))
 
     val phoneNumber: String = route.phoneNumber
 
@@ -30,26 +30,26 @@ class SmsCodeStateHolder @Inject constructor(
         route.timeCounter
     }
 
-    val codeValidation: ChatId<FieldValidationResult?> = ChatId(null)
+    val codeValidation: State<FieldValidationResult?> = State(null)
     /**
      * The screen opens in the TICKING state, not IDLE.
      */
-    val timerState: ChatId<SmsCodePlaceholderState> = ChatId(SmsCodePlaceholderState.TICKING)
+    val timerState: State<SmsCodePlaceholderState> = State(SmsCodePlaceholderState.TICKING)
 
     /**
-     * EventChannel carries single request results, while ChatId holds the latest value.
+     * Command carries single request results, while State holds the latest value.
      */
-    val codeVerify: EventChannel<Request<Unit>> = EventChannel()
-    val phoneUpdate: EventChannel<Request<Unit>> = EventChannel()
-    val requestCode: EventChannel<Request<Unit>> = EventChannel()
-    val requestRetryCodeSms: EventChannel<Request<TimerSms>> = EventChannel()
+    val codeVerify: Command<RequestUi<Unit>> = Command()
+    val phoneUpdate: Command<RequestUi<Unit>> = Command()
+    val requestCode: Command<RequestUi<Unit>> = Command()
+    val requestRetryCodeSms: Command<RequestUi<TimerSms>> = Command()
 
-    val smsRequestFailed: EventChannel<Unit> = EventChannel()
-    val tooManyAttempts: EventChannel<Unit> = EventChannel()
-    val codeExpired: EventChannel<Unit> = EventChannel()
-    val smsRequestTooManyCodes: EventChannel<String> = EventChannel()
-    val smsRequestTooFast: EventChannel<Int> = EventChannel()
-    val phoneUsed: EventChannel<Unit> = EventChannel()
+    val smsRequestFailed: Command<Unit> = Command()
+    val tooManyAttempts: Command<Unit> = Command()
+    val codeExpired: Command<Unit> = Command()
+    val smsRequestTooManyCodes: Command<String> = Command()
+    val smsRequestTooFast: Command<Int> = Command()
+    val phoneUsed: Command<Unit> = Command()
 
     /**
      * A plain var that no reactor handler publishes, so changes to it are not observed.

@@ -53,11 +53,11 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity
 import com.jakewharton.rxbinding2.view.clicks
 import com.jakewharton.rxbinding2.widget.checkedChanges
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import dagger.internal.Preconditions
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 
-class SocialUserInfoActivityView : BaseMviActivity(), EventEmitter<SocialUserInfoEvent>, ValidationView {
+class SocialUserInfoActivityView : BaseMviActivity(), SingleHubOwner<SocialUserInfoEvent>, ValidationView {
 
     override lateinit var hub: RxEventHub<SocialUserInfoEvent>
 

@@ -12,13 +12,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` over the screen's events must cover every subtype listed here.
  */
-sealed class SocialUserInfoEvent : UiEvent {
+sealed class SocialUserInfoEvent : Event {
 
     data class Lifecycle(
         override var stage: ViewLifecycleState

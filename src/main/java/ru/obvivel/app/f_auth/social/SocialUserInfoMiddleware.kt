@@ -13,18 +13,18 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.utils.throttleClicks
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.cf_date_picker.dialog.DatePickerDialogRoute as DatePickerParams
+import ru.obvivel.app.cf_date_picker.dialog.DatePickerDialogRoute
 import ru.obvivel.app.base.analytics.appmetrica.events.other.RegistrationCompleteEvent
 import ru.obvivel.app.base.analytics.appsflyer.events.other.RegistrationCompleteEvent as RegistrationCompleteMarketingEvent
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_rx_extension.toObservable
 
 class SocialUserInfoMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val validationMiddleware: SocialUserInfoValidationMiddleware,
     private val authInteractor: AuthInteractor,
@@ -79,7 +79,7 @@ class SocialUserInfoMiddleware(
         event: SocialUserInfoEvent.Click.BirthdayClicked
     ): SocialUserInfoEvent {
         return SocialUserInfoEvent.Navigation().add(
-            DatePickerParams(
+            DatePickerDialogRoute(
                 BirthdayHelper.defaultDate,
                 BirthdayHelper.minDate,
                 BirthdayHelper.maxDate

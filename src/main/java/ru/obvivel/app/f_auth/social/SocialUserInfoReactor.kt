@@ -15,7 +15,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.profile_info_validation.Profi
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
@@ -25,7 +25,7 @@ import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 /**
  * Turns screen events into writes on SocialUserInfoStateHolder fields.
  */
-class SocialUserInfoReactor(dependency: ApiHolder)
+class SocialUserInfoReactor(dependency: BaseReactorDependency)
     : BaseReactor
     <SocialUserInfoEvent, SocialUserInfoStateHolder>(dependency) {
 

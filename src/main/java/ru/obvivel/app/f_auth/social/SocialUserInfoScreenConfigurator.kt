@@ -13,14 +13,14 @@ import ru.obvivel.app.ui.navigation.SocialUserInfoActivityRoute
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Builds the Dagger screen component for this screen from the Intent that started it.
@@ -55,16 +55,16 @@ class SocialUserInfoScreenConfigurator(intent: Intent)
         <SocialUserInfoActivityRoute>(route) {
 
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<SocialUserInfoEvent> {
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<SocialUserInfoEvent> {
             // SocialUserInfoEvent::Lifecycle is passed as the constructor the hub uses for this
             // screen's lifecycle events.
-            return ScreenHub(screenEventHubDependency, SocialUserInfoEvent::Lifecycle)
+            return ScreenEventHub(screenEventHubDependency, SocialUserInfoEvent::Lifecycle)
         }
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<SocialUserInfoEvent>,
+            eventHub: ScreenEventHub<SocialUserInfoEvent>,
             middleware: SocialUserInfoMiddleware,
             sh: SocialUserInfoStateHolder,
             reactor: SocialUserInfoReactor

@@ -5,8 +5,8 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.navigation.SocialUserInfoActivityRoute
 
 import ru.obvivel.app.domain.login.LoginInfo
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as ScrollState3
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 /**
@@ -15,20 +15,20 @@ import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
  */
 class SocialUserInfoStateHolder(route: SocialUserInfoActivityRoute) {
 
-    val profile: ChatId<User> = ChatId(route.profile)
+    val profile: State<User> = State(route.profile)
 
-    val firstNameValidation: ChatId<FieldValidationResult?> = ChatId(null)
-    val lastNameValidation: ChatId<FieldValidationResult?> = ChatId(null)
-    val emailValidation: ChatId<FieldValidationResult?> = ChatId(null)
+    val firstNameValidation: State<FieldValidationResult?> = State(null)
+    val lastNameValidation: State<FieldValidationResult?> = State(null)
+    val emailValidation: State<FieldValidationResult?> = State(null)
 
-    var emailNews: ChatId<Boolean> = ChatId(false)
-    var smsNews: ChatId<Boolean> = ChatId(false)
-    var personalData: ChatId<Boolean> = ChatId(false)
+    var emailNews: State<Boolean> = State(false)
+    var smsNews: State<Boolean> = State(false)
+    var personalData: State<Boolean> = State(false)
 
     val registrationState = RequestState<LoginInfo>()
 
-    val accountAlreadyExists = ScrollState3<Unit>()
+    val accountAlreadyExists = Command<Unit>()
 
-    val accountAlreadyAuthorized = ScrollState3<Unit>()
+    val accountAlreadyAuthorized = Command<Unit>()
 
 }

@@ -25,11 +25,11 @@ import ru.obvivel.app.ui.utils.setupWithDivider
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import com.jakewharton.rxbinding2.widget.checkedChanges
 
-internal class UserInfoActivityView : BaseMviActivity(), EventEmitter<UserInfoEvent>, ValidationView {
+internal class UserInfoActivityView : BaseMviActivity(), SingleHubOwner<UserInfoEvent>, ValidationView {
 
     override val screenName = "UserInfoActivityView"
 

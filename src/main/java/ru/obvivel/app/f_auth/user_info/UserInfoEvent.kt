@@ -12,10 +12,10 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class UserInfoEvent : UiEvent {
+sealed class UserInfoEvent : Event {
     data class FlyerRequest(override val request: Request<Unit>) : UserInfoEvent(),
         RequestEvent<Unit>
 

@@ -20,15 +20,15 @@ import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
-import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget
 import ru.obvivel.app.lib_rx_extension.toObservable
 
 class UserInfoMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val sh: UserInfoStateHolder,
     private val navigationMiddleware: NavigationMiddleware,
     private val validationMiddleware: UserInfoValidationMiddleware,
@@ -109,9 +109,9 @@ class UserInfoMiddleware(
             trackAnalyticRegistrationComplete()
             UserInfoEvent.Navigation().apply {
                 when(authInteractor.getAuthTarget()) {
-                    ScreenRoute.PROFILE -> add(MainActivityRoute(MainTabType.Profile))
-                    ScreenRoute.RESERVE -> closeTask()
-                    ScreenRoute.CART -> add(MainActivityRoute(MainTabType.Cart))
+                    AuthTarget.PROFILE -> add(MainActivityRoute(MainTabType.Profile))
+                    AuthTarget.RESERVE -> closeTask()
+                    AuthTarget.CART -> add(MainActivityRoute(MainTabType.Cart))
                     else -> {}
                 }
             }

@@ -6,7 +6,7 @@ import ru.obvivel.app.i_network.error.server.AccountAlreadyExistsException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
@@ -17,7 +17,7 @@ import ru.obvivel.app.lib_mvi_mapper.RequestMapper
  * results and registration requests each write to their own fields.
  */
 class UserInfoReactor @Inject constructor(
-    dependency: ApiHolder
+    dependency: BaseReactorDependency
 ) : BaseReactor<UserInfoEvent, UserInfoStateHolder>(dependency) {
 
     override fun react(sh: UserInfoStateHolder, event: UserInfoEvent) {

@@ -10,7 +10,7 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
@@ -69,7 +69,7 @@ class UserInfoScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(in
          * view sends LeaveUserInfoScreen on back press.
          */
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator) = ScreenEventHub<UserInfoEvent>(
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency) = ScreenEventHub<UserInfoEvent>(
             screenEventHubDependency,
             UserInfoEvent::Lifecycle
         )

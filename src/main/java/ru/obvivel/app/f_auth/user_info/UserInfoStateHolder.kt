@@ -5,7 +5,7 @@ import ru.obvivel.app.ui.utils.decoro.DecoroHelper
 
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 class UserInfoStateHolder(route: UserInfoActivityRoute) {
@@ -21,18 +21,18 @@ class UserInfoStateHolder(route: UserInfoActivityRoute) {
     var name = ""
     var email = ""
     var password = ""
-    var emailNews = ChatId(false)
-    var smsNews = ChatId(false)
-    var personalData = ChatId(false)
+    var emailNews = State(false)
+    var smsNews = State(false)
+    var personalData = State(false)
 
     val accountAlreadyExists = Command<Unit>()
 
     /**
      * Null until the first validation result for this field arrives.
      */
-    val nameValidation = ChatId(null as FieldValidationResult?)
-    val emailValidation = ChatId(null as FieldValidationResult?)
-    val passwordValidation = ChatId(null as FieldValidationResult?)
+    val nameValidation = State(null as FieldValidationResult?)
+    val emailValidation = State(null as FieldValidationResult?)
+    val passwordValidation = State(null as FieldValidationResult?)
 
     val registrationState = RequestState<LoginInfo>()
 }

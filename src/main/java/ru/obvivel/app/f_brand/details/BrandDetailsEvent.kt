@@ -11,13 +11,13 @@ import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
  */
-sealed class BrandDetailsEvent : UiEvent {
+sealed class BrandDetailsEvent : Event {
 
     data class ProductsUiChanged(
         val requestUi: RequestUi<PaginationBundle<ProductUi>>

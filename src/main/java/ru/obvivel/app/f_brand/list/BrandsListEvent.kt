@@ -10,13 +10,13 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedEl
 
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import unnamed.ViewLifecycleState
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Events emitted by the brands list screen. Data classes compare by value and objects are
  * singletons.
  */
-sealed class BrandsListEvent : UiEvent {
+sealed class BrandsListEvent : Event {
 
     data class BrandClicked(val brand: BrandShort) : BrandsListEvent()
 

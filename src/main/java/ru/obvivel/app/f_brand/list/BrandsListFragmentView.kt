@@ -23,12 +23,12 @@ import ru.obvivel.app.ui.utils.addOnTabSelectedListener
 import ru.obvivel.app.ui.utils.safeResources
 import ru.obvivel.app.ui.utils.setStatusBarDark
 import ru.obvivel.app.ui.utils.setStatusBarLight
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * Brands list screen: wires clicks to events and renders the state holder.
  */
-class BrandsListFragmentView : BaseBindingFragment<FragmentBrandsListBinding>(), EventEmitter<BrandsListEvent>,
+class BrandsListFragmentView : BaseBindingFragment<FragmentBrandsListBinding>(), SingleHubOwner<BrandsListEvent>,
     CrossFeatureFragment {
 
     @Inject

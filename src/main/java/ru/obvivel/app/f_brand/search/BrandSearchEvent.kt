@@ -7,13 +7,13 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event type of the brand search screen, one subclass each.
  */
-sealed class BrandSearchEvent : UiEvent {
+sealed class BrandSearchEvent : Event {
 
     /**
      * @param query  Текст в строке поиска.

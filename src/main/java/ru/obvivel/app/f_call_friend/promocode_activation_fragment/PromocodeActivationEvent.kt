@@ -8,14 +8,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.call_friend.PromocodeInfo
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events of the promocode activation screen. Each subclass joins a core contract through its
  * interface: request, lifecycle or navigation.
  */
-sealed class PromocodeActivationEvent : UiEvent {
+sealed class PromocodeActivationEvent : Event {
 
     /**
      * Defaults to a new DefaultRequest so it can be emitted before any result exists. The same

@@ -22,16 +22,16 @@ import ru.obvivel.app.ui.utils.color
 
 import unnamed.BaseActivity
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.f_call_friend.promocode_activation_fragment.di.PromocodeActivationScreenConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.wrapView
 
-class PromocodeActivationFragmentView : BaseBindingFragment<FragmentPromocodeActivationBinding>(), EventEmitter<PromocodeActivationEvent>,
+class PromocodeActivationFragmentView : BaseBindingFragment<FragmentPromocodeActivationBinding>(), SingleHubOwner<PromocodeActivationEvent>,
                                         CrossFeatureFragment {
 
     @Inject
-    override lateinit var hub: ScreenHub<PromocodeActivationEvent>
+    override lateinit var hub: ScreenEventHub<PromocodeActivationEvent>
 
     @Inject
     lateinit var sh: PromocodeActivationStateHolder
@@ -39,7 +39,7 @@ class PromocodeActivationFragmentView : BaseBindingFragment<FragmentPromocodeAct
     @Inject
     lateinit var messageController: IconMessageController
 
-    override fun emit(event: PromocodeActivationEvent) = super<EventEmitter>.emit(event)
+    override fun emit(event: PromocodeActivationEvent) = super<SingleHubOwner>.emit(event)
 
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentPromocodeActivationBinding =
         FragmentPromocodeActivationBinding.inflate(inflater, group, false)

@@ -2,14 +2,14 @@ package ru.obvivel.app.f_cart.controller
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ru.obvivel.app.f_cart.data.AllProductsChoose as ChooseAllItem
+import ru.obvivel.app.f_cart.data.AllProductsChoose
 import ru.obvivel.app.f_cart.databinding.ListItemChooseAllProductsBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ChooseAllProductsViewHolder
 
 class ChooseAllProductsController(
     val allClickListener: () -> Unit
-) : BindableItemController<ChooseAllItem, ChooseAllProductsViewHolder>() {
+) : BindableItemController<AllProductsChoose, ChooseAllProductsViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): ChooseAllProductsViewHolder {
         val binding = ListItemChooseAllProductsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -24,7 +24,7 @@ class ChooseAllProductsController(
     /**
      * Every call throws, so nothing may request an id for this item.
      */
-    override fun getItemId(data: ChooseAllItem): String {
+    override fun getItemId(data: AllProductsChoose): String {
         // No id is provided for this item
         throw NullPointerException()
     }

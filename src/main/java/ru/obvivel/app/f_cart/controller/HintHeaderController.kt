@@ -9,15 +9,15 @@ import androidx.cardview.widget.CardView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import unnamed.ErrorReporter
-import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder as HintHeaderViewHolder
+import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 import unnamed.StringUtils
 import unnamed.ViewFinder
 
 class HintHeaderController(
     val onClickAction: (anchor: View) -> Unit
-) : NoDataItemController<HintHeaderViewHolder>() {
+) : NoDataItemController<BaseViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): HintHeaderViewHolder? {
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder? {
         val view = StringUtils.inflate(parent, R.layout.list_header_hint, parent, false)
         // Views are checked in order: card, info button, text. missingId always holds the current
         // lookup, so the report names the first absent one.
@@ -30,7 +30,7 @@ class HintHeaderController(
                 // The text view is only required to exist. It is not passed to the holder.
                 if ((ViewFinder.find(R.id.delivery_text, view) as TextView?) != null) {
                     val layout = view as FrameLayout
-                    val holder = HintHeaderViewHolder(layout)
+                    val holder = BaseViewHolder(layout)
                     // Only the info button is clickable, and it passes itself to onClickAction as
                     // the anchor.
                     infoButton.setOnClickListener {

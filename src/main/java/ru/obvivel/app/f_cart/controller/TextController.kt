@@ -8,16 +8,16 @@ import android.widget.TextView
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.utils.dpToPx
-import ru.obvivel.app.ui.recylcer.controller.TitleItemController.Holder as TextViewHolder3
+import ru.obvivel.app.ui.recylcer.controller.TitleItemController.Holder
 
-class TextController : BindableItemController<String, TextViewHolder3>() {
+class TextController : BindableItemController<String, Holder>() {
 
     override fun getItemId(data: String): String {
         // The text itself is the id, so two identical strings share an id.
         return data
     }
 
-    override fun createViewHolder(parent: ViewGroup): TextViewHolder3 {
+    override fun createViewHolder(parent: ViewGroup): Holder {
         val context = parent.context
         val textView = TextView(context)
 
@@ -36,6 +36,6 @@ class TextController : BindableItemController<String, TextViewHolder3>() {
         textView.layoutParams = layoutParams
         // The text appearance comes from the base_feature style, not from a layout file.
         textView.setTextAppearance(R.style.Text_Regular_14_SecondaryColor)
-        return TextViewHolder3(textView)
+        return Holder(textView)
     }
 }

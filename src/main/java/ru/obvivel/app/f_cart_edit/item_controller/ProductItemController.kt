@@ -13,12 +13,12 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_cart_edit.view.StepperView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ErrorReporter as Failures
+import unnamed.ErrorReporter
 import unnamed.ProductCartItemHolder
-import unnamed.ProductItemViewBinding as ProductItemBinding
+import unnamed.ProductItemViewBinding
 import ru.obvivel.app.f_cart_edit.data.ProductUi
-import unnamed.ViewFinder as ViewBindingLookup
-import unnamed.ViewInflater as ViewInflation
+import unnamed.ViewFinder
+import unnamed.ViewInflater
 
 /**
  * Every callback identifies the product by productKey, the same value used as the item id.
@@ -37,49 +37,49 @@ class ProductItemController(
     override fun getItemId(data: ProductUi): String = data.key
 
     /**
-     * Returns null only after Failures.fail has been called for the first view that is absent;
+     * Returns null only after ErrorReporter.fail has been called for the first view that is absent;
      * later views are not looked up.
      */
     override fun createViewHolder(parent: ViewGroup): ProductCartItemHolder? {
         // attachToRoot is false because the RecyclerView adds the item view to the parent itself.
-        val view: View = ViewInflation.inflate(parent, R.layout.item_cart_edit_product, parent, false)
+        val view: View = ViewInflater.inflate(parent, R.layout.item_cart_edit_product, parent, false)
         // Binds the layout's views by hand; the id of the first missing view is reported
         var missingId = R.id.item_cart_edit_product_barrier
         // The barrier is checked for presence only and is not passed to the binding.
-        if ((ViewBindingLookup.findChildViewById(R.id.item_cart_edit_product_barrier, view) as Barrier?) != null) {
+        if ((ViewFinder.findChildViewById(R.id.item_cart_edit_product_barrier, view) as Barrier?) != null) {
             missingId = R.id.options_list
-            val firstRecyclerView = ViewBindingLookup.findChildViewById(R.id.options_list, view) as RecyclerView?
+            val firstRecyclerView = ViewFinder.findChildViewById(R.id.options_list, view) as RecyclerView?
             if (firstRecyclerView != null) {
                 missingId = R.id.title_text
-                val firstTextView = ViewBindingLookup.findChildViewById(R.id.title_text, view) as TextView?
+                val firstTextView = ViewFinder.findChildViewById(R.id.title_text, view) as TextView?
                 if (firstTextView != null) {
                     missingId = R.id.price_text
-                    val secondTextView = ViewBindingLookup.findChildViewById(R.id.price_text, view) as TextView?
+                    val secondTextView = ViewFinder.findChildViewById(R.id.price_text, view) as TextView?
                     if (secondTextView != null) {
                         missingId = R.id.old_price_text
-                        val thirdTextView = ViewBindingLookup.findChildViewById(R.id.old_price_text, view) as TextView?
+                        val thirdTextView = ViewFinder.findChildViewById(R.id.old_price_text, view) as TextView?
                         if (thirdTextView != null) {
                             missingId = R.id.image_view
-                            val imageView = ViewBindingLookup.findChildViewById(R.id.image_view, view) as ImageView?
+                            val imageView = ViewFinder.findChildViewById(R.id.image_view, view) as ImageView?
                             if (imageView != null) {
                                 missingId = R.id.subtitle_text
-                                val fourthTextView = ViewBindingLookup.findChildViewById(R.id.subtitle_text, view) as TextView?
+                                val fourthTextView = ViewFinder.findChildViewById(R.id.subtitle_text, view) as TextView?
                                 if (fourthTextView != null) {
                                     missingId = R.id.details_text
-                                    val fifthTextView = ViewBindingLookup.findChildViewById(R.id.details_text, view) as TextView?
+                                    val fifthTextView = ViewFinder.findChildViewById(R.id.details_text, view) as TextView?
                                     if (fifthTextView != null) {
                                         missingId = R.id.sizes_list
-                                        val secondRecyclerView = ViewBindingLookup.findChildViewById(R.id.sizes_list, view) as RecyclerView?
+                                        val secondRecyclerView = ViewFinder.findChildViewById(R.id.sizes_list, view) as RecyclerView?
                                         if (secondRecyclerView != null) {
                                             missingId = R.id.stock_text
-                                            val sixthTextView = ViewBindingLookup.findChildViewById(R.id.stock_text, view) as TextView?
+                                            val sixthTextView = ViewFinder.findChildViewById(R.id.stock_text, view) as TextView?
                                             if (sixthTextView != null) {
                                                 missingId = R.id.count_text
                                                 // Like the barrier, this view is only checked for
                                                 // presence and is not passed to the binding.
-                                                if ((ViewBindingLookup.findChildViewById(R.id.count_text, view) as TextView?) != null) {
+                                                if ((ViewFinder.findChildViewById(R.id.count_text, view) as TextView?) != null) {
                                                     missingId = R.id.stepper
-                                                    val stepperView = ViewBindingLookup.findChildViewById(R.id.stepper, view) as StepperView?
+                                                    val stepperView = ViewFinder.findChildViewById(R.id.stepper, view) as StepperView?
                                                     if (stepperView != null) {
                                                         // Assumes the layout root is a ConstraintLayout; any
                                                         // other root type throws ClassCastException here.
@@ -87,7 +87,7 @@ class ProductItemController(
                                                         // The trailing 0 is the only argument that differs
                                                         // from ProductItemRectController, which passes 1 to
                                                         // the same binding class.
-                                                        val binding = ProductItemBinding(layout, firstRecyclerView, firstTextView,
+                                                        val binding = ProductItemViewBinding(layout, firstRecyclerView, firstTextView,
                                                             secondTextView, thirdTextView, imageView, fourthTextView, fifthTextView,
                                                             secondRecyclerView, sixthTextView, stepperView, 0.toByte())
                                                         return ProductCartItemHolder(this, binding)
@@ -105,8 +105,8 @@ class ProductItemController(
         }
         // missingId always names the view that failed, because each check sets it before its
         // lookup; getResourceName throws if the id is unknown.
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        // Reached only if Failures.fail returns normally, leaving the caller with no holder.
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // Reached only if ErrorReporter.fail returns normally, leaving the caller with no holder.
         return null
     }
 }

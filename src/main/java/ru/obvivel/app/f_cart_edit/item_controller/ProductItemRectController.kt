@@ -13,12 +13,12 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_cart_edit.view.StepperView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import unnamed.ErrorReporter as Failures
-import unnamed.ProductItemViewBinding as ProductItemBinding
+import unnamed.ErrorReporter
+import unnamed.ProductItemViewBinding
 import unnamed.ProductRectHolder
 import ru.obvivel.app.f_cart_edit.data.ProductUi
-import unnamed.ViewFinder as ViewBindingLookup
-import unnamed.ViewInflater as ViewInflation
+import unnamed.ViewFinder
+import unnamed.ViewInflater
 
 /**
  * Checks the same view ids as ProductItemController but inflates a different layout, so both
@@ -37,56 +37,56 @@ class ProductItemRectController(
     override fun getItemId(data: ProductUi): String = data.key
 
     /**
-     * Any absent view ends the checks at that point: Failures.fail is called with its id and null
+     * Any absent view ends the checks at that point: ErrorReporter.fail is called with its id and null
      * is returned.
      */
     override fun createViewHolder(parent: ViewGroup): ProductRectHolder? {
         // attachToRoot false: the RecyclerView attaches the inflated view itself.
-        val view: View = ViewInflation.inflate(parent, R.layout.item_cart_edit_product_rect, parent, false)
+        val view: View = ViewInflater.inflate(parent, R.layout.item_cart_edit_product_rect, parent, false)
         // Binds the layout's views by hand; the id of the first missing view is reported
         var missingId = R.id.item_cart_edit_product_barrier
         // Presence check only; the barrier is not handed to the binding.
-        if ((ViewBindingLookup.findChildViewById(R.id.item_cart_edit_product_barrier, view) as Barrier?) != null) {
+        if ((ViewFinder.findChildViewById(R.id.item_cart_edit_product_barrier, view) as Barrier?) != null) {
             missingId = R.id.options_list
-            val firstRecyclerView = ViewBindingLookup.findChildViewById(R.id.options_list, view) as RecyclerView?
+            val firstRecyclerView = ViewFinder.findChildViewById(R.id.options_list, view) as RecyclerView?
             if (firstRecyclerView != null) {
                 missingId = R.id.title_text
-                val firstTextView = ViewBindingLookup.findChildViewById(R.id.title_text, view) as TextView?
+                val firstTextView = ViewFinder.findChildViewById(R.id.title_text, view) as TextView?
                 if (firstTextView != null) {
                     missingId = R.id.price_text
-                    val secondTextView = ViewBindingLookup.findChildViewById(R.id.price_text, view) as TextView?
+                    val secondTextView = ViewFinder.findChildViewById(R.id.price_text, view) as TextView?
                     if (secondTextView != null) {
                         missingId = R.id.old_price_text
-                        val thirdTextView = ViewBindingLookup.findChildViewById(R.id.old_price_text, view) as TextView?
+                        val thirdTextView = ViewFinder.findChildViewById(R.id.old_price_text, view) as TextView?
                         if (thirdTextView != null) {
                             missingId = R.id.image_view
-                            val imageView = ViewBindingLookup.findChildViewById(R.id.image_view, view) as ImageView?
+                            val imageView = ViewFinder.findChildViewById(R.id.image_view, view) as ImageView?
                             if (imageView != null) {
                                 missingId = R.id.subtitle_text
-                                val fourthTextView = ViewBindingLookup.findChildViewById(R.id.subtitle_text, view) as TextView?
+                                val fourthTextView = ViewFinder.findChildViewById(R.id.subtitle_text, view) as TextView?
                                 if (fourthTextView != null) {
                                     missingId = R.id.details_text
-                                    val fifthTextView = ViewBindingLookup.findChildViewById(R.id.details_text, view) as TextView?
+                                    val fifthTextView = ViewFinder.findChildViewById(R.id.details_text, view) as TextView?
                                     if (fifthTextView != null) {
                                         missingId = R.id.sizes_list
-                                        val secondRecyclerView = ViewBindingLookup.findChildViewById(R.id.sizes_list, view) as RecyclerView?
+                                        val secondRecyclerView = ViewFinder.findChildViewById(R.id.sizes_list, view) as RecyclerView?
                                         if (secondRecyclerView != null) {
                                             missingId = R.id.stock_text
-                                            val sixthTextView = ViewBindingLookup.findChildViewById(R.id.stock_text, view) as TextView?
+                                            val sixthTextView = ViewFinder.findChildViewById(R.id.stock_text, view) as TextView?
                                             if (sixthTextView != null) {
                                                 missingId = R.id.count_text
                                                 // Presence check only; this text view is not handed
                                                 // to the binding.
-                                                if ((ViewBindingLookup.findChildViewById(R.id.count_text, view) as TextView?) != null) {
+                                                if ((ViewFinder.findChildViewById(R.id.count_text, view) as TextView?) != null) {
                                                     missingId = R.id.stepper
-                                                    val stepperView = ViewBindingLookup.findChildViewById(R.id.stepper, view) as StepperView?
+                                                    val stepperView = ViewFinder.findChildViewById(R.id.stepper, view) as StepperView?
                                                     if (stepperView != null) {
                                                         // A root that is not a ConstraintLayout throws
                                                         // ClassCastException here.
                                                         val layout = view as ConstraintLayout
                                                         // Passes 1 where ProductItemController passes 0;
                                                         // everything else in the binding is identical.
-                                                        val binding = ProductItemBinding(layout, firstRecyclerView, firstTextView,
+                                                        val binding = ProductItemViewBinding(layout, firstRecyclerView, firstTextView,
                                                             secondTextView, thirdTextView, imageView, fourthTextView, fifthTextView,
                                                             secondRecyclerView, sixthTextView, stepperView, 1.toByte())
                                                         return ProductRectHolder(this, binding)
@@ -104,8 +104,8 @@ class ProductItemRectController(
         }
         // Each check assigns missingId before its lookup, so the message names the first absent
         // view.
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        // Only reached if Failures.fail returns; the caller then gets null.
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // Only reached if ErrorReporter.fail returns; the caller then gets null.
         return null
     }
 }

@@ -7,14 +7,14 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.f_catalog.section_fragment.model.SectionItem.ExpandableSection
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event the section screen emits or handles. The sealed hierarchy keeps `when` over these
  * events exhaustive.
  */
-sealed class SectionEvent : UiEvent {
+sealed class SectionEvent : Event {
 
     /**
      * The steps are a mutable list, so navigation helpers can add to it after the event is built.

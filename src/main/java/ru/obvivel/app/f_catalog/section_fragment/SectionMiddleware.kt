@@ -23,7 +23,7 @@ import ru.obvivel.app.ui.utils.throttleClicks
 
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 
 class SectionMiddleware @Inject constructor(
@@ -31,7 +31,7 @@ class SectionMiddleware @Inject constructor(
     val sectionsBus: SectionsBus,
     val router: NavigationMiddleware,
     val analytics: AnalyticServiceCommon,
-    dependency: MiddlewareDependency,
+    dependency: BaseMiddlewareDependency,
 ) : BaseMiddleware<SectionEvent>(dependency) {
 
     override fun transform(eventStream: Observable<SectionEvent>): Observable<SectionEvent> =

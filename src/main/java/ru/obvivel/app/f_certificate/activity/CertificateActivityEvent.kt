@@ -4,14 +4,14 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events the certificate container screen pushes into its store; the sealed hierarchy lets
  * handlers match every case exhaustively.
  */
-sealed class CertificateActivityEvent : UiEvent {
+sealed class CertificateActivityEvent : Event {
 
     /** Нажатие кнопки назад */
     data object BackPressed : CertificateActivityEvent()

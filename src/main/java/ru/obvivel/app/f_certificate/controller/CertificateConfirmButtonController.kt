@@ -7,7 +7,7 @@ import ru.obvivel.app.f_certificate.R
 import ru.obvivel.app.f_certificate.data.PriceShimmerButton
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import ru.obvivel.app.f_certificate.data.ConfirmButtonControllerData as ConfirmButtonItem
+import ru.obvivel.app.f_certificate.data.ConfirmButtonControllerData
 import unnamed.ConfirmButtonViewHolder
 import unnamed.ErrorReporter
 import unnamed.StringUtils
@@ -17,13 +17,13 @@ import unnamed.ViewFinder
 class CertificateConfirmButtonController(
     /** Лямбда клика по кнопке подтверждения. */
     val onClickAction: () -> Unit
-) : BindableItemController<ConfirmButtonItem, ConfirmButtonViewHolder>() {
+) : BindableItemController<ConfirmButtonControllerData, ConfirmButtonViewHolder>() {
     
     /**
      * The ID comes from the item's hashCode, so equal items share an ID and unequal items can
      * still collide.
      */
-    override fun getItemId(item: ConfirmButtonItem): String = item.hashCode().toString()
+    override fun getItemId(item: ConfirmButtonControllerData): String = item.hashCode().toString()
 
     override fun createViewHolder(parent: ViewGroup): ConfirmButtonViewHolder {
         val view = StringUtils.inflate(parent, R.layout.include_certificate_continue_button, parent, false)

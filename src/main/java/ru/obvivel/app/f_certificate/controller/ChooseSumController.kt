@@ -18,9 +18,9 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.ui.bus.FieldValidationDataBus
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 
-import ru.obvivel.app.f_certificate.data.ChosenPrice as ChooseSumClick
+import ru.obvivel.app.f_certificate.data.ChosenPrice
 import unnamed.ChooseSumViewHolder
-import ru.obvivel.app.domain.certificate.DiscountGiftCard as DiscountItem
+import ru.obvivel.app.domain.certificate.DiscountGiftCard
 import unnamed.ErrorReporter
 import ru.obvivel.app.f_certificate.data.TextChange
 import unnamed.StringUtils
@@ -29,13 +29,13 @@ import unnamed.ViewFinder
 /** Контроллер раздела выбора суммы сертификата. Суммы вшиты в разметку. */
 class ChooseSumController(
     /** Лямбда клика по кнопке суммы. */
-    val onSumClickedAction: (event: ChooseSumClick) -> Unit,
+    val onSumClickedAction: (event: ChosenPrice) -> Unit,
     val onDiscountChanged: (Boolean) -> Unit,
     val onValidationRequest: (List<FieldValidationRequest>) -> Unit,
     val onTextChanges: (TextChange) -> Unit,
     val bus: FieldValidationDataBus,
     val onSubscribe: (Disposable) -> Unit
-) : BindableItemController<DiscountItem, ChooseSumViewHolder>() {
+) : BindableItemController<DiscountGiftCard, ChooseSumViewHolder>() {
 
     /**
      * Ten children are looked up in nesting order. missingId is set before each lookup, so the
@@ -106,7 +106,7 @@ class ChooseSumController(
      * The ID follows data.toString(), so it changes whenever that string does. The prefix keeps it
      * distinct from IDs that other controllers build.
      */
-    override fun getItemId(data: DiscountItem): String {
+    override fun getItemId(data: DiscountGiftCard): String {
         return "ChooseSumController" + data.toString()
     }
 }

@@ -4,17 +4,17 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ComposeFaqExpandViewHolder
-import ru.obvivel.app.f_certificate.data.FaqInfo as FaqItem
+import ru.obvivel.app.f_certificate.data.FaqInfo
 
 class ComposeFaqExpandController(
     val onExpandClick: (String) -> Unit
-) : BindableItemController<List<FaqItem>, ComposeFaqExpandViewHolder>() {
+) : BindableItemController<List<FaqInfo>, ComposeFaqExpandViewHolder>() {
 
     /**
      * The ID is the list's hash code, so two equal lists share an ID and a row whose items change
      * gets a new one.
      */
-    override fun getItemId(data: List<FaqItem>): String = data.hashCode().toString()
+    override fun getItemId(data: List<FaqInfo>): String = data.hashCode().toString()
 
     override fun createViewHolder(parent: ViewGroup): ComposeFaqExpandViewHolder {
         val composeView = ComposeView(parent.context).apply {

@@ -10,7 +10,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import unnamed.ErrorReporter
 import unnamed.FaqExpandViewHolder
-import ru.obvivel.app.f_certificate.data.FaqInfo as FaqItem
+import ru.obvivel.app.f_certificate.data.FaqInfo
 import unnamed.StringUtils
 import unnamed.ViewFinder
 
@@ -19,12 +19,12 @@ import unnamed.ViewFinder
  */
 class FaqExpandController(
     val expandFilterClickListener: (openFaqItem: String) -> Unit
-) : BindableItemController<FaqItem, BindableViewHolder<FaqItem>>() {
+) : BindableItemController<FaqInfo, BindableViewHolder<FaqInfo>>() {
 
     /**
      * Equal items share an ID, and an item whose hash changes is seen as a different row.
      */
-    override fun getItemId(data: FaqItem): String = data.hashCode().toString()
+    override fun getItemId(data: FaqInfo): String = data.hashCode().toString()
 
     override fun createViewHolder(parent: ViewGroup): FaqExpandViewHolder? {
         val view = StringUtils.inflate(parent, R.layout.list_item_certificate_faq, parent, false)

@@ -18,7 +18,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import unnamed.ErrorReporter
 import unnamed.ReceiverViewHolder
-import ru.obvivel.app.f_certificate.data.Destination as RecipientChangeEvent
+import ru.obvivel.app.f_certificate.data.Destination
 import ru.obvivel.app.f_certificate.data.TextChange
 import unnamed.StringUtils
 import unnamed.ViewFinder
@@ -30,7 +30,7 @@ import unnamed.ViewFinder
 class ReceiverController(
     val onValidationRequest: (List<FieldValidationRequest>) -> Unit,
     val onTextChanges: (changeEvent: TextChange) -> Unit,
-    val onRecipientChange: (changeEvent: RecipientChangeEvent) -> Unit,
+    val onRecipientChange: (changeEvent: Destination) -> Unit,
     val bus: FieldValidationDataBus,
     val onSubscribe: (Disposable) -> Unit
 ) : BindableItemController<User, ReceiverViewHolder>(), ValidationView {

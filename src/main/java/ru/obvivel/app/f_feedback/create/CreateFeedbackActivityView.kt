@@ -22,13 +22,13 @@ import ru.obvivel.app.f_feedback.create.validation.CreateFeedbackFieldType
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.f_feedback.create.di.CreateFeedbackScreenConfigurator
 
 /**
  * Feedback form: email, text and attached pictures, with per-field validation.
  */
-class CreateFeedbackActivityView : BaseMviActivity(), EventEmitter<CreateFeedbackEvent>, ValidationView {
+class CreateFeedbackActivityView : BaseMviActivity(), SingleHubOwner<CreateFeedbackEvent>, ValidationView {
 
     override val screenName: String = "CreateFeedbackActivityView"
 

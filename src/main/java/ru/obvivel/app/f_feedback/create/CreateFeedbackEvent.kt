@@ -15,14 +15,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.CanPayRequest
 import ru.obvivel.app.cf_picture_attach.item.PictureUiItem
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * All events of the create-feedback screen; because the class is sealed, a when over it can be
  * exhaustive.
  */
-sealed class CreateFeedbackEvent : UiEvent {
+sealed class CreateFeedbackEvent : Event {
 
     /**
      * Carries the request itself and yields Feedback; the user's tap is the separate

@@ -15,14 +15,14 @@ import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * Details screen for one feedback. It renders FeedbackDetailsState from sh and emits
  * FeedbackDetailsEvent through hub.
  */
 class FeedbackDetailsFragmentView :
-    BaseBindingFragment<FragmentFeedbackDetailsBinding>(), EventEmitter<FeedbackDetailsEvent>,
+    BaseBindingFragment<FragmentFeedbackDetailsBinding>(), SingleHubOwner<FeedbackDetailsEvent>,
     CrossFeatureFragment {
 
     override lateinit var hub: ScreenEventHub<FeedbackDetailsEvent>

@@ -10,13 +10,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every input the feedback list screen can send to its logic.
  */
-sealed class FeedbackListEvent : UiEvent {
+sealed class FeedbackListEvent : Event {
 
     data class Navigation(
         override var events: List<NavigationEvent> = emptyList()

@@ -23,7 +23,7 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.BaseActivity
 import unnamed.PaginationState
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Fragment for displaying the list of feedbacks
@@ -48,7 +48,7 @@ class FeedbackListFragmentView : BaseBindingFragment<FragmentFeedbackListBinding
     }
 
     @Inject
-    override lateinit var hub: ScreenHub<FeedbackListEvent>
+    override lateinit var hub: ScreenEventHub<FeedbackListEvent>
 
     @Inject
     lateinit var sh: FeedbackListStateHolder

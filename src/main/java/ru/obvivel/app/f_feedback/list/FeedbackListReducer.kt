@@ -2,7 +2,7 @@ package ru.obvivel.app.f_feedback.list
 
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.feedback.Feedback
 import ru.obvivel.app.domain.feedback.FeedbackStatus
@@ -11,16 +11,16 @@ import ru.obvivel.app.domain.feedback.ReplyUi
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.ui.utils.formatHumanReadable
 import ru.obvivel.app.ui.utils.toLocalDateOrNull
 
 class FeedbackListReducer(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     val stringsProvider: StringsProvider,
     val holder: FeedbackListCommandHolder,
-) : Reducer<FeedbackListEvent, FeedbackListState>(apiHolder) {
+) : BaseReducer<FeedbackListEvent, FeedbackListState>(apiHolder) {
 
     override fun reduce(state: FeedbackListState, event: FeedbackListEvent): FeedbackListState = when (event) {
         is FeedbackListEvent.FeedbackListRequest -> {

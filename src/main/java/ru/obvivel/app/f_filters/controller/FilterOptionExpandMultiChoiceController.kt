@@ -13,12 +13,12 @@ import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.dslContext
 import ru.obvivel.app.ui.utils.performClickWithRipple
 import ru.obvivel.app.ui.utils.performIfChanged
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 class FilterOptionExpandMultiChoiceController(
     private val filterOptionClickListener: (FilterCategoryUiItem.MultiChoice) -> Unit,
     private val expandFilterClickListener: (String) -> Unit
-) : BindableItemController<SelectableItem<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>>() {
+) : BindableItemController<CheckableData<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<CheckableData<FilterCategoryUiItem.MultiChoice>>>() {
 
     override fun createViewHolder(parent: ViewGroup) = Holder(
         ListItemFilterOptionExpandMultiChoiceBinding.inflate(
@@ -32,7 +32,7 @@ class FilterOptionExpandMultiChoiceController(
      * Throws ClassCastException unless data.data is a MultiChoice; the id is the hash of the
      * option id string.
      */
-    override fun getItemId(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) =
+    override fun getItemId(data: CheckableData<FilterCategoryUiItem.MultiChoice>) =
         data.data.id.hashCode().toString()
 
     private companion object {
@@ -41,7 +41,7 @@ class FilterOptionExpandMultiChoiceController(
     }
 
     inner class Holder(binding: ListItemFilterOptionExpandMultiChoiceBinding) :
-        BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>(binding.root), FilterProductAmountHolder {
+        BindableViewHolder<CheckableData<FilterCategoryUiItem.MultiChoice>>(binding.root), FilterProductAmountHolder {
 
         private val filterOptionTv = binding.filterOptionMultiChoiceTv
         private val filterOptionChb = binding.filterOptionMultiChoiceChb
@@ -77,7 +77,7 @@ class FilterOptionExpandMultiChoiceController(
             }
         }
 
-        override fun bind(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) {
+        override fun bind(data: CheckableData<FilterCategoryUiItem.MultiChoice>) {
             filterOptionWrap = data.data
             val sidePadding = when {
                 filterOptionWrap.option.isSuboption -> suboptionMarginLeft

@@ -9,11 +9,11 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.dslContext
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 class FilterOptionFlatMultiChoiceController(
     private val filterOptionClickListener: (FilterCategoryUiItem.MultiChoice) -> Unit
-) : BindableItemController<SelectableItem<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>>() {
+) : BindableItemController<CheckableData<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<CheckableData<FilterCategoryUiItem.MultiChoice>>>() {
 
     override fun createViewHolder(parent: ViewGroup) = Holder(
         ListItemFilterOptionMultiChoiceBinding.inflate(
@@ -27,11 +27,11 @@ class FilterOptionFlatMultiChoiceController(
      * Throws ClassCastException unless data.data is a MultiChoice; the id is the hash of the
      * option id string.
      */
-    override fun getItemId(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) =
+    override fun getItemId(data: CheckableData<FilterCategoryUiItem.MultiChoice>) =
         data.data.id.hashCode().toString()
 
     inner class Holder(binding: ListItemFilterOptionMultiChoiceBinding) :
-        BindableViewHolder<SelectableItem<FilterCategoryUiItem.MultiChoice>>(binding.root), FilterProductAmountHolder {
+        BindableViewHolder<CheckableData<FilterCategoryUiItem.MultiChoice>>(binding.root), FilterProductAmountHolder {
 
         private val filterOptionTv = binding.filterOptionMultiChoiceTv
         private val filterOptionChb = binding.filterOptionMultiChoiceChb
@@ -53,7 +53,7 @@ class FilterOptionFlatMultiChoiceController(
             }
         }
 
-        override fun bind(data: SelectableItem<FilterCategoryUiItem.MultiChoice>) {
+        override fun bind(data: CheckableData<FilterCategoryUiItem.MultiChoice>) {
             filterOptionWrap = data.data
             val sidePadding = when {
                 filterOptionWrap.option.isSuboption -> suboptionMarginLeft

@@ -9,15 +9,15 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.dslContext
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 class FilterOptionMultiChoiceController(
     private val filterOptionClickListener: (FilterOption) -> Unit
-) : BindableItemController<ButtonList<FilterOption>, BindableViewHolder<ButtonList<FilterOption>>>() {
+) : BindableItemController<CheckableData<FilterOption>, BindableViewHolder<CheckableData<FilterOption>>>() {
 
 
     inner class Holder(binding: ListItemFilterOptionMultiChoiceBinding) :
-        BindableViewHolder<ButtonList<FilterOption>>(binding.root),
+        BindableViewHolder<CheckableData<FilterOption>>(binding.root),
         FilterProductAmountHolder {
 
         /**
@@ -45,7 +45,7 @@ class FilterOptionMultiChoiceController(
             }
         }
 
-        override fun bind(option: ButtonList<FilterOption>) {
+        override fun bind(option: CheckableData<FilterOption>) {
             // Throws ClassCastException if the item data is not a FilterOption.
             filterOption = option.data
 
@@ -79,6 +79,6 @@ class FilterOptionMultiChoiceController(
         return Holder(binding)
     }
 
-    override fun getItemId(data: ButtonList<FilterOption>): String = data.data.id.hashCode().toString()
+    override fun getItemId(data: CheckableData<FilterOption>): String = data.data.id.hashCode().toString()
 
 }

@@ -9,14 +9,14 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed: a `when` over these events with no else branch must name every subclass, so a new event
  * fails such matches until it is handled.
  */
-sealed class FilterBrandsEvent : UiEvent {
+sealed class FilterBrandsEvent : Event {
     data class GetFiltersRequest(
         override val request: Request
     ) : FilterBrandsEvent(), RequestEvent<FiltersBundle>

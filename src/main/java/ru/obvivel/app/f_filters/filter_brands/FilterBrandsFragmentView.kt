@@ -21,20 +21,20 @@ import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.utils.setTextIfChanged
 import ru.obvivel.app.ui.utils.setVisibilityFade
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.StickyAdapter
 import unnamed.StickyHeaderDataItem
 import com.jakewharton.rxbinding2.view.clicks
 import ru.obvivel.app.lib_utilktx.ktx.ui.activity.hideKeyboard
 
 class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding>(),
-    EventEmitter<FilterBrandsEvent> {
+    SingleHubOwner<FilterBrandsEvent> {
     override val screenName: String
         get() = "FilterBrandsFragmentView"
 
-    override lateinit var hub: ScreenHub<FilterBrandsEvent>
+    override lateinit var hub: ScreenEventHub<FilterBrandsEvent>
 
     private lateinit var easyAdapter: StickyAdapter
     private val searchAnimationHandler = SearchAnimationHandler()
@@ -132,7 +132,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
     }
 
     private fun setBrands(
-        brands: kotlin.collections.List<ButtonList<FilterOption>>,
+        brands: kotlin.collections.List<CheckableData<FilterOption>>,
         isAllBrandsChecked: Boolean
     ) {
         val list = ItemList.create()
@@ -150,7 +150,7 @@ class FilterBrandsFragmentView : BaseBindingFragment<FragmentFilterBrandsBinding
     }
 
     // Inserts a first-letter header before each run of brands that share the same first letter.
-    private fun separateBrands(brands: kotlin.collections.List<ButtonList<FilterOption>>): ItemList {
+    private fun separateBrands(brands: kotlin.collections.List<CheckableData<FilterOption>>): ItemList {
         var lastFirstLetter: Char? = null
         val itemList = ItemList().apply {
             brands.forEach {

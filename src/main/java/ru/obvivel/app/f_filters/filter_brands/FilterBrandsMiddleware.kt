@@ -20,14 +20,14 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.ui.utils.filterByQuery
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.i_filter.FilterInteractor
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 @Suppress("SpellCheckingInspection")
 class FilterBrandsMiddleware(
-        baseMiddlewareDependency: MiddlewareDependency,
+        baseMiddlewareDependency: BaseMiddlewareDependency,
         private val navigationMiddleware: NavigationMiddleware,
         private val sh: FiltersBrandsStateHolder,
         private val filterInteractor: FilterInteractor,

@@ -7,10 +7,10 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
@@ -34,8 +34,8 @@ class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
          * Lifecycle events reach this screen wrapped as FilterBrandsEvent.Lifecycle, so the
          * middleware and reducer see them with the other filter-brands events.
          */
-        fun provideEventHub(screenEventHubDependency: Navigator): ScreenHub<FilterBrandsEvent> {
-            return ScreenHub(
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<FilterBrandsEvent> {
+            return ScreenEventHub(
                 screenEventHubDependency,
                 FilterBrandsEvent::Lifecycle
             )
@@ -43,7 +43,7 @@ class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
 
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<FilterBrandsEvent>,
+            eventHub: ScreenEventHub<FilterBrandsEvent>,
             middleware: FilterBrandsMiddleware,
             sh: FiltersBrandsStateHolder,
             reducer: FiltersBrandsReducer,
@@ -59,6 +59,6 @@ class FilterBrandsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(
 
         override fun requestInjection(): Any
 
-        fun screenHub(): ScreenHub<FilterBrandsEvent>
+        fun screenHub(): ScreenEventHub<FilterBrandsEvent>
     }
 }

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseFilterState
 import ru.obvivel.app.f_filters.shared.FilterSearchActionType
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 data class FilterBrandsState(
     override val filter: Filter,
@@ -20,7 +20,7 @@ data class FilterBrandsState(
 
     val areFirstAppliedFiltersEmpty: Boolean = true,
 
-    val brands: List<ButtonList<FilterOption>>,
+    val brands: List<CheckableData<FilterOption>>,
     val actionType: FilterSearchActionType = FilterSearchActionType.LIST,
     val hasAnimation: Boolean = false,
     val searchQuery: String = "",

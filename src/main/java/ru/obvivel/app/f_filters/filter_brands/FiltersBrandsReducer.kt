@@ -2,11 +2,11 @@ package ru.obvivel.app.f_filters.filter_brands
 
 import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkAll
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkItem
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckAll
@@ -17,9 +17,9 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckItem
  * through startAnimation.
  */
 class FiltersBrandsReducer(
-    dependency: ApiHolder,
+    dependency: BaseReactorDependency,
     private val ch: FiltersBrandsCommandsHolder
-) : Reducer<FilterBrandsEvent, FilterBrandsState>(dependency) {
+) : BaseReducer<FilterBrandsEvent, FilterBrandsState>(dependency) {
 
     /**
      * A null event or any event type not listed leaves the state unchanged.
@@ -105,7 +105,7 @@ class FiltersBrandsReducer(
      * Checked state is rebuilt from appliedValues, so selections survive each new filtered list.
      */
     private fun FilterBrandsState.onBrandsFiltered(event: FilterBrandsEvent.BrandsFiltered) = copy(
-        brands = event.brands.map { ButtonList(it, appliedValues.contains(it.id)) }
+        brands = event.brands.map { CheckableData(it, appliedValues.contains(it.id)) }
     )
 
     /**

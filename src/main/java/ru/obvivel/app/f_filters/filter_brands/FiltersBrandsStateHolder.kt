@@ -1,15 +1,15 @@
 package ru.obvivel.app.f_filters.filter_brands
 
 import ru.obvivel.app.ui.utils.shouldShowOption
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 
 /**
  * Builds the initial brand state from the route arguments.
  */
 class FiltersBrandsStateHolder(
     route: FilterBrandsFragmentRoute
-) : ChatId<FilterBrandsState>(createState(route)) {
+) : State<FilterBrandsState>(createState(route)) {
 
     companion object {
         private fun createState(route: FilterBrandsFragmentRoute): FilterBrandsState {
@@ -27,7 +27,7 @@ class FiltersBrandsStateHolder(
                             filter.shouldShowOption(it)
                         }
                         .map {
-                            ButtonList(it, isChecked = false)
+                            CheckableData(it, isChecked = false)
                         }
                 )
             }

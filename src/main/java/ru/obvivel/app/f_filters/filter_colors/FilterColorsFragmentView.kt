@@ -10,19 +10,19 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.ColorClick
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.DiscardClick
 import ru.obvivel.app.f_filters.filter_colors.controller.FilterOptionColorController
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Screen for choosing colors in a filter. UI actions become FilterColorsEvent values; the reducer
  * and middleware decide what they change.
  */
-class FilterColorsFragmentView : BaseFilterFragmentView(), EventEmitter<FilterColorsEvent> {
+class FilterColorsFragmentView : BaseFilterFragmentView(), SingleHubOwner<FilterColorsEvent> {
 
     override val screenName: String
         get() = "FilterColorsFragmentView"
 
-    override lateinit var hub: ScreenHub<FilterColorsEvent>
+    override lateinit var hub: ScreenEventHub<FilterColorsEvent>
 
     override lateinit var sh: FilterColorsStateHolder
 

@@ -6,14 +6,14 @@ import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.ColorClick
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetAppliedFilter
 import ru.obvivel.app.f_filters.filter_colors.FilterColorsEvent.GetFiltersRequest
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ReducerDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkItem
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckItem
 
-class FilterColorsReducer constructor(dependency: ReducerDependency) :
-    Reducer<FilterColorsEvent, FilterColorsState>(dependency) {
+class FilterColorsReducer constructor(dependency: BaseReactorDependency) :
+    BaseReducer<FilterColorsEvent, FilterColorsState>(dependency) {
 
     /**
      * Other events, such as navigation and clicks, leave the state unchanged.

@@ -13,11 +13,11 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class FilterColorsScreenConfigurator(
     args: Bundle,
@@ -56,7 +56,7 @@ class FilterColorsScreenConfigurator(
     )
     interface FilterColorsScreenComponent : BindableScreenComponent<FilterColorsFragmentView> {
 
-        fun screenHub(): ScreenHub<FilterColorsEvent>
+        fun screenHub(): ScreenEventHub<FilterColorsEvent>
 
 
         override fun requestInjection(): Any
@@ -73,7 +73,7 @@ class FilterColorsScreenConfigurator(
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<FilterColorsEvent>,
+            eventHub: ScreenEventHub<FilterColorsEvent>,
             middleware: FilterColorsMiddleware,
             stateHolder: FilterColorsStateHolder,
             reducer: FilterColorsReducer
@@ -87,8 +87,8 @@ class FilterColorsScreenConfigurator(
          */
         @Provides
         fun provideEventHub(
-            screenEventHubDependency: Navigator
-        ): ScreenHub<FilterColorsEvent> = ScreenHub(
+            screenEventHubDependency: ScreenEventHubDependency
+        ): ScreenEventHub<FilterColorsEvent> = ScreenEventHub(
             screenEventHubDependency,
             FilterColorsEvent::Lifecycle
         )

@@ -6,7 +6,7 @@ import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseFilterState
 
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 /**
  * Besides the route-derived fields, colors must be supplied; the flags default to false except
@@ -21,6 +21,6 @@ data class FilterColorsState(
     override val hasChanges: Boolean = false,
     override val isLoading: Boolean = false,
     val areFirstAppliedFiltersEmpty: Boolean = true,
-    val colors: List<ButtonList<FilterOption>>,
+    val colors: List<CheckableData<FilterOption>>,
     val appliedValues: List<String> = listOf()
 ) : BaseFilterState()

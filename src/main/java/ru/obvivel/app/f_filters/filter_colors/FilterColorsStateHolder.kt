@@ -2,12 +2,12 @@ package ru.obvivel.app.f_filters.filter_colors
 
 import ru.obvivel.app.ui.utils.shouldShowOption
 
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as BaseMviStateHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 class FilterColorsStateHolder(
     route: FilterColorsFragmentRoute
-) : BaseMviStateHolder<FilterColorsState>(createState(route)) {
+) : State<FilterColorsState>(createState(route)) {
 
     /**
      * Lives in the companion because createState runs as the superclass constructor argument,
@@ -16,11 +16,11 @@ class FilterColorsStateHolder(
     private companion object {
         private fun createState(route: FilterColorsFragmentRoute): FilterColorsState {
             // Options rejected by shouldShowOption never become buttons; every kept option gets
-            // false as its second ButtonList argument.
+            // false as its second CheckableData argument.
             val colors = route.filter.options
                 .filter { route.filter.shouldShowOption(it) }
                 .map { color ->
-                    ButtonList(
+                    CheckableData(
                         color,
                         false
                     )

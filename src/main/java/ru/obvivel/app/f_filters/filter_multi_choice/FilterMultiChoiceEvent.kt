@@ -8,14 +8,14 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Базовое событие фрагмента с множественных выбором опций фильтра
  *
  */
-sealed class FilterMultiChoiceEvent : UiEvent {
+sealed class FilterMultiChoiceEvent : Event {
 
     /**
      * Базовое событие для интеракции с фрагментом, по нажатию на элементы макета

@@ -12,21 +12,21 @@ import ru.obvivel.app.f_filters.filter_multi_choice.FilterMultiChoiceEvent.Optio
 import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import android.os.Bundle
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
-        EventEmitter<FilterMultiChoiceEvent>
+        SingleHubOwner<FilterMultiChoiceEvent>
 {
     override val screenName: String
         get() = "FilterMultiChoiceFragmentView"
 
     override lateinit var sh: FilterMultiChoiceStateHolder
-    override lateinit var hub: @JvmSuppressWildcards ScreenHub<FilterMultiChoiceEvent>
+    override lateinit var hub: @JvmSuppressWildcards ScreenEventHub<FilterMultiChoiceEvent>
 
-    lateinit var optionController: BindableItemController<ButtonList<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<ButtonList<FilterCategoryUiItem.MultiChoice>>>
+    lateinit var optionController: BindableItemController<CheckableData<FilterCategoryUiItem.MultiChoice>, BindableViewHolder<CheckableData<FilterCategoryUiItem.MultiChoice>>>
 
     /**
      * With no fragment arguments the configurator gets an empty bundle.
@@ -42,7 +42,7 @@ class FilterMultiChoiceFragmentView : BaseFilterFragmentView(),
         setOptions(state.options)
     }
 
-    private fun setOptions(options: List<ButtonList<FilterCategoryUiItem.MultiChoice>>) {
+    private fun setOptions(options: List<CheckableData<FilterCategoryUiItem.MultiChoice>>) {
         // The category filter is shown as expandable sections, any other filter as a flat list
         optionController = if (sh.value.filter.id == "categ")
             FilterOptionExpandMultiChoiceController(

@@ -5,9 +5,9 @@ import ru.obvivel.app.f_filters.filter_multi_choice.extension.updateProductCount
 import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.checkAll
@@ -19,8 +19,8 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckItem
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.uncheckWhere
 
 class FilterMultiChoiceReducer(
-    dependency: ApiHolder,
-) : Reducer<FilterMultiChoiceEvent, FilterMultiChoiceState>(dependency) {
+    dependency: BaseReactorDependency,
+) : BaseReducer<FilterMultiChoiceEvent, FilterMultiChoiceState>(dependency) {
 
     override fun reduce(
         state: FilterMultiChoiceState,
@@ -204,7 +204,7 @@ class FilterMultiChoiceReducer(
     }
 
 
-    private fun List<ButtonList<FilterCategoryUiItem.MultiChoice>>.checkedChoices() =
+    private fun List<CheckableData<FilterCategoryUiItem.MultiChoice>>.checkedChoices() =
         extractCheckedData().map { it as FilterCategoryUiItem.MultiChoice }
 
     private fun updateUiItems(state: FilterMultiChoiceState, sectionId: String): FilterMultiChoiceState {
@@ -226,7 +226,7 @@ class FilterMultiChoiceReducer(
             else
                 it
         }
-        val listToReturn = mutableListOf<ButtonList<FilterCategoryUiItem.MultiChoice>>()
+        val listToReturn = mutableListOf<CheckableData<FilterCategoryUiItem.MultiChoice>>()
         listToReturn += copyOfUiItems
         return state.copy(options = listToReturn)
     }

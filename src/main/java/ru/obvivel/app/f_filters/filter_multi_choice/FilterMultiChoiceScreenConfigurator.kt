@@ -10,11 +10,11 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
@@ -26,7 +26,7 @@ class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigur
 
         override fun requestInjection(): Any
 
-        fun screenHub(): ScreenHub<FilterMultiChoiceEvent>
+        fun screenHub(): ScreenEventHub<FilterMultiChoiceEvent>
     }
 
     override fun createScreenComponent(
@@ -57,13 +57,13 @@ class FilterMultiChoiceScreenConfigurator(args: Bundle) : FragmentScreenConfigur
     ) : CustomScreenModule<FilterMultiChoiceFragmentRoute>(route) {
 
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator) =
-            ScreenHub(screenEventHubDependency, FilterMultiChoiceEvent::Lifecycle)
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency) =
+            ScreenEventHub(screenEventHubDependency, FilterMultiChoiceEvent::Lifecycle)
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<FilterMultiChoiceEvent>,
+            eventHub: ScreenEventHub<FilterMultiChoiceEvent>,
             middleware: FilterMultiChoiceMiddleware,
             sh: FilterMultiChoiceStateHolder,
             reducer: FilterMultiChoiceReducer,

@@ -6,7 +6,7 @@ import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseFilterState
 
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 /**
  * Screen state for a multi-choice filter. options has no default, appliedValues starts empty and
@@ -21,6 +21,6 @@ data class FilterMultiChoiceState(
     override val hasChanges: Boolean = false,
     override val isLoading: Boolean = false,
     val areFirstAppliedFiltersEmpty: Boolean = true,
-    val options: List<ButtonList<FilterCategoryUiItem.MultiChoice>>,
+    val options: List<CheckableData<FilterCategoryUiItem.MultiChoice>>,
     val appliedValues: Set<String> = emptySet()
 ) : BaseFilterState()

@@ -4,16 +4,16 @@ import ru.obvivel.app.f_filters.filters_list.FilterCategoryUiItem
 import ru.obvivel.app.ui.utils.shouldShow
 import ru.obvivel.app.ui.utils.shouldShowOption
 
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as StateHolder
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 
 /**
- * Builds one ButtonList per visible option, each starting with both false flags. The flag after
+ * Builds one CheckableData per visible option, each starting with both false flags. The flag after
  * the option is true for options with an empty parentOptionId, and the next needs a visible child
  * and the option's own shouldShow().
  */
 class FilterMultiChoiceStateHolder(route: FilterMultiChoiceFragmentRoute) :
-    StateHolder<FilterMultiChoiceState>(
+    State<FilterMultiChoiceState>(
         FilterMultiChoiceState(
             filter = route.filter,
             productsId = route.productsId,
@@ -22,7 +22,7 @@ class FilterMultiChoiceStateHolder(route: FilterMultiChoiceFragmentRoute) :
             appliedExtraFilters = route.appliedExtraFilters,
             options = route.filter.options.filter { route.filter.shouldShowOption(it) }
                 .map { option ->
-                    ButtonList(
+                    CheckableData(
                         FilterCategoryUiItem.MultiChoice(
                             option.id,
                             option.name,

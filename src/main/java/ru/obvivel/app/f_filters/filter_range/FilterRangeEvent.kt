@@ -8,13 +8,13 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.Request2
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events handled by the numeric range filter screen.
  */
-sealed class FilterRangeEvent : UiEvent {
+sealed class FilterRangeEvent : Event {
 
     data class Lifecycle(override var stage: ViewLifecycleState) : FilterRangeEvent(), LifecycleEvent
 

@@ -9,16 +9,16 @@ import ru.obvivel.app.f_filters.base.BaseFilterFragmentView
 import ru.obvivel.app.f_filters.filter_range.controller.FilterSuggestionController
 import ru.obvivel.app.f_filters.view.RangeView
 import ru.obvivel.app.lib_easyadapter.ItemList
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Filter screen for a numeric range: user edits and suggestion clicks are sent out as
  * FilterRangeEvent, and state from sh is drawn by render.
  */
-class FilterRangeFragmentView : BaseFilterFragmentView(), EventEmitter<FilterRangeEvent> {
+class FilterRangeFragmentView : BaseFilterFragmentView(), SingleHubOwner<FilterRangeEvent> {
 
-    override lateinit var hub: ScreenHub<FilterRangeEvent>
+    override lateinit var hub: ScreenEventHub<FilterRangeEvent>
 
     private val suggestionController = FilterSuggestionController { suggestion ->
         emit(FilterRangeEvent.SuggestionClick(suggestion))

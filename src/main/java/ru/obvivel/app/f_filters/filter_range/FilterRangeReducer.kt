@@ -6,16 +6,16 @@ import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MaxValueChanged
 import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.MinValueChanged
 import ru.obvivel.app.f_filters.filter_range.FilterRangeEvent.SuggestionClick
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 /**
  * Keeps the applied min and max and the flags for changes, validity and loading. Events not listed
  * leave the state unchanged.
  */
-class FilterRangeReducer(dependency: ApiHolder) : Reducer<FilterRangeEvent, FilterRangeState>(dependency) {
+class FilterRangeReducer(dependency: BaseReactorDependency) : BaseReducer<FilterRangeEvent, FilterRangeState>(dependency) {
 
     override fun reduce(state: FilterRangeState, event: FilterRangeEvent): FilterRangeState =
         when (event) {

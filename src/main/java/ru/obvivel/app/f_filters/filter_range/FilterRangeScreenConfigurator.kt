@@ -13,7 +13,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Builds the Dagger component for the range filter screen from the fragment's argument Bundle.
@@ -32,7 +32,7 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
         @Provides
         fun provideBinder(
             deps: ScreenBinderDependency,
-            eventHub: ScreenHub<FilterRangeEvent>,
+            eventHub: ScreenEventHub<FilterRangeEvent>,
             middleware: FilterRangeMiddleware,
             sh: FilterRangeStateHolder,
             reducer: FilterRangeReducer
@@ -43,9 +43,9 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
         }
 
         @Provides
-        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenHub<FilterRangeEvent> {
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<FilterRangeEvent> {
             // Lifecycle stages are delivered to the screen as FilterRangeEvent.Lifecycle events
-            return ScreenHub(
+            return ScreenEventHub(
                 screenEventHubDependency,
                 FilterRangeEvent::Lifecycle
             )
@@ -57,7 +57,7 @@ class FilterRangeScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 
         override fun requestInjection(): Any
 
-        fun screenHub(): ScreenHub<FilterRangeEvent>
+        fun screenHub(): ScreenEventHub<FilterRangeEvent>
     }
 
     override fun createScreenComponent(parentComponent: ActivityComponent, fragmentScreenModule: FragmentScreenModule, args: Bundle): ScreenComponent {

@@ -11,10 +11,10 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class FilterShopsEvent : UiEvent {
+sealed class FilterShopsEvent : Event {
 
     /**
      * stage is a var, so changing it after creation also changes this event's equals and hashCode.

@@ -23,15 +23,15 @@ import ru.obvivel.app.ui.utils.setTextIfChanged
 import ru.obvivel.app.ui.utils.setVisibilityFade
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import ru.obvivel.app.domain.shop.Shop
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import com.jakewharton.rxbinding2.view.clicks
 import ru.obvivel.app.lib_utilktx.ktx.ui.activity.hideKeyboard
 
 internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShopsBinding>(),
-    EventEmitter<FilterShopsEvent> {
+    SingleHubOwner<FilterShopsEvent> {
 
     override val screenName: String
         get() = "FilterShopsFragmentView"
@@ -45,7 +45,7 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
     )
     private val searchAnimationHandler = SearchAnimationHandler()
 
-    override lateinit var hub: ScreenHub<FilterShopsEvent>
+    override lateinit var hub: ScreenEventHub<FilterShopsEvent>
 
     lateinit var sh: FilterShopsStateHolder
     lateinit var ch: FilterShopsCommandsHolder
@@ -167,7 +167,7 @@ internal class FilterShopsFragmentView : BaseBindingFragment<FragmentFilterShops
         binding.filterShopsSearchEt.hint = getString(R.string.shops_list_search, city.cityName)
     }
 
-    private fun setShops(shops: List<ButtonList<Shop>>, isAllShopsChecked: Boolean) {
+    private fun setShops(shops: List<SelectableData<Shop>>, isAllShopsChecked: Boolean) {
         val items = ItemList.create()
 
         // With no shops, the "all shops" row is left out too, so the list is fully empty rather

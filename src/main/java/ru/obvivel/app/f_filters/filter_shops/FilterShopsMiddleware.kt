@@ -15,14 +15,14 @@ import ru.obvivel.app.cf_change_city.change_city.ChangeCityFragmentRoute
 import ru.obvivel.app.cf_location.CityUserLocalityResolver
 import ru.obvivel.app.i_city.CityInteractor
 import ru.obvivel.app.i_filter.FilterInteractor
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 class FilterShopsMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val sh: FilterShopsStateHolder,
     private val filterInteractor: FilterInteractor,

@@ -4,14 +4,14 @@ import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.domain.city.City
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.domain.shop.Shop
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.deselectAll
 
 /**
@@ -19,9 +19,9 @@ import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.deselectAll
  * also emit on ch.startAnimation.
  */
 class FilterShopsReducer(
-    dependency: ApiHolder,
+    dependency: BaseReactorDependency,
     private val ch: FilterShopsCommandsHolder,
-) : Reducer<FilterShopsEvent, FilterShopsState>(dependency) {
+) : BaseReducer<FilterShopsEvent, FilterShopsState>(dependency) {
 
     override fun reduce(state: FilterShopsState, event: FilterShopsEvent): FilterShopsState {
         if (event != null) {
@@ -78,7 +78,7 @@ class FilterShopsReducer(
         // Selection marks are rebuilt from appliedValues, so selections survive a change of search
         // query.
         val selectableShops = event.shops.map { selectableBrand ->
-            SelectableItem(
+            SelectableData(
                 data = selectableBrand,
                 isSelected = state.appliedValues.contains(selectableBrand.id)
             )
@@ -141,7 +141,7 @@ class FilterShopsReducer(
         return state.copy(
             hasChanges = isFiltersApplied,
             selectableShops = cash.map { shop ->
-                SelectableItem(shop, filteredSavedIds.contains(shop.id))
+                SelectableData(shop, filteredSavedIds.contains(shop.id))
             },
             isAllShopsChecked = isAllShopsChecked,
             appliedValues = filteredSavedIds,

@@ -10,7 +10,7 @@ import ru.obvivel.app.f_filters.shared.FilterSearchActionType
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import unnamed.AsyncValue
 import ru.obvivel.app.domain.shop.Shop
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 
 /**
  * The five fields without defaults come from the route; the rest describe a fresh screen:
@@ -31,7 +31,7 @@ data class FilterShopsState(
     val city: AsyncValue<City> = AsyncValue(),
     val shops: AsyncValue<List<Shop>> = AsyncValue(),
     val loadState: PlaceholderState = PlaceholderState.MainLoading,
-    val selectableShops: List<ButtonList<Shop>> = emptyList(),
+    val selectableShops: List<SelectableData<Shop>> = emptyList(),
     val actionType: FilterSearchActionType = FilterSearchActionType.LIST,
     val hasAnimation: Boolean = false,
     val searchQuery: String = "",

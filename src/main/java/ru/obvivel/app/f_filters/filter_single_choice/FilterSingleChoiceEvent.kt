@@ -9,13 +9,13 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.CanPayRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events for the single-choice filter screen: user clicks, data results, navigation and lifecycle.
  */
-sealed class FilterSingleChoiceEvent : UiEvent {
+sealed class FilterSingleChoiceEvent : Event {
 
     /**
      * Request whose result is a FiltersBundle.

@@ -5,11 +5,11 @@ import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.f_filters.base.BaseFilterFragmentView
 import ru.obvivel.app.f_filters.filter_single_choice.controller.FilterOptionSingleChoiceController
 
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter<FilterSingleChoiceEvent> {
+class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), SingleHubOwner<FilterSingleChoiceEvent> {
 
     override val screenName: String
         get() = "FilterSingleChoiceFragmentView"
@@ -63,7 +63,7 @@ class FilterSingleChoiceFragmentView : BaseFilterFragmentView(), EventEmitter<Fi
     /**
      * Replaces all adapter data with the full option list on each render.
      */
-    private fun setOptions(options: List<AddressListItem<FilterOption>>) {
+    private fun setOptions(options: List<SelectableData<FilterOption>>) {
         easyAdapter.setData(
             options,
             optionController

@@ -7,7 +7,7 @@ import ru.obvivel.app.f_filters.extension.addSingleChoiceFilter
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.removeLast
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.i_filter.FilterInteractor
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
@@ -17,7 +17,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
  * before applying a choice, and saves or removes the filter before going back.
  */
 class FilterSingleChoiceMiddleware @Inject constructor(
-    dependency: MiddlewareDependency,
+    dependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val sh: FilterSingleChoiceStateHolder,
     private val filterInteractor: FilterInteractor

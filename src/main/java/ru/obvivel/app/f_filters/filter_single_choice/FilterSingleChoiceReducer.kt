@@ -4,13 +4,13 @@ import javax.inject.Inject
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FiltersBundle
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.selectSingleWhere
 
-class FilterSingleChoiceReducer @Inject constructor(dependency: ApiHolder) :
-    Reducer<FilterSingleChoiceEvent, FilterSingleChoiceState>(dependency) {
+class FilterSingleChoiceReducer @Inject constructor(dependency: BaseReactorDependency) :
+    BaseReducer<FilterSingleChoiceEvent, FilterSingleChoiceState>(dependency) {
 
     override fun reduce(
         state: FilterSingleChoiceState,

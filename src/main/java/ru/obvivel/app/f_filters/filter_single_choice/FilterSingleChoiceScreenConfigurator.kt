@@ -9,8 +9,8 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as EventHub
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
@@ -49,8 +49,8 @@ class FilterSingleChoiceScreenConfigurator(
          * the same stream as screen events.
          */
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator): EventHub<FilterSingleChoiceEvent> =
-            EventHub(
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<FilterSingleChoiceEvent> =
+            ScreenEventHub(
                 screenEventHubDependency,
                 {
                     FilterSingleChoiceEvent.Lifecycle(it)
@@ -65,7 +65,7 @@ class FilterSingleChoiceScreenConfigurator(
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: EventHub<FilterSingleChoiceEvent>,
+            eventHub: ScreenEventHub<FilterSingleChoiceEvent>,
             middleware: FilterSingleChoiceMiddleware,
             sh: FilterSingleChoiceStateHolder,
             reducer: FilterSingleChoiceReducer,
@@ -94,6 +94,6 @@ class FilterSingleChoiceScreenConfigurator(
 
         override fun requestInjection(): Any
 
-        fun screenHub(): EventHub<FilterSingleChoiceEvent>
+        fun screenHub(): ScreenEventHub<FilterSingleChoiceEvent>
     }
 }

@@ -5,7 +5,7 @@ import ru.obvivel.app.domain.filters.Filter
 import ru.obvivel.app.domain.filters.FilterOption
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.f_filters.base.BaseFilterState
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 
 /**
  * Each option carries its own checked flag. hasChanges and isLoading default to false, so a
@@ -20,7 +20,7 @@ data class FilterSingleChoiceState(
     override val hasChanges: Boolean = false,
     override val isLoading: Boolean = false,
 
-    val options: List<AddressListItem<FilterOption>>,
+    val options: List<SelectableData<FilterOption>>,
     val appliedValue: String = "",
 
 ) : BaseFilterState()

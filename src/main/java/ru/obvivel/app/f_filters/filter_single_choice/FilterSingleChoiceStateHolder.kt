@@ -1,14 +1,14 @@
 package ru.obvivel.app.f_filters.filter_single_choice
 
 import ru.obvivel.app.ui.utils.shouldShowOption
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as BaseStateHolder
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 
 /**
  * The initial state comes from the route alone and is built before the base holder exists.
  */
 class FilterSingleChoiceStateHolder(route: FilterSingleChoiceFragmentRoute) :
-    BaseStateHolder<FilterSingleChoiceState>(buildState(route)) {
+    State<FilterSingleChoiceState>(buildState(route)) {
 
     internal companion object {
 
@@ -26,7 +26,7 @@ class FilterSingleChoiceStateHolder(route: FilterSingleChoiceFragmentRoute) :
             // with false, so no option starts checked.
             val options = route.filter.options.filter {
                 route.filter.shouldShowOption(it)
-            }.map { AddressListItem(it, false) }
+            }.map { SelectableData(it, false) }
 
             val appliedExtraFilters = route.appliedExtraFilters
 

@@ -11,10 +11,10 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class FiltersListEvent : UiEvent {
+sealed class FiltersListEvent : Event {
     /**
      * stage is a var, so the same event instance can be reassigned; it still takes part in equals
      * and hashCode.

@@ -23,13 +23,13 @@ import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import ru.obvivel.app.ui.utils.universalDeclinationNouns
 
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import com.jakewharton.rxbinding2.view.clicks
 
-class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(), EventEmitter<FiltersListEvent> {
+class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(), SingleHubOwner<FiltersListEvent> {
 
     override val screenName: String
         get() = "FiltersListFragmentView"
@@ -49,7 +49,7 @@ class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(
      */
     lateinit var sh: FiltersListStateHolder
 
-    override lateinit var hub: ScreenHub<FiltersListEvent>
+    override lateinit var hub: ScreenEventHub<FiltersListEvent>
 
     lateinit var ch: FiltersListCommandHolder
 
@@ -152,7 +152,7 @@ class FiltersListFragmentView : BaseBindingFragment<FragmentFiltersListBinding>(
                     // Chips are wrapped with a selected flag that is true only when the filter's
                     // code is in appliedExtraFilters. The selection is recomputed on every render.
                     itemList.add(
-                        ButtonList(
+                        CheckableData(
                             uiItem.extraFilter,
                             uiItem.extraFilter.code in state.appliedExtraFilters
                         ),

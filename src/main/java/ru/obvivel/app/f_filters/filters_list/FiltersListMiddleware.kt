@@ -13,7 +13,7 @@ import ru.obvivel.app.f_filters.filter_single_choice.FilterSingleChoiceFragmentR
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.replace
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.i_filter.FilterInteractor
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
@@ -21,7 +21,7 @@ import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.Compositi
 private const val FILTER_IDS_BRANDS = "vendors, brands"
 
 class FiltersListMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val filterInteractor: FilterInteractor,
     private val sh: FiltersListStateHolder,

@@ -14,18 +14,18 @@ import ru.obvivel.app.f_filters.filters_list.FiltersListUiItem.UiSection
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.domain.filters.FiltersBundle
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.base.util.StringsProvider
 import unnamed.ViewLifecycleState
 
 class FiltersListReducer(
-	dependency: ApiHolder,
+	dependency: BaseReactorDependency,
 	private val commandHolder: FiltersListCommandHolder,
 	private val stringsProvider: StringsProvider
-) : Reducer<FiltersListEvent, FiltersListState>(dependency) {
+) : BaseReducer<FiltersListEvent, FiltersListState>(dependency) {
 
 	/**
 	 * Runs only at the CREATED stage, so later lifecycle events leave the items as they are.

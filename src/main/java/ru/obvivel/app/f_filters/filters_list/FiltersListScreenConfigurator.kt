@@ -9,10 +9,10 @@ import ru.obvivel.app.ui.screen.FragmentScreenModule
 
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
 
@@ -29,18 +29,18 @@ class FiltersListScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
 	@dagger.Component(modules = [FragmentScreenModule::class, FiltersListScreenModule::class], dependencies = [ActivityComponent::class])
 	interface FiltersListScreenComponent : BindableScreenComponent<FiltersListFragmentView> {
 		override fun requestInjection(): Any
-		fun screenHub(): ScreenHub<FiltersListEvent>
+		fun screenHub(): ScreenEventHub<FiltersListEvent>
 	}
 
 	@dagger.Module
 	class FiltersListScreenModule(route: FiltersListFragmentRoute) : CustomScreenModule<FiltersListFragmentRoute>(route) {
 		@dagger.Provides
-		fun provideEventHub(screenEventHubDependency: Navigator) = ScreenHub<FiltersListEvent>(screenEventHubDependency, { FiltersListEvent.Lifecycle(it) })
+		fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency) = ScreenEventHub<FiltersListEvent>(screenEventHubDependency, { FiltersListEvent.Lifecycle(it) })
 
 		@dagger.Provides
 		fun provideBinder(
 			screenBinderDependency: ScreenBinderDependency,
-			eventHub: ScreenHub<FiltersListEvent>,
+			eventHub: ScreenEventHub<FiltersListEvent>,
 			middleware: FiltersListMiddleware,
 			sh: FiltersListStateHolder,
 			reducer: FiltersListReducer

@@ -10,13 +10,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import unnamed.DefaultRequest
 import ru.obvivel.app.f_filters_diginetica.filters_list.FilterListDigineticaUiItem
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so handlers matching on these events must cover every subtype.
  */
-sealed class FilterDigineticaMultiChoiceEvent : UiEvent {
+sealed class FilterDigineticaMultiChoiceEvent : Event {
 
     data class Navigation(override var events: List<NavigationEvent> = emptyList()) :
         FilterDigineticaMultiChoiceEvent(),

@@ -5,8 +5,8 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
 import ru.obvivel.app.f_filters_diginetica.filters_list.FilterListDigineticaUiItem
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
@@ -15,8 +15,8 @@ import ru.obvivel.app.lib_mvi_mapper.RequestMapper
  * object is passed into each copied state.
  */
 class FilterDigineticaMultiChoiceReducer(
-        dependency: ApiHolder
-) : Reducer<FilterDigineticaMultiChoiceEvent, FilterMultiChoiceState>(dependency) {
+        dependency: BaseReactorDependency
+) : BaseReducer<FilterDigineticaMultiChoiceEvent, FilterMultiChoiceState>(dependency) {
 
     override fun reduce(
             oldState: FilterMultiChoiceState,

@@ -10,13 +10,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.DefaultRequest
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over these events must cover every subclass or add an else branch.
  */
-sealed class FilterListDigineticaEvent : UiEvent {
+sealed class FilterListDigineticaEvent : Event {
 
     /**
      * Each instance gets its own DefaultRequest unless one is passed in.

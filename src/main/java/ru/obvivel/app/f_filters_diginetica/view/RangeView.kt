@@ -17,7 +17,7 @@ import io.apptik.widget.MultiSlider
 import ru.obvivel.app.f_filters_diginetica.R
 import ru.obvivel.app.ui.utils.setOnTextChanged
 
-import ru.obvivel.app.f_filters_diginetica.filters_list.data.NumDistinctValues as AbsoluteValues
+import ru.obvivel.app.f_filters_diginetica.filters_list.data.NumDistinctValues
 
 /**
  * Two edit fields bound to a two-thumb slider. Every reported selection reaches
@@ -64,7 +64,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     var textValueChangeListener: (String, String) -> Unit = { _, _ -> }
 
-    var absoluteValues = AbsoluteValues(0, 0)
+    var absoluteValues = NumDistinctValues(0, 0)
         set(value) {
             if (field != value) {
                 field = value
@@ -209,18 +209,18 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (number < absoluteValues.min) {
             number = absoluteValues.min
         }
-        var selectedValue = AbsoluteValues(number, maxThumb.value)
+        var selectedValue = NumDistinctValues(number, maxThumb.value)
         // A minimum above the current maximum is pulled down to it. Example: typing 900 with max
         // 500 sets min 500.
         if (listenersEnabled && selectedValue.min > selectedValue.max) {
             number = selectedValue.max
 
-            selectedValue = AbsoluteValues(number, selectedValue.max)
+            selectedValue = NumDistinctValues(number, selectedValue.max)
             slider.setMin(number, true)
         }
 
         // The max is re-read from the slider so the reported pair matches its current state.
-        selectedValue = AbsoluteValues(selectedValue.min, maxThumb.value)
+        selectedValue = NumDistinctValues(selectedValue.min, maxThumb.value)
         textValueChangeListener(
             selectedValue.min.toString(),
             selectedValue.max.toString()
@@ -238,17 +238,17 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (number > absoluteValues.max) {
             number = absoluteValues.max
         }
-        var selectedValue = AbsoluteValues(minThumb.value, number)
+        var selectedValue = NumDistinctValues(minThumb.value, number)
         // A maximum below the current minimum is raised to it. Example: typing 50 with min 100
         // sets max 100.
         if (listenersEnabled && selectedValue.min > selectedValue.max) {
             number = selectedValue.min
 
-            selectedValue = AbsoluteValues(selectedValue.min, number)
+            selectedValue = NumDistinctValues(selectedValue.min, number)
             slider.setMax(number, true)
         }
 
-        selectedValue = AbsoluteValues(minThumb.value, selectedValue.max)
+        selectedValue = NumDistinctValues(minThumb.value, selectedValue.max)
         textValueChangeListener(
             selectedValue.min.toString(),
             selectedValue.max.toString()
@@ -263,7 +263,7 @@ class RangeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     ) {
         // Reports the slider's min and max rather than the moved thumb's value. A null slider
         // reports 0 and 0.
-        val selectedValue = AbsoluteValues(slider?.getThumb(0)?.value ?: 0, slider?.getThumb(1)?.value ?: 0)
+        val selectedValue = NumDistinctValues(slider?.getThumb(0)?.value ?: 0, slider?.getThumb(1)?.value ?: 0)
         if (listenersEnabled && isUpdating) {
             textValueChangeListener(
                 selectedValue.min.toString(),

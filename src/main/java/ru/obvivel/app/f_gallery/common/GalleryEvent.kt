@@ -5,14 +5,14 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
-import ru.obvivel.app.domain.product_gallery.MediaItem as CarouselItem
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.domain.product_gallery.MediaItem
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events of the gallery screen, grouped into lifecycle, navigation, paging and button events.
  */
-sealed class GalleryEvent : UiEvent {
+sealed class GalleryEvent : Event {
 
     /* Lifecycle */
     data class Lifecycle(
@@ -44,6 +44,6 @@ sealed class GalleryEvent : UiEvent {
     /**
      * The clicked item is later resolved to a page position by hash code.
      */
-    data class IndicatorItemClicked(val mediaItem: CarouselItem) : GalleryEvent()
+    data class IndicatorItemClicked(val mediaItem: MediaItem) : GalleryEvent()
     /* Buttons END */
 }

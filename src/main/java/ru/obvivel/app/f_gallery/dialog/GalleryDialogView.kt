@@ -21,7 +21,7 @@ import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorView
 import ru.obvivel.app.f_gallery.common.GalleryStateHolder
 import unnamed.BaseFeatureFragment
 import unnamed.ErrorReporter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ViewFinder
 
 /**
@@ -31,7 +31,7 @@ import unnamed.ViewFinder
 class GalleryDialogView(
 ) : BaseFeatureFragment(), GalleryView, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub<GalleryEvent>
+    override lateinit var hub: ScreenEventHub<GalleryEvent>
 
     override lateinit var stateHolder: GalleryStateHolder
 

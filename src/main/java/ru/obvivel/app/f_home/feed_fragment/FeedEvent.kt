@@ -23,14 +23,14 @@ import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import unnamed.ExclusiveOffer
 import ru.obvivel.app.domain.home.PersonalUi
 import ru.obvivel.app.domain.home.TabsBackgroundType
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so an exhaustive when over FeedEvent stops compiling until every subclass added here is
  * handled.
  */
-sealed class FeedEvent : UiEvent {
+sealed class FeedEvent : Event {
 
     data class Deeplink(val data: Uri) : FeedEvent()
     data class CommonDeeplink(val data: String) : FeedEvent()

@@ -8,12 +8,12 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Screen events; BackPressed and OpenScreen become Navigation through the mappers in this package.
  */
-sealed class PromoEvent : UiEvent {
+sealed class PromoEvent : Event {
     data object BackPressed : PromoEvent()
     data object OpenScreen : PromoEvent()
     /**

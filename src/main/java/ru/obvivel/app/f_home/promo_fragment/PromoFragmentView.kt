@@ -19,9 +19,9 @@ import ru.obvivel.app.ui.utils.getSafeResources
 import ru.obvivel.app.ui.utils.setStatusBarDark
 import ru.obvivel.app.ui.utils.setStatusBarLight
 
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
-class PromoFragmentView : BaseBindingFragment<FragmentPromoBinding>(), EventEmitter<PromoEvent>, PictureBinder {
+class PromoFragmentView : BaseBindingFragment<FragmentPromoBinding>(), SingleHubOwner<PromoEvent>, PictureBinder {
 
     override val screenName: String
         get() = "PromoFragmentView"

@@ -18,14 +18,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.login.SberConfig
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Subclasses are matched by type, so any exhaustive `when` over this hierarchy must be updated
  * whenever a case is added.
  */
-sealed class AuthFragmentEvent : UiEvent {
+sealed class AuthFragmentEvent : Event {
 
     /**
      * `stage` is a `var`, so the stage can be reassigned after the event is created.

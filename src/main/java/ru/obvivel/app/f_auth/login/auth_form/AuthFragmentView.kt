@@ -48,17 +48,17 @@ import com.jakewharton.rxbinding2.widget.checkedChanges
 import com.yandex.authsdk.YandexAuthResult
 import com.yandex.authsdk.YandexAuthSdk
 import com.yandex.authsdk.YandexAuthSdkContract
-import com.yandex.authsdk.internal.strategy.LoginType as AuthLoginMode
+import com.yandex.authsdk.internal.strategy.LoginType
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.setMaxLength
 import ru.obvivel.app.recycler.decorator.Decorator
 import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 
 internal class AuthFragmentView :
     BaseBindingFragment<FragmentAuthBinding>(),
-    EventEmitter<AuthFragmentEvent>,
+    SingleHubOwner<AuthFragmentEvent>,
     ValidationView,
     CrossFeatureFragment {
 
@@ -95,7 +95,7 @@ internal class AuthFragmentView :
         loginOptions = YandexAuthLoginOptions(
             if (HuaweiApiAvailability.getInstance()
                     .isHuaweiMobileServicesAvailable(requireContext()) == 0)
-            AuthLoginMode.WEBVIEW else AuthLoginMode.NATIVE
+            LoginType.WEBVIEW else LoginType.NATIVE
         )
     }
 

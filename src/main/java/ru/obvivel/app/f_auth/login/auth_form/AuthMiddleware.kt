@@ -47,12 +47,12 @@ import ru.obvivel.app.base.analytics.appsflyer.events.other.LoginStartEvent as A
 import ru.obvivel.app.base.analytics.appsflyer.events.other.LoginSuccessEvent as AppsflyerLoginSuccessEvent
 import ru.obvivel.app.base.analytics.firebase.events.LoginStartEvent
 import ru.obvivel.app.base.analytics.firebase.events.LoginSuccessEvent
-import ru.obvivel.app.base.analytics.firebase.params.BtnLoginName as LoginSource
+import ru.obvivel.app.base.analytics.firebase.params.BtnLoginName
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.domain.home.ImageAspectRatio as StickerType
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.domain.login.LoginAuthTarget
 import ru.obvivel.app.domain.login.SberConfig
 import ru.obvivel.app.i_bonus_verification.BonusInteractor
@@ -147,7 +147,7 @@ class AuthMiddleware(
                     if (request is Request.Success) {
                         // Unlike the other login sources, which log 0, the return from Sber ID
                         // logs its events with 1.
-                        val loginSource = LoginSource.SBER
+                        val loginSource = BtnLoginName.SBER
 
                         analyticsService.dispatchAll(
                             AuthSuccessEvent(loginSource),
@@ -211,7 +211,7 @@ class AuthMiddleware(
     }
 
     private fun openEmailLoginScreen(): AuthFragmentEvent {
-        val loginSource = LoginSource.EMAIL
+        val loginSource = BtnLoginName.EMAIL
 
         analyticsService.dispatchAll(
             AuthStartEvent(loginSource),
@@ -297,7 +297,7 @@ class AuthMiddleware(
         )
 
     private fun getSberConfig(): Observable<out AuthFragmentEvent> {
-        val loginSource = LoginSource.SBER
+        val loginSource = BtnLoginName.SBER
 
         analyticsService.dispatchAll(
             AuthStartEvent(loginSource),
@@ -314,7 +314,7 @@ class AuthMiddleware(
      * event arrives.
      */
     private fun sendAnalytic(): Observable<out AuthFragmentEvent> {
-        val loginSource = LoginSource.YANDEX
+        val loginSource = BtnLoginName.YANDEX
 
         analyticsService.dispatchAll(
             AuthStartEvent(loginSource),
@@ -420,7 +420,7 @@ class AuthMiddleware(
     private fun tryLogin(result: AuthFragmentEvent.ValidationResult): Observable<out AuthFragmentEvent> =
 
         if (result.isSuccessfull()) {
-            val loginSource = LoginSource.RV
+            val loginSource = BtnLoginName.RV
 
             analyticsService.dispatchAll(
                 AuthStartEvent(loginSource),
@@ -642,8 +642,8 @@ class AuthMiddleware(
                 val name = route.nextScreenType?.detailsData?.productId ?: ""
                 val image = route.nextScreenType?.detailsData?.previewUrl ?: ""
                 // Missing details data falls back to an empty id, an empty image and
-                // StickerType.SQUARE.
-                val stickerType = route.nextScreenType?.detailsData?.aspectRatio ?: StickerType.SQUARE
+                // ImageAspectRatio.SQUARE.
+                val stickerType = route.nextScreenType?.detailsData?.aspectRatio ?: ImageAspectRatio.SQUARE
 
                 navigation.add(
                     MainActivityRoute(

@@ -20,7 +20,7 @@ import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.i_network.error.server.UnsupportedAppVersionException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.domain.login.LoginInfo
@@ -33,7 +33,7 @@ import ru.obvivel.app.lib_mvi_mapper.RequestMapper
  * Handler of ui intents for Authorization screen.
  */
 class AuthReactor(
-    dependency: ApiHolder,
+    dependency: BaseReactorDependency,
     private val stringsProvider: StringsProvider
 ) :
     BaseReactor<AuthFragmentEvent, AuthStateHolder>(dependency) {

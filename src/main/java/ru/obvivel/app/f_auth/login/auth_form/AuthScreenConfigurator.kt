@@ -12,14 +12,14 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class AuthScreenConfigurator(args: Bundle) :
     FragmentScreenConfigurator(args) {
@@ -49,7 +49,7 @@ class AuthScreenConfigurator(args: Bundle) :
         @PerScreen
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<AuthFragmentEvent>,
+            eventHub: ScreenEventHub<AuthFragmentEvent>,
             middleware: AuthMiddleware,
             sh: AuthStateHolder,
             reducer: AuthReactor
@@ -58,10 +58,10 @@ class AuthScreenConfigurator(args: Bundle) :
         @Provides
         @PerScreen
         fun provideEventHub(
-            screenEventHubDependency: Navigator
-        ): ScreenHub<AuthFragmentEvent> {
+            screenEventHubDependency: ScreenEventHubDependency
+        ): ScreenEventHub<AuthFragmentEvent> {
             // Lifecycle callbacks reach the hub wrapped as AuthFragmentEvent.Lifecycle events.
-            return ScreenHub(
+            return ScreenEventHub(
                 screenEventHubDependency = screenEventHubDependency,
                 lifecycleMapper = AuthFragmentEvent::Lifecycle
             )

@@ -19,13 +19,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.login.SberConfig
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so an exhaustive `when` over these events must be updated whenever a subtype is added.
  */
-sealed class LoginFragmentEvent: UiEvent {
+sealed class LoginFragmentEvent: Event {
     /**
      * `var` fields take part in equals and hashCode, so changing one alters the event's equality.
      */

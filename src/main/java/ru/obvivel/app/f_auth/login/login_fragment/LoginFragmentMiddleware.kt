@@ -41,14 +41,14 @@ import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.domain.login.LoginAuthTarget
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.login.SberConfig
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import unnamed.CachedRequest
@@ -67,7 +67,7 @@ class LoginFragmentMiddleware(
     private val activityProvider: ActivityProvider,
     private val simpleDialogResultBus: SimpleDialogResultBus,
     private val messageController: IconMessageController,
-    baseMiddlewareDependency: MiddlewareDependency
+    baseMiddlewareDependency: BaseMiddlewareDependency
 ) : BaseMiddleware<LoginFragmentEvent>(baseMiddlewareDependency) {
 
     override fun transform(eventStream: Observable<LoginFragmentEvent>): Observable<out LoginFragmentEvent> =
@@ -314,7 +314,7 @@ class LoginFragmentMiddleware(
                 7 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.Orders))
                 8 -> add(MainActivityRoute(MainTabType.Profile, NextScreenType.Reviews))
                 // Missing route data falls back to defaults: empty strings, chat id 0, false,
-                // AspectRatio.SQUARE and a default ExpandData.
+                // ImageAspectRatio.SQUARE and a default ExpandData.
                 9 -> add(
                     MainActivityRoute(
                         MainTabType.Profile,
@@ -357,7 +357,7 @@ class LoginFragmentMiddleware(
                         nextScreenType = NextScreenType.ProductDetails(
                             route.nextScreenType?.detailsData?.productId ?: "",
                             route.nextScreenType?.detailsData?.previewUrl ?: "",
-                            route.nextScreenType?.detailsData?.aspectRatio ?: AspectRatio.SQUARE
+                            route.nextScreenType?.detailsData?.aspectRatio ?: ImageAspectRatio.SQUARE
                         )
                     )
                 )

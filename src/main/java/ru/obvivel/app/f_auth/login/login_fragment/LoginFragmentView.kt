@@ -46,7 +46,7 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.utils.setupWithDivider
 import ru.obvivel.app.ui.utils.textChangesString
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.recycler.decorator.Decorator
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import androidx.activity.result.ActivityResultLauncher
@@ -55,11 +55,11 @@ import com.jakewharton.rxbinding2.view.clicks
 import com.yandex.authsdk.YandexAuthResult
 import com.yandex.authsdk.YandexAuthSdk
 import com.yandex.authsdk.YandexAuthSdkContract
-import com.yandex.authsdk.internal.strategy.LoginType as YandexLoginType
+import com.yandex.authsdk.internal.strategy.LoginType
 import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
 
 class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
-    EventEmitter<LoginFragmentEvent>, ValidationView, CrossFeatureFragment {
+    SingleHubOwner<LoginFragmentEvent>, ValidationView, CrossFeatureFragment {
     lateinit var messageController: IconMessageController
 
     private lateinit var loginOptions: YandexAuthLoginOptions
@@ -102,9 +102,9 @@ class LoginFragmentView : BaseBindingFragment<FragmentLoginBinding>(),
         // Any device that reports Huawei Mobile Services as available gets the web-view login,
         // even if it also has Google services; all others get the native flow.
         val type = if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(requireContext()) == ConnectionResult.SUCCESS) {
-            YandexLoginType.WEBVIEW
+            LoginType.WEBVIEW
         } else {
-            YandexLoginType.NATIVE
+            LoginType.NATIVE
         }
         loginOptions = YandexAuthLoginOptions(type)
     }

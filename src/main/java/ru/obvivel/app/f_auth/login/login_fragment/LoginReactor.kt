@@ -16,7 +16,7 @@ import ru.obvivel.app.i_network.error.server.UnsupportedAppVersionException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.domain.login.LoginInfo
@@ -25,7 +25,7 @@ import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 class LoginReactor @Inject constructor(
-    dependency: ApiHolder,
+    dependency: BaseReactorDependency,
     private val stringsProvider: StringsProvider
 ) : BaseReactor<LoginFragmentEvent, LoginStateHolder>(dependency) {
 

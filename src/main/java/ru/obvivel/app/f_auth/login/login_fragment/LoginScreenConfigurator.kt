@@ -19,7 +19,7 @@ import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class LoginScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
     /**
@@ -52,8 +52,8 @@ class LoginScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
          */
         @Provides
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency)
-                : ScreenHub<LoginFragmentEvent> {
-            return ScreenHub(
+                : ScreenEventHub<LoginFragmentEvent> {
+            return ScreenEventHub(
                     screenEventHubDependency,
                     LoginFragmentEvent::Lifecycle)
         }
@@ -65,7 +65,7 @@ class LoginScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
         @Provides
         fun provideBinder(
                 screenBinderDependency: ScreenBinderDependency,
-                eventHub: ScreenHub<LoginFragmentEvent>,
+                eventHub: ScreenEventHub<LoginFragmentEvent>,
                 middleware: LoginFragmentMiddleware,
                 sh: LoginStateHolder,
                 reducer: LoginReactor

@@ -14,7 +14,7 @@ import ru.obvivel.app.f_chat.details.ChatDetailsReducer
 import ru.obvivel.app.f_chat.details.ChatDetailsStateHolder
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
-import unnamed.ViewLifecycleState as LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
@@ -75,7 +75,7 @@ class ChatDetailsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
             }
 
         /**
-         * Each LifecycleStage the hub sees is mapped to ChatEvent.Lifecycle. This lets the
+         * Each ViewLifecycleState the hub sees is mapped to ChatEvent.Lifecycle. This lets the
          * middleware react to lifecycle as ordinary events.
          */
         @PerScreen
@@ -83,7 +83,7 @@ class ChatDetailsScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(a
         fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency): ScreenEventHub<ChatEvent> {
             return ScreenEventHub(
                 screenEventHubDependency = screenEventHubDependency,
-                lifecycleMapper = { lifecycleStage: LifecycleStage ->
+                lifecycleMapper = { lifecycleStage: ViewLifecycleState ->
                     ChatEvent.Lifecycle(lifecycleStage)
                 }
             )

@@ -14,7 +14,7 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.setDrawableColor
 import unnamed.AnimalPattern
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 import ru.obvivel.app.lib_logger.Logger
 
 /**
@@ -23,7 +23,7 @@ import ru.obvivel.app.lib_logger.Logger
  */
 internal class FilterOptionColorController(
     private val filterOptionClickListener: (filterOption: FilterOption) -> Unit,
-) : BindableItemController<ButtonList<FilterOption>, BindableViewHolder<ButtonList<FilterOption>>>(),
+) : BindableItemController<CheckableData<FilterOption>, BindableViewHolder<CheckableData<FilterOption>>>(),
     FilterProductAmountHolder {
 
     override fun createViewHolder(parent: ViewGroup): Holder = Holder(
@@ -31,10 +31,10 @@ internal class FilterOptionColorController(
     )
 
     /**
-     * Assumes every ButtonList<FilterOption> given to this controller carries a FilterOption; any other payload
+     * Assumes every CheckableData<FilterOption> given to this controller carries a FilterOption; any other payload
      * throws ClassCastException. The id is the hash of the option id, turned into a string.
      */
-    override fun getItemId(data: ButtonList<FilterOption>) = data.data.id.hashCode().toString()
+    override fun getItemId(data: CheckableData<FilterOption>) = data.data.id.hashCode().toString()
 
     /**
      * @property filterOption Опция фильтра, используется при нажатии на элемент списка
@@ -44,7 +44,7 @@ internal class FilterOptionColorController(
      * @property filterProductsCountTv Текст для отображения количества товаров
      */
     internal inner class Holder(binding: ListItemFilterColorBinding) :
-        BindableViewHolder<ButtonList<FilterOption>>(binding.root) {
+        BindableViewHolder<CheckableData<FilterOption>>(binding.root) {
 
         init {
             // The lambda reads filterOption only on click, so it reports the option from the
@@ -91,7 +91,7 @@ internal class FilterOptionColorController(
             }
         }
 
-        override fun bind(data: ButtonList<FilterOption>) {
+        override fun bind(data: CheckableData<FilterOption>) {
 
             filterOption = data.data
 

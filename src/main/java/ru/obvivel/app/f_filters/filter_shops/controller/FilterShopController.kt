@@ -10,17 +10,17 @@ import ru.obvivel.app.f_filters.R
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 
 /**
- * Binds a SelectableItem whose data must be a Shop. A row click passes that Shop to
+ * Binds a SelectableData whose data must be a Shop. A row click passes that Shop to
  * filterShopClickListener.
  */
 class FilterShopController (
     private val filterShopClickListener: (Shop) -> Unit
-) : BindableItemController<SelectableItem<Shop>, BindableViewHolder<SelectableItem<Shop>>>() {
+) : BindableItemController<SelectableData<Shop>, BindableViewHolder<SelectableData<Shop>>>() {
 
-    inner class Holder(parent: ViewGroup) : BindableViewHolder<SelectableItem<Shop>>(parent, R.layout.list_item_filter_shop) {
+    inner class Holder(parent: ViewGroup) : BindableViewHolder<SelectableData<Shop>>(parent, R.layout.list_item_filter_shop) {
 
         private val titleTv: TextView = itemView.findViewById(R.id.filter_shop_title_tv)
         private val addressTv: TextView = itemView.findViewById(R.id.filter_shop_address_tv)
@@ -38,7 +38,7 @@ class FilterShopController (
             itemView.setOnClickListener { view -> handleItemClick(this@FilterShopController, this, view) }
         }
 
-        override fun bind(model: SelectableItem<Shop>) {
+        override fun bind(model: SelectableData<Shop>) {
             shop = model.data
 
             titleTv.text = shop.name
@@ -56,7 +56,7 @@ class FilterShopController (
 
     override fun createViewHolder(parent: ViewGroup): Holder = Holder(parent)
 
-    override fun getItemId(data: SelectableItem<Shop>): String {
+    override fun getItemId(data: SelectableData<Shop>): String {
         // The row id is the hash of the shop id, written as a string. A non-Shop payload throws
         // ClassCastException here.
         return data.data.id.hashCode().toString()

@@ -7,17 +7,17 @@ import ru.obvivel.app.f_filters.databinding.ListItemFilterOptionSingleChoiceBind
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData as AddressListItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 
 class FilterOptionSingleChoiceController(
     private val filterOptionClickListener: (FilterOption) -> Unit,
-) : BindableItemController<AddressListItem<FilterOption>, BindableViewHolder<AddressListItem<FilterOption>>>() {
+) : BindableItemController<SelectableData<FilterOption>, BindableViewHolder<SelectableData<FilterOption>>>() {
 
     /**
      * The item id comes from the option id's hashCode, so options with equal ids map to the same
      * item.
      */
-    override fun getItemId(data: AddressListItem<FilterOption>) = data.data.id.hashCode().toString()
+    override fun getItemId(data: SelectableData<FilterOption>) = data.data.id.hashCode().toString()
 
     override fun createViewHolder(parent: ViewGroup): Holder {
         // attachToRoot is false because the RecyclerView adds the row itself.
@@ -29,7 +29,7 @@ class FilterOptionSingleChoiceController(
 
     inner class Holder(
         binding: ListItemFilterOptionSingleChoiceBinding,
-    ) : BindableViewHolder<AddressListItem<FilterOption>>(binding.root), FilterProductAmountHolder {
+    ) : BindableViewHolder<SelectableData<FilterOption>>(binding.root), FilterProductAmountHolder {
 
         private val filterOptionTv = binding.filterOptionSingleChoiceTv
         private val filterOptionRb = binding.filterOptionSingleChoiceRb
@@ -48,7 +48,7 @@ class FilterOptionSingleChoiceController(
             }
         }
 
-        override fun bind(addressListItem: AddressListItem<FilterOption>) {
+        override fun bind(addressListItem: SelectableData<FilterOption>) {
             filterOption = addressListItem.data
 
             filterOptionTv.text = filterOption.name

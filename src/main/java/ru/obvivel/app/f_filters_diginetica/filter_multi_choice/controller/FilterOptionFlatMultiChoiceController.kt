@@ -13,7 +13,7 @@ import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.dslContext
 
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 private typealias FilterItemState = FilterListDigineticaUiItem.MultiChoice
 
@@ -22,9 +22,9 @@ private typealias FilterItemState = FilterListDigineticaUiItem.MultiChoice
  */
 class FilterOptionFlatMultiChoiceController(
     val filterOptionClickListener: (FilterItemState) -> Unit,
-) : BindableItemController<ButtonList<FilterItemState>, BindableViewHolder<ButtonList<FilterItemState>>>() {
+) : BindableItemController<CheckableData<FilterItemState>, BindableViewHolder<CheckableData<FilterItemState>>>() {
 
-    override fun getItemId(data: ButtonList<FilterItemState>): String {
+    override fun getItemId(data: CheckableData<FilterItemState>): String {
         // Equal options give the same id, so the list treats them as one item.
         return data.data.option.hashCode().toString()
     }
@@ -34,7 +34,7 @@ class FilterOptionFlatMultiChoiceController(
     )
 
     inner class FilterOptionFlatMultiChoiceViewHolder(binding: ListItemFilterOptionMultiChoiceBinding) :
-        BindableViewHolder<ButtonList<FilterItemState>>(binding.root), FilterProductAmountHolder {
+        BindableViewHolder<CheckableData<FilterItemState>>(binding.root), FilterProductAmountHolder {
 
         private lateinit var filterOptionWrap: FilterItemState
         private var indentStep: Int = 0
@@ -51,7 +51,7 @@ class FilterOptionFlatMultiChoiceController(
             }
         }
 
-        override fun bind(data: ButtonList<FilterItemState>) {
+        override fun bind(data: CheckableData<FilterItemState>) {
             filterOptionWrap = data.data
             val option = filterOptionWrap.option
             // A disabled item view does not deliver clicks, so inactive options cannot be toggled.

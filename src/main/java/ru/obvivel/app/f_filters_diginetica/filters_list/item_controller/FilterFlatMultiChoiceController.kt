@@ -11,11 +11,11 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.FilterProductAmountHolder
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.dslContext
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 private typealias FilterItem = FilterListDigineticaUiItem.MultiChoice
 
-class FilterFlatMultiChoiceController constructor(val filterOptionClickListener: (FilterItem) -> Unit) : BindableItemController<SelectableItem<FilterItem>, BindableViewHolder<SelectableItem<FilterItem>>>() {
+class FilterFlatMultiChoiceController constructor(val filterOptionClickListener: (FilterItem) -> Unit) : BindableItemController<CheckableData<FilterItem>, BindableViewHolder<CheckableData<FilterItem>>>() {
     companion object {
         const val DESCENDANT_COEFFICIENT = 3
         const val SUBOPTION_COEFFICIENT = 2
@@ -24,13 +24,13 @@ class FilterFlatMultiChoiceController constructor(val filterOptionClickListener:
     /**
      * The id is the option id's hashCode as a decimal string.
      */
-    override fun getItemId(data: SelectableItem<FilterItem>) = data.data.id.hashCode().toString()
+    override fun getItemId(data: CheckableData<FilterItem>) = data.data.id.hashCode().toString()
     override fun createViewHolder(parent: ViewGroup) = FilterOptionItem(
         ListItemFilterOptionMultiChoiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     inner class FilterOptionItem(binding: ListItemFilterOptionMultiChoiceBinding) :
-        BindableViewHolder<SelectableItem<FilterItem>>(binding.root), FilterProductAmountHolder {
+        BindableViewHolder<CheckableData<FilterItem>>(binding.root), FilterProductAmountHolder {
 
         private lateinit var filterOptionWrap: FilterItem
         private var indentStep: Int = 0
@@ -47,7 +47,7 @@ class FilterFlatMultiChoiceController constructor(val filterOptionClickListener:
             }
         }
 
-        override fun bind(data: SelectableItem<FilterItem>) {
+        override fun bind(data: CheckableData<FilterItem>) {
             filterOptionWrap = data.data
             val option = filterOptionWrap.option
             // A disabled item view does not deliver clicks, so inactive options cannot be toggled.

@@ -12,9 +12,9 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.utils.color
 import ru.obvivel.app.ui.utils.performIfChanged
 import ru.obvivel.app.ui.utils.setDistinctText
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
-class FilterSectionItemController constructor(private val onSectionClickedAction: (String) -> Unit) : BindableItemController<SelectableItem<FilterListDigineticaUiItem.UiSection>, FilterSectionItemController.FilterSectionItem>() {
+class FilterSectionItemController constructor(private val onSectionClickedAction: (String) -> Unit) : BindableItemController<CheckableData<FilterListDigineticaUiItem.UiSection>, FilterSectionItemController.FilterSectionItem>() {
     private companion object {
         const val ARROW_ANIM_DURATION = 200L
         const val CONTROLLER_ID = "FilterSectionItemController"
@@ -24,13 +24,13 @@ class FilterSectionItemController constructor(private val onSectionClickedAction
      * The CONTROLLER_ID prefix keeps section ids apart from the bare filter-id strings used by the
      * switch controller.
      */
-    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.UiSection>) = "$CONTROLLER_ID-${data.data.id}"
+    override fun getItemId(data: CheckableData<FilterListDigineticaUiItem.UiSection>) = "$CONTROLLER_ID-${data.data.id}"
 
     override fun createViewHolder(parent: ViewGroup) =
         FilterSectionItem(ItemFiltersDigineticaListSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class FilterSectionItem(binding: ItemFiltersDigineticaListSectionBinding) :
-        BindableViewHolder<SelectableItem<FilterListDigineticaUiItem.UiSection>>(binding.root) {
+        BindableViewHolder<CheckableData<FilterListDigineticaUiItem.UiSection>>(binding.root) {
 
         private val titleView = binding.textView
         private val arrowView = binding.imageView
@@ -48,7 +48,7 @@ class FilterSectionItemController constructor(private val onSectionClickedAction
             itemView.setOnClickListener { onSectionClickedAction(payload.id) }
         }
 
-        override fun bind(data: SelectableItem<FilterListDigineticaUiItem.UiSection>) {
+        override fun bind(data: CheckableData<FilterListDigineticaUiItem.UiSection>) {
             payload = data.data
             itemView.isEnabled = payload.isActive
             titleView.setDistinctText(payload.title)

@@ -6,18 +6,18 @@ import ru.obvivel.app.base_feature.databinding.ListItemSwitchWithTitleBinding
 import ru.obvivel.app.f_filters_diginetica.filters_list.FilterListDigineticaUiItem
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as SelectableItem
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
-class FilterSwitchItemController constructor(val onCheckedChanged: (String) -> Unit) : BindableItemController<SelectableItem<FilterListDigineticaUiItem.Switch>, FilterSwitchItemController.FilterSwitchViewHolder>() {
+class FilterSwitchItemController constructor(val onCheckedChanged: (String) -> Unit) : BindableItemController<CheckableData<FilterListDigineticaUiItem.Switch>, FilterSwitchItemController.FilterSwitchViewHolder>() {
     /**
      * Uses the raw filter id. The range and multi-choice controllers use its hashCode instead.
      */
-    override fun getItemId(data: SelectableItem<FilterListDigineticaUiItem.Switch>) = "${data.data.filter.id}"
+    override fun getItemId(data: CheckableData<FilterListDigineticaUiItem.Switch>) = "${data.data.filter.id}"
     override fun createViewHolder(parent: ViewGroup) =
         FilterSwitchViewHolder(ListItemSwitchWithTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     inner class FilterSwitchViewHolder(binding: ListItemSwitchWithTitleBinding) :
-        BindableViewHolder<SelectableItem<FilterListDigineticaUiItem.Switch>>(binding.root) {
+        BindableViewHolder<CheckableData<FilterListDigineticaUiItem.Switch>>(binding.root) {
 
         private val switchView = binding.root
         private lateinit var filterId: String
@@ -27,7 +27,7 @@ class FilterSwitchItemController constructor(val onCheckedChanged: (String) -> U
             switchView.setOnClickListener { onCheckedChanged(filterId) }
         }
 
-        override fun bind(data: SelectableItem<FilterListDigineticaUiItem.Switch>) {
+        override fun bind(data: CheckableData<FilterListDigineticaUiItem.Switch>) {
             val filter = data.data.filter
             filterId = filter.id
             switchView.text = filter.name.replaceFirstChar { it.uppercase() }

@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.adapter.position.PositionHolder
 import ru.obvivel.app.domain.home.Banner
-import ru.obvivel.app.f_home.databinding.ListItemBannerBinding as BannerCarouselViewBinding
+import ru.obvivel.app.f_home.databinding.ListItemBannerBinding
 import ru.obvivel.app.f_home.feed_fragment.widget.banner_carousel_view.BannerBundle
 
 class BannerController(
@@ -26,9 +26,9 @@ class BannerController(
     override fun viewType() = super.viewType() + position
 
     override fun createViewHolder(parent: ViewGroup): Holder =
-        Holder(BannerCarouselViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        Holder(ListItemBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    inner class Holder(binding: BannerCarouselViewBinding) : BindableViewHolder<BannerBundle>(binding.root),
+    inner class Holder(binding: ListItemBannerBinding) : BindableViewHolder<BannerBundle>(binding.root),
         PositionHolder {
 
         private val bannerView = binding.carouselView

@@ -8,7 +8,7 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.lib_easyadapter.controller.NoDataItemController
 import ru.obvivel.app.lib_easyadapter.holder.BaseViewHolder
 import ru.obvivel.app.ui.utils.dimen
-import ru.obvivel.app.f_home.databinding.ListItemSpaceBinding as SpaceBinding
+import ru.obvivel.app.f_home.databinding.ListItemSpaceBinding
 
 /**
  * A blank spacer whose height comes from the given dimen resource.
@@ -18,9 +18,9 @@ class SpaceController(
 ) : NoDataItemController<SpaceController.Holder>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder =
-        Holder(SpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        Holder(ListItemSpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    inner class Holder(b: SpaceBinding) : BaseViewHolder(b.root) {
+    inner class Holder(b: ListItemSpaceBinding) : BaseViewHolder(b.root) {
         private val headerHintBtn: FrameLayout = b.root
 
         init {

@@ -6,15 +6,15 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import unnamed.Request as CanPayRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import unnamed.Request
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * CreateReview and DisableReviews are turned into work by the middleware functions. ReviewSucceed
  * and DisableRequest change state in ReviewDialogReactor.
  */
-sealed class ReviewDialogEvent : UiEvent {
+sealed class ReviewDialogEvent : Event {
 
     data class Lifecycle(
         override var stage: ViewLifecycleState
@@ -32,7 +32,7 @@ sealed class ReviewDialogEvent : UiEvent {
     ) : ReviewDialogEvent()
 
     data class DisableRequest(
-        override val request: CanPayRequest
+        override val request: Request
     ) : ReviewDialogEvent(), RequestEvent<Unit>
 
     /**

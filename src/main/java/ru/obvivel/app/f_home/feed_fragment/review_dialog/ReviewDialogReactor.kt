@@ -1,11 +1,11 @@
 package ru.obvivel.app.f_home.feed_fragment.review_dialog
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 
 class ReviewDialogReactor(
-    dependencies: ApiHolder
+    dependencies: BaseReactorDependency
 ) : BaseReactor<ReviewDialogEvent, ReviewDialogStateHolder>(dependencies) {
     override fun react(sh: ReviewDialogStateHolder, event: ReviewDialogEvent) {
         val closeCommand = sh.command

@@ -17,11 +17,11 @@ import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class PromoActivityView : BaseMviActivity(), ContentContainer {
 
-    lateinit var hub: ScreenHub<PromoActivityEvent>
+    lateinit var hub: ScreenEventHub<PromoActivityEvent>
 
     override val screenName = "PromoDetailsActivityView"
     override val contentView: Int = R.layout.channel_activity

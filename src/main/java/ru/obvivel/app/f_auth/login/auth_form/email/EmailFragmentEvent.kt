@@ -14,13 +14,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.login.LoginInfo
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` expression over these events must list every subclass, nested ones included.
  */
-sealed class EmailFragmentEvent : UiEvent {
+sealed class EmailFragmentEvent : Event {
 
     object OpenMarketForUpdate: EmailFragmentEvent()
 

@@ -25,14 +25,14 @@ import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import ru.obvivel.app.utilktx.ktx.ui.view.hideViewKeyboard
 import unnamed.wrapView
 
 internal class EmailFragmentView :
     BaseBindingFragment<FragmentEmailBinding>(),
-    EventEmitter<EmailFragmentEvent>,
+    SingleHubOwner<EmailFragmentEvent>,
     ValidationView,
     CrossFeatureFragment {
 

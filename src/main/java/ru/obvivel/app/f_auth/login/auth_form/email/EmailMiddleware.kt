@@ -30,13 +30,13 @@ import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.domain.login.LoginAuthTarget
 import ru.obvivel.app.i_bonus_verification.BonusInteractor
 import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import ru.obvivel.app.lib_core_ui.provider.ActivityProvider
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_rx_extension.toObservable as asObservable
@@ -55,7 +55,7 @@ class EmailMiddleware(
     private val activityProvider: ActivityProvider,
     private val simpleDialogResultBus: SimpleDialogResultBus,
     private val analyticsService: AnalyticServiceCommon,
-    baseMiddlewareDependency: MiddlewareDependency
+    baseMiddlewareDependency: BaseMiddlewareDependency
 ) : BaseMiddleware<EmailFragmentEvent>(baseMiddlewareDependency) {
 
     /**
@@ -264,7 +264,7 @@ class EmailMiddleware(
                     nextScreenType = NextScreenType.ProductDetails(
                         route.nextScreenType?.detailsData?.productId ?: "",
                         route.nextScreenType?.detailsData?.previewUrl ?: "",
-                        route.nextScreenType?.detailsData?.aspectRatio ?: AspectRatio.SQUARE
+                        route.nextScreenType?.detailsData?.aspectRatio ?: ImageAspectRatio.SQUARE
                     )
                 )
             )

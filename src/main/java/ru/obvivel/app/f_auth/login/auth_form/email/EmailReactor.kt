@@ -12,7 +12,7 @@ import ru.obvivel.app.i_network.error.server.UnsupportedAppVersionException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.domain.login.LoginInfo
@@ -24,7 +24,7 @@ import ru.obvivel.app.lib_mvi_mapper.RequestMapper
  * Reactor for the email login screen: turns each event into updates of the EmailStateHolder values
  * and channels.
  */
-class EmailReactor(dependency: ApiHolder, private val stringsProvider: StringsProvider) : BaseReactor<EmailFragmentEvent, EmailStateHolder>(dependency) {
+class EmailReactor(dependency: BaseReactorDependency, private val stringsProvider: StringsProvider) : BaseReactor<EmailFragmentEvent, EmailStateHolder>(dependency) {
 
     /**
      * Only LOGIN and PASSWORD results are stored; a result of any other field type changes

@@ -12,14 +12,14 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Builds the Dagger component of the email login screen from the fragment arguments.
@@ -44,11 +44,11 @@ class EmailScreenConfigurator(args: Bundle) : FragmentScreenConfigurator(args) {
         // Joins the event hub, middleware, state holder and reactor into one ObservableBinder; the
         // result is provided as Any.
         @Provides
-        fun provideBinder(screenBinderDependency: ScreenBinderDependency, eventHub: ScreenHub<EmailFragmentEvent>, middleware: EmailMiddleware, emailStatesHolder: EmailStateHolder, reducer: EmailReactor): Any = ScreenBinder(screenBinderDependency).apply { bind(eventHub, middleware, emailStatesHolder, reducer) }
+        fun provideBinder(screenBinderDependency: ScreenBinderDependency, eventHub: ScreenEventHub<EmailFragmentEvent>, middleware: EmailMiddleware, emailStatesHolder: EmailStateHolder, reducer: EmailReactor): Any = ScreenBinder(screenBinderDependency).apply { bind(eventHub, middleware, emailStatesHolder, reducer) }
 
         // EmailFragmentEvent::Lifecycle is the constructor the hub uses to build lifecycle events.
         @Provides
-        fun provideEventHub(screenEventHubDependency: Navigator) = ScreenHub<EmailFragmentEvent>(screenEventHubDependency, EmailFragmentEvent::Lifecycle)
+        fun provideEventHub(screenEventHubDependency: ScreenEventHubDependency) = ScreenEventHub<EmailFragmentEvent>(screenEventHubDependency, EmailFragmentEvent::Lifecycle)
     }
 
     /**

@@ -6,7 +6,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as LoadState
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
 /**
@@ -35,11 +35,11 @@ class EmailStateHolder {
     var isShowCaptcha = ChatId(false)
 
     var isShowErrorCaptcha = ChatId(false)
-    var isHideErrorCaptcha = LoadState<Unit>()
+    var isHideErrorCaptcha = Command<Unit>()
 
-    val smsLimitReached = LoadState<String>()
-    val invalidFormat = LoadState<String>()
-    val smsRequestTooFast = LoadState<Int>()
-    val tooManyAttempts = LoadState<Unit>()
-    val smsRequestTooManyCodes = LoadState<String>()
+    val smsLimitReached = Command<String>()
+    val invalidFormat = Command<String>()
+    val smsRequestTooFast = Command<Int>()
+    val tooManyAttempts = Command<Unit>()
+    val smsRequestTooManyCodes = Command<String>()
 }

@@ -31,7 +31,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import ru.obvivel.app.base_feature.R as BaseR
 import ru.obvivel.app.f_auth.R
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -40,7 +40,7 @@ import com.jakewharton.rxbinding2.widget.checkedChanges
 import com.jakewharton.rxbinding2.widget.textChanges
 import javax.inject.Inject
 
-internal class AuthSmsCodeActivityView : BaseMviActivity(), ValidationView, EventEmitter<AuthSmsCodeEvent> {
+internal class AuthSmsCodeActivityView : BaseMviActivity(), ValidationView, SingleHubOwner<AuthSmsCodeEvent> {
 
     override val screenName: String = "AuthSmsCodeActivityView"
 

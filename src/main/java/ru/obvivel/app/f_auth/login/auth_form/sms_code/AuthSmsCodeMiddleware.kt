@@ -17,17 +17,17 @@ import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
-import ru.obvivel.app.base.route.activity_main.MainActivityRoute as TabRoute
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
-import ru.obvivel.app.domain.home.ImageAspectRatio as ImageShape
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
-import ru.obvivel.app.domain.login.AuthTarget as AuthTargetChecker
+import ru.obvivel.app.domain.login.AuthTarget
 
 class AuthSmsCodeMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
@@ -191,30 +191,30 @@ class AuthSmsCodeMiddleware(
         // This when is used as a value and has no else branch, so every new target must get its
         // own case here.
         return when (authInteractor.getAuthTarget()) {
-            AuthTargetChecker.PROFILE -> navigation.apply {
-                add(TabRoute(MainTabType.Profile))
+            AuthTarget.PROFILE -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile))
             }
-            AuthTargetChecker.CART -> navigation.apply {
-                add(TabRoute(MainTabType.Cart))
+            AuthTarget.CART -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Cart))
             }
-            AuthTargetChecker.MY_DATA -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.MyData))
+            AuthTarget.MY_DATA -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyData))
             }
-            AuthTargetChecker.MY_BONUSES -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.MyBonuses))
+            AuthTarget.MY_BONUSES -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.MyBonuses))
             }
-            AuthTargetChecker.NOTIFICATIONS -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.Notifications))
+            AuthTarget.NOTIFICATIONS -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.Notifications))
             }
-            AuthTargetChecker.CHAT_DETAILS -> navigation.apply {
+            AuthTarget.CHAT_DETAILS -> navigation.apply {
                 // If nextScreenType is null, the chat opens with id 0.
-                add(TabRoute(MainTabType.Profile, NextScreenType.ChatDetails(route.nextScreenType?.chatId ?: 0)))
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.ChatDetails(route.nextScreenType?.chatId ?: 0)))
             }
             // If nextScreenType is null, the bonus screen gets an empty id and is marked not
             // activated.
-            AuthTargetChecker.BONUS_ACTIVATE -> navigation.apply {
+            AuthTarget.BONUS_ACTIVATE -> navigation.apply {
                 add(
-                    TabRoute(
+                    MainActivityRoute(
                         MainTabType.Profile,
                         NextScreenType.BonusActivate(
                             route.nextScreenType?.promocode ?: "",
@@ -223,61 +223,61 @@ class AuthSmsCodeMiddleware(
                     )
                 )
             }
-            AuthTargetChecker.REPAIRS -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.Repairs))
+            AuthTarget.REPAIRS -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.Repairs))
             }
-            AuthTargetChecker.PURCHASE_HISTORY -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.PurchaseHistory))
+            AuthTarget.PURCHASE_HISTORY -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.PurchaseHistory))
             }
-            AuthTargetChecker.WAITING_LIST -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.WaitingList))
+            AuthTarget.WAITING_LIST -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.WaitingList))
             }
-            AuthTargetChecker.ORDERS -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.Orders))
+            AuthTarget.ORDERS -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.Orders))
             }
-            AuthTargetChecker.REVIEWS -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.Reviews))
+            AuthTarget.REVIEWS -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.Reviews))
             }
-            AuthTargetChecker.BRING_FRIEND -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.BringFriend))
+            AuthTarget.BRING_FRIEND -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.BringFriend))
             }
-            AuthTargetChecker.ONLINE_ORDER -> navigation.apply {
+            AuthTarget.ONLINE_ORDER -> navigation.apply {
                 // The order id is read straight from the route, not from nextScreenType.
-                add(TabRoute(MainTabType.Profile, NextScreenType.OrderOnline(route.orderId)))
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.OrderOnline(route.orderId)))
             }
-            AuthTargetChecker.RETAIL_ORDER -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.OrderRetail(route.orderId)))
+            AuthTarget.RETAIL_ORDER -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.OrderRetail(route.orderId)))
             }
-            // Reserve is the only target that does not add a TabRoute here.
-            AuthTargetChecker.RESERVE -> navigation.apply {
+            // Reserve is the only target that does not add a MainActivityRoute here.
+            AuthTarget.RESERVE -> navigation.apply {
                 closeActivity()
             }
-            // No tab is passed, so TabRoute uses its default tab. Missing data falls back to an
+            // No tab is passed, so MainActivityRoute uses its default tab. Missing data falls back to an
             // empty id and name and a square image.
-            AuthTargetChecker.PRODUCT_DETAILS -> navigation.apply {
+            AuthTarget.PRODUCT_DETAILS -> navigation.apply {
                 add(
-                    TabRoute(
+                    MainActivityRoute(
                         nextScreenType = NextScreenType.ProductDetails(
                             route.nextScreenType?.detailsData?.productId ?: "",
                             route.nextScreenType?.detailsData?.previewUrl ?: "",
-                            route.nextScreenType?.detailsData?.aspectRatio ?: ImageShape.SQUARE
+                            route.nextScreenType?.detailsData?.aspectRatio ?: ImageAspectRatio.SQUARE
                         )
                     )
                 )
             }
-            AuthTargetChecker.SUBSCRIPTION -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.Subscription))
+            AuthTarget.SUBSCRIPTION -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.Subscription))
             }
-            AuthTargetChecker.CREATE_REVIEW -> navigation.apply {
+            AuthTarget.CREATE_REVIEW -> navigation.apply {
                 // If nextScreenType is null, the review is created for an empty target id.
-                add(TabRoute(MainTabType.Profile, NextScreenType.CreateReview(route.nextScreenType?.productId ?: "")))
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.CreateReview(route.nextScreenType?.productId ?: "")))
             }
-            AuthTargetChecker.GIFT_CERTIFICATE -> navigation.apply {
-                add(TabRoute(MainTabType.Profile, NextScreenType.GiftCertificate))
+            AuthTarget.GIFT_CERTIFICATE -> navigation.apply {
+                add(MainActivityRoute(MainTabType.Profile, NextScreenType.GiftCertificate))
             }
-            AuthTargetChecker.PRODUCT_LIST -> navigation.apply {
+            AuthTarget.PRODUCT_LIST -> navigation.apply {
                 // If nextScreenType is null, the list opens with a default ExpandData().
-                add(TabRoute(MainTabType.Catalog, NextScreenType.ProductListSelection(route.nextScreenType?.expandData ?: ExpandData())))
+                add(MainActivityRoute(MainTabType.Catalog, NextScreenType.ProductListSelection(route.nextScreenType?.expandData ?: ExpandData())))
             }
         }
     }

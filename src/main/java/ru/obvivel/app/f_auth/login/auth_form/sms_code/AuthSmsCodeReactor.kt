@@ -6,7 +6,7 @@ import ru.obvivel.app.i_network.error.server.SmsCodeRequestFailedTooManyTimes
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.i_network.error.server.BaseServerException
@@ -15,7 +15,7 @@ import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 class AuthSmsCodeReactor(
-    dependency: ApiHolder
+    dependency: BaseReactorDependency
 ) : BaseReactor<AuthSmsCodeEvent, AuthSmsCodeStateHolder>(dependency) {
 
     /**

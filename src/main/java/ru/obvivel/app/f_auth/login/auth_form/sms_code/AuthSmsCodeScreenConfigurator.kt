@@ -8,14 +8,14 @@ import ru.obvivel.app.ui.dialog.result.SimpleDialogResultComponent
 import ru.obvivel.app.ui.screen.ActivityScreenModule
 import ru.obvivel.app.ui.screen.CustomScreenModule
 
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class AuthSmsCodeScreenConfigurator(intent: Intent) : ActivityScreenConfigurator(intent) {
     override fun createScreenComponent(
@@ -42,14 +42,14 @@ class AuthSmsCodeScreenConfigurator(intent: Intent) : ActivityScreenConfigurator
          * reactor's else branch ignores it.
          */
         fun provideEventHub(
-            screenEventHubDependency: Navigator
-        ) = ScreenHub<AuthSmsCodeEvent>(screenEventHubDependency) { state ->
+            screenEventHubDependency: ScreenEventHubDependency
+        ) = ScreenEventHub<AuthSmsCodeEvent>(screenEventHubDependency) { state ->
             AuthSmsCodeEvent.Lifecycle(state)
         }
 
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<AuthSmsCodeEvent>,
+            eventHub: ScreenEventHub<AuthSmsCodeEvent>,
             middleware: AuthSmsCodeMiddleware,
             sh: AuthSmsCodeStateHolder,
             reactor: AuthSmsCodeReactor

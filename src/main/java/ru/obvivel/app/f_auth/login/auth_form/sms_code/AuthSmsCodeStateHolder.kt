@@ -6,7 +6,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.sms.TimerSms
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as Chat
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as Scroll
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
@@ -18,13 +18,13 @@ import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 class AuthSmsCodeStateHolder(route: AuthSmsCodeActivityRoute) {
     val phoneNumber: String = route.phoneNumber
     val isForeign: Boolean = route.isForeign
-    val dialogInfo = Chat(route.dialogFlashCallInfo)
+    val dialogInfo = State(route.dialogFlashCallInfo)
     val dialogCaptchaInfo: DialogCaptchaInfo = route.dialogCaptchaInfo
-    val codeValidation = Chat<FieldValidationResult>()
+    val codeValidation = State<FieldValidationResult>()
     /**
      * The timer is treated as already ticking when the screen opens.
      */
-    val timerState = Chat(AuthSmsCodePlaceholderState.TICKING)
+    val timerState = State(AuthSmsCodePlaceholderState.TICKING)
     val verifyPhone = RequestState<LoginInfo>()
     val codeVerify = EventChannel<String>()
     val phoneUpdate = EventChannel<RequestUi<Unit>>()
@@ -39,8 +39,8 @@ class AuthSmsCodeStateHolder(route: AuthSmsCodeActivityRoute) {
     /**
      * Personal data consent starts checked, SMS news unchecked.
      */
-    var personalData = Chat(true)
-    var smsNews = Chat(false)
+    var personalData = State(true)
+    var smsNews = State(false)
     /**
      * Plain field with no observers; clearing it alone does not update the view, so resetInput is
      * fired too.

@@ -12,7 +12,7 @@ import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
 import android.view.LayoutInflater
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.domain.home.PersonalUi.BurnBonus as BonusItem
+import ru.obvivel.app.domain.home.PersonalUi.BurnBonus
 import ru.obvivel.app.f_home.databinding.ListItemBurnBonusHomeBinding
 import ru.obvivel.app.lib_logger.Logger
 
@@ -22,17 +22,17 @@ import ru.obvivel.app.lib_logger.Logger
  */
 class BurnBonusController(
     private val bonusClickListener: () -> Unit
-) : DoubleBindableItemController<BonusItem, Int, BurnBonusController.Holder>() {
+) : DoubleBindableItemController<BurnBonus, Int, BurnBonusController.Holder>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder =
         Holder(ListItemBurnBonusHomeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun getItemId(data: BonusItem, itemCount: Int): String {
+    override fun getItemId(data: BurnBonus, itemCount: Int): String {
         // The id joins amount and date, so two bonuses with equal amount and date get the same id.
         return "${data.amount}${data.date}"
     }
 
-    inner class Holder(binding: ListItemBurnBonusHomeBinding) : DoubleBindableViewHolder<BonusItem, Int>(binding.root) {
+    inner class Holder(binding: ListItemBurnBonusHomeBinding) : DoubleBindableViewHolder<BurnBonus, Int>(binding.root) {
 
         private val backgroundView = binding.container
         private val burnDate = binding.primaryText
@@ -59,7 +59,7 @@ class BurnBonusController(
             }
         }
 
-        override fun bind(data: BonusItem, itemCount: Int) {
+        override fun bind(data: BurnBonus, itemCount: Int) {
             // A single card stretches to the full carousel width.
             if (itemCount == 1) {
                 backgroundView.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }

@@ -16,17 +16,17 @@ import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.lib_easyadapter.item.DoubleBindableItem
 import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.domain.home.PersonalUi as PersonalItem
-import ru.obvivel.app.domain.home.PersonalUi.BurnBonus as BonusItem
-import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder as CurrentOrderItem
+import ru.obvivel.app.domain.home.PersonalUi.BurnBonus
+import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder
 
 /**
  * Row that shows personal items (burning bonuses, current orders) as a horizontal carousel. The
  * offset arguments are dimen resource ids applied to the divider decoration.
  */
 class PersonalItemsCarouselController(
-    private val currentOrderClickListener: (CurrentOrderItem) -> Unit,
+    private val currentOrderClickListener: (CurrentOrder) -> Unit,
     private val burnBonusClickListener: () -> Unit,
     private val customLayoutManager: RecyclerView.LayoutManager? = null,
     @DimenRes private val outerTopItemOffset: Int = R.dimen.list_item_outer_vertical_margin,
@@ -84,17 +84,17 @@ class PersonalItemsCarouselController(
             // new subtype needs a branch here.
             val orderDoublesItems = data.map { item ->
                 when (item) {
-                    is BonusItem -> {
+                    is BurnBonus -> {
                         // data.size is passed as the item count so that a lone item can take the
                         // full width.
                         DoubleBindableItem(item, data.size, burnBonusController)
                     }
 
-                    is CurrentOrderItem -> {
+                    is CurrentOrder -> {
                         val firstProductOrderPreview = item.data.previewProducts.firstOrNull()
                         // Only a square first preview picks the square layout. Any other ratio, or
                         // an order with no preview products, uses the rectangular one.
-                        val itemController = if (firstProductOrderPreview?.aspectRatio == AspectRatio.SQUARE) {
+                        val itemController = if (firstProductOrderPreview?.aspectRatio == ImageAspectRatio.SQUARE) {
                             itemController
                         } else {
                             itemRectController

@@ -8,14 +8,14 @@ import ru.obvivel.app.ui.activity.di.ActivityComponent
 import ru.obvivel.app.ui.activity.di.BottomDialogScreenConfigurator
 import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class CaptchaDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(args) {
 
@@ -40,17 +40,17 @@ class CaptchaDialogConfigurator(args: Bundle) : BottomDialogScreenConfigurator(a
 
         @Provides
         fun provideEventHub(
-            screenEventHubDependency: Navigator
-        ): ScreenHub<CaptchaDialogEvent> {
+            screenEventHubDependency: ScreenEventHubDependency
+        ): ScreenEventHub<CaptchaDialogEvent> {
             // The constructor reference wraps each view lifecycle stage in
             // CaptchaDialogEvent.Lifecycle, so lifecycle changes reach handlers as dialog events.
-            return ScreenHub(screenEventHubDependency, CaptchaDialogEvent::Lifecycle)
+            return ScreenEventHub(screenEventHubDependency, CaptchaDialogEvent::Lifecycle)
         }
 
         @Provides
         fun provideBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<CaptchaDialogEvent>,
+            eventHub: ScreenEventHub<CaptchaDialogEvent>,
             bonusVerifyMiddleware: CaptchaDialogMiddleware,
             stateHolder: CaptchaDialogStateHolder,
             reactor: CaptchaDialogReactor

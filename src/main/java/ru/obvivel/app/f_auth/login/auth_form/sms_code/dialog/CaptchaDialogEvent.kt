@@ -9,13 +9,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import ru.obvivel.app.ui.mvi.middleware.text_change.event.TextChangedEvent
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over these events must cover every subtype.
  */
-sealed class CaptchaDialogEvent : UiEvent {
+sealed class CaptchaDialogEvent : Event {
 
     data class Navigation(
         override var events: List<NavigationEvent> = listOf()

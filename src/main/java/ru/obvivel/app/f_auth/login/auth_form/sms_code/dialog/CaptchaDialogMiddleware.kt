@@ -8,14 +8,14 @@ import ru.obvivel.app.ui.utils.throttleClicks
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.i_bonus_verification.BonusInteractor
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 
 /**
  * Drives the captcha dialog: loads a captcha when the dialog opens and on each captcha click, and
  * sends the flash-call request with the typed answer.
  */
 class CaptchaDialogMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     private val sh: CaptchaDialogStateHolder,
     private val bonusInteractor: BonusInteractor,
     private val authVerificationBus: AuthVerificationBus

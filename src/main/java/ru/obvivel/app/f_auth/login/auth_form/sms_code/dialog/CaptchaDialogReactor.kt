@@ -7,7 +7,7 @@ import ru.obvivel.app.i_network.error.server.SmsCodeRequestTooFast
 import ru.obvivel.app.i_network.error.server.SmsCodeTooManyCodes
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.domain.bonuses_verification.DialogCaptchaInfo
 import ru.obvivel.app.domain.bonuses_verification.DialogFlashCallInfo
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
@@ -16,7 +16,7 @@ import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
-class CaptchaDialogReactor(dependency: ApiHolder) : BaseReactor<CaptchaDialogEvent, CaptchaDialogStateHolder>(dependency) {
+class CaptchaDialogReactor(dependency: BaseReactorDependency) : BaseReactor<CaptchaDialogEvent, CaptchaDialogStateHolder>(dependency) {
 
     /**
      * Formats remaining seconds, e.g. 125 gives "2 м 5 с" and 45 gives "45 с".

@@ -21,14 +21,14 @@ import ru.obvivel.app.ui.utils.textChangesString
 
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.setMaxLength
 import unnamed.wrapView
 
 class CaptchaDialogView :
     BaseBottomSheetDialogFragment(),
-    EventEmitter<CaptchaDialogEvent> {
+    SingleHubOwner<CaptchaDialogEvent> {
 
     private var _binding: DialogCaptchaBinding? = null
 

@@ -6,23 +6,23 @@ import android.widget.ImageView
 import android.widget.TextView
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.ui.widget.ColoredStatusView
-import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder as CurrentOrderItem
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder
+import androidx.viewbinding.ViewBinding
 import ru.obvivel.app.f_home.R
 
 /**
  * Base for current-order cards. A subclass inflates the layout, and Holder looks up six views by
  * id in it, so every layout must contain all of those ids.
  */
-abstract class AbstractCurrentOrderController<T : LayoutBinding>(
-    private val currentOrderClickListener: (CurrentOrderItem) -> Unit
-) : DoubleBindableItemController<CurrentOrderItem, Int, AbstractCurrentOrderController<T>.Holder>() {
+abstract class AbstractCurrentOrderController<T : ViewBinding>(
+    private val currentOrderClickListener: (CurrentOrder) -> Unit
+) : DoubleBindableItemController<CurrentOrder, Int, AbstractCurrentOrderController<T>.Holder>() {
 
     override fun createViewHolder(parent: ViewGroup): Holder {
         return Holder(getBinding(parent))
     }
 
-    override fun getItemId(data: CurrentOrderItem, itemCount: Int): String {
+    override fun getItemId(data: CurrentOrder, itemCount: Int): String {
         // The id comes from the item's hashCode, so equal items share an id.
         return data.hashCode().toString()
     }

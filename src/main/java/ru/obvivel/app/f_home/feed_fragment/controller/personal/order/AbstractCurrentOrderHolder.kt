@@ -8,9 +8,9 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder as CurrentOrderItem
-import androidx.viewbinding.ViewBinding as LayoutBinding
-import coil3.Image as LoadedPicture
+import ru.obvivel.app.domain.home.PersonalUi.CurrentOrder
+import androidx.viewbinding.ViewBinding
+import coil3.Image
 import coil3.SingletonImageLoader
 import coil3.asDrawable
 import coil3.memory.MemoryCache
@@ -28,10 +28,10 @@ import ru.obvivel.app.ui.widget.ColoredStatusView
 /**
  * Binds one current order into views supplied by the subclass.
  */
-abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
+abstract class AbstractCurrentOrderHolder<T : ViewBinding>(
     binding: T,
-    private val currentOrderClickListener: (CurrentOrderItem) -> Unit
-) : DoubleBindableViewHolder<CurrentOrderItem, Int>(binding.root) {
+    private val currentOrderClickListener: (CurrentOrder) -> Unit
+) : DoubleBindableViewHolder<CurrentOrder, Int>(binding.root) {
 
     abstract val backgroundView: View
     abstract val pictureIv: ImageView
@@ -42,7 +42,7 @@ abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
 
     private var defaultCardWidth: Int? = null
 
-    override fun bind(data: CurrentOrderItem, itemCount: Int) {
+    override fun bind(data: CurrentOrder, itemCount: Int) {
         val currentOrder = data.data
 
         // A single card stretches to the full carousel width.
@@ -96,19 +96,19 @@ abstract class AbstractCurrentOrderHolder<T : LayoutBinding>(
 
         // The tag keeps a recycled view from showing a picture loaded for an earlier item
         request.target(object : Target {
-            override fun onStart(placeholder: LoadedPicture?) {
+            override fun onStart(placeholder: Image?) {
                 val drawable = placeholder?.let { it.asDrawable(itemView.context.resources) }
                 pictureIv.tag = picturePath
                 pictureIv.setImageDrawable(drawable)
             }
 
-            override fun onSuccess(result: LoadedPicture) {
+            override fun onSuccess(result: Image) {
                 if (pictureIv.tag == picturePath) {
                     pictureIv.setImageDrawable(result.asDrawable(itemView.context.resources))
                 }
             }
 
-            override fun onError(error: LoadedPicture?) {
+            override fun onError(error: Image?) {
                 if (pictureIv.tag == picturePath) {
                     val drawable = error?.let { it.asDrawable(itemView.context.resources) }
                     pictureIv.setImageDrawable(drawable)
