@@ -12,12 +12,12 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class InternalActivityView : BaseMviActivity(),
-    EventEmitter<InternalEvent> {
-    override lateinit var hub: ScreenHub<InternalEvent>
+    SingleHubOwner<InternalEvent> {
+    override lateinit var hub: ScreenEventHub<InternalEvent>
 
     override val screenName = "InternalActivityView"
 

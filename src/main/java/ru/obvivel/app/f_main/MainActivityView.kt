@@ -26,14 +26,14 @@ import ru.obvivel.app.ui.utils.setSystemBarsColor
 import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import cloud.galvenor.mobile_sdk.inapp.presentation.InAppCallback
 import cloud.galvenor.mobile_sdk.Galvenor
 import ru.obvivel.app.lib_push.ui.EventClickProvider
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class MainActivityView : BaseMviActivity(), EventEmitter<MainEvent>, ContentContainer {
+class MainActivityView : BaseMviActivity(), SingleHubOwner<MainEvent>, ContentContainer {
     override val screenName: String
         get() = "MainActivityView"
     override fun getContentContainerViewId(): Int = R.id.main_tab_container
@@ -45,7 +45,7 @@ class MainActivityView : BaseMviActivity(), EventEmitter<MainEvent>, ContentCont
     private val fragmentStatusBarPaddingManager = FragmentStatusBarPaddingManager(this)
 
     @Inject
-    override lateinit var hub: ScreenHub<MainEvent>
+    override lateinit var hub: ScreenEventHub<MainEvent>
 
     @Inject
     lateinit var sh: MainStateHolder
@@ -101,7 +101,7 @@ class MainActivityView : BaseMviActivity(), EventEmitter<MainEvent>, ContentCont
      * Registered at construction, as the activity result API requires before the activity is
      * started. A denial emits nothing and registers no push.
      */
-    private val requestPermissionLauncher = registerForActivityResult(PermissionRequestContract()) { isGranted ->
+    private val requestPermissionLauncher = registerForActivityResult(RequestPermission()) { isGranted ->
         if (isGranted) {
             emit(MainEvent.NotificationPermission(isGranted))
             Galvenor.updateNotificationPermissionStatus(this)

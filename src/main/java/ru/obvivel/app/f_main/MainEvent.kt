@@ -10,16 +10,16 @@ import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateEvent
 import ru.obvivel.app.domain.splash.ConfigInfo
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent as EventsState
-import ru.obvivel.app.base.route.activity_main.MainTabType as TabType
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.composition.CompositionEvent
+import ru.obvivel.app.base.route.activity_main.MainTabType
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so every `when` over MainEvent must cover each subtype; adding one means handling it
  * wherever events are matched.
  */
-sealed class MainEvent : UiEvent {
+sealed class MainEvent : Event {
 
     data class NewIntent(val intent: Intent) : MainEvent()
 
@@ -37,7 +37,7 @@ sealed class MainEvent : UiEvent {
 
     data class SaveState(
         override var events: List<SaveStateEvent> = emptyList()
-    ) : MainEvent(), EventsState<SaveStateEvent>
+    ) : MainEvent(), CompositionEvent<SaveStateEvent>
 
     data class UserUpdated(
         val user: User
@@ -48,7 +48,7 @@ sealed class MainEvent : UiEvent {
     ) : MainEvent()
 
     data class TabSelected(
-        val tabType: TabType
+        val tabType: MainTabType
     ) : MainEvent()
 
     /**
@@ -87,6 +87,6 @@ sealed class MainEvent : UiEvent {
 
     object OpenStore : MainEvent()
 
-    data class UpdateTabSelection(val tabType: TabType) : MainEvent()
+    data class UpdateTabSelection(val tabType: MainTabType) : MainEvent()
 
 }

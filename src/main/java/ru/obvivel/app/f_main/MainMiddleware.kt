@@ -43,81 +43,81 @@ import ru.obvivel.app.lib_analytics.analyticsv2.core.AnalyticServiceCommon
 import unnamed.AppsFlyerEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.base.route.activity_main.NextScreenType.BlogPost
-import ru.obvivel.app.base.route.activity_main.NextScreenType.BonusActivate as BonusActivateTarget
-import ru.obvivel.app.base.route.activity_main.NextScreenType.MyBonuses as BonusOrderInfo
-import ru.obvivel.app.base.analytics.firebase.events.MainTabsAnalyticEvent as BrandSectionAnalyticsEvent
-import ru.obvivel.app.base.route.activity_main.NextScreenType.DobroPay as BrandSectionNavigationEvent
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BonusActivate
+import ru.obvivel.app.base.route.activity_main.NextScreenType.MyBonuses
+import ru.obvivel.app.base.analytics.firebase.events.MainTabsAnalyticEvent
+import ru.obvivel.app.base.route.activity_main.NextScreenType.DobroPay
 import androidx.core.os.BundleCompat
 import ru.obvivel.app.i_cart.CartInteractor
-import ru.obvivel.app.base.route.activity_main.NextScreenType.ChatDetails as ChatDetailsRoute
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Reviews as ChatScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.ChatDetails
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Reviews
 import ru.obvivel.app.domain.splash.ConfigInfo
 import ru.obvivel.app.i_config.ConfigInteractor
-import ru.obvivel.app.base.route.activity_main.NextScreenType.SberLogin as CounterEntry
+import ru.obvivel.app.base.route.activity_main.NextScreenType.SberLogin
 import ru.obvivel.app.base.route.activity_main.NextScreenType.CreateReview
 import ru.obvivel.app.i_network.service.DeviceUidManager
-import ru.obvivel.app.lib_core_navigation.Route as DialogRoute
+import ru.obvivel.app.lib_core_navigation.Route
 import ru.obvivel.app.i_diginetica.DigineticaInteractor
 import unnamed.EventNameMapper
 import de.cketti.mailto.EmailIntentBuilder
 import ru.obvivel.app.lib_core_navigation.fragment.route.FragmentRoute
-import ru.obvivel.app.base.analytics.firebase.params.SystemAccessAnalyticsEnum as GeoAccessStatus
+import ru.obvivel.app.base.analytics.firebase.params.SystemAccessAnalyticsEnum
 import unnamed.InAppClickEvent
 import unnamed.InAppPurchaseEvent
 import ru.obvivel.app.lib_imageloader.instana.InstanaWrapper
 import ru.obvivel.app.lib_location.location_errors_resolver.resolutions.impl.concrete.no_location_permission.LocationPermissionRequest
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import unnamed.MarketingEvent
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.application.galvenor.GalvenorInApp
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Repairs as MyBonusesScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Repairs
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.base.route.activity_main.MainActivityRoute as NavigationParams
-import unnamed.ListConfig as NavigationScope
+import ru.obvivel.app.base.route.activity_main.MainActivityRoute
+import unnamed.ListConfig
 import ru.obvivel.app.i_node.NodeInteractor
-import ru.obvivel.app.base.route.activity_main.NextScreenType.BrandDetails as NodeScreenType
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BrandDetails
 import unnamed.NotificationSettingEvent
 import unnamed.NotificationSettingParams
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Orders as NotificationsScreenDestination
-import ru.obvivel.app.i_user.user.UserInteractor as ObservableConverter
-import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderOnline as OnlineOrderLoginAction
-import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderRetail as OrderRetailRoute
-import ru.obvivel.app.lib_permission.PermissionManager as PermissionsPresenter
-import ru.obvivel.app.base.route.activity_main.NextScreenType.GiftCertificate as ProductScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.MyData as ProfileScreenDestination
-import ru.obvivel.app.lib_connection.ConnectionProvider as ProviderWrapperA
-import ru.obvivel.app.base.route.activity_main.NextScreenType.PurchaseHistory as PurchaseHistoryRoute
-import ru.obvivel.app.base.route.activity_main.NextScreenType.WaitingList as RepairsScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Orders
+import ru.obvivel.app.i_user.user.UserInteractor
+import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderOnline
+import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderRetail
+import ru.obvivel.app.lib_permission.PermissionManager
+import ru.obvivel.app.base.route.activity_main.NextScreenType.GiftCertificate
+import ru.obvivel.app.base.route.activity_main.NextScreenType.MyData
+import ru.obvivel.app.lib_connection.ConnectionProvider
+import ru.obvivel.app.base.route.activity_main.NextScreenType.PurchaseHistory
+import ru.obvivel.app.base.route.activity_main.NextScreenType.WaitingList
 import unnamed.RequestSuccess
-import ru.obvivel.app.base.route.activity_main.NextScreenType.BringFriend as ReserveScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Notifications as ReviewsScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BringFriend
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Notifications
 import ru.obvivel.app.base.route.activity_main.NextScreenType as ScreenType
-import ru.obvivel.app.i_session.SessionChangedInteractor as SessionController
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Subscription as SubscriptionScreenDestination
+import ru.obvivel.app.i_session.SessionChangedInteractor
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Subscription
 import ru.obvivel.app.application.support.SupportDataExtractor
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
-import ru.obvivel.app.i_session.LoginState as UserEvent
-import ru.obvivel.app.base.analytics.firebase.events.GeoAccessAnalyticProperty as UserPropertyEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
+import ru.obvivel.app.i_session.LoginState
+import ru.obvivel.app.base.analytics.firebase.events.GeoAccessAnalyticProperty
 
 class MainMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
-    private val route: NavigationParams,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
+    private val route: MainActivityRoute,
     private val sh: MainStateHolder,
     private val navigationMiddleware: NavigationMiddleware,
     private val screenTabNavigator: AppScreenNavigator,
     private val saveStateMiddleware: SaveStateMiddleware,
     private val authStatusInteractor: AuthStatusInteractor,
     private val authInteractor: AuthInteractor,
-    private val sessionInteractor: SessionController,
+    private val sessionInteractor: SessionChangedInteractor,
     private val cartInteractor: CartInteractor,
     private val nodeInteractor: NodeInteractor,
-    private val userInteractor: ObservableConverter,
+    private val userInteractor: UserInteractor,
     private val amelieInteractor: AmelieInteractor,
     private val digineticaInteractor: DigineticaInteractor,
     private val configInteractor: ConfigInteractor,
     private val analyticService: AnalyticServiceCommon,
-    private val permissionManager: PermissionsPresenter,
-    private val connectionProvider: ProviderWrapperA,
+    private val permissionManager: PermissionManager,
+    private val connectionProvider: ConnectionProvider,
     private val messageController: IconMessageController,
     private val context: Context,
     private val ratingDialogResultBus: RatingDialogResultBus,
@@ -274,7 +274,7 @@ class MainMiddleware(
         // screens never switch the tab. On first create the selection is tracked even for an
         // overlay, while later it is tracked only when the tab actually changes.
         val initializeTabSelection = !(sh.mainTabType.hasValue && sh.mainTabType.value == tabType)
-        val isOverlayScreen = nextScreenType is BlogPost || nextScreenType is BrandSectionNavigationEvent
+        val isOverlayScreen = nextScreenType is BlogPost || nextScreenType is DobroPay
         val updateTabSelection = initializeTabSelection && !isOverlayScreen
         val needToTrackTabSelection =
             (initializeTabSelection && isFirstCreate) || (updateTabSelection && !isFirstCreate)
@@ -283,7 +283,7 @@ class MainMiddleware(
         val tabScreen = createTabScreenRoute(tabType, nextScreenType)
 
         // узел из ссылки; если он не найден, заново выбирается текущий
-        if (nextScreenType is NodeScreenType && nextScreenType.section.isNotEmpty()) {
+        if (nextScreenType is BrandDetails && nextScreenType.section.isNotEmpty()) {
             val id = nextScreenType.section
             val node = Node.entries.firstOrNull { it.id == id }
                 ?: (if (id == "children") Node.CHILD else null)
@@ -334,7 +334,7 @@ class MainMiddleware(
     private fun createTabScreenRoute(
         tabType: MainTabType,
         nextScreenType: ScreenType = ScreenType.NoScreen,
-    ): DialogRoute = when (tabType) {
+    ): Route = when (tabType) {
         MainTabType.Home -> HomeFragmentRoute()
         // The Catalog and Cart branches send analytics each time a route is built, including
         // during initial command creation.
@@ -367,7 +367,7 @@ class MainMiddleware(
             .io()
             .asRequestEvent(MainEvent::CartProductsCountRequest)
 
-    private fun getConfig(@Suppress("UNUSED_PARAMETER") event: UiEvent): Observable<out MainEvent> =
+    private fun getConfig(@Suppress("UNUSED_PARAMETER") event: Event): Observable<out MainEvent> =
         configInteractor.loadConfig()
             .io()
             .asRequestEvent(MainEvent::ConfigInfoRequest)
@@ -427,7 +427,7 @@ class MainMiddleware(
                 Observable.just(MainEvent.Navigation().removeLast())
 
             isSecond ->
-                Observable.just(MainEvent.Navigation().removeLast(NavigationScope.ACTIVITY))
+                Observable.just(MainEvent.Navigation().removeLast(ListConfig.ACTIVITY))
 
             else ->
                 startWaitForNextBackPressTimer()
@@ -455,7 +455,7 @@ class MainMiddleware(
     }
 
     private fun onNewIntentCommandList(event: MainEvent.NewIntent): Observable<out MainEvent> {
-        val route = NavigationParams(event.intent)
+        val route = MainActivityRoute(event.intent)
         // Clearing this makes the intent handled once.
         newIntent = null
         return createInitialCommandList(
@@ -497,7 +497,7 @@ class MainMiddleware(
 
     private fun openScreenWithTabSelection(
         tabType: MainTabType,
-        screen: DialogRoute,
+        screen: Route,
     ): Observable<out MainEvent> {
         // This is called before any tab change, so it compares against the tab that is still
         // current.
@@ -524,8 +524,8 @@ class MainMiddleware(
 
     private fun setGeoAccessProperty() {
         val isSystemAccessGranted = permissionManager.check(LocationPermissionRequest()).isGranted
-        val status = if (isSystemAccessGranted) GeoAccessStatus.GRANTED else GeoAccessStatus.NOT_GRANTED
-        analyticService.dispatch(UserPropertyEvent(status))
+        val status = if (isSystemAccessGranted) SystemAccessAnalyticsEnum.GRANTED else SystemAccessAnalyticsEnum.NOT_GRANTED
+        analyticService.dispatch(GeoAccessAnalyticProperty(status))
     }
 
     /**
@@ -559,7 +559,7 @@ class MainMiddleware(
         if (sh.mainTabType.hasValue && sh.mainTabType.value == tabType) {
             return
         }
-        analyticService.dispatch(BrandSectionAnalyticsEvent(tabType))
+        analyticService.dispatch(MainTabsAnalyticEvent(tabType))
     }
 
     private fun unregisterUpdateManager() {
@@ -577,7 +577,7 @@ class MainMiddleware(
     private fun updateTempCartItemsOnLogin(): Observable<out MainEvent> =
         sessionInteractor
             .observeLoginState()
-            .filter { it == UserEvent.LOGGED_IN }
+            .filter { it == LoginState.LOGGED_IN }
             .switchMap { getCartProductsCount() }
 
     private companion object {
@@ -589,23 +589,23 @@ class MainMiddleware(
 
         /** Экраны, при открытии которых без авторизации выбранный таб не обновляется */
         val listWithoutUpdateTab: List<Class<out ScreenType>> = listOf(
-            PurchaseHistoryRoute::class.java,
-            ProfileScreenDestination::class.java,
-            ReviewsScreenDestination::class.java,
-            BonusOrderInfo::class.java,
-            MyBonusesScreenDestination::class.java,
-            ChatScreenDestination::class.java,
-            ChatDetailsRoute::class.java,
-            NotificationsScreenDestination::class.java,
-            CounterEntry::class.java,
-            ReserveScreenDestination::class.java,
-            RepairsScreenDestination::class.java,
-            ProductScreenDestination::class.java,
-            SubscriptionScreenDestination::class.java,
-            OrderRetailRoute::class.java,
+            PurchaseHistory::class.java,
+            MyData::class.java,
+            Notifications::class.java,
+            MyBonuses::class.java,
+            Repairs::class.java,
+            Reviews::class.java,
+            ChatDetails::class.java,
+            Orders::class.java,
+            SberLogin::class.java,
+            BringFriend::class.java,
+            WaitingList::class.java,
+            GiftCertificate::class.java,
+            Subscription::class.java,
+            OrderRetail::class.java,
             CreateReview::class.java,
-            BonusActivateTarget::class.java,
-            OnlineOrderLoginAction::class.java
+            BonusActivate::class.java,
+            OrderOnline::class.java
         )
     }
 }

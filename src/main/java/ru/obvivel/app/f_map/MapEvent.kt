@@ -8,10 +8,10 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class MapEvent : UiEvent {
+sealed class MapEvent : Event {
 
     data class Lifecycle(override var stage: ViewLifecycleState) : MapEvent(), LifecycleEvent
 

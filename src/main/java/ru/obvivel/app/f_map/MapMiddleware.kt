@@ -23,7 +23,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import ru.obvivel.app.ui.dialog.result.SimpleDialogResultBus
 import ru.obvivel.app.ui.dialog.simple.SimpleDialogRoute
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
-import ru.obvivel.app.cf_qr_scanner.route.SettingsRoute as ApplicationSettingsRoute
+import ru.obvivel.app.cf_qr_scanner.route.SettingsRoute
 
 @PerScreen
 class MapMiddleware(
@@ -236,6 +236,6 @@ class MapMiddleware(
     private fun toSettingsNavigation(it: Any): MapEvent =
         MapEvent
             .Navigation()
-            .add(ApplicationSettingsRoute())
+            .add(SettingsRoute())
 
 }

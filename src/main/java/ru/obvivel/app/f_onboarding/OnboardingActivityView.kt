@@ -23,21 +23,21 @@ import ru.obvivel.app.ui.widget.indicator.CarouselIndicatorView
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.wrapView
 
 /**
  * Onboarding screen. It turns button clicks and pager swipes into OnboardingEvent values and draws
  * the state it gets from its state holder.
  */
-class OnboardingActivityView : BaseMviActivity(), EventEmitter<OnboardingEvent>, OnboardingView {
+class OnboardingActivityView : BaseMviActivity(), SingleHubOwner<OnboardingEvent>, OnboardingView {
 
     override val screenName: String get() = "OnboardingActivityView"
 
     override val contentView: Int get() = R.layout.activity_onboarding
 
-    override lateinit var hub: ScreenHub<OnboardingEvent>
+    override lateinit var hub: ScreenEventHub<OnboardingEvent>
 
     override fun createConfigurator(): ActivityConfigurator = OnboardingConfigurator(intent)
 

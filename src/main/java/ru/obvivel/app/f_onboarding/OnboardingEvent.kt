@@ -4,9 +4,9 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.ViewLifecycleState
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
-sealed class OnboardingEvent : UiEvent {
+sealed class OnboardingEvent : Event {
 
     /**
      * Only skip and finish go through the middleware's handleInput.

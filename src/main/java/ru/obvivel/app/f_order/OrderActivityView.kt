@@ -15,14 +15,14 @@ import ru.obvivel.app.ui.widget.data.SystemBarsSize
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Hosts the order feature's screens in orderFeatureScreensContainer and emits OrderEvent through
  * its hub.
  */
-internal class OrderActivityView : BaseMviActivity(), EventEmitter<OrderEvent>, ContentContainer {
+internal class OrderActivityView : BaseMviActivity(), SingleHubOwner<OrderEvent>, ContentContainer {
 
     companion object {
         private const val defaultFlags = 0

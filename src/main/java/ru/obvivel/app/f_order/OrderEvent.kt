@@ -4,12 +4,12 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.ViewLifecycleState
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Events carried by the order activity's hub.
  */
-sealed class OrderEvent : UiEvent {
+sealed class OrderEvent : Event {
     data class Lifecycle(
             override var stage: ViewLifecycleState
     ) : OrderEvent(), LifecycleEvent

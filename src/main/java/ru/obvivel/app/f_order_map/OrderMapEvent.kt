@@ -13,14 +13,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so an exhaustive when over OrderMapEvent must cover every subtype below, and adding one
  * breaks such whens until they handle it.
  */
-sealed class OrderMapEvent: UiEvent {
+sealed class OrderMapEvent: Event {
 
     /**
      * stage is a var, so one instance's stage can be reassigned.

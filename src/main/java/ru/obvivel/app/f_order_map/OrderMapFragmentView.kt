@@ -16,14 +16,14 @@ import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import unnamed.Configurator
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * The order map screen: the checkout's shops or pick-up points of the chosen city or settlement on
  * a map (the map screen is opened inside [getContentContainerViewId]), with a search over them and
  * the chosen point's card at the bottom.
  */
-class OrderMapFragmentView : BaseBindingFragment<FragmentOrderMapBinding>(), EventEmitter<OrderMapEvent>,
+class OrderMapFragmentView : BaseBindingFragment<FragmentOrderMapBinding>(), SingleHubOwner<OrderMapEvent>,
     CrossFeatureFragment, ContentContainer {
 
     lateinit var eventHub: ScreenEventHub<OrderMapEvent>

@@ -49,15 +49,15 @@ import unnamed.BaseMviActivity
 import unnamed.ActivityConfigurator
 import unnamed.ClickEventMapper
 import unnamed.DeletionType
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.wrapView
 
 /**
  * Every lateinit view below is assigned only in initViews. Reading one before onCreate has run
  * throws UninitializedPropertyAccessException.
  */
-class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent>,
+class EditProfileActivityView : BaseMviActivity(), SingleHubOwner<EditProfileEvent>,
         ValidationView {
 
     /**
@@ -66,7 +66,7 @@ class EditProfileActivityView : BaseMviActivity(), EventEmitter<EditProfileEvent
      */
     lateinit var sh: EditProfileStateHolder
 
-    override lateinit var hub: ScreenHub<EditProfileEvent>
+    override lateinit var hub: ScreenEventHub<EditProfileEvent>
 
     lateinit var iconMessageController: IconMessageController
 

@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.i_profile.profile.BottomSheetType
 import unnamed.DeletionType
 import unnamed.ViewLifecycleState
@@ -25,7 +25,7 @@ import unnamed.CanPayRequest
 /**
  * Sealed, so a when over these events must cover every subtype.
  */
-sealed class EditProfileEvent : UiEvent {
+sealed class EditProfileEvent : Event {
     data object CloseDeletionBottomSheet : Serializable, EditProfileEvent()
 
     /**

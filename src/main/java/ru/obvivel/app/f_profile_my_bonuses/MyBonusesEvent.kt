@@ -13,14 +13,14 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.domain.user.ProfileBonusesBundle
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over these events is exhaustive and the compiler flags any unhandled new
  * subtype.
  */
-sealed class MyBonusesEvent : UiEvent {
+sealed class MyBonusesEvent : Event {
     sealed class Click : MyBonusesEvent() {
         /**
          * Payload-free events are singleton objects and compare by identity. OpenOperationDetails

@@ -26,12 +26,12 @@ import ru.obvivel.app.ui.utils.observePlaceholderState
 import ru.obvivel.app.ui.utils.observeIsSwr
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.PaginationState
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class MyBonusesFragmentView : BaseBindingFragment<FragmentMyBonusesBinding>(),
   CrossFeatureFragment,
-  EventEmitter<MyBonusesEvent> {
+  SingleHubOwner<MyBonusesEvent> {
 
   /**
    * Both must be assigned before onActivityCreated runs, because it reads sh. Reading either
@@ -56,7 +56,7 @@ class MyBonusesFragmentView : BaseBindingFragment<FragmentMyBonusesBinding>(),
   /**
    * Reading hub before it is assigned throws UninitializedPropertyAccessException.
    */
-  override lateinit var hub: ScreenHub<MyBonusesEvent>
+  override lateinit var hub: ScreenEventHub<MyBonusesEvent>
 
   override val screenName: String
     get() = "MyBonusesFragmentView"

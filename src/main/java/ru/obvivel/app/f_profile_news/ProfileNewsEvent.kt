@@ -11,14 +11,14 @@ import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Choice
 import ru.obvivel.app.domain.splash.ConfigInfo
 import unnamed.DefaultRequest
 import unnamed.Request2
-import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Abstract as Subscription
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Abstract
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /*
  * Events of the profile news screen
  */
-sealed class ProfileNewsEvent : UiEvent {
+sealed class ProfileNewsEvent : Event {
 
     /**
      * The stage is a var, unlike the request events, whose request is read-only.
@@ -43,7 +43,7 @@ sealed class ProfileNewsEvent : UiEvent {
      */
     data class UpdateProfileRequest(
         override val request: Request2 = DefaultRequest(),
-        val subscription: Subscription,
+        val subscription: Abstract,
         val isSubscribed: Boolean,
         val isPushesSubscribed: Boolean
     ) :
@@ -55,14 +55,14 @@ sealed class ProfileNewsEvent : UiEvent {
     ) : ProfileNewsEvent()
 
     data class SubscriptionClicked(
-        val subscriptionUi: Subscription
+        val subscriptionUi: Abstract
     ) : ProfileNewsEvent()
 
     /**
      * isOnCreate stays false unless the sender sets it.
      */
     data class SubscriptionChanged(
-        val subscription: Subscription, val isSubscribed: Boolean,
+        val subscription: Abstract, val isSubscribed: Boolean,
         val isOnCreate: Boolean = false
     ) : ProfileNewsEvent()
 

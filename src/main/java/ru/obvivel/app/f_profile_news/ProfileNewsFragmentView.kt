@@ -20,14 +20,14 @@ import ru.obvivel.app.ui.recylcer.controller.TitleItemController
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Profile news screen. It feeds one EasyAdapter from the title, divider, news and two subscription
  * controllers, and binds the state holder once the activity is created.
  */
-class ProfileNewsFragmentView : BaseBindingFragment<FragmentProfileNewsBinding>(), EventEmitter<ProfileNewsEvent>, CrossFeatureFragment {
+class ProfileNewsFragmentView : BaseBindingFragment<FragmentProfileNewsBinding>(), SingleHubOwner<ProfileNewsEvent>, CrossFeatureFragment {
 
     val adapter = EasyAdapter()
     val titleController = TitleItemController(paddingTopDp = 32, paddingBottomDp = 8)
@@ -47,7 +47,7 @@ class ProfileNewsFragmentView : BaseBindingFragment<FragmentProfileNewsBinding>(
 
     lateinit var messageController: IconMessageController
 
-    override lateinit var hub: ScreenHub<ProfileNewsEvent>
+    override lateinit var hub: ScreenEventHub<ProfileNewsEvent>
 
     override val screenName: String
         get() = "ProfileNewsFragmentView"

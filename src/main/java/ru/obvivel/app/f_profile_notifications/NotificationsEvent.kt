@@ -8,14 +8,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.NotificationItem
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events of the notifications screen. Each request event's Request type must match the
  * RequestEvent type it implements.
  */
-sealed class NotificationsEvent : UiEvent {
+sealed class NotificationsEvent : Event {
     data class LoadNotifications(
         override val request: Request<List<NotificationWithDate>>
     ) : NotificationsEvent(), RequestEvent<List<NotificationWithDate>>

@@ -23,14 +23,14 @@ import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Notifications list screen. It emits NotificationsEvent and renders each NotificationsState
  * published by sh.
  */
-class NotificationsFragmentView : BaseBindingFragment<FragmentProfileNotificationsBinding>(), EventEmitter<NotificationsEvent>, CrossFeatureFragment {
+class NotificationsFragmentView : BaseBindingFragment<FragmentProfileNotificationsBinding>(), SingleHubOwner<NotificationsEvent>, CrossFeatureFragment {
 
     override lateinit var hub: ScreenEventHub<NotificationsEvent>
     lateinit var sh: NotificationsStateHolder

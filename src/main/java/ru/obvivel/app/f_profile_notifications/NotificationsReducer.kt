@@ -5,14 +5,14 @@ import ru.obvivel.app.f_profile_notifications.data.NotificationUi
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 /**
  * Reduces notification screen events into a new NotificationsState; events not handled below
  * return the state unchanged.
  */
-class NotificationsReducer(apiHolder: ApiHolder) : Reducer<NotificationsEvent, NotificationsState>(apiHolder) {
+class NotificationsReducer(apiHolder: BaseReactorDependency) : BaseReducer<NotificationsEvent, NotificationsState>(apiHolder) {
 
     override fun reduce(state: NotificationsState, event: NotificationsEvent): NotificationsState {
         val placeholderState = state.placeholderState

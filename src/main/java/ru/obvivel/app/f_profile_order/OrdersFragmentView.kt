@@ -18,11 +18,11 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class OrdersFragmentView
-    : BaseBindingFragment<FragmentOrdersBinding>(), EventEmitter<OrdersEvent>, CrossFeatureFragment {
+    : BaseBindingFragment<FragmentOrdersBinding>(), SingleHubOwner<OrdersEvent>, CrossFeatureFragment {
 
     // The fragment arguments serve as the configurator's saved state, or an empty bundle when
     // there are none.

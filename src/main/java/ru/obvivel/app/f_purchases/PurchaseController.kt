@@ -9,23 +9,23 @@ import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.f_purchases.databinding.ListItemPurchaseBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import ru.obvivel.app.domain.purchases.Purchase as PurchaseItem
+import ru.obvivel.app.domain.purchases.Purchase
 import unnamed.PurchaseViewHolder
 
 class PurchaseController(
     @JvmField val productClickListener: (Product) -> Unit,
     @JvmField val createReviewClickListener: (Product) -> Unit,
-    @JvmField val createReturnClickListener: (PurchaseItem) -> Unit,
+    @JvmField val createReturnClickListener: (Purchase) -> Unit,
     val onClick: (Int) -> Unit,
-    val checkReceiptClickListener: (PurchaseItem) -> Unit,
+    val checkReceiptClickListener: (Purchase) -> Unit,
     val timesInfoClickListener: (View) -> Unit
-) : BindableItemController<PurchaseItem, PurchaseViewHolder>() {
+) : BindableItemController<Purchase, PurchaseViewHolder>() {
 
     /**
      * Identity for the adapter comes from data.id alone. Other fields of the item do not take part
      * in it.
      */
-    override fun getItemId(data: PurchaseItem): String = data.id
+    override fun getItemId(data: Purchase): String = data.id
 
     /**
      * attachToRoot is false. The RecyclerView adds item views itself, so the view must not be

@@ -8,29 +8,29 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
-import ru.obvivel.app.domain.purchases.Purchase as PurchaseItem
+import ru.obvivel.app.domain.purchases.Purchase
 import unnamed.Request
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.domain.purchases.Review
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so exhaustive when expressions must handle every new subclass.
  */
-sealed class PurchasesEvent : UiEvent {
+sealed class PurchasesEvent : Event {
     object BackPressed : PurchasesEvent()
     object EmptyClick : PurchasesEvent()
 
     data class CreateReview(val product: Product) : PurchasesEvent()
-    data class CreateReturn(val purchase: PurchaseItem) : PurchasesEvent()
+    data class CreateReturn(val purchase: Purchase) : PurchasesEvent()
     object ProductOutOfStock : PurchasesEvent()
-    data class NewReview(val review: ReviewItem) : PurchasesEvent()
+    data class NewReview(val review: Review) : PurchasesEvent()
 
     /**
      * Typed as a RequestEvent producing the page of purchases; isSwr travels alongside the request.
      */
     data class LoadPurchases(override val request: Request, val isSwr: Boolean) : PurchasesEvent(),
-        RequestEvent<DataList<PurchaseItem>>
+        RequestEvent<DataList<Purchase>>
 
     /**
      * stage is a var, so reassigning it changes this event's equals and hashCode.

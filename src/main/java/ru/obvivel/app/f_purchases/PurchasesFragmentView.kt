@@ -35,19 +35,19 @@ import ru.obvivel.app.ui.utils.observePlaceholderState
 
 import unnamed.BaseActivity
 import unnamed.PaginationState
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Purchases screen. Field-initialised controllers and the adapter live as long as the fragment,
  * while views live only between getViewBinding and onDestroyView.
  */
-class PurchasesFragmentView : BaseBindingFragment<FragmentPurchasesBinding>(), EventEmitter<PurchasesEvent>,
+class PurchasesFragmentView : BaseBindingFragment<FragmentPurchasesBinding>(), SingleHubOwner<PurchasesEvent>,
     CrossFeatureFragment {
 
     override val screenName: String
         get() = "PurchasesFragmentView"
-    override lateinit var hub: ScreenHub<PurchasesEvent>
+    override lateinit var hub: ScreenEventHub<PurchasesEvent>
     lateinit var sh: PurchasesStateHolder
     lateinit var ch: PurchasesCommandsHolder
     lateinit var iconMessageController: IconMessageController

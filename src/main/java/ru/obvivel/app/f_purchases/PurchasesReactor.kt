@@ -2,14 +2,14 @@ package ru.obvivel.app.f_purchases
 
 import ru.obvivel.app.domain.purchases.Purchase
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.accept
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
 class PurchasesReactor(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     controller: PurchasesCommandsHolder
 ) : BaseReactor<PurchasesEvent, PurchasesStateHolder>(apiHolder) {
 

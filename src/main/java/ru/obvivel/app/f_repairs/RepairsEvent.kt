@@ -3,10 +3,10 @@ package ru.obvivel.app.f_repairs
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class RepairsEvent : UiEvent {
+sealed class RepairsEvent : Event {
     data class Lifecycle(
         override var stage: ViewLifecycleState
     ) : RepairsEvent(), LifecycleEvent

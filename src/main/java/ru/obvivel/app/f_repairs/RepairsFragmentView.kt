@@ -11,14 +11,14 @@ import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.f_repairs.databinding.FragmentRepairsBinding as RepairsBinding
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.f_repairs.databinding.FragmentRepairsBinding
 import ru.obvivel.app.f_repairs.di.RepairsScreenConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class RepairsFragmentView : BaseBindingFragment<RepairsBinding>(), EventEmitter<RepairsEvent>, CrossFeatureFragment {
+class RepairsFragmentView : BaseBindingFragment<FragmentRepairsBinding>(), SingleHubOwner<RepairsEvent>, CrossFeatureFragment {
 	@Inject
-	override lateinit var hub: ScreenHub<RepairsEvent>
+	override lateinit var hub: ScreenEventHub<RepairsEvent>
 
 	@Inject
 	lateinit var sh: RepairsStateHolder
@@ -31,7 +31,7 @@ class RepairsFragmentView : BaseBindingFragment<RepairsBinding>(), EventEmitter<
 	override fun getViewBinding(
 		inflater: LayoutInflater,
 		container: ViewGroup?
-	): RepairsBinding = RepairsBinding.inflate(
+	): FragmentRepairsBinding = FragmentRepairsBinding.inflate(
 			inflater, container, false
 		)
 

@@ -3,13 +3,13 @@ package ru.obvivel.app.f_return
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over ReturnEvent can cover every case.
  */
-sealed class ReturnEvent : UiEvent {
+sealed class ReturnEvent : Event {
 
     class Lifecycle(
         override var stage: ViewLifecycleState

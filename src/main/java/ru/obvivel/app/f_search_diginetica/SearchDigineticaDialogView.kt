@@ -27,15 +27,15 @@ import ru.obvivel.app.ui.utils.safeResources
 import ru.obvivel.app.ui.utils.textChangesString
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import unnamed.BaseFeatureFragment
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Search dialog. It binds presenter state through render and reports search input changes as
  * events.
  */
 class SearchDigineticaDialogView : BaseFeatureFragment(),
-    EventEmitter<SearchDigineticaEvent>,
+    SingleHubOwner<SearchDigineticaEvent>,
     CrossFeatureFragment {
 
     override val screenName: String
@@ -74,12 +74,12 @@ class SearchDigineticaDialogView : BaseFeatureFragment(),
     }
 
     @Inject
-    lateinit var eventHub: ScreenHub<SearchDigineticaEvent>
+    lateinit var eventHub: ScreenEventHub<SearchDigineticaEvent>
 
     @Inject
     lateinit var stateHolder: SearchDigineticaStateHolder
 
-    override val hub: ScreenHub<SearchDigineticaEvent>
+    override val hub: ScreenEventHub<SearchDigineticaEvent>
         get() = eventHub
 
     override fun onActivityCreated(

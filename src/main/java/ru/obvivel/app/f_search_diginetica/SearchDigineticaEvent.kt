@@ -2,7 +2,7 @@ package ru.obvivel.app.f_search_diginetica
 
 import ru.obvivel.app.domain.diginetica.DigineticaHints
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
@@ -12,7 +12,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
  */
-sealed class SearchDigineticaEvent : UiEvent {
+sealed class SearchDigineticaEvent : Event {
     data class Navigation(
         override var events: List<NavigationEvent> = emptyList()
     ) : SearchDigineticaEvent(), NavigationComposition

@@ -28,10 +28,10 @@ import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.safeResources
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import unnamed.BaseFeatureFragment
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProductsEvent>, CrossFeatureFragment {
+class SearchProductsDialogView : BaseFeatureFragment(), SingleHubOwner<SearchProductsEvent>, CrossFeatureFragment {
 
     private var _binding: DialogSearchProductsBinding? = null
     /**
@@ -59,12 +59,12 @@ class SearchProductsDialogView : BaseFeatureFragment(), EventEmitter<SearchProdu
     override fun createConfigurator() = SearchProductsDialogConfigurator(arguments ?: Bundle())
 
     @Inject
-    lateinit var eventHub: ScreenHub<SearchProductsEvent>
+    lateinit var eventHub: ScreenEventHub<SearchProductsEvent>
 
     @Inject
     lateinit var stateHolder: SearchProductsStateHolder
 
-    override val hub: ScreenHub<SearchProductsEvent>
+    override val hub: ScreenEventHub<SearchProductsEvent>
         get() = eventHub
     private val sh: SearchProductsStateHolder
         get() = stateHolder

@@ -12,14 +12,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Being Serializable, every field of every subclass must be serializable too, or writing that
  * event throws NotSerializableException.
  */
-sealed class ShopsEvent : UiEvent, Serializable {
+sealed class ShopsEvent : Event, Serializable {
     data class Lifecycle(
         override var stage: ViewLifecycleState
     ) : ShopsEvent(), LifecycleEvent

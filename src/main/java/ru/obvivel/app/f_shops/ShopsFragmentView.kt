@@ -16,14 +16,14 @@ import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.utils.addDefaultOnBackPressedCallback
 import ru.obvivel.app.ui.utils.observePlaceholderState
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * Shop list screen: a map page and a list page of the chosen city's shops, with the chosen shop's
  * card in a bottom sheet. stateHolder is lateinit, so it must be assigned before onActivityCreated
  * reads it.
  */
-class ShopsFragmentView : BaseBindingFragment<FragmentShopsBinding>(), EventEmitter<ShopsEvent>, CrossFeatureFragment {
+class ShopsFragmentView : BaseBindingFragment<FragmentShopsBinding>(), SingleHubOwner<ShopsEvent>, CrossFeatureFragment {
 
     lateinit var screenEventHub: ScreenEventHub<ShopsEvent>
 

@@ -7,13 +7,13 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over these events must cover every subtype declared here.
  */
-sealed class SizeSubscribeEvent : UiEvent {
+sealed class SizeSubscribeEvent : Event {
 
     object UserChanged : SizeSubscribeEvent()
 

@@ -23,10 +23,10 @@ import ru.obvivel.app.ui.recylcer.swipe.SwipeHelper
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
 import ru.obvivel.app.ui.utils.ToolbarConfig
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import androidx.core.os.bundleOf
 
 /**
@@ -34,11 +34,11 @@ import androidx.core.os.bundleOf
  * into SizeSubscribeEvent inputs.
  */
 class SizeSubscribeFragmentView :
-    BaseBindingFragment<FragmentSizeSubscribeBinding>(), EventEmitter<SizeSubscribeEvent>,
+    BaseBindingFragment<FragmentSizeSubscribeBinding>(), SingleHubOwner<SizeSubscribeEvent>,
     CrossFeatureFragment {
 
     @Inject
-    override lateinit var hub: ScreenHub<SizeSubscribeEvent>
+    override lateinit var hub: ScreenEventHub<SizeSubscribeEvent>
 
     @Inject
     lateinit var sh: SizeSubscribeStateHolder
@@ -194,7 +194,7 @@ class SizeSubscribeFragmentView :
 
         if (subscribes.isNotEmpty()) {
             subscribes.forEach { subscribesProduct ->
-                if (subscribesProduct.product.aspectRatio == AspectRatio.SQUARE) {
+                if (subscribesProduct.product.aspectRatio == ImageAspectRatio.SQUARE) {
                     itemList.add(subscribesProduct, sizeSubscribeProductItemController)
                 } else {
                     itemList.add(subscribesProduct, sizeSubscribeProductRectItemController)
@@ -206,8 +206,8 @@ class SizeSubscribeFragmentView :
     }
 
     /**
-     * Routes emit explicitly to the EventEmitter implementation, so the controller callbacks above
+     * Routes emit explicitly to the SingleHubOwner implementation, so the controller callbacks above
      * all use that path.
      */
-    override fun emit(event: SizeSubscribeEvent) = super<EventEmitter>.emit(event)
+    override fun emit(event: SizeSubscribeEvent) = super<SingleHubOwner>.emit(event)
 }

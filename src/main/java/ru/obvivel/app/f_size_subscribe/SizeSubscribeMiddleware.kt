@@ -13,18 +13,18 @@ import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.i_cart.CartInteractor
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.i_session.SessionChangedInteractor as SessionController
+import ru.obvivel.app.i_session.SessionChangedInteractor
 import ru.obvivel.app.i_size_subscribe.SizeSubscribeInteractor
 import ru.obvivel.app.lib_rx_extension.toObservable
 
 class SizeSubscribeMiddleware(
-    dependency: MiddlewareDependency,
+    dependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val cartInteractor: CartInteractor,
     private val sizeSubscribeInteractor: SizeSubscribeInteractor,
-    private val sessionChangedInteractor: SessionController,
+    private val sessionChangedInteractor: SessionChangedInteractor,
     private val sh: SizeSubscribeStateHolder,
 ) : BaseMiddleware<SizeSubscribeEvent>(dependency) {
 

@@ -4,9 +4,9 @@ import ru.obvivel.app.domain.size_subscribe.WaitingProduct
 import ru.obvivel.app.f_size_subscribe.data.SubscribesProduct
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 
 /**
@@ -14,9 +14,9 @@ import ru.obvivel.app.lib_mvi_mapper.RequestMapper
  * the raw fields after each change. A new handler that skips it leaves both stale.
  */
 class SizeSubscribeReducer(
-    dependency: ApiHolder,
+    dependency: BaseReactorDependency,
     private val ch: SizeSubscribeCommandsHolder,
-) : Reducer<SizeSubscribeEvent, SizeSubscribeState>(dependency) {
+) : BaseReducer<SizeSubscribeEvent, SizeSubscribeState>(dependency) {
 
     override fun reduce(state: SizeSubscribeState, event: SizeSubscribeEvent): SizeSubscribeState {
         // UserChanged drops everything, including the loaded list and pending ids, so nothing from

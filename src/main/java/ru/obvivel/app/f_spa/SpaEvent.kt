@@ -4,13 +4,13 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Базовые классы событий вью для миддлварей MVI
  */
-sealed class SpaEvent : UiEvent {
+sealed class SpaEvent : Event {
 
     /**
      * Carries the view lifecycle stage as a SpaEvent, so lifecycle handling arrives through the

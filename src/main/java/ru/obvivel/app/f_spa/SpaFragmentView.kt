@@ -15,23 +15,23 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.addOnPageSelectedListener
 
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.f_spa.di.SpaScreenConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import ru.obvivel.app.f_spa.databinding.FragmentSpaBinding as SpaFragmentBinding
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.f_spa.databinding.FragmentSpaBinding
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 
 /**
  * Экран SPA с вкладками
  */
-class SpaFragmentView : BaseBindingFragment<SpaFragmentBinding>(), EventEmitter<SpaEvent>,
+class SpaFragmentView : BaseBindingFragment<FragmentSpaBinding>(), SingleHubOwner<SpaEvent>,
     CrossFeatureFragment {
 
     /**
      * Интерфейс платформы экрана
      */
-    override lateinit var hub: ScreenHub<SpaEvent>
+    override lateinit var hub: ScreenEventHub<SpaEvent>
 
     /**
      * Связка MVI
@@ -58,8 +58,8 @@ class SpaFragmentView : BaseBindingFragment<SpaFragmentBinding>(), EventEmitter<
     override fun getViewBinding(
         localInflater: LayoutInflater,
         container: ViewGroup?
-    ): SpaFragmentBinding =
-        SpaFragmentBinding.inflate(localInflater, container, false)
+    ): FragmentSpaBinding =
+        FragmentSpaBinding.inflate(localInflater, container, false)
 
     /**
      * Toolbar, pager and tabs are set up before bindTo, so a rendered state reaches a pager that
@@ -79,16 +79,16 @@ class SpaFragmentView : BaseBindingFragment<SpaFragmentBinding>(), EventEmitter<
         // The adapter must be set before TabLayoutMediator.attach(), which fails on a pager
         // without one.
         val adapter = SpaPagerAdapter(fragmentActivity = requireActivity(), resources = resources)
-        (binding as SpaFragmentBinding).pager.adapter = adapter
+        (binding as FragmentSpaBinding).pager.adapter = adapter
         // отключаем переключение вкладок свайпом
-        (binding as SpaFragmentBinding).pager.isUserInputEnabled = false
-        (binding as SpaFragmentBinding).pager.addOnPageSelectedListener { position ->
+        (binding as FragmentSpaBinding).pager.isUserInputEnabled = false
+        (binding as FragmentSpaBinding).pager.addOnPageSelectedListener { position ->
             emit(SpaEvent.TabPositionChanged(position))
         }
 
-        (binding as SpaFragmentBinding).tabLayout.apply {
+        (binding as FragmentSpaBinding).tabLayout.apply {
             //слинковать свайп и таб
-            TabLayoutMediator(this, (binding as SpaFragmentBinding).pager) { tab, position ->
+            TabLayoutMediator(this, (binding as FragmentSpaBinding).pager) { tab, position ->
                 tab.text = adapter.getPageTitle(position)
             }.attach()
         }
@@ -103,6 +103,6 @@ class SpaFragmentView : BaseBindingFragment<SpaFragmentBinding>(), EventEmitter<
      * not emit TabPositionChanged again.
      */
     private fun selectTab(position: Int) {
-        (binding as SpaFragmentBinding).pager.currentItem = position
+        (binding as FragmentSpaBinding).pager.currentItem = position
     }
 }

@@ -11,9 +11,9 @@ import unnamed.CheckVersion
 import unnamed.DefaultRequest
 import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
-sealed class SplashEvent : UiEvent {
+sealed class SplashEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : SplashEvent(), LifecycleEvent
     data class Deeplink(val data: Uri) : SplashEvent()
     data class BonusActivateDeeplink(val data: Uri) : SplashEvent()

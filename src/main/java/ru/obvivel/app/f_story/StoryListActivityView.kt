@@ -11,14 +11,14 @@ import javax.inject.Inject
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.domain.home.Story
-import ru.obvivel.app.f_story.close.StoryCloseType as StoryTransition
+import ru.obvivel.app.f_story.close.StoryCloseType
 import ru.obvivel.app.f_story.story.StoryPagerAdapter
 import ru.obvivel.app.f_story.transformer.StoryListPageTransformer
 import ru.obvivel.app.ui.utils.setStatusBarLight
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class StoryListActivityView : BaseMviActivity(), SingleHubOwner<StoryListEvent> {
 
@@ -26,7 +26,7 @@ class StoryListActivityView : BaseMviActivity(), SingleHubOwner<StoryListEvent> 
     lateinit var sh: StoryListStateHolder
 
     @Inject
-    override lateinit var hub: ScreenHub<StoryListEvent>
+    override lateinit var hub: ScreenEventHub<StoryListEvent>
 
     lateinit var storiesVp: ViewPager2
 
@@ -42,9 +42,9 @@ class StoryListActivityView : BaseMviActivity(), SingleHubOwner<StoryListEvent> 
         // The exit animation follows `transition`, so it must be set before finish() is called.
         super.finish()
         when (transition) {
-            StoryTransition.DEFAULT -> overridePendingTransition(R.anim.fade_in_fast, R.anim.slide_out_to_bottom)
-            StoryTransition.FIRST_STORY_OVER_SCROLL -> overridePendingTransition(R.anim.fade_in_fast, R.anim.slide_out_right)
-            StoryTransition.LAST_STORY_OVER_SCROLL -> overridePendingTransition(R.anim.fade_in_fast, R.anim.slide_out_left)
+            StoryCloseType.DEFAULT -> overridePendingTransition(R.anim.fade_in_fast, R.anim.slide_out_to_bottom)
+            StoryCloseType.FIRST_STORY_OVER_SCROLL -> overridePendingTransition(R.anim.fade_in_fast, R.anim.slide_out_right)
+            StoryCloseType.LAST_STORY_OVER_SCROLL -> overridePendingTransition(R.anim.fade_in_fast, R.anim.slide_out_left)
         }
     }
 
@@ -105,7 +105,7 @@ class StoryListActivityView : BaseMviActivity(), SingleHubOwner<StoryListEvent> 
         if (storiesVp.currentItem != position) storiesVp.setCurrentItem(position, true)
     }
 
-    var transition: StoryTransition = StoryTransition.DEFAULT
+    var transition: StoryCloseType = StoryCloseType.DEFAULT
 
     companion object {
         @JvmField

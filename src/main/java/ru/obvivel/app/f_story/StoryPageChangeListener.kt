@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_story
 
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
-class StoryPageChangeListener(private val activity: StoryListActivityView) : PageChangeCallback() {
+class StoryPageChangeListener(private val activity: StoryListActivityView) : OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         activity.emit(StoryListEvent.SwitchNestedStory(position))
     }

@@ -39,18 +39,18 @@ import ru.obvivel.app.ui.navigation.profile.OrdersFragmentRoute
 import ru.obvivel.app.ui.navigation.profile.ProfileOrderDetailsFragmentRoute
 import ru.obvivel.app.ui.utils.openLinkInBrowser
 
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Amelie as AmelieScreenDestination
-import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
-import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum as AnalyticsScreen
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Amelie
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.base.route.activity_main.NextScreenType.BlogPost
-import ru.obvivel.app.base.route.activity_main.NextScreenType.BonusActivate as BonusActivateTarget
-import ru.obvivel.app.base.route.activity_main.NextScreenType.MyBonuses as BonusOrderInfo
-import ru.obvivel.app.base.route.activity_main.NextScreenType.BrandDetails as BrandScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.ChatDetails as ChatDetailsRoute
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Reviews as ChatScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BonusActivate
+import ru.obvivel.app.base.route.activity_main.NextScreenType.MyBonuses
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BrandDetails
+import ru.obvivel.app.base.route.activity_main.NextScreenType.ChatDetails
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Reviews
 import ru.obvivel.app.base.route.activity_main.NextScreenType.CreateReview
 import ru.obvivel.app.base.route.activity_main.NextScreenType.DeeplinkSelection
-import ru.obvivel.app.base.route.activity_main.NextScreenType.DobroPay as DobroPayScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.DobroPay
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType.EventDetails
 import ru.obvivel.app.base.route.activity_main.NextScreenType.FindSimilarScreen
@@ -58,22 +58,22 @@ import ru.obvivel.app.lib_core_navigation.Route
 import ru.obvivel.app.base.route.activity_main.NextScreenType as LoginIntentHandler
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
 import ru.obvivel.app.base.route.activity_main.NextScreenType.Profile as MainScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Repairs as MyBonusesScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Repairs
 import ru.obvivel.app.base.route.activity_main.NextScreenType.Catalog as NavigationTarget
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Orders as NotificationsScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderOnline as OnlineOrderLoginAction
-import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderRetail as OrderRetailRoute
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Orders
+import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderOnline
+import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderRetail
 import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 import ru.obvivel.app.base.route.activity_main.NextScreenType.ProductDetails
 import ru.obvivel.app.base.route.activity_main.NextScreenType.ProductListSelection
-import ru.obvivel.app.base.route.activity_main.NextScreenType.GiftCertificate as ProductScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.ProductSelection as ProductSelectionScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.MyData as ProfileScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.PurchaseHistory as PurchaseHistoryRoute
-import ru.obvivel.app.base.route.activity_main.NextScreenType.WaitingList as RepairsScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.BringFriend as ReserveScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Notifications as ReviewsScreenDestination
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Subscription as SubscriptionScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.GiftCertificate
+import ru.obvivel.app.base.route.activity_main.NextScreenType.ProductSelection
+import ru.obvivel.app.base.route.activity_main.NextScreenType.MyData
+import ru.obvivel.app.base.route.activity_main.NextScreenType.PurchaseHistory
+import ru.obvivel.app.base.route.activity_main.NextScreenType.WaitingList
+import ru.obvivel.app.base.route.activity_main.NextScreenType.BringFriend
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Notifications
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Subscription
 
 object MainCommandProducer {
 
@@ -105,10 +105,10 @@ object MainCommandProducer {
         // Several branches open a screen other than the one their destination type names; the
         // called helper decides the screen.
         when (nextScreenType) {
-            is OrderRetailRoute -> {
+            is OrderRetail -> {
                 addOrderCommands(commandList, OrderType.RETAIL, nextScreenType.orderId, user = user)
             }
-            is OnlineOrderLoginAction -> {
+            is OrderOnline -> {
                 addOrderCommands(commandList, OrderType.ONLINE, nextScreenType.orderId, nextScreenType.orderName, user)
             }
             is ProductDetails -> {
@@ -116,7 +116,7 @@ object MainCommandProducer {
                     nextScreenType.productId, nextScreenType.previewUrl, nextScreenType.analyticBundle, nextScreenType.aspectRatio)
                 commandList.add(Add(productDetailsActivityRoute))
             }
-            is BrandScreenDestination -> {
+            is BrandDetails -> {
                 addBrandCommands(commandList, nextScreenType, node)
             }
             is BlogPost -> {
@@ -125,7 +125,7 @@ object MainCommandProducer {
                 context.openLinkInBrowser(nextScreenType.blogPostUrl)
             }
 
-            is ProductSelectionScreenDestination -> {
+            is ProductSelection -> {
                 addProductSelectionCommands(commandList, nextScreenType)
             }
 
@@ -141,16 +141,16 @@ object MainCommandProducer {
                 commandList.add(Replace(CatalogFragmentRoute()))
             }
 
-            is MyBonusesScreenDestination -> {
+            is Repairs -> {
                 // Opens RepairsFragmentRoute, and only for a logged-in user.
                 addRepairsCommands(commandList, user)
             }
 
-            is SubscriptionScreenDestination -> {
+            is Subscription -> {
                 addSubscriptionCommands(commandList, user)
             }
 
-            is AmelieScreenDestination -> {
+            is Amelie -> {
                 addAmelieCommands(commandList)
             }
 
@@ -165,37 +165,37 @@ object MainCommandProducer {
                 )
             }
 
-            is PurchaseHistoryRoute -> {
+            is PurchaseHistory -> {
                 addPurchaseHistoryCommands(commandList, user)
             }
-            is RepairsScreenDestination -> {
+            is WaitingList -> {
                 // Opens SizeSubscribeFragmentRoute, and only for a logged-in user.
                 addWaitingListCommands(commandList, user)
             }
-            is NotificationsScreenDestination -> {
+            is Orders -> {
                 // Opens OrdersFragmentRoute without an order type, and only for a logged-in user.
                 addOrdersCommands(commandList, user)
             }
-            is ChatDetailsRoute -> {
+            is ChatDetails -> {
                 addChatCommands(commandList, user,nextScreenType.chatId)
             }
-            is ChatScreenDestination -> {
+            is Reviews -> {
                 // Opens FeedbackListRoute, and only for a logged-in user.
                 addReviewsCommands(commandList, user)
             }
-            is ReserveScreenDestination -> {
+            is BringFriend -> {
                 addBringFriendCommands(commandList, user)
             }
-            is BonusActivateTarget -> {
+            is BonusActivate -> {
                 addBonusActivateCommands(commandList, user,nextScreenType.code,nextScreenType.navigateToActivation)
             }
-            is ProfileScreenDestination -> {
+            is MyData -> {
                 addEditProfileCommands(commandList, user)
             }
-            is BonusOrderInfo -> {
+            is MyBonuses -> {
                 addBonusesCommands(commandList, user)
             }
-            is ReviewsScreenDestination -> {
+            is Notifications -> {
                 // Opens NotificationsFragmentRoute, and only for a logged-in user.
                 addNotificationsCommands(commandList, user)
             }
@@ -208,7 +208,7 @@ object MainCommandProducer {
                 addCreateReviewCommands(commandList, user, nextScreenType.productId)
             }
 
-            is ProductScreenDestination -> {
+            is GiftCertificate -> {
                 // Opens the certificate screen and does not check whether the user is logged in.
                 addCertificateCommands(commandList)
             }
@@ -217,7 +217,7 @@ object MainCommandProducer {
                 addEventDetailsCommands(commandList, nextScreenType.eventId)
             }
 
-            is DobroPayScreenDestination -> {
+            is DobroPay -> {
                 addDobroPayCommands(commandList, nextScreenType.url, context)
             }
 
@@ -374,7 +374,7 @@ object MainCommandProducer {
                     catalogType = sections,
                     appliedFilters = ArrayList(updatedFilters),
                     hasCategories = expandData.hasCategories,
-                    analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN),
+                    analyticBundle = ProductsAnalyticBundle(openType = OpenTypeAnalyticsEnum.UNKNOWN),
                     title = if (expandData.name.isEmpty()) "Все товары" else expandData.name,
                     sortType = expandData.sortType,
                     appliedExtraFilters = extraFilters
@@ -402,7 +402,7 @@ object MainCommandProducer {
                         ProductCatalogFragmentRoute(
                             catalogType = CatalogType.ProductList(expandData.section),
                             title = expandData.name,
-                            analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN)
+                            analyticBundle = ProductsAnalyticBundle(openType = OpenTypeAnalyticsEnum.UNKNOWN)
                         )
                     )
                 )
@@ -413,7 +413,7 @@ object MainCommandProducer {
 
     private fun addProductSelectionCommands(
         commandList: MutableList<NavigationCommand>,
-        nextScreenType: ProductSelectionScreenDestination
+        nextScreenType: ProductSelection
     ) {
         // The catalog root is queued first so the product list sits on top of it. Unlike the
         // deeplink path, this adds no login check.
@@ -440,7 +440,7 @@ object MainCommandProducer {
                           appliedFilters = ArrayList(updatedFilters),
                           appliedExtraFilters = extraFilters,
                           hasCategories = expandData.hasCategories,
-                          analyticBundle = AnalyticBundle(openType = AnalyticsScreen.UNKNOWN)
+                          analyticBundle = ProductsAnalyticBundle(openType = OpenTypeAnalyticsEnum.UNKNOWN)
                       )
                     )
                 )
@@ -485,16 +485,16 @@ object MainCommandProducer {
 
     private fun addBrandCommands(
         commandList: MutableList<NavigationCommand>,
-        screenType: BrandScreenDestination, expandData: Node
+        screenType: BrandDetails, expandData: Node
     ) {
         val brandShort = BrandShort(screenType.brandId)
         // The brand list is queued first so the brand details sit on top of it.
-        commandList.add(Replace(BrandsListFragmentRoute(AnalyticBundle(AnalyticsScreen.UNKNOWN))))
+        commandList.add(Replace(BrandsListFragmentRoute(ProductsAnalyticBundle(OpenTypeAnalyticsEnum.UNKNOWN))))
         commandList.add(
             Replace(
                 BrandDetailsFragmentRoute(
                     brandShort = brandShort, node = expandData,
-                    productsAnalyticBundle = AnalyticBundle(AnalyticsScreen.UNKNOWN)
+                    productsAnalyticBundle = ProductsAnalyticBundle(OpenTypeAnalyticsEnum.UNKNOWN)
                 )
             )
         )
@@ -538,7 +538,7 @@ object MainCommandProducer {
                 ProductCatalogFragmentRoute(
                     catalogType = CatalogType.SearchByImage(nextScreenType.query),
                     title = "Похожие товары",
-                    analyticBundle = AnalyticBundle(openType = AnalyticsScreen.PRODUCTS_LIST)
+                    analyticBundle = ProductsAnalyticBundle(openType = OpenTypeAnalyticsEnum.PRODUCTS_LIST)
                 )
             )
         )
@@ -557,7 +557,7 @@ object MainCommandProducer {
                     ProductDetailsActivityRoute(
                         productId,
                         analyticBundle = ProductAnalyticBundle(
-                            openType = AnalyticsScreen.CREATE_REVIEW, productId = productId
+                            openType = OpenTypeAnalyticsEnum.CREATE_REVIEW, productId = productId
                         )
                     )
                 )

@@ -29,9 +29,9 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.navigation.fragment.map.DEFAULT_GEO
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
-class GoogleMapFragmentView : BaseBindingFragment<GoogleFragmentMapBinding>(), EventEmitter<MapEvent>,
+class GoogleMapFragmentView : BaseBindingFragment<GoogleFragmentMapBinding>(), SingleHubOwner<MapEvent>,
     CrossFeatureFragment {
 
     /**

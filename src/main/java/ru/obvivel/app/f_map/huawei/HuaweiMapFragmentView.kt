@@ -27,7 +27,7 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.activity.di.FragmentScreenConfigurator
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * Map screen on the Huawei map SDK. The map arrives asynchronously in onMapReady after getMapAsync
@@ -35,7 +35,7 @@ import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitte
  */
 class HuaweiMapFragmentView :
     BaseBindingFragment<HuaweiFragmentMapBinding>(),
-    EventEmitter<MapEvent>,
+    SingleHubOwner<MapEvent>,
     CrossFeatureFragment,
     OnMapReadyCallback {
 

@@ -37,7 +37,7 @@ import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.navigation.fragment.map.DEFAULT_GEO
 
 import unnamed.ClusterBubbleListener
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import unnamed.MapInputListener
 import unnamed.MapListener
 
@@ -47,7 +47,7 @@ import unnamed.MapListener
  */
 class YandexMapFragmentView :
     BaseBindingFragment<YandexFragmentMapBinding>(),
-    EventEmitter<MapEvent>,
+    SingleHubOwner<MapEvent>,
     CrossFeatureFragment {
 
     /////////////////////////////////////////////////////////////////////////////////////////////////

@@ -9,12 +9,12 @@ import ru.obvivel.app.domain.order.search_address.AutocompleteInfo
 import unnamed.DefaultRequest
 import unnamed.ViewLifecycleState
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Events of the address search screen.
  */
-sealed class AddressSearchEvent : UiEvent {
+sealed class AddressSearchEvent : Event {
     data class Lifecycle(
             override var stage: ViewLifecycleState
     ) : AddressSearchEvent(), LifecycleEvent

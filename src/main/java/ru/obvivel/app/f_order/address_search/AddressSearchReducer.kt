@@ -10,18 +10,18 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 /**
  * Reduces [AddressSearchState] state.
  */
 class AddressSearchReducer(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     private val channel: AddressSearchCommandsHolder
-) : Reducer<AddressSearchEvent, AddressSearchState>(apiHolder) {
+) : BaseReducer<AddressSearchEvent, AddressSearchState>(apiHolder) {
 
     /**
      * Unhandled subtypes return the state unchanged.

@@ -8,14 +8,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.extensions.Optional
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every input the addresses-list screen sends on: view clicks, lifecycle, list changes, navigation
  * and refusal outcomes.
  */
-sealed class AddressesListEvent : UiEvent {
+sealed class AddressesListEvent : Event {
 
     data class Navigation(
         override var events: List<NavigationEvent> = emptyList()

@@ -13,17 +13,17 @@ import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 import ru.obvivel.app.lib_utilktx.data.wrapper.selectable.SelectableData
 import ru.obvivel.app.domain.order.delivery.Address
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 /**
  * Редьюсер для управления списком адресов.
  * При [AddressesListActionType.CHANGE_ADDRESS] первый адрес в списке отмечается выбранным.
  */
 class AddressesListReducer(
-	apiHolder: ApiHolder,
+	apiHolder: BaseReactorDependency,
 	val listeners: AddressListCommandHolder,
-) : Reducer<AddressesListEvent, AddressesListState>(apiHolder) {
+) : BaseReducer<AddressesListEvent, AddressesListState>(apiHolder) {
 
 	override fun reduce(
 		state: AddressesListState,

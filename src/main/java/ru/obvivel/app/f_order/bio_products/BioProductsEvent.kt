@@ -4,13 +4,13 @@ import ru.obvivel.app.domain.order.bio_product.BioProduct
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Click groups the user taps. The other events carry updates, navigation and lifecycle.
  */
-sealed class BioProductsEvent : UiEvent {
+sealed class BioProductsEvent : Event {
 
 	sealed class Click : BioProductsEvent() {
 

@@ -1,12 +1,12 @@
 package ru.obvivel.app.f_order.bio_products
 
 import ru.obvivel.app.domain.order.bio_product.BioProduct
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 class BioProductsReducer(
-    apiHolder: ApiHolder
-) : Reducer<BioProductsEvent, BioProductsState>(apiHolder) {
+    apiHolder: BaseReactorDependency
+) : BaseReducer<BioProductsEvent, BioProductsState>(apiHolder) {
 
     override fun reduce(
         state: BioProductsState,

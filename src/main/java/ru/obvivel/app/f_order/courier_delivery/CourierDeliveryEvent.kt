@@ -15,14 +15,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.Request
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over these events stays exhaustive only while every event is declared inside
  * this class.
  */
-sealed class CourierDeliveryEvent : UiEvent {
+sealed class CourierDeliveryEvent : Event {
     data class AddressesCountChanged(val count: Int) : CourierDeliveryEvent()
     data class AddressChanged(val address: Address) : CourierDeliveryEvent()
     data class ShowErrMessage(val price: String): CourierDeliveryEvent()

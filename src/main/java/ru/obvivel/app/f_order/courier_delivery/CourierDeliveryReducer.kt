@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import ru.obvivel.app.domain.order.delivery.Courier
 import ru.obvivel.app.domain.order.delivery.DeliveryTimeInterval
-import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle as DateItem
+import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldChangeSource
@@ -12,16 +12,16 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import unnamed.ContactState
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.LocalDate
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
 class CourierDeliveryReducer(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     private val channelHolder: CourierDeliveryCommandsHolder
-) : Reducer<CourierDeliveryEvent,CourierDeliveryState>(apiHolder){
+) : BaseReducer<CourierDeliveryEvent,CourierDeliveryState>(apiHolder){
     override fun reduce(state: CourierDeliveryState, event: CourierDeliveryEvent): CourierDeliveryState = with(state) {
         val couriers = couriers
         val selection = courierDeliveryBundle
@@ -48,7 +48,7 @@ class CourierDeliveryReducer(
 
                 val dateItems = event.courier.deliveryDates.map {
                     val date = it.date
-                    DateItem(
+                    DeliveryDateBundle(
                         it,
                         if (date.isNotEmpty()) {
                             // Raw dates come as "yyyy-MM-dd" and are shown as "dd MMMM, E". An

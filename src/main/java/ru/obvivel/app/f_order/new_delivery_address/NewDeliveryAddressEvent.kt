@@ -13,14 +13,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import ru.obvivel.app.domain.order.search_address.AutocompleteInfo
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` over these events can be exhaustive and a new subtype must be handled
  * wherever one is.
  */
-sealed class NewDeliveryAddressEvent : UiEvent {
+sealed class NewDeliveryAddressEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : NewDeliveryAddressEvent(), LifecycleEvent
 
     /**

@@ -3,10 +3,10 @@ package ru.obvivel.app.f_order.new_delivery_address
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 
 import ru.obvivel.app.f_order.new_delivery_address.validation.NewDeliveryAddressFieldType
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 
-class NewDeliveryAddressReducer(apiHolder: ApiHolder) : Reducer<NewDeliveryAddressEvent, NewDeliveryAddressState>(apiHolder) {
+class NewDeliveryAddressReducer(apiHolder: BaseReactorDependency) : BaseReducer<NewDeliveryAddressEvent, NewDeliveryAddressState>(apiHolder) {
 
 	/**
 	 * Events not handled here return the state unchanged.

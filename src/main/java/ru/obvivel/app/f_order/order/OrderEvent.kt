@@ -33,14 +33,14 @@ import ru.obvivel.app.f_order.order.data.BonusUi
 import unnamed.DefaultRequest
 import unnamed.OptionalValue
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event is Serializable, so Java serialization of an event walks each constructor property,
  * and a property whose runtime type is not Serializable makes it throw NotSerializableException.
  */
-sealed class OrderEvent : UiEvent, Serializable {
+sealed class OrderEvent : Event, Serializable {
     object EmptyEvent : OrderEvent()
 
     data class UserUpdated(val user: User) : OrderEvent()

@@ -21,7 +21,7 @@ import ru.obvivel.app.ui.popup.PopUpArgs
 import ru.obvivel.app.ui.recylcer.controller.OrderInfoItemController
 import ru.obvivel.app.ui.utils.placeholderState
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.domain.cart.CartDetails
 import ru.obvivel.app.domain.checkout.GiftCard
 import ru.obvivel.app.domain.checkout.Order
@@ -35,7 +35,7 @@ import ru.obvivel.app.f_order.order.promocode.PromocodeState
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.base.util.StringsProvider
 
 /**
@@ -43,10 +43,10 @@ import ru.obvivel.app.base.util.StringsProvider
  * through the commands holder, not into the state.
  */
 class OrderReducer(
-    api: ApiHolder,
+    api: BaseReactorDependency,
     private val routes: OrderCommandsHolder,
     private val resources: StringsProvider,
-) : Reducer<OrderEvent, OrderState>(api) {
+) : BaseReducer<OrderEvent, OrderState>(api) {
 
     override fun reduce(state: OrderState, event: OrderEvent): OrderState = with(state) {
         // Events not listed below return the state unchanged.

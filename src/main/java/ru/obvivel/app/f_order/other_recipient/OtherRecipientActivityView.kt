@@ -24,14 +24,14 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * Form for a recipient's first name, last name and phone; each field's text and both button clicks
  * are emitted as events.
  */
 class OtherRecipientActivityView : BaseMviActivity(),
-    EventEmitter<OtherRecipientEvent>,
+    SingleHubOwner<OtherRecipientEvent>,
     ValidationView {
 
     companion object {

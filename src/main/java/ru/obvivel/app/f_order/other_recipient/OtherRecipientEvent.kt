@@ -10,12 +10,12 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Every event of this screen. Being sealed, a when over it must cover each case below.
  */
-sealed class OtherRecipientEvent : UiEvent {
+sealed class OtherRecipientEvent : Event {
 
     /**
      * Raw per-keystroke text, kept as separate types from the debounced events further down.

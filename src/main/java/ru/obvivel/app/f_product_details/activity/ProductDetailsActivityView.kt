@@ -16,7 +16,7 @@ import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ContentContainer
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class ProductDetailsActivityView :
     BaseMviActivity(),
@@ -27,7 +27,7 @@ class ProductDetailsActivityView :
     override fun getContentContainerViewId(): Int = R.id.root_container
 
     lateinit var productDetailsActivityContainer: InsetConstraintLayout
-    lateinit var hub: ScreenHub<ProductDetailsActivityEvent>
+    lateinit var hub: ScreenEventHub<ProductDetailsActivityEvent>
     private val statusBarPaddingManager = FragmentStatusBarPaddingManager(this)
     lateinit var overlayView: View
 

@@ -5,13 +5,13 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events this dialog emits.
  */
-sealed class BrandSexDialogEvent : UiEvent {
+sealed class BrandSexDialogEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : BrandSexDialogEvent(), LifecycleEvent
     data class SectionClick(val sex: Node): BrandSexDialogEvent()
 

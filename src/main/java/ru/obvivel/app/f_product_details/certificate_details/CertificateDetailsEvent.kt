@@ -6,24 +6,24 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.domain.product_details.PdfDocument
-import ru.obvivel.app.f_product_details.certificate_details.data.Image as ImageData
+import ru.obvivel.app.f_product_details.certificate_details.data.Image
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every input the certificate details screen can receive is one subclass of this event.
  */
-sealed class CertificateDetailsEvent : UiEvent {
+sealed class CertificateDetailsEvent : Event {
 
     /**
      * Each load event carries its own request, defaulting to a fresh DefaultRequest when none is
      * passed.
      */
     data class LoadCertificateImage(
-            override val request: Request<ImageData> = Request.Loading()
+            override val request: Request<Image> = Request.Loading()
     ) :
-            CertificateDetailsEvent(), RequestEvent<ImageData>
+            CertificateDetailsEvent(), RequestEvent<Image>
 
     data class LoadCertificatePdf(
             override val request: Request<PdfDocument> = Request.Loading()

@@ -6,14 +6,14 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every input the certificate list screen handles: user taps, view lifecycle, loading and
  * navigation.
  */
-sealed class CertificateListEvent : UiEvent {
+sealed class CertificateListEvent : Event {
 
     /**
      * Uses a fresh DefaultRequest unless a request is given.

@@ -17,22 +17,22 @@ import ru.obvivel.app.ui.mvi.middleware.favorites.composition.FavoritesCompositi
 import ru.obvivel.app.ui.navigation.fragment.navigator.animation.shared.SharedElement
 import ru.obvivel.app.ui.widget.shimmer.data.CartButtonState
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.f_product_details.fragment.DetailItem.BrandAllProducts
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.domain.home.ProductUi as FavoriteItem
-import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfo as IdentifiedBase
+import ru.obvivel.app.domain.home.ProductUi
+import ru.obvivel.app.f_product_details.fragment.controller.additional_info.AdditionalInfo
 import unnamed.ProductDetails
 import ru.obvivel.app.domain.purchases.Review as ReviewItem
 import ru.obvivel.app.i_size_subscribe.SizeSubscribeProductChangedEvent
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over these events must handle every subtype, including the nested Click and
  * Close groups.
  */
-sealed class ProductDetailsEvent : UiEvent {
+sealed class ProductDetailsEvent : Event {
 
     data object RetryLoadDetails : ProductDetailsEvent()
 
@@ -117,7 +117,7 @@ sealed class ProductDetailsEvent : UiEvent {
     }
 
     sealed class Click : ProductDetailsEvent() {
-        data class Favorite(val productUi: FavoriteItem) : Click()
+        data class Favorite(val productUi: ProductUi) : Click()
         data class Description(val text: String) : Click()
 
         data object CreateReview : Click()
@@ -148,7 +148,7 @@ sealed class ProductDetailsEvent : UiEvent {
         }
 
         data class ExpandInfoAdditional(val productId: String) : Click()
-        data class InfoAdditional(val additionalInfo: IdentifiedBase) : Click()
+        data class InfoAdditional(val additionalInfo: AdditionalInfo) : Click()
         data class TopCarousel(
             val item: GalleryItem,
             val sharedElement: SharedElement?
@@ -162,13 +162,13 @@ sealed class ProductDetailsEvent : UiEvent {
         data class SimilarProduct(
             val id: String,
             val preview: String,
-            val aspectRatio: AspectRatio
+            val aspectRatio: ImageAspectRatio
         ) : Click()
 
         data class ColorVariation(
             val id: String,
             val preview: String,
-            val aspectRatio: AspectRatio
+            val aspectRatio: ImageAspectRatio
         ) : Click()
 
         sealed class Close : Click() {

@@ -37,8 +37,8 @@ import ru.obvivel.app.ui.recylcer.adapter.position.PositionRestoreAdapter
 import ru.obvivel.app.ui.recylcer.controller.ProductsSeenCarouselController
 import ru.obvivel.app.ui.utils.observePlaceholderState
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.domain.home.ImageAspectRatio
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import unnamed.Configurator
 
 /**
@@ -46,7 +46,7 @@ import unnamed.Configurator
  */
 class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReBinding>(),
     FragmentBelowStatusBar,
-    EventEmitter<ProductDetailsEvent> {
+    SingleHubOwner<ProductDetailsEvent> {
 
     /**
      * Must be set before onActivityCreated runs. As a lateinit property, reading it earlier
@@ -135,8 +135,8 @@ class ProductDetailsFragmentView : BaseBindingFragment<FragmentProductDetailsReB
         // once, so later changes do not swap placeholders.
         productDetailsPlaceholder =
             when (sh.previewSquareImageSize.value) {
-                AspectRatio.SQUARE -> binding.placeholderState
-                AspectRatio.RECT -> binding.rectPlaceholderState
+                ImageAspectRatio.SQUARE -> binding.placeholderState
+                ImageAspectRatio.RECT -> binding.rectPlaceholderState
             }.apply { visibility = View.VISIBLE }
 
         // The top carousel opens at the picture the gallery showed last.

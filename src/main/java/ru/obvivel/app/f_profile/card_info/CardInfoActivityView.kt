@@ -27,12 +27,12 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerAddCardButton
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class CardInfoActivityView : BaseMviActivity(), EventEmitter<CardInfoEvent> {
+class CardInfoActivityView : BaseMviActivity(), SingleHubOwner<CardInfoEvent> {
 
-	override lateinit var hub: ScreenHub<CardInfoEvent>
+	override lateinit var hub: ScreenEventHub<CardInfoEvent>
 
 	/**
 	 * Must be assigned before onCreate runs, because onCreate reads it; otherwise access throws

@@ -8,16 +8,16 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import unnamed.ViewLifecycleState as LifecycleStage
+import unnamed.ViewLifecycleState
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Events for the card info screen. The object events carry no data, so every instance of one is
  * equal.
  */
-sealed class CardInfoEvent : UiEvent {
-    data class Lifecycle(override var stage: LifecycleStage) : CardInfoEvent(),
+sealed class CardInfoEvent : Event {
+    data class Lifecycle(override var stage: ViewLifecycleState) : CardInfoEvent(),
         LifecycleEvent
 
     /**

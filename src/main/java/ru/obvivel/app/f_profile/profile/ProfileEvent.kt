@@ -17,14 +17,14 @@ import unnamed.DefaultRequest
 import ru.obvivel.app.f_profile.profile.list_item.ProfileItemType
 import ru.obvivel.app.domain.user.ProfileFeed
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Subclasses of this Serializable event are Java-serialized together with their property values,
  * so every type held here must also be Serializable or writing the event fails at runtime.
  */
-sealed class ProfileEvent:UiEvent,Serializable{
+sealed class ProfileEvent:Event,Serializable{
     //Lifecycle events
     data class Lifecycle(override var stage: ViewLifecycleState) : ProfileEvent(), LifecycleEvent
     data class ChangePushCount(val count: Int) : ProfileEvent()

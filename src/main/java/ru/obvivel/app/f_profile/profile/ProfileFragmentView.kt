@@ -44,10 +44,10 @@ import ru.obvivel.app.ui.utils.setStatusBarLight
 import ru.obvivel.app.ui.utils.setupWithDivider
 import unnamed.Configurator
 import unnamed.ErrorReporter
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.recycler.decorator.Decorator.Builder as ItemDecoratorBuilder
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.recycler.decorator.Decorator.Builder
 import unnamed.ProfileViewBinding
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ToolbarHeaderBinding
 import unnamed.ViewFinder
 
@@ -56,12 +56,12 @@ import unnamed.ViewFinder
  * CrossFeatureFragment. Views come from two sources: binding (the body) and headerBinding (the
  * toolbar header).
  */
-class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmitter<ProfileEvent>, CrossFeatureFragment {
+class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), SingleHubOwner<ProfileEvent>, CrossFeatureFragment {
 
     override val screenName: String
         get() = "ProfileFragmentView"
 
-    override lateinit var hub: ScreenHub<ProfileEvent>
+    override lateinit var hub: ScreenEventHub<ProfileEvent>
 
     lateinit var sh: ProfileStateHolder
 
@@ -234,7 +234,7 @@ class ProfileFragmentView : BaseBindingFragment<ProfileViewBinding>(), EventEmit
 
             // Only the profile and bonus view types get the divider drawer. Items of every other
             // view type are drawn without it.
-            val decorator = ItemDecoratorBuilder()
+            val decorator = Builder()
             // применить декоратор для профиля
             decorator.addOverlay(Pair(profileItemController.viewType(), headerDrawer))
             // применить декоратор для бонусов

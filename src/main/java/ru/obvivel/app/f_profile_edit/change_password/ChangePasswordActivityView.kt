@@ -24,16 +24,16 @@ import ru.obvivel.app.f_profile_edit.change_password.di.ChangePasswordScreenConf
 import ru.obvivel.app.f_profile_edit.change_password.validation.ChangePasswordFieldType
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Change-password screen with three password fields. Each field's text goes out as an event, and
  * state fields drive the views.
  */
-class ChangePasswordActivityView : BaseMviActivity(), EventEmitter<ChangePasswordEvent>,
+class ChangePasswordActivityView : BaseMviActivity(), SingleHubOwner<ChangePasswordEvent>,
     ValidationView {
-    override lateinit var hub: ScreenHub<ChangePasswordEvent>
+    override lateinit var hub: ScreenEventHub<ChangePasswordEvent>
     lateinit var sh: ChangePasswordStateHolder
     lateinit var messageController: IconMessageController
     lateinit var currentPasswordEt: TextInputEditText

@@ -9,14 +9,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEven
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event of the change-password screen. Because the class is sealed, a when over it can cover
  * all cases without an else branch.
  */
-sealed class ChangePasswordEvent : UiEvent {
+sealed class ChangePasswordEvent : Event {
 
     /**
      * stage is a var, so an existing instance can be given a new stage after creation.

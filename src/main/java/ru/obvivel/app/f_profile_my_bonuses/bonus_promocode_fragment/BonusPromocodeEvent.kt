@@ -10,14 +10,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.DefaultRequest
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event this screen emits. Serializable, so any field added to a subclass must be
  * serializable as well.
  */
-sealed class BonusPromocodeEvent : UiEvent, Serializable {
+sealed class BonusPromocodeEvent : Event, Serializable {
     data class Lifecycle(override var stage: ViewLifecycleState) : BonusPromocodeEvent(), LifecycleEvent
 
     sealed class Click : BonusPromocodeEvent() {

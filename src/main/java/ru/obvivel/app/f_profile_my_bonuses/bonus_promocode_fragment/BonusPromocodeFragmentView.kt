@@ -29,14 +29,14 @@ import com.jakewharton.rxbinding2.view.clicks
 import ru.obvivel.app.f_profile_my_bonuses.bonus_promocode_fragment.di.BonusPromocodeScreenConfigurator
 import ru.obvivel.app.f_profile_my_bonuses.databinding.FragmentBonusPromocodeBinding
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class BonusPromocodeFragmentView() : BaseBindingFragment<FragmentBonusPromocodeBinding>(),
     SingleHubOwner<BonusPromocodeEvent>, CrossFeatureFragment {
     override val screenName: String
         get() = "BonusPromocodeFragmentView"
 
-    override lateinit var hub: ScreenHub<BonusPromocodeEvent>
+    override lateinit var hub: ScreenEventHub<BonusPromocodeEvent>
     lateinit var sh: BonusPromocodeStateHolder
 
     lateinit var messageController: IconMessageController

@@ -4,14 +4,14 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Simple as NewsItemData
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Simple
 import unnamed.NewsItemSwitchViewHolder
 
-class NewsItemController(val onCheckedChanged: (NewsItemData) -> Unit) : BindableItemController<NewsItemData, NewsItemSwitchViewHolder>() {
+class NewsItemController(val onCheckedChanged: (Simple) -> Unit) : BindableItemController<Simple, NewsItemSwitchViewHolder>() {
     /**
      * Item id is the data's type, so items sharing a type get the same id.
      */
-    override fun getItemId(data: NewsItemData): Any {
+    override fun getItemId(data: Simple): Any {
         return data.type
     }
 

@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.SubscriptionWithTextViewHolder
-import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Text as TextItem
+import ru.obvivel.app.f_profile_news.data.SubscriptionUI.Text
 
-class SubscriptionWithTextItemController(val onCheckedChanged: (TextItem) -> Unit)
-    : BindableItemController<TextItem, SubscriptionWithTextViewHolder>() {
+class SubscriptionWithTextItemController(val onCheckedChanged: (Text) -> Unit)
+    : BindableItemController<Text, SubscriptionWithTextViewHolder>() {
 
     /**
      * Id comes from the type, so items of the same type share an id.
      */
-    override fun getItemId(data: TextItem): Any {
+    override fun getItemId(data: Text): Any {
         return data.type
     }
 

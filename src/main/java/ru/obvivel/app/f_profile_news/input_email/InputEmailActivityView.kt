@@ -20,11 +20,11 @@ import ru.obvivel.app.f_profile_news.input_email.validation.InputEmailFieldType
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class InputEmailActivityView : BaseMviActivity(), EventEmitter<InputEmailEvent>, ValidationView {
-    override lateinit var hub: ScreenHub<InputEmailEvent>
+class InputEmailActivityView : BaseMviActivity(), SingleHubOwner<InputEmailEvent>, ValidationView {
+    override lateinit var hub: ScreenEventHub<InputEmailEvent>
     override val contentView: Int = R.layout.activity_input_email
 
     override val screenName: String = "InputEmailActivityView"

@@ -11,14 +11,14 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * All events of the input-email screen; because the class is sealed, a when over them can be
  * exhaustive.
  */
-sealed class InputEmailEvent : UiEvent {
+sealed class InputEmailEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : InputEmailEvent(), LifecycleEvent
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.domain.order.orders.OrderCancelReasons as CancelOrderReason
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons
 import ru.obvivel.app.f_profile_order.controller.CancelOrderReasonsItemController
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.ui.message_controller.IconMessageController
@@ -27,14 +27,14 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * Lets the user pick an order cancellation reason and send it; the list, placeholder and failures
  * are driven by the state holders.
  */
 class ProfileCancelOrderActivityView
-    : BaseMviActivity(), EventEmitter<ProfileCancelOrderEvent> {
+    : BaseMviActivity(), SingleHubOwner<ProfileCancelOrderEvent> {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -111,7 +111,7 @@ class ProfileCancelOrderActivityView
             // With no present data, as during loading or after an error, the list is emptied
             // instead of keeping old reasons.
             @Suppress("UNCHECKED_CAST")
-            val orderCancellationReasons = loadCancelOrderReasonsRequest.data as? List<CancelOrderReason>
+            val orderCancellationReasons = loadCancelOrderReasonsRequest.data as? List<OrderCancelReasons>
                 ?: emptyList()
 
             // Each reason is bound with the chosen reason id, so the chosen row shows as checked.

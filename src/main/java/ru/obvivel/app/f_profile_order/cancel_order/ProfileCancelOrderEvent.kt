@@ -5,15 +5,15 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.domain.order.orders.OrderCancelReasons as CancelOrderReason
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
  */
-sealed class ProfileCancelOrderEvent : UiEvent {
+sealed class ProfileCancelOrderEvent : Event {
     /**
      * Stage is a var, so it can be changed after the event is created.
      */
@@ -39,7 +39,7 @@ sealed class ProfileCancelOrderEvent : UiEvent {
      */
     data class LoadReasons(override val request: Request) :
         ProfileCancelOrderEvent(),
-        RequestEvent<List<CancelOrderReason>>
+        RequestEvent<List<OrderCancelReasons>>
 
     /**
      * The request result is Unit, so success carries no data.

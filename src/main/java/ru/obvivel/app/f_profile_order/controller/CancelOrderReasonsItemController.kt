@@ -7,13 +7,13 @@ import ru.obvivel.app.f_profile_order.R
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.ui.view.TitleSubtitleSelectableView
 
-import ru.obvivel.app.domain.order.orders.OrderCancelReasons as CancelOrderReason
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons
 import unnamed.CancelOrderReasonViewHolder
 import unnamed.ErrorReporter
 
 class CancelOrderReasonsItemController(
     val reasonTypeClicked: (Int) -> Unit
-) : DoubleBindableItemController<CancelOrderReason, Int, CancelOrderReasonViewHolder>() {
+) : DoubleBindableItemController<OrderCancelReasons, Int, CancelOrderReasonViewHolder>() {
     override fun createViewHolder(parent: ViewGroup): CancelOrderReasonViewHolder? {
         val rootView: android.view.View? = LayoutInflater.from(parent.context).inflate(R.layout.titled_selectable_list_item, parent, false)
         if (rootView != null) {
@@ -30,5 +30,5 @@ class CancelOrderReasonsItemController(
     /**
      * The reason's own id keeps item identity stable across list updates.
      */
-    override fun getItemId(data: CancelOrderReason, selectedId: Int): Any = data.id
+    override fun getItemId(data: OrderCancelReasons, selectedId: Int): Any = data.id
 }

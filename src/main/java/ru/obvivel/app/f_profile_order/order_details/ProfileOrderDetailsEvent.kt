@@ -22,14 +22,14 @@ import ru.obvivel.app.ui.recylcer.controller.OrderInfoItemController
 import ru.obvivel.app.i_google_pay.model.GooglePayResult
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so every when over these events must cover each subclass, and adding one makes each
  * exhaustive when handle it.
  */
-sealed class ProfileOrderDetailsEvent : UiEvent, Serializable {
+sealed class ProfileOrderDetailsEvent : Event, Serializable {
     sealed class Input : ProfileOrderDetailsEvent() {
 
         object BackPressed : Input()

@@ -46,18 +46,18 @@ import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.lib_utilktx.data.wrapper.loadable.LoadableData
 
 import unnamed.Configurator
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Order details screen: renders state from stateHolder, reacts to commands from commandsHolder and
  * emits ProfileOrderDetailsEvent from list item callbacks.
  */
-class ProfileOrderDetailsFragmentView : BaseBindingFragment<FragmentOrderDetailsBinding>(), EventEmitter<ProfileOrderDetailsEvent>,
+class ProfileOrderDetailsFragmentView : BaseBindingFragment<FragmentOrderDetailsBinding>(), SingleHubOwner<ProfileOrderDetailsEvent>,
     CrossFeatureFragment {
 
     @Inject
-    override lateinit var hub: ScreenHub<ProfileOrderDetailsEvent>
+    override lateinit var hub: ScreenEventHub<ProfileOrderDetailsEvent>
 
     @Inject
     lateinit var messageController: IconMessageController

@@ -17,7 +17,7 @@ import ru.obvivel.app.domain.order.orders.OrderDeliveryInfo
 import ru.obvivel.app.domain.order.orders.OrderType
 import ru.obvivel.app.f_profile_order.data.ProfileOrderDetailsUiItem
 import ru.obvivel.app.i_network.error.server.ExtendStoringTimeException
-import unnamed.Loadable as Loading
+import unnamed.Loadable
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer

@@ -8,14 +8,14 @@ import unnamed.CanPayRequest
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.checkout.OrderPreview
 import unnamed.PagedProducts
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so handlers matching on these events must cover input, load, request, lifecycle and
  * navigation cases.
  */
-sealed class OrdersListEvent : UiEvent {
+sealed class OrdersListEvent : Event {
 
     sealed class Input : OrdersListEvent() {
 

@@ -19,7 +19,7 @@ import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.isSwrLoading
 import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.Configurator
 import unnamed.PaginationState
@@ -28,7 +28,7 @@ import unnamed.PaginationState
  * Screen that lists profile orders. Events it emits go through hub, and state from sh is passed to
  * render once bindTo below runs.
  */
-class OrdersListFragmentView : BaseBindingFragment<FragmentOrdersListBinding>(), EventEmitter<OrdersListEvent>, CrossFeatureFragment {
+class OrdersListFragmentView : BaseBindingFragment<FragmentOrdersListBinding>(), SingleHubOwner<OrdersListEvent>, CrossFeatureFragment {
 
     @Inject
     override lateinit var hub: ScreenEventHub<OrdersListEvent>

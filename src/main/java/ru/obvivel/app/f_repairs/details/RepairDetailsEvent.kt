@@ -3,10 +3,10 @@ package ru.obvivel.app.f_repairs.details
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class RepairDetailsEvent : UiEvent {
+sealed class RepairDetailsEvent : Event {
     data class Lifecycle(override var stage: ViewLifecycleState) : RepairDetailsEvent(),
         LifecycleEvent
 

@@ -16,15 +16,15 @@ import ru.obvivel.app.ui.recylcer.controller.StatusItemController
 import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.f_repairs.databinding.FragmentRepairDetailsBinding as RepairDetailsBinding
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.f_repairs.databinding.FragmentRepairDetailsBinding
 import ru.obvivel.app.f_repairs.details.data.RepairDetailsUiItem
 import ru.obvivel.app.f_repairs.details.di.RepairDetailsScreenConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
-class RepairDetailsFragmentView : BaseBindingFragment<RepairDetailsBinding>(), EventEmitter<RepairDetailsEvent>, CrossFeatureFragment {
+class RepairDetailsFragmentView : BaseBindingFragment<FragmentRepairDetailsBinding>(), SingleHubOwner<RepairDetailsEvent>, CrossFeatureFragment {
 	@Inject
-	override lateinit var hub: ScreenHub<RepairDetailsEvent>
+	override lateinit var hub: ScreenEventHub<RepairDetailsEvent>
 
 	@Inject
 	lateinit var sh: RepairDetailsStateHolder
@@ -48,7 +48,7 @@ class RepairDetailsFragmentView : BaseBindingFragment<RepairDetailsBinding>(), E
 	override fun getViewBinding(
 		inflater: LayoutInflater,
 		container: ViewGroup?
-	): RepairDetailsBinding = RepairDetailsBinding.inflate(
+	): FragmentRepairDetailsBinding = FragmentRepairDetailsBinding.inflate(
 			inflater, container, false
 		)
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_repairs.details.data.RepairDetailsUiItem
-import unnamed.ViewLifecycleState as LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
@@ -70,7 +70,7 @@ class RepairDetailsReducer @Inject constructor(
             is LifecycleEvent -> {
                 // Items are built once, on CREATED. The repair comes from the route and does not
                 // change, so later stages keep the existing list.
-                if (event.stage == LifecycleStage.CREATED) {
+                if (event.stage == ViewLifecycleState.CREATED) {
                     buildUiItems(state)
                 } else state
             }

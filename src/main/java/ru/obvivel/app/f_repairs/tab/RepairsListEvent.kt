@@ -8,13 +8,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import unnamed.DefaultRequest
 import unnamed.PagedProducts
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events of the repairs list screen. The fragment casts every event it emits to this type.
  */
-sealed class RepairsListEvent : UiEvent {
+sealed class RepairsListEvent : Event {
 
     data class Lifecycle(override var stage: ViewLifecycleState) : RepairsListEvent(), LifecycleEvent
 

@@ -12,17 +12,17 @@ import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.recylcer.adapter.PaginationableAdapter
 import ru.obvivel.app.ui.utils.observePlaceholderState
 import ru.obvivel.app.domain.repairs.Repair
-import ru.obvivel.app.f_repairs.databinding.FragmentRepairsListBinding as RepairsListBinding
+import ru.obvivel.app.f_repairs.databinding.FragmentRepairsListBinding
 import ru.obvivel.app.f_repairs.tab.di.RepairsListScreenConfigurator
 import ru.obvivel.app.lib_easyadapter.ItemList
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import unnamed.PaginationState
 
 class RepairsListFragmentView :
-    BaseBindingFragment<RepairsListBinding>(),
-    EventEmitter<RepairsListEvent>,
+    BaseBindingFragment<FragmentRepairsListBinding>(),
+    SingleHubOwner<RepairsListEvent>,
     CrossFeatureFragment {
 
     /**
@@ -30,7 +30,7 @@ class RepairsListFragmentView :
      */
     override fun createConfigurator() = RepairsListScreenConfigurator(arguments ?: bundleOf())
 
-    override lateinit var hub: ScreenHub<RepairsListEvent>
+    override lateinit var hub: ScreenEventHub<RepairsListEvent>
 
     lateinit var sh: RepairsListStateHolder
 
@@ -40,8 +40,8 @@ class RepairsListFragmentView :
     )
 
     // Inflated with attachToParent false; the container attaches the returned root itself.
-    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): RepairsListBinding =
-        RepairsListBinding.inflate(inflater, group, false)
+    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentRepairsListBinding =
+        FragmentRepairsListBinding.inflate(inflater, group, false)
 
     val controller = RepairController { emit(RepairsListEvent.RepairClicked(it)) }
 

@@ -4,13 +4,13 @@ import java.io.File
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Data classes give value equality, so two PdfScroll(2, 0.5f) events are equal.
  */
-sealed class BlankEvent : UiEvent {
+sealed class BlankEvent : Event {
 
     data class Lifecycle(
         override var stage: ViewLifecycleState

@@ -13,14 +13,14 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.DefaultRequest
 import unnamed.Request2
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every screen event is Serializable. Input holds user actions; the other subclasses carry typed
  * data or request state.
  */
-sealed class MyReturnDetailEvent : UiEvent, Serializable {
+sealed class MyReturnDetailEvent : Event, Serializable {
 
     sealed class Input : MyReturnDetailEvent() {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 
 import ru.obvivel.app.base_feature.R
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.f_return.controller.CancelButtonItemController
 import ru.obvivel.app.f_return.controller.CourierButtonItemController
 import ru.obvivel.app.f_return.controller.MyReturnSumController
@@ -32,16 +32,16 @@ import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.utils.ToolbarConfig
 
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class MyReturnDetailFragmentView :
     BaseBindingFragment<FragmentMyReturnsDetailBinding>(),
-    EventEmitter<MyReturnDetailEvent>,
+    SingleHubOwner<MyReturnDetailEvent>,
     CrossFeatureFragment {
 
     @Inject
-    override lateinit var hub: ScreenHub<MyReturnDetailEvent>
+    override lateinit var hub: ScreenEventHub<MyReturnDetailEvent>
 
     @Inject
     lateinit var ch: ProfileOrderDetailsCommandsHolder
@@ -138,7 +138,7 @@ class MyReturnDetailFragmentView :
                 is ProfileReturnDetailsUiItem.Status -> items.add(item.returnStatus, statusItem)
                 is ProfileReturnDetailsUiItem.TitleSubtitle -> items.add(item, titleSubtitleItem)
                 is ProfileReturnDetailsUiItem.MyReturnDetailProduct ->
-                    if (item.product.productSized.aspectRatio == AspectRatio.SQUARE) items.add(item.product, returnProductItem)
+                    if (item.product.productSized.aspectRatio == ImageAspectRatio.SQUARE) items.add(item.product, returnProductItem)
                     else items.add(item.product, returnProductItemRect)
                 is ProfileReturnDetailsUiItem.Title -> items.add(item.title, titleItem)
                 is ProfileReturnDetailsUiItem.Info -> items.add(item.returnDetail, returnSum)

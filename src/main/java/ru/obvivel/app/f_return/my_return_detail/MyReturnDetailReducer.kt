@@ -16,13 +16,13 @@ import ru.obvivel.app.ui.view.order.status.StatusState
 import ru.obvivel.app.ui.view.order.status.StatusUiItem
 import unnamed.ChannelType
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 
 /**
  * Folds request events into MyReturnDetailState. Every other event returns the state unchanged.
  */
 internal class MyReturnDetailReducer(
-  apiHolder: ApiHolder,
+  apiHolder: BaseReactorDependency,
   private val stringsProvider: StringsProvider,
   private val effects: ProfileOrderDetailsCommandsHolder
 ) : BaseReducer<MyReturnDetailEvent, MyReturnDetailState>(apiHolder) {

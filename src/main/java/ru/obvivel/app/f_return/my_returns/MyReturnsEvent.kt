@@ -8,13 +8,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.DefaultRequest
 import unnamed.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event of the returns list screen: lifecycle, navigation, user input and load results.
  */
-sealed class MyReturnsEvent : UiEvent {
+sealed class MyReturnsEvent : Event {
   data class Lifecycle(override var stage: ViewLifecycleState) : MyReturnsEvent(), LifecycleEvent
 
   data class Navigation(

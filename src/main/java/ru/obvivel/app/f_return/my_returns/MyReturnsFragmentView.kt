@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_return.controller.MyReturnsController
-import ru.obvivel.app.f_return.databinding.FragmentMyReturnsBinding as MyReturnsBinding
+import ru.obvivel.app.f_return.databinding.FragmentMyReturnsBinding
 import ru.obvivel.app.f_return.di.MyReturnsScreenConfigurator
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.CrossFeatureFragment
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
@@ -19,12 +19,12 @@ import ru.obvivel.app.ui.utils.ToolbarConfig
 import ru.obvivel.app.ui.utils.isSwrLoading
 
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class MyReturnsFragmentView :
-  BaseBindingFragment<MyReturnsBinding>(),
-  EventEmitter<MyReturnsEvent>,
+  BaseBindingFragment<FragmentMyReturnsBinding>(),
+  SingleHubOwner<MyReturnsEvent>,
   CrossFeatureFragment
 {
   override val screenName: String = MyReturnsFragmentView::class.java.simpleName
@@ -36,7 +36,7 @@ class MyReturnsFragmentView :
   override fun getViewBinding(
     inflater: LayoutInflater,
     container: ViewGroup?
-  ): MyReturnsBinding = MyReturnsBinding.inflate(inflater, container, false)
+  ): FragmentMyReturnsBinding = FragmentMyReturnsBinding.inflate(inflater, container, false)
 
   // Must be set before onActivityCreated, where bindTo reads it.
   lateinit var sh: MyReturnsStateHolder
@@ -77,7 +77,7 @@ class MyReturnsFragmentView :
     bindTo(sh, ::render)
   }
 
-  override lateinit var hub: ScreenHub<MyReturnsEvent>
+  override lateinit var hub: ScreenEventHub<MyReturnsEvent>
 
   private val controller = MyReturnsController { emit(MyReturnsEvent.MyReturnClicked(it.id)) }
 

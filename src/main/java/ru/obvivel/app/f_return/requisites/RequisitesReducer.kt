@@ -6,26 +6,26 @@ import ru.obvivel.app.i_network.error.server.SnackServerException
 import ru.obvivel.app.i_network.network.error.NoInternetException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.f_return.requisites.validation.RequisitesFieldType
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.i_network.error.server.BaseServerException
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Reduces requisites form events into RequisitesState, trimming typed text and merging validation
  * and bank lookup results.
  */
-class RequisitesReducer(apiHolder: ApiHolder, val stateHolder: RequisitesCommandHolder)
-    : Reducer<UiEvent, RequisitesState>(apiHolder) {
+class RequisitesReducer(apiHolder: BaseReactorDependency, val stateHolder: RequisitesCommandHolder)
+    : BaseReducer<Event, RequisitesState>(apiHolder) {
 
     /**
      * Events not matched below return the current state unchanged.
      */
-    override fun reduce(current: RequisitesState, uiEvent: UiEvent): RequisitesState {
-        // Smart cast for the when below; a UiEvent that is not a RequisitesEvent throws
+    override fun reduce(current: RequisitesState, uiEvent: Event): RequisitesState {
+        // Smart cast for the when below; an Event that is not a RequisitesEvent throws
         // ClassCastException here.
         uiEvent as RequisitesEvent
 

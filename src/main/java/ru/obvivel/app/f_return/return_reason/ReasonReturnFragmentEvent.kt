@@ -18,7 +18,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.my_returns.ReturnUiItem
 import unnamed.CreatedReasonUiItem
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ViewLifecycleState
  * serialization of the event throws NotSerializableException. Being sealed, a `when` over these
  * events can be exhaustive.
  */
-sealed class ReasonReturnFragmentEvent : UiEvent, Serializable {
+sealed class ReasonReturnFragmentEvent : Event, Serializable {
 
     data class RequisitesChange(val requisites: Requisites) : ReasonReturnFragmentEvent()
 

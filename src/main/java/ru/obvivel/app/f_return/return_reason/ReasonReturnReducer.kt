@@ -13,9 +13,9 @@ import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.utils.mapLoadingDefault
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.domain.my_returns.ReturnScreenType
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import unnamed.CreatedReasonUiItem
 
 /**
@@ -24,9 +24,9 @@ import unnamed.CreatedReasonUiItem
  * CreateReturnRequest.
  */
 class ReasonReturnReducer(
-    apiHolder: ApiHolder,
+    apiHolder: BaseReactorDependency,
     val source: ReasonReturnCommandHolder
-) : Reducer<ReasonReturnFragmentEvent, ReasonReturnState>(apiHolder) {
+) : BaseReducer<ReasonReturnFragmentEvent, ReasonReturnState>(apiHolder) {
 
     override fun reduce(state: ReasonReturnState, event: ReasonReturnFragmentEvent): ReasonReturnState = with(state) {
         // This local shadows the currentScreen property and holds the bare step. Click.Next

@@ -34,13 +34,13 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import androidx.core.view.updatePadding
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 
 /**
  * Review creation screen: binds its views, forwards user input as events and renders state and
  * one-off messages.
  */
-class CreateReviewActivityView : BaseMviActivity(), EventEmitter<CreateReviewEvent> {
+class CreateReviewActivityView : BaseMviActivity(), SingleHubOwner<CreateReviewEvent> {
 
     override fun createConfigurator(): ActivityConfigurator = CreateReviewConfigurator(intent)
 

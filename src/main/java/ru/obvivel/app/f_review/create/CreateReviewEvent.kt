@@ -8,15 +8,15 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.cf_picture_attach.item.PictureUiItem
 import unnamed.Request2
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.domain.purchases.Review
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every screen event is a subtype of this sealed class, so a `when` over it must cover each
  * branch.
  */
-sealed class CreateReviewEvent : UiEvent {
+sealed class CreateReviewEvent : Event {
 
     sealed class Input : CreateReviewEvent() {
         class ReviewTextChanged(val text: String) : Input()
@@ -41,7 +41,7 @@ sealed class CreateReviewEvent : UiEvent {
      * Starts empty; route events are appended after construction, as confirmClose does with add.
      */
     class Navigation(override var events: List<NavigationEvent> = emptyList()) : CreateReviewEvent(), NavigationComposition
-    class SendReview(override val request: Request2) : CreateReviewEvent(), RequestEvent<ReviewItem>
+    class SendReview(override val request: Request2) : CreateReviewEvent(), RequestEvent<Review>
     class LocalPicture(override var events: List<LocalPictureEvent> = emptyList()) : CreateReviewEvent(), LocalPictureComposition {
         /**
          * Throws NoSuchElementException when events is empty, which the default value allows.

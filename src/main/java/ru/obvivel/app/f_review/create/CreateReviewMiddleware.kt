@@ -18,12 +18,12 @@ import ru.obvivel.app.ui.navigation.create_review.CreateReviewRoute
 import ru.obvivel.app.ui.navigation.fragment.PublicationRulesRoute
 import ru.obvivel.app.ui.utils.throttleClicks
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeWithResult
 
 class CreateReviewMiddleware(
-    dependency: MiddlewareDependency,
+    dependency: BaseMiddlewareDependency,
     val navigationMiddleware: NavigationMiddleware,
     val localPictureMiddleware: LocalPictureMiddleware,
     val stateHolder: CreateReviewStateHolder,

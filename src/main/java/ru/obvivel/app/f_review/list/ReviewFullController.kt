@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ReviewFullHolder
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
+import ru.obvivel.app.domain.purchases.Review
 
-class ReviewFullController(val imageClickListener: (ReviewItem, Int) -> Unit,
-                           val onSpamClickedAction: (ReviewItem) -> Unit,
-                           val onInappropriateContentClickedAction: (ReviewItem) -> Unit,
+class ReviewFullController(val imageClickListener: (Review, Int) -> Unit,
+                           val onSpamClickedAction: (Review) -> Unit,
+                           val onInappropriateContentClickedAction: (Review) -> Unit,
                            val reviewClickListener: (Product) -> Unit) :
-        BindableItemController<ReviewItem, ReviewFullHolder>() {
+        BindableItemController<Review, ReviewFullHolder>() {
 
     companion object {
         const val POPUP_MENU_GROUP_ID = 1
@@ -27,7 +27,7 @@ class ReviewFullController(val imageClickListener: (ReviewItem, Int) -> Unit,
     /**
      * The review id is the item key, so items with equal ids count as one item.
      */
-    override fun getItemId(data: ReviewItem): String {
+    override fun getItemId(data: Review): String {
         return data.id
     }
 

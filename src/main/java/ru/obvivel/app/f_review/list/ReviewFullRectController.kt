@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 import unnamed.ReviewFullRectHolder
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
+import ru.obvivel.app.domain.purchases.Review
 
-class ReviewFullRectController(val imageClickListener: (ReviewItem, Int) -> Unit,
-                               val onSpamClickedAction: (ReviewItem) -> Unit,
-                               val onInappropriateContentClickedAction: (ReviewItem) -> Unit,
+class ReviewFullRectController(val imageClickListener: (Review, Int) -> Unit,
+                               val onSpamClickedAction: (Review) -> Unit,
+                               val onInappropriateContentClickedAction: (Review) -> Unit,
                                val reviewClickListener: (Product) -> Unit) :
-        BindableItemController<ReviewItem, ReviewFullRectHolder>() {
+        BindableItemController<Review, ReviewFullRectHolder>() {
 
     companion object {
         const val POPUP_MENU_GROUP_ID = 1
@@ -27,7 +27,7 @@ class ReviewFullRectController(val imageClickListener: (ReviewItem, Int) -> Unit
     /**
      * Keyed by review id, as in the other review controller.
      */
-    override fun getItemId(data: ReviewItem): String {
+    override fun getItemId(data: Review): String {
         return data.id
     }
 

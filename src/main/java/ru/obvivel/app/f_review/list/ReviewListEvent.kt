@@ -8,8 +8,8 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.domain.purchases.Review
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 import unnamed.PagedProducts
 
@@ -17,7 +17,7 @@ import unnamed.PagedProducts
  * Sealed, so a when expression over these events is exhaustive, and a new subclass must be handled
  * there.
  */
-sealed class ReviewListEvent : UiEvent {
+sealed class ReviewListEvent : Event {
 
     sealed class Click: ReviewListEvent() {
 
@@ -25,10 +25,10 @@ sealed class ReviewListEvent : UiEvent {
         object Close : Click()
 
         data class OpenDetails(val product: Product) : Click()
-        data class Image(val review: ReviewItem, val position: Int): Click()
-        data class Spam(val review: ReviewItem): Click()
-        data class InappropriateContent(val review: ReviewItem): Click()
-        data class NewReview(val review: ReviewItem): Click()
+        data class Image(val review: Review, val position: Int): Click()
+        data class Spam(val review: Review): Click()
+        data class InappropriateContent(val review: Review): Click()
+        data class NewReview(val review: Review): Click()
     }
 
     sealed class LoadData : ReviewListEvent() {

@@ -25,7 +25,7 @@ import ru.obvivel.app.ui.utils.placeholderStateOrDefault
 import ru.obvivel.app.ui.utils.setSystemBarsColor
 
 import unnamed.PaginationState
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.domain.purchases.Review as ReviewItem
 
 /**
@@ -41,7 +41,7 @@ class ReviewListFragmentView :
      * These are read in onActivityCreated and must be assigned by then, or reading them throws.
      */
     @Inject
-    lateinit var eventHub: ScreenHub<ReviewListEvent>
+    lateinit var eventHub: ScreenEventHub<ReviewListEvent>
     @Inject
     lateinit var stateHolder: ReviewListStateHolder
     @Inject

@@ -4,16 +4,16 @@ import ru.obvivel.app.domain.review.Report
 import ru.obvivel.app.i_network.error.server.OperationUnavailableException
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
-import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer as Reducer
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
+import ru.obvivel.app.lib_mvi_impls.ui.reducer.BaseReducer
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 
 class ReviewListReducer(
-    api: ApiHolder,
+    api: BaseReactorDependency,
     private val channel: ReviewListCommandHolder
-) : Reducer<ReviewListEvent, ReviewListState>(api) {
+) : BaseReducer<ReviewListEvent, ReviewListState>(api) {
 
     override fun reduce(state: ReviewListState, event: ReviewListEvent): ReviewListState = with(state) { when (event) {
         is ReviewListEvent.LoadReviews -> {

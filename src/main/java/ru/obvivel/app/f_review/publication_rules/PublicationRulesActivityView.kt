@@ -10,22 +10,22 @@ import ru.obvivel.app.ui.nested_scroll_view.listener.DividerAlphaScrollChangeLis
 import ru.obvivel.app.ui.utils.ToolbarConfig
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.f_review.publication_rules.di.PublicationRulesConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHubImpl
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Publication rules screen. Its toolbar divider is handed to a listener that reacts to scrolling
  * of the content.
  */
 class PublicationRulesActivityView : BaseMviActivity(),
-    EventEmitter<PublicationRulesEvent> {
+    SingleHubOwner<PublicationRulesEvent> {
 
     companion object {
         const val DEFAULT_MODE = 0
     }
 
-    override lateinit var hub: ScreenHubImpl<PublicationRulesEvent>
+    override lateinit var hub: ScreenEventHub<PublicationRulesEvent>
 
     override val screenName: String
         get() = "PublicationRulesActivityView"

@@ -15,11 +15,11 @@ import ru.obvivel.app.ui.screen.CustomScreenModule
 import ru.obvivel.app.ui.screen.FragmentScreenModule
 import ru.obvivel.app.f_size_subscribe.SizeSubscribeFragmentView
 import ru.obvivel.app.lib_core_mvp.configurator.BindableScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
-import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder as ObservableBinder
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
+import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinder
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_core_mvp.configurator.ScreenComponent
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 class SizeSubscribeScreenConfigurator(
     args: Bundle?
@@ -55,24 +55,24 @@ class SizeSubscribeScreenConfigurator(
 
         @Provides
         fun provideScreenEventHub(
-            screenEventHubDependency: Navigator
-        ): ScreenHub<SizeSubscribeEvent> {
+            screenEventHubDependency: ScreenEventHubDependency
+        ): ScreenEventHub<SizeSubscribeEvent> {
             // Lifecycle events are wrapped as SizeSubscribeEvent.Lifecycle, so the middleware and
             // reducer see them as ordinary screen events.
-            return ScreenHub(screenEventHubDependency) { SizeSubscribeEvent.Lifecycle(it) }
+            return ScreenEventHub(screenEventHubDependency) { SizeSubscribeEvent.Lifecycle(it) }
         }
 
         @Provides
         fun provideScreenBinder(
             screenBinderDependency: ScreenBinderDependency,
-            eventHub: ScreenHub<SizeSubscribeEvent>,
+            eventHub: ScreenEventHub<SizeSubscribeEvent>,
             middleware: SizeSubscribeMiddleware,
             stateHolder: SizeSubscribeStateHolder,
             reducer: SizeSubscribeReducer
         ): Any {
             // Joins the hub, middleware, state holder and reducer into one binding. The screen's
             // events and state only flow once this call has run.
-            return ObservableBinder(screenBinderDependency).apply {
+            return ScreenBinder(screenBinderDependency).apply {
                 bind(eventHub, middleware, stateHolder, reducer)
             }
         }

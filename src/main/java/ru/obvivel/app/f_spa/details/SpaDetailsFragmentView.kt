@@ -19,10 +19,10 @@ import ru.obvivel.app.ui.recylcer.controller.TitleSubtitleItemController
 import ru.obvivel.app.ui.utils.ToolbarConfig
 
 import unnamed.BaseActivity
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import ru.obvivel.app.f_spa.details.di.SpaDetailsScreenConfigurator
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import ru.obvivel.app.f_spa.databinding.FragmentSpaDetailsBinding as SpaDetailsBinding
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.f_spa.databinding.FragmentSpaDetailsBinding
 import ru.obvivel.app.f_spa.details.data.SpaDetailsUiItem
 import ru.obvivel.app.lib_easyadapter.ItemList
 import androidx.core.os.bundleOf
@@ -30,13 +30,13 @@ import androidx.core.os.bundleOf
 /**
  * Экран деталей SPA
  */
-class SpaDetailsFragmentView : BaseBindingFragment<SpaDetailsBinding>(), EventEmitter<SpaDetailsEvent>, CrossFeatureFragment
+class SpaDetailsFragmentView : BaseBindingFragment<FragmentSpaDetailsBinding>(), SingleHubOwner<SpaDetailsEvent>, CrossFeatureFragment
 {
 
     /**
      * Интерфейс платформы экрана
      */
-    override lateinit var hub: ScreenHub<SpaDetailsEvent>
+    override lateinit var hub: ScreenEventHub<SpaDetailsEvent>
 
     /**
      * Связка MVI
@@ -57,8 +57,8 @@ class SpaDetailsFragmentView : BaseBindingFragment<SpaDetailsBinding>(), EventEm
     override fun getViewBinding(
         localInflater: LayoutInflater,
         container: ViewGroup?
-    ): SpaDetailsBinding =
-        SpaDetailsBinding.inflate(localInflater, container, false)
+    ): FragmentSpaDetailsBinding =
+        FragmentSpaDetailsBinding.inflate(localInflater, container, false)
 
     //region init
 

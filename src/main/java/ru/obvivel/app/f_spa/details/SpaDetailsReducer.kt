@@ -3,7 +3,7 @@ package ru.obvivel.app.f_spa.details
 import ru.obvivel.app.base.util.StringsProvider
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.f_spa.details.data.SpaDetailsUiItem
-import unnamed.ViewLifecycleState as LifecycleStage
+import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_dagger_scope.PerScreen
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
@@ -25,7 +25,7 @@ class SpaDetailsReducer(
             is LifecycleEvent -> {
                 // Items are built only on the CREATED stage. Every other stage, and every
                 // non-lifecycle event, returns the state unchanged.
-                if (event.stage == LifecycleStage.CREATED) {
+                if (event.stage == ViewLifecycleState.CREATED) {
                     buildUiState(state)
                 } else {
                     state

@@ -7,7 +7,7 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 import unnamed.PagedProducts
 import unnamed.CanPayRequest
@@ -16,7 +16,7 @@ import unnamed.CanPayRequest
  * Screen events; the reactor handles only LoadSpaRequest, and the transformer extensions handle
  * LoadNext and SpaClicked.
  */
-sealed class SpaListEvent : UiEvent {
+sealed class SpaListEvent : Event {
     object LoadNext : SpaListEvent()
     object ReloadSpa : SpaListEvent()
     data class SpaClicked(val spa: Spa) : SpaListEvent()

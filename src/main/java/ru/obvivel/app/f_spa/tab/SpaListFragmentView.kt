@@ -19,13 +19,13 @@ import ru.obvivel.app.f_spa.tab.di.SpaListScreenConfigurator
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.ui.mvi.middleware.pagination.PaginationBundle
 import unnamed.PaginationState
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
-import ru.obvivel.app.f_spa.databinding.FragmentSpaListBinding as SpaListBinding
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
+import ru.obvivel.app.f_spa.databinding.FragmentSpaListBinding
 
-class SpaListFragmentView : BaseBindingFragment<SpaListBinding>(), EventEmitter<SpaListEvent>, CrossFeatureFragment {
+class SpaListFragmentView : BaseBindingFragment<FragmentSpaListBinding>(), SingleHubOwner<SpaListEvent>, CrossFeatureFragment {
 
-    override lateinit var hub: ScreenHub<SpaListEvent>
+    override lateinit var hub: ScreenEventHub<SpaListEvent>
 
     lateinit var sh: SpaListStateHolder
 
@@ -53,8 +53,8 @@ class SpaListFragmentView : BaseBindingFragment<SpaListBinding>(), EventEmitter<
      * Inflated with attachToParent false; the returned root is attached to the container by the
      * caller.
      */
-    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): SpaListBinding =
-        SpaListBinding.inflate(inflater, group, false)
+    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentSpaListBinding =
+        FragmentSpaListBinding.inflate(inflater, group, false)
 
     override fun onActivityCreated(savedInstanceState: Bundle?, isRestored: Boolean) {
         binding.placeholderView.setErrorClickListener { emit(SpaListEvent.ReloadSpa) }

@@ -5,10 +5,10 @@ import ru.obvivel.app.lib_mvi_mapper.RequestMapper
 import ru.obvivel.app.ui.mvi.request_mapper.RequestMappers
 import ru.obvivel.app.ui.utils.getDataOrNull
 
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactor
 
-class SpaListReactor(apiHolder: ApiHolder) :
+class SpaListReactor(apiHolder: BaseReactorDependency) :
     BaseReactor<SpaListEvent, SpaListStateHolder>(apiHolder) {
 
     override fun react(sh: SpaListStateHolder, event: SpaListEvent) {

@@ -7,13 +7,13 @@ import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 import ru.obvivel.app.ui.bus.StoryScrollBundle
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Sealed, so a when over StoryEvent can cover every case without an else branch.
  */
-sealed class StoryEvent : UiEvent {
+sealed class StoryEvent : Event {
 
     data class SetStory(val story: Story) : StoryEvent()
 

@@ -5,13 +5,13 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Events the quantity dialog emits.
  */
-sealed class QuantitySelectionEvent : UiEvent {
+sealed class QuantitySelectionEvent : Event {
 
     data class Navigation(
         override var events: List<NavigationEvent> = emptyList()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 
 import ru.obvivel.app.domain.order.delivery.DeliveryDate
-import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle as DeliveryDateItem
+import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle
 import ru.obvivel.app.f_order.databinding.ListItemDeliveryDateBinding
 import ru.obvivel.app.lib_easyadapter.controller.DoubleBindableItemController
 import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
@@ -16,22 +16,22 @@ import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
  */
 internal class DeliveryDateController(
   @JvmField val dateClickListener: (DeliveryDate) -> Unit
-) : DoubleBindableItemController<DeliveryDateItem, String, DoubleBindableViewHolder<DeliveryDateItem, String>>()
+) : DoubleBindableItemController<DeliveryDateBundle, String, DoubleBindableViewHolder<DeliveryDateBundle, String>>()
 {
-  override fun createViewHolder(parent: ViewGroup): DoubleBindableViewHolder<DeliveryDateItem, String> =
+  override fun createViewHolder(parent: ViewGroup): DoubleBindableViewHolder<DeliveryDateBundle, String> =
     Holder(ListItemDeliveryDateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
   /**
    * The item's date string is the id, so dates in one list should be distinct; the selected date
    * does not affect it.
    */
-  override fun getItemId(data: DeliveryDateItem, selectedDate: String) = data.deliveryDate.date
+  override fun getItemId(data: DeliveryDateBundle, selectedDate: String) = data.deliveryDate.date
 
   /**
    * Shows the formatted date; the selected one is marked with its icon.
    */
   inner class Holder(private val binding: ListItemDeliveryDateBinding) :
-    DoubleBindableViewHolder<DeliveryDateItem, String>(binding.root)
+    DoubleBindableViewHolder<DeliveryDateBundle, String>(binding.root)
   {
     private var date: DeliveryDate? = null
 
@@ -40,7 +40,7 @@ internal class DeliveryDateController(
       itemView.setOnClickListener { date?.let(dateClickListener) }
     }
 
-    override fun bind(data: DeliveryDateItem, selectedDate: String)
+    override fun bind(data: DeliveryDateBundle, selectedDate: String)
     {
       date = data.deliveryDate
       binding.dateText.text = data.formattedDate

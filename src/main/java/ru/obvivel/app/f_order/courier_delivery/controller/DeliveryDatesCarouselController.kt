@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import ru.obvivel.app.domain.order.delivery.DeliveryDate
-import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle as DeliveryDateItem
+import ru.obvivel.app.f_order.courier_delivery.delivery_date.DeliveryDateBundle
 import ru.obvivel.app.f_order.databinding.ListItemDeliveryDatesCarouselBinding
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
 import ru.obvivel.app.lib_easyadapter.ItemList
@@ -18,7 +18,7 @@ import ru.obvivel.app.lib_easyadapter.holder.DoubleBindableViewHolder
  */
 internal class DeliveryDatesCarouselController(
   @JvmField val dateClickListener: (DeliveryDate) -> Unit
-) : DoubleBindableItemController<List<DeliveryDateItem>, String, DeliveryDatesCarouselController.Holder>()
+) : DoubleBindableItemController<List<DeliveryDateBundle>, String, DeliveryDatesCarouselController.Holder>()
 {
   override fun createViewHolder(parent: ViewGroup) =
     Holder(ListItemDeliveryDatesCarouselBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -27,13 +27,13 @@ internal class DeliveryDatesCarouselController(
    * Hashes the list's contents, so any change to the dates gives the carousel a new id;
    * selectedDate is not used.
    */
-  override fun getItemId(data: List<DeliveryDateItem>, selectedDate: String) = data.hashCode().toString()
+  override fun getItemId(data: List<DeliveryDateBundle>, selectedDate: String) = data.hashCode().toString()
 
   /**
    * A horizontal list of date cells, one DeliveryDateController item per date.
    */
   inner class Holder(binding: ListItemDeliveryDatesCarouselBinding) :
-    DoubleBindableViewHolder<List<DeliveryDateItem>, String>(binding.root)
+    DoubleBindableViewHolder<List<DeliveryDateBundle>, String>(binding.root)
   {
     private val adapter = EasyAdapter()
     private val dateController = DeliveryDateController(dateClickListener)
@@ -44,7 +44,7 @@ internal class DeliveryDatesCarouselController(
       binding.datesList.adapter = adapter
     }
 
-    override fun bind(dates: List<DeliveryDateItem>, selectedDate: String)
+    override fun bind(dates: List<DeliveryDateBundle>, selectedDate: String)
     {
       val items = ItemList.create()
       dates.forEach { items.add(it, selectedDate, dateController) }

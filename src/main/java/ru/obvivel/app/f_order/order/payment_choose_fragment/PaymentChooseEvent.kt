@@ -8,13 +8,13 @@ import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Every event this screen can emit. The type is Serializable, so each subtype, objects included,
  * must stay serializable.
  */
-sealed class PaymentChooseEvent : UiEvent, Serializable {
+sealed class PaymentChooseEvent : Event, Serializable {
     data class PaymentTypeChoose(val paymentType: OrderPaymentType) : PaymentChooseEvent()
     object CloseClick : PaymentChooseEvent()
     object ApplyClick : PaymentChooseEvent()

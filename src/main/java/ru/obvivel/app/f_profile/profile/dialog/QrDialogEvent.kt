@@ -5,10 +5,10 @@ import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.lifecycle.LifecycleEvent
 import unnamed.CanPayRequest
 import unnamed.DefaultRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
-sealed class QrDialogEvent : UiEvent {
+sealed class QrDialogEvent : Event {
     /**
      * Requests the QR bitmap; when no request is given, a DefaultRequest is used.
      */

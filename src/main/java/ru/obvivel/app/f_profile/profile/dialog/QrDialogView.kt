@@ -17,17 +17,17 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer
 import androidx.core.view.isVisible
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseBottomSheetDialogFragment
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Bottom sheet showing the QR bitmap. It has no presenters of its own, and all displayed state is
  * read from sh.
  */
-class QrDialogView : BaseBottomSheetDialogFragment(), EventEmitter<QrDialogEvent> {
+class QrDialogView : BaseBottomSheetDialogFragment(), SingleHubOwner<QrDialogEvent> {
     var binding: QrDialogBinding? = null
 
-    override lateinit var hub: ScreenHub<QrDialogEvent>
+    override lateinit var hub: ScreenEventHub<QrDialogEvent>
 
     lateinit var sh: QrDialogStateHolder
 

@@ -8,13 +8,13 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
 
 import unnamed.DefaultRequest
 import unnamed.Request2
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * Every event this dialog emits. The class is sealed, so a `when` over it can cover all cases.
  */
-sealed class BonusOperationEvent : UiEvent {
+sealed class BonusOperationEvent : Event {
 
     sealed class Click : BonusOperationEvent() {
         object ExtendBonus : Click()

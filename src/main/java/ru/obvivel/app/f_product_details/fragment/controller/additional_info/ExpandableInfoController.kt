@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.ComposeView
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import ru.obvivel.app.f_product_details.fragment.DetailItem.ExpandablelInfoItem as ExpandableInfoItem
+import ru.obvivel.app.f_product_details.fragment.DetailItem.ExpandablelInfoItem
 import unnamed.ExpandableInfoViewHolder
 
 class ExpandableInfoController(
     val certificateClickListener: (String) -> Unit,
     val descriptionClickListener: (String) -> Unit
-) : BindableItemController<ExpandableInfoItem, ExpandableInfoViewHolder>() {
+) : BindableItemController<ExpandablelInfoItem, ExpandableInfoViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): ExpandableInfoViewHolder {
         return ExpandableInfoViewHolder(
@@ -32,7 +32,7 @@ class ExpandableInfoController(
     /**
      * The id is the item's text form, so anything that changes toString also changes the id.
      */
-    override fun getItemId(data: ExpandableInfoItem): String {
+    override fun getItemId(data: ExpandablelInfoItem): String {
         return data.toString()
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import ru.obvivel.app.f_product_details.databinding.ListItemProductReviewCarouselBinding
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import ru.obvivel.app.f_product_details.fragment.DetailItem.ReviewCarousel as ReviewCarouselState
+import ru.obvivel.app.f_product_details.fragment.DetailItem.ReviewCarousel
 import unnamed.ReviewCarouselViewHolder
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ReviewCarouselViewHolder
 class ReviewCarouselController(
     val clickListener: () -> Unit,
     val createReviewClickListener: () -> Unit
-) : BindableItemController<ReviewCarouselState, ReviewCarouselViewHolder>() {
+) : BindableItemController<ReviewCarousel, ReviewCarouselViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): ReviewCarouselViewHolder {
         val binding = ListItemProductReviewCarouselBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -26,7 +26,7 @@ class ReviewCarouselController(
     /**
      * Every carousel state gets this one id, so any two states count as the same row.
      */
-    override fun getItemId(data: ReviewCarouselState): String {
+    override fun getItemId(data: ReviewCarousel): String {
         return "ReviewCarouselController"
     }
 

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
 import unnamed.ProductReviewHolder
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
+import ru.obvivel.app.domain.purchases.Review
 
 /**
  * Rows for single reviews. Clicks reach the listener through this controller.
  */
 class ReviewController(
     val clickListener: () -> Unit
-) : BindableItemController<ReviewItem, ProductReviewHolder>() {
+) : BindableItemController<Review, ProductReviewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): ProductReviewHolder {
         return ProductReviewHolder(this, parent)
@@ -21,7 +21,7 @@ class ReviewController(
     /**
      * Reviews with the same id count as one row.
      */
-    override fun getItemId(data: ReviewItem): String {
+    override fun getItemId(data: Review): String {
         return data.id
     }
 }

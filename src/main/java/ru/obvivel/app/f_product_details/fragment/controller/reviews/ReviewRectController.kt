@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import ru.obvivel.app.lib_easyadapter.controller.BindableItemController
 
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
+import ru.obvivel.app.domain.purchases.Review
 import unnamed.ReviewRectViewHolder
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ReviewRectViewHolder
  */
 class ReviewRectController(
     val clickListener: () -> Unit
-) : BindableItemController<ReviewItem, ReviewRectViewHolder>() {
+) : BindableItemController<Review, ReviewRectViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): ReviewRectViewHolder {
         return ReviewRectViewHolder(this, parent)
@@ -21,7 +21,7 @@ class ReviewRectController(
     /**
      * Reviews with the same id count as one row.
      */
-    override fun getItemId(data: ReviewItem): String {
+    override fun getItemId(data: Review): String {
         return data.id
     }
 }
