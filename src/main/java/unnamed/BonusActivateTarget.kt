@@ -1,9 +1,9 @@
 package unnamed
 
-import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget
 import android.content.Intent
 import ru.obvivel.app.domain.login.LoginAuthTarget
-import ru.obvivel.app.base.route.activity_login.LoginActivityRoute as AuthTargetResult
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute
 
 /**
  * Таргет с [LoginIntentHandler].
@@ -17,10 +17,10 @@ internal data class BonusActivateTarget(
      * Builds a bonus-activation login target; the intent is not read, so the result depends only
      * on code and navigateToActivation.
      */
-    override fun profileAuthTarget(intent: Intent): AuthTargetResult {
-        return AuthTargetResult(
+    override fun profileAuthTarget(intent: Intent): LoginActivityRoute {
+        return LoginActivityRoute(
             nextScreenType = LoginAuthTarget(
-                authTarget = ScreenRoute.BONUS_ACTIVATE,
+                authTarget = AuthTarget.BONUS_ACTIVATE,
                 promocode = code,
                 navigateToActivation = navigateToActivation
             )

@@ -6,8 +6,8 @@ import android.widget.TextView
 
 import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.user.ProfileBonusOperation
-import ru.obvivel.app.domain.user.ProfileBonusStatus as BonusStatus
-import ru.obvivel.app.domain.user.ProfileBonusType as BonusType
+import ru.obvivel.app.domain.user.ProfileBonusStatus
+import ru.obvivel.app.domain.user.ProfileBonusType
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.BonusesAmountHolder
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
@@ -34,10 +34,10 @@ class BonusOperationViewHolder(
         // Statuses other than INCOME and OUTCOME clear the views so nothing from a previous bind
         // remains.
         when (data.status) {
-            BonusStatus.INCOME -> {
+            ProfileBonusStatus.INCOME -> {
                 when (data.bonusType) {
-                    BonusType.PRODUCT -> bindProductDetails(data)
-                    BonusType.OTHER -> {
+                    ProfileBonusType.PRODUCT -> bindProductDetails(data)
+                    ProfileBonusType.OTHER -> {
                         // Non-product income hides the details block and shows the reason beside a
                         // wallet icon.
                         detailsLayout.visibility = View.GONE
@@ -48,7 +48,7 @@ class BonusOperationViewHolder(
                     }
                 }
             }
-            BonusStatus.OUTCOME -> bindProductDetails(data)
+            ProfileBonusStatus.OUTCOME -> bindProductDetails(data)
             else -> {
                 detailsLayout.visibility = View.GONE
                 hintView.visibility = View.GONE

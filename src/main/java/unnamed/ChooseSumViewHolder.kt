@@ -19,7 +19,7 @@ import ru.obvivel.app.f_certificate.data.ChosenPrice
 import ru.obvivel.app.f_certificate.data.TextChange
 import ru.obvivel.app.f_certificate.input.AfterTextChangedWatcher
 import ru.obvivel.app.f_certificate.input.MoneyTextWatcher
-import ru.obvivel.app.f_certificate.validation.CertificateFieldType as PriceType
+import ru.obvivel.app.f_certificate.validation.CertificateFieldType
 import ru.obvivel.app.f_certificate.controller.ChooseSumController
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
@@ -79,17 +79,17 @@ class ChooseSumViewHolder(
         discountCheckBox.setOnCheckedChangeListener { _, isChecked -> controller.onDiscountChanged(isChecked) }
         controller.onSubscribe.invoke(
                 controller.bus.observeValidationResult().subscribe { results ->
-                    results.filter { it.type == PriceType.PRICE }.forEach { updateValidationStatus(priceLayout, it) }
+                    results.filter { it.type == CertificateFieldType.PRICE }.forEach { updateValidationStatus(priceLayout, it) }
                 }
         )
         priceInput.addTextChangedListener(object : AfterTextChangedWatcher {
             override fun afterTextChanged(s: Editable?) {
-                controller.onTextChanges(TextChange(PriceType.PRICE, s?.toString().orEmpty()))
+                controller.onTextChanges(TextChange(CertificateFieldType.PRICE, s?.toString().orEmpty()))
             }
         })
 
-        // Validation requests for priceLayout are reported as PriceType.PRICE.
-        initValidationRequestListener(listOf(priceLayout to PriceType.PRICE), controller.onValidationRequest)
+        // Validation requests for priceLayout are reported as CertificateFieldType.PRICE.
+        initValidationRequestListener(listOf(priceLayout to CertificateFieldType.PRICE), controller.onValidationRequest)
     }
 
     // Clamps the entered sum to 100..300000, rounds it down to a multiple of 10 and writes it back

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.obvivel.app.f_certificate.controller.FaqExpandController
-import ru.obvivel.app.f_certificate.data.FaqInfo as FaqItem
+import ru.obvivel.app.f_certificate.data.FaqInfo
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.utils.performIfChanged
 
@@ -18,11 +18,11 @@ class FaqExpandViewHolder(
     private val toggleView: View,
     private val titleView: TextView,
     private val descriptionView: TextView,
-) : BindableViewHolder<FaqItem>(root) {
+) : BindableViewHolder<FaqInfo>(root) {
 
     private val interpolator = AccelerateDecelerateInterpolator()
 
-    private lateinit var faqinfo: FaqItem
+    private lateinit var faqinfo: FaqInfo
     private var isExpanded: Boolean = false
 
     init {
@@ -30,7 +30,7 @@ class FaqExpandViewHolder(
         toggleView.setOnClickListener { controller.expandFilterClickListener(faqinfo.id) }
     }
 
-    override fun bind(payload: FaqItem) {
+    override fun bind(payload: FaqInfo) {
         // faqinfo is lateinit, so reading it before the first bind throws.
         faqinfo = payload
 

@@ -1,10 +1,10 @@
 package unnamed
 
-import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData as ButtonList
+import ru.obvivel.app.lib_utilktx.data.wrapper.checkable.CheckableData
 
 /**
  * A Message3 whose only data is its button list.
  */
 data class MultipleChoiceItem(
-    val listButtons: ButtonList<MessageButton>
+    val listButtons: CheckableData<MessageButton>
 )

@@ -1,9 +1,9 @@
 package unnamed
 
-import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget
 import android.content.Intent
 import ru.obvivel.app.domain.login.LoginAuthTarget
-import ru.obvivel.app.base.route.activity_login.LoginActivityRoute as AuthTargetResult
+import ru.obvivel.app.base.route.activity_login.LoginActivityRoute
 
 internal data class OnlineOrderLoginAction(
     val orderId: String = "",
@@ -13,8 +13,8 @@ internal data class OnlineOrderLoginAction(
     /**
      * Only orderId goes with the online-order target; orderName appears only in toString.
      */
-    override fun profileAuthTarget(loginIntent: Intent): AuthTargetResult = AuthTargetResult(
-        LoginAuthTarget(ScreenRoute.ONLINE_ORDER),
+    override fun profileAuthTarget(loginIntent: Intent): LoginActivityRoute = LoginActivityRoute(
+        LoginAuthTarget(AuthTarget.ONLINE_ORDER),
         orderId,
     )
 

@@ -11,16 +11,16 @@ import ru.obvivel.app.f_purchases.databinding.ListItemPurchaseBinding
 import ru.obvivel.app.lib_easyadapter.holder.BindableViewHolder
 import ru.obvivel.app.ui.recylcer.holder.PictureBinder
 import ru.obvivel.app.ui.utils.setDistinctText
-import ru.obvivel.app.domain.purchases.Purchase as PurchaseItem
+import ru.obvivel.app.domain.purchases.Purchase
 
 /*  Display Product information on product cell */
 
 open class PurchaseViewHolder(
     productClickListener: (Product) -> Unit,
     createReviewClickListener: (Product) -> Unit,
-    createReturnClickListener: (PurchaseItem) -> Unit,
+    createReturnClickListener: (Purchase) -> Unit,
     onClick: (Int) -> Unit,
-    checkReceiptClickListener: (PurchaseItem) -> Unit,
+    checkReceiptClickListener: (Purchase) -> Unit,
     timesInfoClickListener: (View) -> Unit,
     root: View,
     val picture: ImageView,
@@ -40,7 +40,7 @@ open class PurchaseViewHolder(
     val toggleButton: Button,
     val infoButton: View,
     val detailContainer: View,
-) : BindableViewHolder<PurchaseItem>(root), PictureBinder {
+) : BindableViewHolder<Purchase>(root), PictureBinder {
 
     constructor(controller: PurchaseController, binding: ListItemPurchaseBinding) : this(
         controller.productClickListener, controller.createReviewClickListener,
@@ -52,7 +52,7 @@ open class PurchaseViewHolder(
         binding.deleteButton, binding.arrowImage, binding.detailsLayout
     )
 
-    lateinit var purchase: PurchaseItem
+    lateinit var purchase: Purchase
 
     init {
         // Each element reports the bound purchase, or its product, to its own listener.
@@ -68,7 +68,7 @@ open class PurchaseViewHolder(
         }
     }
 
-    override fun bind(item: PurchaseItem) {
+    override fun bind(item: Purchase) {
         val product = item.product
         // purchase must be assigned here, because the expansion checks below read
         // purchase.isOpen.

@@ -35,7 +35,7 @@ import unnamed.AuthMethodEvent
 import ru.obvivel.app.domain.auth.ChangeNumberMethod
 import ru.obvivel.app.domain.auth.RegistrationMethod
 import ru.obvivel.app.domain.splash.AuthForm
-import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget
 import ru.obvivel.app.i_network.network.BaseNetworkInteractor
 import ru.obvivel.app.f_debug.injector.DebugAppInjector.debugInteractor
 
@@ -303,7 +303,7 @@ class AuthInteractor(
 
     fun getAuthForm(): AuthForm = authRepository.authForm
 
-    fun getAuthTarget(): ScreenRoute = authRepository.authTarget
+    fun getAuthTarget(): AuthTarget = authRepository.authTarget
 
     fun getCaptcha(): Single<CaptchaInfo> = authRepository.captcha
 
@@ -466,7 +466,7 @@ class AuthInteractor(
         return authRepository.sendGaid(id)
     }
 
-    fun setAuthTarget(value: ScreenRoute) {
+    fun setAuthTarget(value: AuthTarget) {
         authRepository.setAuthTarget(value)
     }
 

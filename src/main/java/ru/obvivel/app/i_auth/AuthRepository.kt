@@ -33,7 +33,7 @@ import ru.obvivel.app.i_cart.storage.CartStorage
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.purchases.SizeWithSelection
 import ru.obvivel.app.domain.auth.RegistrationMethod
-import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget
 import ru.obvivel.app.domain.splash.AuthForm
 import ru.obvivel.app.domain.login.SberConfig
 import unnamed.CartProductRequest
@@ -55,7 +55,7 @@ class AuthRepository(
 
     val authForm: AuthForm get() = authFormStorage.authForm
 
-    val authTarget: ScreenRoute get() = authTargetStorage.target
+    val authTarget: AuthTarget get() = authTargetStorage.target
 
     val captcha: Single<CaptchaInfo> get() = authApi.getCaptcha().transformSingle()
 
@@ -201,7 +201,7 @@ class AuthRepository(
     fun sendGaid(id: String): Completable =
         authApi.sendGaid(SendGaidRequest(id))
 
-    fun setAuthTarget(value: ScreenRoute) {
+    fun setAuthTarget(value: AuthTarget) {
         authTargetStorage.target = value
     }
 

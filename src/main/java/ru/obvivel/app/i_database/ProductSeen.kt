@@ -2,7 +2,7 @@ package ru.obvivel.app.i_database
 
 import ru.obvivel.app.domain.product_details.ProductSized
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.base.util.Transformable
 
 data class ProductSeen(
@@ -27,6 +27,6 @@ data class ProductSeen(
         brandName = brandName ?: "",
         rating = rating ?: 0.0,
         reviewCount = reviewCount ?: 0,
-        aspectRatio = AspectRatio.fromId(aspectRatio)
+        aspectRatio = ImageAspectRatio.fromId(aspectRatio)
     )
 }

@@ -8,14 +8,14 @@ import ru.obvivel.app.domain.review.Report
 
 import com.jakewharton.rxrelay2.PublishRelay
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
+import ru.obvivel.app.domain.purchases.Review
 
 class ReviewInteractor(
         private val reviewRepository: ReviewRepository
 ) {
 
     private val reviewSucceedRelay = PublishRelay.create<String>()
-    private val newReviewRelay = PublishRelay.create<ReviewItem>()
+    private val newReviewRelay = PublishRelay.create<Review>()
 
     /**
      * The new review reaches observeNewReview subscribers only while the returned stream is
@@ -23,10 +23,10 @@ class ReviewInteractor(
      */
     fun createReview(
             productId: String, rating: Int, text: String, pictures: List<String>
-    ): Observable<ReviewItem> =
+    ): Observable<Review> =
             reviewRepository.createReview(productId, rating, text, pictures).doOnNext { emitNewReview(it) }
 
-    private fun emitNewReview(review: ReviewItem) {
+    private fun emitNewReview(review: Review) {
         newReviewRelay.accept(review)
     }
 
@@ -40,13 +40,13 @@ class ReviewInteractor(
      */
     fun getReviews(
             productId: String, limit: Int = DEFAULT_REVIEWS_LIMIT, offset: Int
-    ): Observable<DataList<ReviewItem>> =
+    ): Observable<DataList<Review>> =
             reviewRepository.getReviews(productId, limit, offset)
 
     /**
      * Only reviews whose product id matches the given one are delivered.
      */
-    fun observeNewReview(productId: String): Observable<ReviewItem> =
+    fun observeNewReview(productId: String): Observable<Review> =
             newReviewRelay.hide().filter { review -> review.product.id == productId }
 
     /**

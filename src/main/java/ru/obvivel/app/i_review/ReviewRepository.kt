@@ -11,7 +11,7 @@ import ru.obvivel.app.i_review.request.DisableReviewsRequest
 import ru.obvivel.app.i_review.request.ReportRequest
 
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
-import ru.obvivel.app.domain.purchases.Review as ReviewItem
+import ru.obvivel.app.domain.purchases.Review
 import ru.obvivel.app.i_network.network.transformObservable
 import ru.obvivel.app.i_network.network.transformSingle
 
@@ -24,7 +24,7 @@ class ReviewRepository(
      */
     fun createReview(
             productId: String, rating: Int, text: String, pictures: List<String>
-    ): Observable<ReviewItem> =
+    ): Observable<Review> =
         api.createReview(
                 productId,
                 CreateReviewRequest(rating, text, pictures.map { url -> TempPictureObj(url) })
@@ -32,7 +32,7 @@ class ReviewRepository(
 
     fun getReviews(
             productId: String, limit: Int, offset: Int
-    ): Observable<DataList<ReviewItem>> =
+    ): Observable<DataList<Review>> =
             api.getReviews(productId, limit, offset).transformObservable()
 
     /**

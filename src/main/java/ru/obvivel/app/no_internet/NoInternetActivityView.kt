@@ -9,10 +9,10 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
 import unnamed.wrapView
 
-class NoInternetActivityView : BaseMviActivity(), EventEmitter<SplashEvent> {
+class NoInternetActivityView : BaseMviActivity(), SingleHubOwner<SplashEvent> {
 
     override fun createConfigurator(): ActivityConfigurator =
         NoInternetScreenConfigurator(Objects.requireNonNull(intent))

@@ -10,13 +10,13 @@ import unnamed.ActivityConfigurator
 import unnamed.BaseMviActivity
 import unnamed.ClickEventMapper
 import unnamed.wrapView
-import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner as EventEmitter
-import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub as ScreenHub
+import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 
 /**
  * Shows the retry screen and sends its button clicks to the hub.
  */
-class UnknownErrorActivityView : BaseMviActivity(), EventEmitter<UnknownErrorEvent> {
+class UnknownErrorActivityView : BaseMviActivity(), SingleHubOwner<UnknownErrorEvent> {
 
     companion object {
         const val ZERO = 0
@@ -27,7 +27,7 @@ class UnknownErrorActivityView : BaseMviActivity(), EventEmitter<UnknownErrorEve
      * UninitializedPropertyAccessException.
      */
     @Inject
-    override lateinit var hub: ScreenHub<UnknownErrorEvent>
+    override lateinit var hub: ScreenEventHub<UnknownErrorEvent>
 
     public override fun createConfigurator(): ActivityConfigurator {
         return UnknownErrorScreenConfigurator(intent)

@@ -9,9 +9,9 @@ import unnamed.CheckVersion
 import unnamed.DefaultRequest
 import unnamed.ViewLifecycleState
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
-sealed class UnknownErrorEvent : UiEvent {
+sealed class UnknownErrorEvent : Event {
 
     data class Navigation @JvmOverloads constructor(
             override var events : List<NavigationEvent> = emptyList())

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import ru.obvivel.app.domain.purchases.Size
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import unnamed.DomainParcelCreator
 
 data class Product(
@@ -13,7 +13,7 @@ data class Product(
     val discountPrice: Double = 0.0,
     val retailPrice: Double = 0.0,
     val previewPicture: String = "",
-    val aspectRatio: AspectRatio = AspectRatio.SQUARE,
+    val aspectRatio: ImageAspectRatio = ImageAspectRatio.SQUARE,
     val article: String = "",
     val categoryName: String = "",
     val brandId: String = "",
@@ -67,7 +67,7 @@ data class Product(
         out.writeDouble(discountPrice)
         out.writeDouble(retailPrice)
         out.writeString(previewPicture)
-        // Written by enum constant name, not ordinal, so reordering AspectRatio leaves the data
+        // Written by enum constant name, not ordinal, so reordering ImageAspectRatio leaves the data
         // unchanged but renaming a constant changes it.
         out.writeString(aspectRatio.name)
         out.writeString(article)

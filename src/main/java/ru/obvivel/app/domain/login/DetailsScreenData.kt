@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import unnamed.DomainParcelCreator2
 import unnamed.StringUtils
 
@@ -13,12 +13,12 @@ class DetailsScreenData : Parcelable {
 
     val productId: String
     val previewUrl: String
-    val aspectRatio: AspectRatio
+    val aspectRatio: ImageAspectRatio
 
     constructor(
         productId: String,
         previewUrl: String,
-        aspectRatio: AspectRatio,
+        aspectRatio: ImageAspectRatio,
     ) {
         this.productId = productId
         this.previewUrl = previewUrl
@@ -60,7 +60,7 @@ class DetailsScreenData : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(productId)
         parcel.writeString(previewUrl)
-        // The enum is stored by its name, not its ordinal. Reordering AspectRatio constants leaves
+        // The enum is stored by its name, not its ordinal. Reordering ImageAspectRatio constants leaves
         // the written data unchanged, but renaming one does change it.
         parcel.writeString(aspectRatio.name)
     }

@@ -3,7 +3,7 @@ package ru.obvivel.app.domain.login
 import android.os.Parcel
 import android.os.Parcelable
 import ru.obvivel.app.domain.home.ExpandData
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import unnamed.LoginAuthTargetCreator
 import unnamed.ReflectionStringUtils
 import unnamed.StringUtils
@@ -17,7 +17,7 @@ class LoginAuthTarget(
     val chatId: Int = 0,
     val promocode: String = "",
     val navigateToActivation: Boolean = false,
-    val detailsData: DetailsScreenData = DetailsScreenData("", "", AspectRatio.SQUARE),
+    val detailsData: DetailsScreenData = DetailsScreenData("", "", ImageAspectRatio.SQUARE),
     val productId: String = "",
     val expandData: ExpandData = ExpandData(),
 ) : Parcelable {

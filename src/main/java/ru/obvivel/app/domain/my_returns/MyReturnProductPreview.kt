@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.my_returns
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 
 /**
  * When not supplied, aspectRatio defaults to SQUARE and cost defaults to zero.
@@ -11,6 +11,6 @@ import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 data class MyReturnProductPreview(
     val id: String = "",
     val previewPicture: String = "",
-    val aspectRatio: AspectRatio = AspectRatio.SQUARE,
+    val aspectRatio: ImageAspectRatio = ImageAspectRatio.SQUARE,
     val cost: Double = .0
 ) : Parcelable

@@ -2,7 +2,7 @@ package ru.obvivel.app.domain.product_details
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 
 /**
  * Only id and previewPicture are required; the rest default, e.g. count 1.
@@ -11,7 +11,7 @@ import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
 data class ProductPreview(
     val id: String,
     val previewPicture: String,
-    val aspectRatio: AspectRatio = AspectRatio.SQUARE,
+    val aspectRatio: ImageAspectRatio = ImageAspectRatio.SQUARE,
     val count: Int = 1,
     val hexColor: String = "",
     val isSelected: Boolean = false

@@ -9,7 +9,7 @@ import ru.obvivel.app.domain.home.FurStatus
 import ru.obvivel.app.domain.home.ProductSingularities
 import ru.obvivel.app.domain.purchases.Size
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import unnamed.DomainParcelCreator
 
 /**
@@ -25,7 +25,7 @@ data class ProductSized(
     val discountPriceFormatted: String = "", // цена после скидок красиво
     val retailPriceFormatted: String = "", // розничная цена красиво
     val previewPicture: String = "", // превью
-    val aspectRatio: AspectRatio = AspectRatio.SQUARE, //  отношение сторон
+    val aspectRatio: ImageAspectRatio = ImageAspectRatio.SQUARE, //  отношение сторон
     val article: String = "", // артикул
     val categoryName: String = "",
     val brandId: String = "",
@@ -112,7 +112,7 @@ data class ProductSized(
         parcel.writeString(retailPriceFormatted)
         parcel.writeString(previewPicture)
         // The enum is stored by constant name. Reading it back depends on the name still existing
-        // in AspectRatio.
+        // in ImageAspectRatio.
         parcel.writeString(aspectRatio.name)
         parcel.writeString(article)
         parcel.writeString(categoryName)

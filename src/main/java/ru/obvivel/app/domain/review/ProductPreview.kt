@@ -6,7 +6,7 @@ import android.os.Parcelable
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.product_details.ProductSized
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 
 /**
  * Flat copy of the product fields. Product and ProductSized both map categoryName onto category.
@@ -19,13 +19,13 @@ data class ProductPreview(
         val previewPicture: String,
         val discountPrice: Double,
         val retailPrice: Double,
-        val aspectRatio: AspectRatio
+        val aspectRatio: ImageAspectRatio
 ) : Parcelable {
 
     /**
      * This placeholder has empty strings, zero prices and the SQUARE aspect ratio.
      */
-    constructor() : this("", "", "", "", "", 0.0, 0.0, AspectRatio.SQUARE)
+    constructor() : this("", "", "", "", "", 0.0, 0.0, ImageAspectRatio.SQUARE)
 
     constructor(product: Product) : this(
             product.id,
@@ -82,7 +82,7 @@ data class ProductPreview(
                         parcel.readString()!!,
                         parcel.readDouble(),
                         parcel.readDouble(),
-                        AspectRatio.valueOf(parcel.readString()!!)
+                        ImageAspectRatio.valueOf(parcel.readString()!!)
                 )
             }
 

@@ -6,10 +6,10 @@ import kotlinx.parcelize.Parcelize
 
 import ru.obvivel.app.domain.home.Color
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 
 /**
- * Prices stay as unparsed strings. Every property type, including AspectRatio, Color and
+ * Prices stay as unparsed strings. Every property type, including ImageAspectRatio, Color and
  * SizeProduct, must itself be parcelable for Parcelize to build this.
  */
 @Parcelize
@@ -17,7 +17,7 @@ data class WaitingProduct(
     val id: String,
     val brandName: String,
     val previewPicture: String,
-    val aspectRatio: AspectRatio,
+    val aspectRatio: ImageAspectRatio,
     val categoryName: String,
     val retailPrice: String,
     val brandId: String,

@@ -6,9 +6,9 @@ import kotlinx.parcelize.Parcelize
 
 import ru.obvivel.app.domain.cart.ProductWithSize
 
-import ru.obvivel.app.domain.user.ProfileBonusExtendType as BonusExtendStatus
-import ru.obvivel.app.domain.user.ProfileBonusStatus as BonusStatus
-import ru.obvivel.app.domain.user.ProfileBonusType as BonusType
+import ru.obvivel.app.domain.user.ProfileBonusExtendType
+import ru.obvivel.app.domain.user.ProfileBonusStatus
+import ru.obvivel.app.domain.user.ProfileBonusType
 
 /**
  * Parcelize needs ProductWithSize and the three bonus types to be parcelable; dates stay unparsed
@@ -18,14 +18,14 @@ import ru.obvivel.app.domain.user.ProfileBonusType as BonusType
 data class ProfileBonusOperation(
     val product: ProductWithSize,
     val amount: Int,
-    val status: BonusStatus,
+    val status: ProfileBonusStatus,
     val date: String,
     val dateActiveAfter: String,
     val dateActiveBefore: String,
     val reason: String,
-    val bonusType: BonusType,
+    val bonusType: ProfileBonusType,
     val bonusGuid: String,
-    val bonusExtendStatus: BonusExtendStatus
+    val bonusExtendStatus: ProfileBonusExtendType
 ): Parcelable {
-    constructor() : this(ProductWithSize(), 0, BonusStatus.UNKNOWN, "", "", "", "", BonusType.OTHER, "", BonusExtendStatus.IMPOSSIBLE)
+    constructor() : this(ProductWithSize(), 0, ProfileBonusStatus.UNKNOWN, "", "", "", "", ProfileBonusType.OTHER, "", ProfileBonusExtendType.IMPOSSIBLE)
 }

@@ -1,6 +1,6 @@
 package ru.obvivel.app.i_auth.storage
 
-import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget
 
 /**
  * Хранилище цели после авторизации
@@ -11,5 +11,5 @@ interface AuthTargetStorage {
     /**
      * Цель возврата после авторизации
      */
-    var target: ScreenRoute
+    var target: AuthTarget
 }

@@ -1,10 +1,10 @@
 package ru.obvivel.app.i_auth.storage
 
-import ru.obvivel.app.domain.login.AuthTarget as ScreenRoute
+import ru.obvivel.app.domain.login.AuthTarget
 
 /**
  * In-memory only: each new instance starts again at PROFILE.
  */
 internal class TestAuthTargetStorage : AuthTargetStorage {
-    override var target: ScreenRoute = ScreenRoute.PROFILE
+    override var target: AuthTarget = AuthTarget.PROFILE
 }

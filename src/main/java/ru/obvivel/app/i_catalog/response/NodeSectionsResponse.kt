@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.catalog.Section
 import ru.obvivel.app.domain.home.ExpandData
 
-import ru.obvivel.app.domain.catalog.SectionType as NodeType
+import ru.obvivel.app.domain.catalog.SectionType
 import ru.obvivel.app.base.util.Transformable
 
 data class NodeSectionsResponse(
@@ -18,7 +18,7 @@ data class NodeSectionsResponse(
         // DEFAULT-typed Section.
         val sections = this.sections
         return if (sections == null) {
-            Section("", NodeType.DEFAULT, "", "", "", ExpandData(), listOf())
+            Section("", SectionType.DEFAULT, "", "", "", ExpandData(), listOf())
         } else {
             sections.transform()
         }

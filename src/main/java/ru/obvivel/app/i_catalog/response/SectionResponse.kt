@@ -8,7 +8,7 @@ import ru.obvivel.app.domain.catalog.Section
 import ru.obvivel.app.domain.home.ExpandData
 import ru.obvivel.app.i_network.response.ExpandDataResponse
 
-import ru.obvivel.app.domain.catalog.SectionType as NodeType
+import ru.obvivel.app.domain.catalog.SectionType
 import ru.obvivel.app.base.util.Transformable
 
 data class SectionResponse(
@@ -32,7 +32,7 @@ data class SectionResponse(
         val id = this.id ?: ""
         // An unrecognised or missing type falls back to NODE. A missing wrapper in
         // NodeSectionsResponse uses DEFAULT instead.
-        val type = NodeType.values().find { it.id == type } ?: NodeType.NODE
+        val type = SectionType.values().find { it.id == type } ?: SectionType.NODE
         val name = this.name ?: ""
         val title = this.title ?: ""
         val icon = this.icon ?: ""

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.catalog.NodeSection
 import ru.obvivel.app.domain.catalog.Section
 
-import ru.obvivel.app.domain.catalog.SectionType as NodeType
+import ru.obvivel.app.domain.catalog.SectionType
 import unnamed.SectionTriple
 import ru.obvivel.app.base.util.Transformable
 
@@ -31,8 +31,8 @@ data class SectionsResponse(
     companion object {
         private fun splitByPromo(list: List<Section>?): NodeSection {
             val sections = list ?: listOf()
-            val promoSections = sections.filter { it.type == NodeType.PROMO }
-            val nodeSections = sections.filter { it.type != NodeType.PROMO }
+            val promoSections = sections.filter { it.type == SectionType.PROMO }
+            val nodeSections = sections.filter { it.type != SectionType.PROMO }
             // Index of the first promo in the unsplit list. For example, types [NODE, NODE, PROMO,
             // PROMO] give 2. With no promos it is 0.
             val position = if (promoSections.isNotEmpty()) sections.indexOf(promoSections[0]) else 0

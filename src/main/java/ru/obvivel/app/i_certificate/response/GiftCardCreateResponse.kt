@@ -2,7 +2,7 @@ package ru.obvivel.app.i_certificate.response
 
 import com.google.gson.annotations.SerializedName
 
-import ru.obvivel.app.domain.certificate.GiftCardCreate as GiftCardCreateRequest
+import ru.obvivel.app.domain.certificate.GiftCardCreate
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -19,12 +19,12 @@ data class GiftCardCreateResponse(
     @SerializedName("json_data") private var jsonData: String?,
     @SerializedName("certificate_id") private var certificateId: Int?,
     @SerializedName("pay_link") private var payLink: String?,
-) : Transformable<GiftCardCreateRequest> {
+) : Transformable<GiftCardCreate> {
     /**
      * Absent fields become 0 or an empty string. A missing certificate_id therefore looks the same
      * as an id of 0. amount stays a String while nominal is an Int.
      */
-    override fun transform(): GiftCardCreateRequest = GiftCardCreateRequest(
+    override fun transform(): GiftCardCreate = GiftCardCreate(
         merchantPublicId = merchantPublicId ?: "",
         accountId = accountId ?: "",
         invoiceId = invoiceId ?: "",

@@ -2,24 +2,24 @@ package ru.obvivel.app.i_config.response
 
 import com.google.gson.annotations.SerializedName
 
-import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo as ChatConfigInfo
+import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo
 import ru.obvivel.app.base.util.Transformable
 
 /**
  * Chat settings nested in the config; any of the four texts may be missing from the response.
  */
-internal class ChatAmelieConfigResponse : Transformable<ChatConfigInfo> {
+internal class ChatAmelieConfigResponse : Transformable<ChatAmelieConfigInfo> {
     @SerializedName("chat_picture") private var chatPicture: String? = null
     @SerializedName("title_text") private var titleText: String? = null
     @SerializedName("exception_text") private var exceptionText: String? = null
     @SerializedName("error_text") private var errorText: String? = null
 
     /**
-     * Null fields become empty strings, so ChatConfigInfo never holds null; an absent key and an
+     * Null fields become empty strings, so ChatAmelieConfigInfo never holds null; an absent key and an
      * empty string give the same result.
      */
-    override fun transform(): ChatConfigInfo {
-        return ChatConfigInfo(
+    override fun transform(): ChatAmelieConfigInfo {
+        return ChatAmelieConfigInfo(
             chatPicture ?: "",
             titleText ?: "",
             exceptionText ?: "",

@@ -3,7 +3,7 @@ package ru.obvivel.app.i_config.response
 import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.splash.AuthForm
-import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo as ChatConfigInfo
+import ru.obvivel.app.domain.splash.ChatAmelieConfigInfo
 import ru.obvivel.app.domain.splash.ConfigInfo
 import ru.obvivel.app.base.util.Transformable
 
@@ -61,14 +61,14 @@ class ConfigResponse : Transformable<ConfigInfo> {
 
     /**
      * Absent flags default to false here, unlike the map config where a missing flag counts as
-     * enabled. A missing chat block yields a default ChatConfigInfo, and a null form version is
+     * enabled. A missing chat block yields a default ChatAmelieConfigInfo, and a null form version is
      * passed to AuthForm.fromVersion as it is.
      */
     override fun transform(): ConfigInfo {
         return ConfigInfo(
             newSearch ?: false,
             dobroPay ?: false,
-            chatAmelie?.transform() ?: ChatConfigInfo(),
+            chatAmelie?.transform() ?: ChatAmelieConfigInfo(),
             instanaEnabled ?: false,
             sberIdAuth ?: false,
             AuthForm.fromType(authorizationFormVersion)

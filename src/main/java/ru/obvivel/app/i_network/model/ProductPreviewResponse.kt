@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.product_details.ProductPreview
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.base.util.Transformable
 
 class ProductPreviewResponse(
@@ -21,7 +21,7 @@ class ProductPreviewResponse(
     override fun transform() = ProductPreview(
         id.orEmpty(),
         previewPicture.orEmpty(),
-        AspectRatio.fromId(aspectRatio),
+        ImageAspectRatio.fromId(aspectRatio),
         count ?: 1,
         hexColor.orEmpty()
     )

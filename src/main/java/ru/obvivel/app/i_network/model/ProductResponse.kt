@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.home.Color
 import ru.obvivel.app.domain.home.FurStatus
 import ru.obvivel.app.domain.home.Product
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import unnamed.ProductSizeListFactory
 import ru.obvivel.app.base.util.Transformable
 import ru.obvivel.app.i_network.network.transformAll
@@ -150,7 +150,7 @@ class ProductResponse : Transformable<Product> {
                 discountPrice = discountPrice ?: 0.0,
                 retailPrice = retailPrice ?: 0.0,
                 previewPicture = previewPicture ?: "",
-                aspectRatio = AspectRatio.fromId(aspectRatio),
+                aspectRatio = ImageAspectRatio.fromId(aspectRatio),
                 article = article ?: "",
                 categoryName = categoryName ?: "",
                 brandId = brandId ?: "",

@@ -12,7 +12,7 @@ import ru.obvivel.app.domain.product_details.ProductPreview
 import ru.obvivel.app.domain.product_details.ProductSized
 
 import ru.obvivel.app.base.util.formatRoundedPrice
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import unnamed.ProductSizeListFactory
 import ru.obvivel.app.base.util.Transformable
 import ru.obvivel.app.i_network.network.transformAll
@@ -138,7 +138,7 @@ class ProductSizedResponse : Transformable<ProductSized> {
     @SerializedName("preview_picture") private var previewPicture: String? = null
 
     /**
-     * Converted through AspectRatio.fromId, which also receives null when the key is absent.
+     * Converted through ImageAspectRatio.fromId, which also receives null when the key is absent.
      * Used for both the product and its own color preview.
      */
     @SerializedName("aspect_ratio") private var aspectRatio: Int? = null
@@ -232,7 +232,7 @@ class ProductSizedResponse : Transformable<ProductSized> {
             discountPrice?.let { it.formatRoundedPrice() } ?: "",
             retailPrice?.let { it.formatRoundedPrice() } ?: "",
             previewPicture ?: "",
-            AspectRatio.fromId(aspectRatio),
+            ImageAspectRatio.fromId(aspectRatio),
             article ?: "",
             categoryName ?: "",
             brandId ?: "",
@@ -279,7 +279,7 @@ class ProductSizedResponse : Transformable<ProductSized> {
                             ProductPreview(
                                 productId ?: "",
                                 previewPicture ?: "",
-                                AspectRatio.fromId(aspectRatio),
+                                ImageAspectRatio.fromId(aspectRatio),
                                 hexColor = color?.hexValue ?: ""
                             )
                         )

@@ -1,19 +1,19 @@
 package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
-import ru.obvivel.app.domain.order.orders.OrderCancelReasons as OrderReason
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons
 import ru.obvivel.app.base.util.Transformable
 import ru.obvivel.app.i_network.network.transformAll
 
 data class OrderCancelReasonsResponse(
     @SerializedName("reasons")
     private val reasons: List<OrderReasonsResponse>?
-) : Transformable<List<OrderReason>> {
+) : Transformable<List<OrderCancelReasons>> {
 
     /**
-     * The "reasons" array becomes a list of domain OrderReason through transformAll.
+     * The "reasons" array becomes a list of domain OrderCancelReasons through transformAll.
      */
-    override fun transform(): List<OrderReason> =
+    override fun transform(): List<OrderCancelReasons> =
         reasons.transformAll()
 
 }

@@ -1,7 +1,7 @@
 package ru.obvivel.app.i_order.response
 
 import com.google.gson.annotations.SerializedName
-import ru.obvivel.app.domain.order.orders.OrderCancelReasons as OrderReason
+import ru.obvivel.app.domain.order.orders.OrderCancelReasons
 import ru.obvivel.app.base.util.Transformable
 
 data class OrderReasonsResponse(
@@ -9,14 +9,14 @@ data class OrderReasonsResponse(
         private val id: Int?,
         @SerializedName("reason")
         private val reason: String?
-) : Transformable<OrderReason> {
+) : Transformable<OrderCancelReasons> {
 
     /**
      * A missing id becomes 0 and missing reason text an empty string. The arguments are
      * positional.
      */
-    override fun transform(): OrderReason =
-            OrderReason(
+    override fun transform(): OrderCancelReasons =
+            OrderCancelReasons(
                     id ?: 0,
                     reason.orEmpty()
             )

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.obvivel.app.domain.repairs.RepairState
 
-import ru.obvivel.app.domain.repairs.RepairProgressState as ProgressState
+import ru.obvivel.app.domain.repairs.RepairProgressState
 import ru.obvivel.app.base.util.Transformable
 
 data class RepairStateObj(
@@ -14,7 +14,7 @@ data class RepairStateObj(
 ) : Transformable<RepairState> {
     override fun transform(): RepairState {
         return RepairState(
-            progressState = ProgressState.values().firstOrNull { it.type == state } ?: ProgressState
+            progressState = RepairProgressState.values().firstOrNull { it.type == state } ?: RepairProgressState
                 .IN_PROGRESS,
             name = name ?: "",
             description = description ?: ""

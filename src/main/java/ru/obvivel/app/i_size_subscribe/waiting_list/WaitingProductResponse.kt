@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.domain.size_subscribe.WaitingProduct
 import ru.obvivel.app.i_network.model.ColorResponse
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -68,7 +68,7 @@ data class WaitingProductResponse(
             id = id ?: "",
             brandName = brandName ?: "",
             previewPicture = previewPicture ?: "",
-            aspectRatio = AspectRatio.fromId(aspectRatio),
+            aspectRatio = ImageAspectRatio.fromId(aspectRatio),
             categoryName = categoryName ?: "",
             retailPrice = retailPrice ?: "",
             brandId = brandId ?: "",

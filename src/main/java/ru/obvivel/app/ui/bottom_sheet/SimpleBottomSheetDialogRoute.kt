@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import java.io.Serializable
 import ru.obvivel.app.lib_mvp_dialog.navigation.route.DialogWithParamsRoute
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Resource fields default to -1 and events to null. The whole route must survive Serializable
  * round trips.
  */
-class SimpleBottomSheetDialogRoute<E : UiEvent>(
+class SimpleBottomSheetDialogRoute<E : Event>(
     val iconRes: Int = -1,
     val titleRes: Int = -1,
     val subtitleRes: Int = -1,

@@ -11,7 +11,7 @@ import ru.obvivel.app.base_feature.databinding.DialogSimpleBinding
 import ru.obvivel.app.ui.utils.expandOnStartAndRestrictCollapsing
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub
 import ru.obvivel.app.lib_mvi_impls.ui.dialog.EventHubDialogComponent
 import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTopMargin
@@ -20,7 +20,7 @@ import ru.obvivel.app.lib_utilktx.ktx.ui.view.setTopMargin
  * Bottom sheet built from a SimpleBottomSheetDialogRoute read from the arguments. Button and
  * dismiss events from the route are emitted on the screen hub.
  */
-public class SimpleBottomSheetDialogView<E : UiEvent> : BaseSimpleBottomSheet() {
+public class SimpleBottomSheetDialogView<E : Event> : BaseSimpleBottomSheet() {
 
     public override fun getName(): String = "SimpleBottomSheetDialogView"
 

@@ -25,7 +25,7 @@ import ru.obvivel.app.ui.widget.indicator.IndicatorScrollCatalogChangeListener
 import ru.obvivel.app.ui.widget.promo.ColorPreview
 import ru.obvivel.app.ui.widget.promo.PromoImageListFlow
 
-import androidx.recyclerview.widget.LinearSnapHelper as CenterSnapHelper
+import androidx.recyclerview.widget.LinearSnapHelper
 import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.lib_imageloader.instana.InstanaCoilRequestListener
 import coil3.Image
@@ -259,7 +259,7 @@ abstract class AbstractProductHolder<T : ViewBinding>(
                     }
                 productVp?.isNestedScrollingEnabled = false
 
-                val snapHelper = CenterSnapHelper()
+                val snapHelper = LinearSnapHelper()
                 // attachToRecyclerView throws IllegalStateException if another fling listener is
                 // already set, so the snap helper is attached only once per pager.
                 if (productVp?.onFlingListener == null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import ru.obvivel.app.lib_core_navigation.feature.route.feature.ActivityCrossFeatureRoute
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import unnamed.IntentExtras
 import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 
@@ -12,7 +12,7 @@ class ProductDetailsActivityRoute(
     val productId: String,
     val previewUrl: String = "",
     val analyticBundle: ProductAnalyticBundle,
-    val aspectRatio: AspectRatio = AspectRatio.SQUARE
+    val aspectRatio: ImageAspectRatio = ImageAspectRatio.SQUARE
 ) : ActivityCrossFeatureRoute() {
 
     /**
@@ -28,14 +28,14 @@ class ProductDetailsActivityRoute(
                 "EXTRA_THIRD",
                 ProductAnalyticBundle::class.java
             ) ?: ProductAnalyticBundle(),
-        aspectRatio = AspectRatio.fromId(
-            intent.getIntExtra("EXTRA_FOURTH", AspectRatio.SQUARE.id)
+        aspectRatio = ImageAspectRatio.fromId(
+            intent.getIntExtra("EXTRA_FOURTH", ImageAspectRatio.SQUARE.id)
         )
     )
 
     /**
      * aspectRatio is written as its int id, not the enum, to match getIntExtra and
-     * AspectRatio.fromId on the read side.
+     * ImageAspectRatio.fromId on the read side.
      */
     override fun prepareIntent(context: Context): Intent? = super.prepareIntent(context)
         ?.putExtra("EXTRA_FIRST", productId)

@@ -5,7 +5,7 @@ import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import ru.obvivel.app.lib_core_ui.state.ScreenState
 import ru.obvivel.app.lib_mvi_impls.ui.freezer.EmptySubscriptionFreezer
 import ru.obvivel.app.lib_mvi_impls.event.hub.logging.EventLogger
-import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency as Navigator
+import ru.obvivel.app.lib_mvi_impls.event.hub.dependency.ScreenEventHubDependency
 import ru.obvivel.app.lib_mvi_impls.ui.binder.ScreenBinderDependency
 import ru.obvivel.app.lib_mvi_impls.ui.freezer.SubscriptionFreezer
 
@@ -38,10 +38,10 @@ class EventHubModule {
         screenState: ScreenState,
         screenEventDelegateManager: BaseScreenEventDelegateManager,
         eventLogger: EventLogger
-    ): Navigator {
+    ): ScreenEventHubDependency {
         // The screen state is the scope provider, so the navigator's lifetime follows that screen
         // state.
-        return Navigator(
+        return ScreenEventHubDependency(
             screenState = screenState,
             screenEventDelegateManager = screenEventDelegateManager,
             eventLogger = eventLogger

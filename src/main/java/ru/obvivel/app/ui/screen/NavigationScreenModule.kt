@@ -11,7 +11,7 @@ import ru.obvivel.app.activity.holder.ActiveActivityHolder
 import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import unnamed.DialogNavigator
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_core_navigation.fragment.FragmentNavigator
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.ScreenNavigator
@@ -34,7 +34,7 @@ class NavigationScreenModule {
      * Asks for the concrete AppScreenNavigator rather than ScreenNavigator.
      */
     fun provideNavigationMiddleware(
-        baseMiddlewareDependency: MiddlewareDependency,
+        baseMiddlewareDependency: BaseMiddlewareDependency,
         freezer: LifecycleSubscriptionFreezer,
         screenNavigator: AppScreenNavigator
     ): NavigationMiddleware {

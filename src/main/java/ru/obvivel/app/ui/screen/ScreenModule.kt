@@ -2,12 +2,12 @@ package ru.obvivel.app.ui.screen
 
 import ru.obvivel.app.ui.mvi.middleware.saved_state.SaveStateMiddleware
 import ru.obvivel.app.lib_core_navigation.activity.navigator.ActivityNavigator
-import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency as ApiHolder
+import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
 import unnamed.BaseDependency
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
 import ru.obvivel.app.lib_core_ui.state.ScreenState
 import unnamed.ErrorHandler
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_rx_extension.scheduler.SchedulersProvider
 import unnamed.ThrottleState
 
@@ -19,9 +19,9 @@ abstract class ScreenModule {
     fun provideBaseMiddlewareDependency(
         schedulersProvider: SchedulersProvider,
         errorHandler: ErrorHandler,
-    ): MiddlewareDependency {
+    ): BaseMiddlewareDependency {
         // Combines schedulers and error handling into one dependency that middlewares take.
-        return MiddlewareDependency(
+        return BaseMiddlewareDependency(
             schedulersProvider = schedulersProvider,
             errorHandler = errorHandler
         )
@@ -29,9 +29,9 @@ abstract class ScreenModule {
 
     fun provideBaseReactorDependency(
         errorHandler: ErrorHandler,
-    ): ApiHolder {
-        // Only the error handler reaches ApiHolder.
-        return ApiHolder(
+    ): BaseReactorDependency {
+        // Only the error handler reaches BaseReactorDependency.
+        return BaseReactorDependency(
             errorHandler = errorHandler,
         )
     }
@@ -50,7 +50,7 @@ abstract class ScreenModule {
     }
 
     fun provideStateMiddleware(
-        baseMiddlewareDependency: MiddlewareDependency,
+        baseMiddlewareDependency: BaseMiddlewareDependency,
         eventDelegateManager: BaseScreenEventDelegateManager
     ): SaveStateMiddleware {
         // Gets the same middleware dependency as the other middlewares, plus the event manager.

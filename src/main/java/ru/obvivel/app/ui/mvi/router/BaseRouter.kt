@@ -5,12 +5,12 @@ import java.io.Serializable
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationComposition
 
 import ru.obvivel.app.lib_core_navigation.event.result.SupportOnActivityResultRoute
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeTask
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeWithResult
 
-abstract class BaseRouter<E : UiEvent, NC : NavigationComposition> {
+abstract class BaseRouter<E : Event, NC : NavigationComposition> {
     /**
      * Called once per navigation call, so each call builds its own composition.
      */

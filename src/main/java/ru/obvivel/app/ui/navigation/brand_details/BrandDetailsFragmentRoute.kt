@@ -7,7 +7,7 @@ import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 
@@ -15,7 +15,7 @@ class BrandDetailsFragmentRoute(
     val brandShort: BrandShort,
     val node: Node,
     val actionType: BrandDetailsActionType = BrandDetailsActionType.BRAND_CATALOG,
-    val productsAnalyticBundle: AnalyticBundle,
+    val productsAnalyticBundle: ProductsAnalyticBundle,
     override val containerType: FragmentContainerType = FragmentContainerType.TAB
 ) : BaseFragmentContainerRoute() {
 
@@ -28,8 +28,8 @@ class BrandDetailsFragmentRoute(
         node = BundleCompat.getParcelable(bundle, "EXTRA_SECOND", Node::class.java) ?: Node.FEMALE,
         actionType = BundleCompat.getParcelable(bundle, "EXTRA_THIRD", BrandDetailsActionType::class.java)
             ?: BrandDetailsActionType.BRAND_CATALOG,
-        productsAnalyticBundle = BundleCompat.getSerializable(bundle, "EXTRA_FOURTH", AnalyticBundle::class.java)
-            ?: AnalyticBundle(),
+        productsAnalyticBundle = BundleCompat.getSerializable(bundle, "EXTRA_FOURTH", ProductsAnalyticBundle::class.java)
+            ?: ProductsAnalyticBundle(),
         containerType = BaseFragmentContainerRoute.parseContainerType(bundle)
     )
 

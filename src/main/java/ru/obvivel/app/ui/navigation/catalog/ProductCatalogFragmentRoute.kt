@@ -11,7 +11,7 @@ import ru.obvivel.app.domain.product.ProductSortType
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 
@@ -26,7 +26,7 @@ data class ProductCatalogFragmentRoute(
         val appliedFilters: ArrayList<AppliedFilter> = arrayListOf(),
         val title: String = "",
         val categoryType: CategoryType = CategoryType.NoCategory,
-        val analyticBundle: AnalyticBundle,
+        val analyticBundle: ProductsAnalyticBundle,
         override val containerType: FragmentContainerType = FragmentContainerType.TAB,
         val isAddition: Boolean = false,
         val appliedExtraFilters: AppliedExtraFiltersBundle = AppliedExtraFiltersBundle(),
@@ -47,8 +47,8 @@ data class ProductCatalogFragmentRoute(
             title = bundle?.getString(EXTRA_FOURTH) ?: "",
             categoryType = bundle?.let { BundleCompat.getParcelable(it, EXTRA_FIFTH, CategoryType::class.java) }
                     ?: CategoryType.NoCategory,
-            analyticBundle = bundle?.let { BundleCompat.getSerializable(it, EXTRA_SIXTH, AnalyticBundle::class.java) }
-                    ?: AnalyticBundle(),
+            analyticBundle = bundle?.let { BundleCompat.getSerializable(it, EXTRA_SIXTH, ProductsAnalyticBundle::class.java) }
+                    ?: ProductsAnalyticBundle(),
             containerType = parseContainerType(bundle),
             isAddition = bundle?.getBoolean(EXTRA_SEVEN) ?: false,
             appliedExtraFilters = bundle?.let {

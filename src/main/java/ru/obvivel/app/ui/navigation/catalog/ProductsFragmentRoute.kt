@@ -11,7 +11,7 @@ import ru.obvivel.app.domain.product.ProductSortType
 import ru.obvivel.app.ui.navigation.base.route.BaseFragmentContainerRoute
 import ru.obvivel.app.ui.navigation.base.type.FragmentContainerType
 
-import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 
@@ -25,7 +25,7 @@ class ProductsFragmentRoute(
         val filtersBundle: FiltersBundle = FiltersBundle(),
         val appliedFilters: ArrayList<AppliedFilter> = arrayListOf(),
         val categoryType: CategoryType,
-        val analyticBundle: AnalyticBundle,
+        val analyticBundle: ProductsAnalyticBundle,
         override val containerType: FragmentContainerType = FragmentContainerType.TAB,
         val hashCode: String = "",
         val appliedExtraFilters: AppliedExtraFiltersBundle = AppliedExtraFiltersBundle(),
@@ -46,8 +46,8 @@ class ProductsFragmentRoute(
             } ?: arrayListOf(),
             categoryType = bundle?.let { BundleCompat.getParcelable(it, EXTRA_FOURTH, CategoryType::class.java) }
                     ?: CategoryType.NoCategory,
-            analyticBundle = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FIFTH, AnalyticBundle::class.java) }
-                    ?: AnalyticBundle(),
+            analyticBundle = bundle?.let { BundleCompat.getSerializable(it, EXTRA_FIFTH, ProductsAnalyticBundle::class.java) }
+                    ?: ProductsAnalyticBundle(),
             containerType = parseContainerType(bundle),
             hashCode = bundle?.getString(EXTRA_SIXTH) ?: "",
             appliedExtraFilters = bundle?.let {

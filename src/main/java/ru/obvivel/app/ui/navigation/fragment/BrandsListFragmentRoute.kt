@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import ru.obvivel.app.ui.navigation.base.route.FragmentContainerRoute
 
-import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
 import androidx.core.os.BundleCompat
 import unnamed.BundleFragmentRoute
 import androidx.core.os.bundleOf
@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
  * As a data class, equality and hashing depend only on productsAnalyticBundle.
  */
 data class BrandsListFragmentRoute(
-    val productsAnalyticBundle: AnalyticBundle = AnalyticBundle()
+    val productsAnalyticBundle: ProductsAnalyticBundle = ProductsAnalyticBundle()
 ) : BundleFragmentRoute(), FragmentContainerRoute {
 
     /**
@@ -23,11 +23,11 @@ data class BrandsListFragmentRoute(
         "BrandsListFragmentView"
 
     /**
-     * A null bundle or missing extra falls back to a default AnalyticBundle.
+     * A null bundle or missing extra falls back to a default ProductsAnalyticBundle.
      */
     constructor(bundle: Bundle?) : this(
-        bundle?.let { BundleCompat.getSerializable(it, "EXTRA_FIRST", AnalyticBundle::class.java) }
-            ?: AnalyticBundle()
+        bundle?.let { BundleCompat.getSerializable(it, "EXTRA_FIRST", ProductsAnalyticBundle::class.java) }
+            ?: ProductsAnalyticBundle()
     )
 
     override fun prepareBundle(): Bundle = bundleOf(

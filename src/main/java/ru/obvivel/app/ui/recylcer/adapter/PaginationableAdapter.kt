@@ -14,7 +14,7 @@ import ru.obvivel.app.ui.widget.shimmer.AppShimmer
 import unnamed.BasePaginationFooterHolder
 import unnamed.PaginationAdapter
 import unnamed.PaginationListener
-import unnamed.PaginationState as State
+import unnamed.PaginationState
 
 /**
  * Paginating adapter whose footer shows a loading indicator, or an error text with a retry button,
@@ -69,7 +69,7 @@ open class PaginationableAdapter(
                 errorTextTv.visibility = View.GONE
             }
 
-            override fun bind(state: State) {
+            override fun bind(state: PaginationState) {
                 (itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.also {
                     // With a staggered grid the footer spans every column; other layout managers
                     // leave the params untouched.
@@ -89,8 +89,8 @@ open class PaginationableAdapter(
 
                 // READY while offline shows error and retry instead of the indicator; any other
                 // state hides all three views.
-                val showLoading = state == State.READY && hasInternet
-                val showError = state == State.ERROR || (state == State.READY && !hasInternet)
+                val showLoading = state == PaginationState.READY && hasInternet
+                val showError = state == PaginationState.ERROR || (state == PaginationState.READY && !hasInternet)
 
                 loadingIndicator.visibility = if (showLoading) View.VISIBLE else View.GONE
                 (loadingIndicator as? AppShimmer)?.isLoading = showLoading

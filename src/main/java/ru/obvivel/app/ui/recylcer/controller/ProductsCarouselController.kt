@@ -20,7 +20,7 @@ import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.shouldAnimateChanges
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.domain.home.ProductsUi
 
@@ -141,7 +141,7 @@ class ProductsCarouselController constructor(
                 // Square products use productController; every other aspect ratio goes to the rect
                 // controller.
                 val controller: AbstractProductController<*> = when (it.product.aspectRatio) {
-                    AspectRatio.SQUARE -> productController
+                    ImageAspectRatio.SQUARE -> productController
                     else -> productRectController
                 }
                 return@map DoubleBindableItem(it, data.name, controller)

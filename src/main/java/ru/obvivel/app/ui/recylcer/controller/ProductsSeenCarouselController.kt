@@ -20,7 +20,7 @@ import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.shouldAnimateChanges
 
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.domain.home.ProductsUi
 
@@ -135,7 +135,7 @@ class ProductsSeenCarouselController constructor(
                 // Square products use the seen controller; any other aspect ratio uses the rect
                 // controller.
                 val controller: AbstractProductController<*> = when (it.product.aspectRatio) {
-                    AspectRatio.SQUARE -> productController
+                    ImageAspectRatio.SQUARE -> productController
                     else -> productRectController
                 }
                 return@map DoubleBindableItem(it, data.name, controller)

@@ -18,7 +18,7 @@ import ru.obvivel.app.ui.controller.RectProductController
 import ru.obvivel.app.ui.recylcer.divider.GridDividerDecoration
 import ru.obvivel.app.ui.utils.dimen
 import ru.obvivel.app.ui.utils.setShouldAnimateChanges
-import ru.obvivel.app.domain.home.ImageAspectRatio as AspectRatio
+import ru.obvivel.app.domain.home.ImageAspectRatio
 import ru.obvivel.app.domain.home.ProductUi
 import ru.obvivel.app.domain.home.ProductsUi
 import ru.obvivel.app.domain.home.TargetProduct
@@ -118,7 +118,7 @@ class TargetProductsCarouselController(
                         DoubleBindableItem(
                             it,
                             productsUi.name,
-                            if (it.product.aspectRatio == AspectRatio.SQUARE)
+                            if (it.product.aspectRatio == ImageAspectRatio.SQUARE)
                                 productController
                             else
                                 productRectController

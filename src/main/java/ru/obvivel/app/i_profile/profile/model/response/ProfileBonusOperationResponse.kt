@@ -6,9 +6,9 @@ import ru.obvivel.app.domain.cart.ProductWithSize
 import ru.obvivel.app.domain.user.ProfileBonusOperation
 import ru.obvivel.app.i_network.model.BoughtProductResponse
 
-import ru.obvivel.app.domain.user.ProfileBonusExtendType as BonusExtendStatus
-import ru.obvivel.app.domain.user.ProfileBonusStatus as BonusStatus
-import ru.obvivel.app.domain.user.ProfileBonusType as BonusProductType
+import ru.obvivel.app.domain.user.ProfileBonusExtendType
+import ru.obvivel.app.domain.user.ProfileBonusStatus
+import ru.obvivel.app.domain.user.ProfileBonusType
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -56,17 +56,17 @@ data class ProfileBonusOperationResponse(
         return ProfileBonusOperation(
                 product = product?.transform() ?: ProductWithSize(),
                 amount = amount ?: 0,
-                status = BonusStatus.values().find { it.id == status } ?: BonusStatus.UNKNOWN,
+                status = ProfileBonusStatus.values().find { it.id == status } ?: ProfileBonusStatus.UNKNOWN,
                 date = date.orEmpty(),
                 dateActiveAfter = dateActiveAfter.orEmpty(),
                 dateActiveBefore = dateActiveBefore.orEmpty(),
                 reason = reason.orEmpty(),
                 bonusGuid = bonusGuid.orEmpty(),
-                bonusType = BonusProductType.values().find { it.id == bonusType } ?: BonusProductType.OTHER,
-                bonusExtendStatus = BonusExtendStatus.values().find {
+                bonusType = ProfileBonusType.values().find { it.id == bonusType } ?: ProfileBonusType.OTHER,
+                bonusExtendStatus = ProfileBonusExtendType.values().find {
                     // A null bonusExtendStatus never equals an id here, so it always maps to
                     // IMPOSSIBLE.
-                    it.id == bonusExtendStatus } ?: BonusExtendStatus.IMPOSSIBLE
+                    it.id == bonusExtendStatus } ?: ProfileBonusExtendType.IMPOSSIBLE
         )
     }
 }

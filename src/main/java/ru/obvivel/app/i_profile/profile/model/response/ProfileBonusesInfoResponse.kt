@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import ru.obvivel.app.i_network.model.MetadataObj
 import unnamed.DateFormatter
 import ru.obvivel.app.domain.metadata.Metadata
-import ru.obvivel.app.domain.user.ProfileBonusesBundle as ProfileBonusesInfo
+import ru.obvivel.app.domain.user.ProfileBonusesBundle
 import ru.obvivel.app.base.util.Transformable
 
 /**
@@ -30,13 +30,13 @@ data class ProfileBonusesInfoResponse(
     private val history: List<ProfileBonusOperationResponse>? = null,
     @SerializedName("metadata")
     private val metadata: MetadataObj? = null,
-): Transformable<ProfileBonusesInfo> {
+): Transformable<ProfileBonusesBundle> {
 
-    override fun transform(): ProfileBonusesInfo {
-        // Arguments are positional, so their order must match the ProfileBonusesInfo constructor.
+    override fun transform(): ProfileBonusesBundle {
+        // Arguments are positional, so their order must match the ProfileBonusesBundle constructor.
         // A missing amount becomes 0, a missing burn time becomes "", and missing metadata becomes
         // Metadata(0, 0, 0).
-        return ProfileBonusesInfo(
+        return ProfileBonusesBundle(
             amountTotal ?: 0,
             amountActive ?: 0,
             amountInactive ?: 0,

@@ -3,7 +3,7 @@ package ru.obvivel.app.ui.mvi.middleware.favorites
 import unnamed.CanPayRequest
 import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.domain.home.ProductUi
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 import ru.obvivel.app.lib_mvi_core.event.RequestEvent
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
@@ -13,7 +13,7 @@ import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.Navigat
  * Favorites events: user toggles, navigation to size selection, request progress and updates
  * reported by the product store.
  */
-sealed class FavoritesEvent : UiEvent {
+sealed class FavoritesEvent : Event {
     data class FavoriteToggle(val productUi: ProductUi, val openType: OpenTypeAnalyticsEnum) : FavoritesEvent()
     data class Navigation(override var events: List<NavigationEvent> = emptyList()) : FavoritesEvent(), NavigationComposition
     /**

@@ -7,18 +7,18 @@ import ru.obvivel.app.i_size_selection.SizeFeature
 import ru.obvivel.app.ui.navigation.size_selection.SizeBundle
 import ru.obvivel.app.ui.navigation.size_selection.SizeSelectionRoute
 
-import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle as AnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.events.ProductAnalyticBundle
 import ru.obvivel.app.lib_core_ui.scope.ScreenPersistentScope
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.i_product.ProductInteractor
-import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum as ProductType
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.ui.mvi.middleware.navigation.composition.add
 import ru.obvivel.app.core.mvi.impls.ui.middleware.dsl.transformers.rx.CompositionTransformer
 
 class FavoritesMiddleware(
-        baseMiddlewareDependency: MiddlewareDependency,
+        baseMiddlewareDependency: BaseMiddlewareDependency,
         private val persistentScope: ScreenPersistentScope,
         private val navigationMiddleware: NavigationMiddleware,
         private val productInteractor: ProductInteractor
@@ -49,7 +49,7 @@ class FavoritesMiddleware(
         val requestCompletable = when {
             currentValue -> productInteractor.addToCart(product, sizeId)
             else -> productInteractor.addToCartWithAnalytics(
-                productAnalyticBundle = AnalyticBundle(
+                productAnalyticBundle = ProductAnalyticBundle(
                     category = product.categoryName,
                     openType = event.openType,
                     productId = product.id,
@@ -66,7 +66,7 @@ class FavoritesMiddleware(
             .asRequestEvent { request -> FavoritesEvent.FavoriteRequest(request, !currentValue, sizeId) }
     }
 
-    private fun openSizeSelectionDialog(product: Product, sourceType: ProductType): FavoritesEvent {
+    private fun openSizeSelectionDialog(product: Product, sourceType: OpenTypeAnalyticsEnum): FavoritesEvent {
         val availableSizes = product.availableSizes.filter {
             // Sizes already in favorites are preselected; allSizes still offers every available
             // size.
@@ -82,7 +82,7 @@ class FavoritesMiddleware(
             favoriteSizes = availableSizes
         )
 
-        val analyticsInfo = AnalyticBundle(
+        val analyticsInfo = ProductAnalyticBundle(
             category = product.categoryName,
             openType = sourceType,
             productId = product.id,

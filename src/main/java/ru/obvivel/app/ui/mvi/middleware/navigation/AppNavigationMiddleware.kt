@@ -8,14 +8,14 @@ import io.reactivex.Observable
 import ru.obvivel.app.lib_mvi_core.event.navigation.NavigationEvent
 import ru.obvivel.app.ui.mvi.middleware.navigation.event.ExecuteNavigationCommand
 
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.NavigationMiddleware
 import ru.obvivel.app.lib_mvi_impls.ui.freezer.LifecycleSubscriptionFreezer
 import ru.obvivel.app.lib_mvi_impls.ui.freezer.freeze
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AppNavigationMiddleware(
-	baseMiddlewareDependency: MiddlewareDependency,
+	baseMiddlewareDependency: BaseMiddlewareDependency,
 	private val freezer: LifecycleSubscriptionFreezer,
 	private val appScreenNavigator: AppScreenNavigator,
 ) : NavigationMiddleware(baseMiddlewareDependency, appScreenNavigator) {

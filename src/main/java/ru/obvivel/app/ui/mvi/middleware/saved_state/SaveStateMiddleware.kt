@@ -5,11 +5,11 @@ import android.os.Bundle
 import io.reactivex.Observable
 import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddleware
 import ru.obvivel.app.lib_core_ui.event.BaseScreenEventDelegateManager
-import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency as MiddlewareDependency
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.BaseMiddlewareDependency
 import unnamed.StateSaveable
 
 class SaveStateMiddleware(
-    baseMiddlewareDependency: MiddlewareDependency,
+    baseMiddlewareDependency: BaseMiddlewareDependency,
     eventDelegateManager: BaseScreenEventDelegateManager
 ) : BaseMiddleware<SaveStateEvent>(baseMiddlewareDependency), StateSaveable {
 

@@ -7,12 +7,12 @@ import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationReques
 import ru.obvivel.app.ui.mvi.middleware.validation.request.ValidationRequestEvent
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.lib_mvi_core.ui.middleware.RxMiddleware
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Позволяет валидировать поля ввода. Типы полей имплементируют [FieldType].
  */
-abstract class ValidationMiddleware<T : UiEvent> : RxMiddleware<T> {
+abstract class ValidationMiddleware<T : Event> : RxMiddleware<T> {
 
     //region Abstract
     /**

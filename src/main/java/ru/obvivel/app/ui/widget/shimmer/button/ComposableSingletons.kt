@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.sp
 
 import ru.obvivel.app.base_feature.R
 
-import androidx.compose.foundation.layout.RowScope as ButtonScope
+import androidx.compose.foundation.layout.RowScope
 
 object ComposableSingletons {
     /**
-     * Draws the given string as white 16sp semibold text; the ButtonScope receiver is not used by
+     * Draws the given string as white 16sp semibold text; the RowScope receiver is not used by
      * the body.
      */
-    internal val test: @Composable ButtonScope.(String) -> Unit = { s ->
+    internal val test: @Composable RowScope.(String) -> Unit = { s ->
         Text(
             text = s,
             color = colorResource(R.color.white),

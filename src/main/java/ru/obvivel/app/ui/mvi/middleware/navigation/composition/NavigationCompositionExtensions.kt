@@ -33,8 +33,8 @@ import ru.obvivel.app.ui.navigation.fragment.navigator.animation.ScreenAnimation
 import ru.obvivel.app.ui.navigation.url.OpenUrlRoute
 import ru.obvivel.app.ui.utils.openLinkInBrowser
 
-import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle as AnalyticBundle
-import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum as AnalyticsScreen
+import ru.obvivel.app.base.analytics.firebase.events.ProductsAnalyticBundle
+import ru.obvivel.app.base.analytics.firebase.params.OpenTypeAnalyticsEnum
 import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.lib_core_navigation.Route
@@ -131,7 +131,7 @@ fun <T : NavigationComposition> T.openDeepLink(
                         nextScreenType = NextScreenType.ProductDetails(
                             productId = productId,
                             analyticBundle = ProductAnalyticBundle(
-                                openType = AnalyticsScreen.CATALOG,
+                                openType = OpenTypeAnalyticsEnum.CATALOG,
                                 productId = productId,
                             )
                         )
@@ -172,7 +172,7 @@ fun <T : NavigationComposition> T.openDeepLink(
 fun <T : NavigationComposition> T.open(
     expandData: ExpandData,
     currentNode: Node = Node.FEMALE,
-    openTypeAnalyticsEnum: AnalyticsScreen = AnalyticsScreen.UNKNOWN,
+    openTypeAnalyticsEnum: OpenTypeAnalyticsEnum = OpenTypeAnalyticsEnum.UNKNOWN,
     context: Context? = null
 ): T {
     // With a context, the link opens in the external browser. EmptyExpandDataRoute is added so the
@@ -249,7 +249,7 @@ fun <T : NavigationComposition> T.open(
             appliedFilters = ArrayList(basicAppliedFilters),
             title = name,
             categoryType = expandData.getCategoryType(),
-            analyticBundle = AnalyticBundle(
+            analyticBundle = ProductsAnalyticBundle(
                 openType = openTypeAnalyticsEnum,
             ),
             appliedExtraFilters = extraAppliedFilters,

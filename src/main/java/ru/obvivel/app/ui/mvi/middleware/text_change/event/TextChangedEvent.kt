@@ -1,10 +1,10 @@
 package ru.obvivel.app.ui.mvi.middleware.text_change.event
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * Common contract for text change events; text is never null.
  */
-interface TextChangedEvent : UiEvent {
+interface TextChangedEvent : Event {
     val text: String
 }

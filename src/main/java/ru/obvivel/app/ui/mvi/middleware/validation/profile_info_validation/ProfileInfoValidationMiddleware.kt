@@ -6,9 +6,9 @@ import ru.obvivel.app.ui.mvi.middleware.validation.FieldStatus
 import ru.obvivel.app.ui.mvi.middleware.validation.FieldType
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationMiddleware
 import ru.obvivel.app.ui.mvi.middleware.validation.request.FieldValidationRequest
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
-abstract class ProfileInfoValidationMiddleware<T : UiEvent> : ValidationMiddleware<T>() {
+abstract class ProfileInfoValidationMiddleware<T : Event> : ValidationMiddleware<T>() {
 
     companion object {
         /**

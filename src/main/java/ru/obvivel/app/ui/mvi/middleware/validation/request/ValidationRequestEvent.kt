@@ -1,10 +1,10 @@
 package ru.obvivel.app.ui.mvi.middleware.validation.request
 
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 
 /**
  * One event can carry requests for several fields, validated together.
  */
-interface ValidationRequestEvent : UiEvent {
+interface ValidationRequestEvent : Event {
     val requestList : List<FieldValidationRequest>
 }
