@@ -55,11 +55,11 @@ import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType.EventDetails
 import ru.obvivel.app.base.route.activity_main.NextScreenType.FindSimilarScreen
 import ru.obvivel.app.lib_core_navigation.Route
-import ru.obvivel.app.base.route.activity_main.NextScreenType as LoginIntentHandler
+import ru.obvivel.app.base.route.activity_main.NextScreenType
 import ru.obvivel.app.base.route.activity_main.MainActivityRoute
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Profile as MainScreenDestination
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Profile
 import ru.obvivel.app.base.route.activity_main.NextScreenType.Repairs
-import ru.obvivel.app.base.route.activity_main.NextScreenType.Catalog as NavigationTarget
+import ru.obvivel.app.base.route.activity_main.NextScreenType.Catalog
 import ru.obvivel.app.base.route.activity_main.NextScreenType.Orders
 import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderOnline
 import ru.obvivel.app.base.route.activity_main.NextScreenType.OrderRetail
@@ -85,7 +85,7 @@ object MainCommandProducer {
     fun createCommandList(
         isNewIntent: Boolean,
         tabRoute: Route,
-        nextScreenType: LoginIntentHandler,
+        nextScreenType: NextScreenType,
         needToChangeTab: Boolean,
         node: Node,
         openRateDialog: Boolean = false,
@@ -137,7 +137,7 @@ object MainCommandProducer {
                 addDeeplinkSelectionCommands(commandList, nextScreenType)
             }
 
-            is NavigationTarget -> {
+            is Catalog -> {
                 commandList.add(Replace(CatalogFragmentRoute()))
             }
 
@@ -154,7 +154,7 @@ object MainCommandProducer {
                 addAmelieCommands(commandList)
             }
 
-            is MainScreenDestination -> {
+            is Profile -> {
                 commandList.add(
                     Add(
                         MainActivityRoute(

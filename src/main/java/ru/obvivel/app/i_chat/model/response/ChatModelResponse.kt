@@ -9,7 +9,6 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
-import unnamed.ChatUser as k05
 
 /**
  * Every event below is Parcelable, and each type reads its fields in exactly the order it writes
@@ -177,7 +176,7 @@ sealed interface ChatModelResponse : Parcelable{
          * A new user is built on each access, and its id depends only on the sender side, not on
          * the chat.
          */
-        override val user: k05
+        override val user: unnamed.ChatUser
             get() = ChatUser(chat,message.sender)
         override val createdAt: Date
             get() {
@@ -217,7 +216,7 @@ sealed interface ChatModelResponse : Parcelable{
     data class ChatUser(
         val chat: Chat,
         val sender: Sender
-    ) : k05 {
+    ) : unnamed.ChatUser {
         override val id: String
             get() = sender.name
         override val name: String

@@ -5,7 +5,7 @@ import ru.obvivel.app.f_auth.login.data.ErrorInfo
 import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 
 import ru.obvivel.app.domain.login.LoginInfo
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State as ChatId
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
@@ -13,28 +13,28 @@ import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
  * State of the email login form, read and written by EmailReactor.
  */
 class EmailStateHolder {
-    val loginState = ChatId<FieldValidationResult>()
-    val passwordState = ChatId<FieldValidationResult>()
+    val loginState = State<FieldValidationResult>()
+    val passwordState = State<FieldValidationResult>()
 
     var loginInput = ""
     var passwordInput = ""
     /**
      * Reset to "" on each captcha load; holds trimmed text.
      */
-    var captchaInput = ChatId("")
+    var captchaInput = State("")
 
     val loginInfo = RequestState<LoginInfo>()
     /**
      * Starts with an empty message and is155Error false, so no captcha error shows before the
      * first login.
      */
-    val errorInfo = ChatId(ErrorInfo("", false))
+    val errorInfo = State(ErrorInfo("", false))
 
     val dialogCaptchaInfo = RequestState<DialogCaptchaInfo>()
 
-    var isShowCaptcha = ChatId(false)
+    var isShowCaptcha = State(false)
 
-    var isShowErrorCaptcha = ChatId(false)
+    var isShowErrorCaptcha = State(false)
     var isHideErrorCaptcha = Command<Unit>()
 
     val smsLimitReached = Command<String>()

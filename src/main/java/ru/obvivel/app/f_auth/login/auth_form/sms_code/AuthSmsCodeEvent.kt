@@ -14,13 +14,13 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.ValidationResultEvent
 import unnamed.DefaultRequest
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
-import ru.obvivel.app.lib_mvi_core.event.Event as UiEvent
+import ru.obvivel.app.lib_mvi_core.event.Event
 import unnamed.ViewLifecycleState
 
 /**
  * UI events for the SMS code authorization screen.
  */
-sealed class AuthSmsCodeEvent : UiEvent {
+sealed class AuthSmsCodeEvent : Event {
 
     /**
      * Request to validate fields.

@@ -7,8 +7,7 @@ import ru.obvivel.app.ui.mvi.middleware.validation.result.FieldValidationResult
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.sms.TimerSms
 import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.State
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as EventChannel
-import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command as Scroll
+import ru.obvivel.app.lib_core_mvp_binding.relation.mvp.Command
 import ru.obvivel.app.lib_core_mvp_binding.request.data.RequestUi
 import ru.obvivel.app.lib_core_mvp_binding.request.state.RequestState
 
@@ -26,16 +25,16 @@ class AuthSmsCodeStateHolder(route: AuthSmsCodeActivityRoute) {
      */
     val timerState = State(AuthSmsCodePlaceholderState.TICKING)
     val verifyPhone = RequestState<LoginInfo>()
-    val codeVerify = EventChannel<String>()
-    val phoneUpdate = EventChannel<RequestUi<Unit>>()
+    val codeVerify = Command<String>()
+    val phoneUpdate = Command<RequestUi<Unit>>()
     val requestRetryCodeSms = RequestState<TimerSms>()
-    val smsRequestFailed = Scroll<String>()
-    val tooManyAttempts = Scroll<String>()
-    val codeExpired = Scroll<String>()
-    val smsRequestTooManyCodes = Scroll<String>()
-    val isShowErrorPhoneCode = Scroll<String>()
-    val smsRequestTooFast = Scroll<Int>()
-    val phoneUsed = Scroll<String>()
+    val smsRequestFailed = Command<String>()
+    val tooManyAttempts = Command<String>()
+    val codeExpired = Command<String>()
+    val smsRequestTooManyCodes = Command<String>()
+    val isShowErrorPhoneCode = Command<String>()
+    val smsRequestTooFast = Command<Int>()
+    val phoneUsed = Command<String>()
     /**
      * Personal data consent starts checked, SMS news unchecked.
      */
@@ -46,5 +45,5 @@ class AuthSmsCodeStateHolder(route: AuthSmsCodeActivityRoute) {
      * fired too.
      */
     var codeInput = ""
-    val resetInput = Scroll<Unit>()
+    val resetInput = Command<Unit>()
 }
