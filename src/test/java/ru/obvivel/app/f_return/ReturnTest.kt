@@ -53,6 +53,8 @@ class ReturnTest {
         next()
         run.clickText("На банковский счёт")
         next()
+        // A user's pace: typing starts after the new fields' first (empty) texts have passed their debounce.
+        run.idle(1000)
         run.field("БИК банка").setText("044525225")
         run.field("Счёт получателя").setText("40817810000000000001")
         run.field("Фамилия").setText("Смирнова")

@@ -38,7 +38,9 @@ class ScreenBinder(
     ) {
         // The reactor observes the hub before the middleware is bound: an event that the middleware
         // emits while it subscribes (a stored value read at once) is not lost to a hub nobody observes yet.
-        disposables.add(eventHub.observe().subscribe({ reducer.react(stateHolder, it) }) { throw EventHubChainException(it) })
+        // Events come on several threads (the main one, a request's, a debounce's): one is reduced at a time,
+        // so no reduce writes back a state made before another's change and loses that change.
+        disposables.add(eventHub.observe().subscribe({ synchronized(stateHolder as Any) { reducer.react(stateHolder, it) } }) { throw EventHubChainException(it) })
         bindEvents(middleware.transform(eventHub.observe().share()), eventHub)
     }
 
