@@ -40,11 +40,10 @@ sealed class EmailCheckEvent : Event {
     ) : EmailCheckEvent(), RequestEvent<Unit>
 
     /**
-     * enabled is private, so handlers can match the type but not read the flag; data-class
-     * equality still compares it.
+     * enabled is the switch's new checked value; data-class equality compares it.
      */
     data class ChangeSwitch(
-        private val enabled: Boolean
+        val enabled: Boolean
     ): EmailCheckEvent()
 
     /**
@@ -88,7 +87,7 @@ sealed class EmailCheckEvent : Event {
     ) : EmailCheckEvent(), NavigationComposition
 
     /**
-     * As with ChangeSwitch, isClicked is private and cannot be read outside this class.
+     * isClicked is private and cannot be read outside this class.
      */
     data class SendClick(
         private val isClicked: Boolean

@@ -35,7 +35,7 @@ class EmailCheckReducer(
 
     private fun reduceChangeSwitch(state: EmailCheckState, event: EmailCheckEvent.ChangeSwitch): EmailCheckState =
         state.copy(
-            isSwitchEnabled = !state.isSwitchEnabled
+            isSwitchEnabled = event.enabled
         )
 
     private fun reduceEmailExtracted(

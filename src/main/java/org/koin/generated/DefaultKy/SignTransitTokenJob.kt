@@ -9,11 +9,11 @@ class SignTransitTokenJob(
     suspend fun run() {
         val signature = SignatureVerifier.verifySignature(owner, sessionId)
         val session = owner.second.instance.value as AuthSession
-        // Maps each verification outcome to an event: success carries the token, DefaultModule
+        // Maps each verification outcome to an event: success carries the token, SignKeyMissing
         // means no key was found, and a failure carries its cause.
         val event: AuthEvents.SignTransitTokenEvent = when (signature) {
             is SignedTokenSuccess -> AuthEvents.SignTransitTokenEvent.Success(signature.token)
-            DefaultModule -> AuthEvents.SignTransitTokenEvent.KeyNotFound
+            SignKeyMissing -> AuthEvents.SignTransitTokenEvent.KeyNotFound
             is SignFailure -> AuthEvents.SignTransitTokenEvent.SignFailed(signature.cause)
         }
         session.launchEvent(event)

@@ -25,8 +25,7 @@ class EmailCheckReducer(
 
     override fun reduce(oldState: EmailCheckState, event: EmailCheckEvent): EmailCheckState = oldState.run {
         // After extraction, the soft keyboard is requested only when the user's e-mail is empty.
-        // ChangeSwitch flips the stored flag instead of reading the switch, so each dispatch
-        // toggles it once.
+        // ChangeSwitch stores the switch's checked value.
         when (event) {
             is EmailCheckEvent.EmailExtracted -> copy(
                 email = event.user.email,
@@ -96,7 +95,7 @@ class EmailCheckReducer(
                 oldState
             }
             is EmailCheckEvent.ChangeSwitch -> oldState.copy(
-                subscriptionSwitchEnabled = !oldState.subscriptionSwitchEnabled
+                subscriptionSwitchEnabled = event.enabled
             )
             else -> oldState
         }

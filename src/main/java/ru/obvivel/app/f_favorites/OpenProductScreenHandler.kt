@@ -7,8 +7,8 @@ import ru.obvivel.app.base.route.activity_main.MainTabType
 import ru.obvivel.app.base.route.activity_main.NextScreenType
 
 /**
- * Turns OpenProductScreen into a Navigation event that opens product details on the main activity
- * route, using the event's query.
+ * Turns OpenProductScreen into a Navigation event that opens the find-similar list in the catalog
+ * tab of the main activity route, using the event's query.
  */
 internal val OpenProductScreenHandler: FavoritesMiddleware.(FavoritesEvent.OpenProductScreen) -> FavoritesEvent.Navigation =
     { event ->

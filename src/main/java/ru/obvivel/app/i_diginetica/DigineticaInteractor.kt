@@ -133,8 +133,8 @@ class DigineticaInteractor(
     }
 
     fun snapshotFilters(productsId: String) {
-        // With no applied holder, nothing is snapshotted and any earlier snapshot stays.
-        val applied = appliedFiltersHolders[productsId] ?: return
+        // With no applied holder, an empty one is snapshotted, so close drops the picks.
+        val applied = appliedFiltersHolders[productsId] ?: AppliedFiltersHolder()
         // The map is copied into a new HashMap, so later changes to the applied holder's map do
         // not reach the snapshot. The value lists are shared.
         savedFiltersHolders[productsId] = AppliedFiltersHolder(HashMap(applied.appliedFiltersMap))

@@ -20,11 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
+import ru.obvivel.app.domain.barcode.BarcodeInfo
 import ru.obvivel.app.f_cart.chooseCourierToNewAddress
 import ru.obvivel.app.f_cart.choosePayment
 import ru.obvivel.app.f_cart.openCheckout
 import ru.obvivel.app.f_cart.signedIn
 import ru.obvivel.app.f_cart.type
+import ru.obvivel.app.lib_core_mvp_binding.request.Request
 
 /**
  * The catalog's scanner button opens the scanner, the first time through the in-between screen; with no camera
@@ -67,6 +69,22 @@ class ScannerJobTest {
         run.follow()
         run.waitForText("Forsa Платье миди Платья")
         assertNull(run.view<View>(R.id.scanner_sheet_action_btn))
+    }
+
+    @Test
+    fun aCodeWithNoSizeInStockOpensItsProduct() {
+        run.start()
+        run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
+        run.click(run.waitFor("the scanner button") { run.view<View>(R.id.f_catalog_qr_scanner) })
+        run.follow()
+        run.waitForText("Отсканируйте штрихкод с ярлыка")
+        run.clickText("Сканировать")
+        val scanner = allowCamera(run.follow() as ScannerActivityView)
+
+        // the server names the product but no size in stock: the sheet has nothing to choose, so the card opens
+        scanner.emit(ScannerEvent.LoadBarcodeInfo(Request.Success(BarcodeInfo("1003", emptyList(), "пл. Киевского Вокзала, 2"))))
+        run.follow()
+        run.waitForText("Forsa Платье миди Платья")
     }
 
     @Test

@@ -54,4 +54,11 @@ class EmailCheckReducerTest {
         assertEquals(listOf(error.message.orEmpty()), emailUsed)
         assertFalse(failed.sizeItems.first { it.size.id == "42" }.isOnWaitingList)
     }
+
+    @Test
+    fun theSwitchTakesItsCheckedValue() {
+        // a recreated view checks the switch again; the flag stays as the switch shows it
+        assertTrue(reducer.reduce(state.copy(subscriptionSwitchEnabled = true), EmailCheckEvent.ChangeSwitch(true)).subscriptionSwitchEnabled)
+        assertFalse(reducer.reduce(state, EmailCheckEvent.ChangeSwitch(false)).subscriptionSwitchEnabled)
+    }
 }

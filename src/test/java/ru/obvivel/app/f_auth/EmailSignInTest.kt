@@ -1,13 +1,16 @@
 package ru.obvivel.app.f_auth
 
+import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
+import ru.obvivel.app.f_auth.password_recovery.PasswordRecoveryActivityView
 
 /**
  * Sign-in by e-mail and password: a wrong password is refused; "Забыли пароль?" has the stand-in send a new
@@ -49,5 +52,19 @@ class EmailSignInTest {
         run.follow()
         run.waitForText("5%")
         assertEquals(1, run.backend.accounts.sessionsOf(run.backend.accounts.byEmail(email)!!))
+    }
+
+    @Test
+    fun theRecoveryScreensCloseItemClosesIt() {
+        run.start()
+        run.openSignInForm()
+        run.clickText("Войти по e-mail")
+        run.shown<EditText>(R.id.password_et)
+        run.idle(500)
+        run.clickText("Забыли пароль?")
+        run.follow()
+        run.click(run.shown<View>(R.id.password_recovery_close_item))
+        run.idle(500)
+        assertFalse(run.activities.any { it is PasswordRecoveryActivityView })
     }
 }

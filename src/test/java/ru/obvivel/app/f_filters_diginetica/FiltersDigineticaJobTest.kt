@@ -48,6 +48,32 @@ class FiltersDigineticaJobTest {
         run.waitForText("8 моделей")
     }
 
+    @Test
+    fun closeDropsPicksWhenNoneWasApplied() {
+        run.backend.start.newSearch = true
+        run.start()
+        run.waitFor("the home screen") { run.view<View>(R.id.home_tab_rv) }
+        run.click(run.view<View>(R.id.bottom_bar_catalog_btn)!!)
+        run.waitForText("Одежда")
+        run.click(run.view<View>(R.id.f_catalog_search)!!)
+        run.waitFor("the search field") { run.view<EditText>(R.id.search_input) }.setText("fors")
+        run.clickHint("Forsa") // a brand hint: no filter is applied to its list
+        run.waitForText("10 моделей")
+
+        openFilters()
+        run.clickText("Размер")
+        run.clickText("50")
+        run.waitForText("Показать 1 товар")
+        run.click(run.view<View>(R.id.filters_list_back_btn)!!) // close drops the pick
+        run.waitForText("10 моделей")
+        run.idle(500) // the list drops a tap within 500 ms of the one that opened the filters
+
+        openFilters()
+        run.clickText("Цвет")
+        run.clickText("Чёрный")
+        run.waitForText("Показать 3 товара") // not narrowed by the closed size 50 (none of those)
+    }
+
     private fun openFilters() {
         val chips = run.view<RecyclerView>(R.id.products_second_list)!!
         run.click(chips.findViewHolderForAdapterPosition(1)!!.itemView)

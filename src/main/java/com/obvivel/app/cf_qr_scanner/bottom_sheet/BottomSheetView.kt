@@ -69,8 +69,11 @@ class BottomSheetView<E : Event>
             bindings.carouselLayout.sizesContainer.visibility = View.VISIBLE
         } else {
             bindings.carouselLayout.sizesContainer.visibility = View.GONE
-            // Nothing to choose from, go straight to the product
-            emitShowProductEvent()
+            // Nothing to choose from, go straight to the product. The event fields and hub are set
+            // only later, so the route's event goes straight to the screen's hub.
+            @Suppress("UNCHECKED_CAST")
+            route.showProductEvent?.let { (getScreenComponent(EventHubDialogComponent::class.java).screenHub() as ScreenEventHub<E>).emit(it) }
+            dismiss()
         }
 
         // The adapter is set even for an empty list, which then shows no items.

@@ -98,6 +98,6 @@ class ScannerConfigurator(
     ): ScreenComponent = DaggerScannerConfigurator_ScannerComponent.builder()
         .activityComponent(parentActivityComponent)
         .activityScreenModule(activityScreenModule)
-        .scannerModule(ScannerModule(ScannerActivityRoute("", "")))
+        .scannerModule(ScannerModule(ScannerActivityRoute(intent)))
         .build()
 }

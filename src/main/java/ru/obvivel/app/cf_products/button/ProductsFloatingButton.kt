@@ -1,6 +1,8 @@
 package ru.obvivel.app.cf_products.button
 
 import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import ru.obvivel.app.base_feature.R
@@ -20,7 +22,10 @@ class ProductsFloatingButton : FrameLayout, DslContext {
     private lateinit var context: Context
     private lateinit var binding: ProductsFloatingButtonBinding
 
-    protected constructor() : super(null)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        this.context = context
+        binding = ProductsFloatingButtonBinding.inflate(LayoutInflater.from(context), this)
+    }
 
     /**
      * A CatalogSortType subtype not listed here leaves the caption and arrow unchanged.

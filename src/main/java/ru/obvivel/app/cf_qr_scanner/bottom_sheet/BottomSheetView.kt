@@ -124,7 +124,9 @@ class BottomSheetView<E : Event> : BaseSimpleBottomSheet(), ValidationView, Cros
             binding!!.carousel.layout.visibility = View.VISIBLE
         } else {
             binding!!.carousel.layout.visibility = View.GONE
-            emptyEvent?.let { hub.emit(it) }
+            // Runs before onStart sets hub, so the event goes straight to the screen's hub.
+            @Suppress("UNCHECKED_CAST")
+            moreEvent?.let { (getScreenComponent(EventHubDialogComponent::class.java).screenHub() as ScreenEventHub<Event>).emit(it) }
             dismiss()
         }
 

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_amelie.activity;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -10,9 +11,20 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @DaggerGenerated
 @SuppressWarnings("unchecked")
 public final class AmelieActivityView_MembersInjector implements MembersInjector<AmelieActivityView> {
+  private final Provider<ScreenEventHub<AmelieActivityEvent>> eventHubProvider;
+
+  private AmelieActivityView_MembersInjector(Provider<ScreenEventHub<AmelieActivityEvent>> eventHubProvider) {
+    this.eventHubProvider = eventHubProvider;
+  }
+
+  public static MembersInjector<AmelieActivityView> create(
+      Provider<ScreenEventHub<AmelieActivityEvent>> eventHubProvider) {
+    return new AmelieActivityView_MembersInjector(eventHubProvider);
+  }
+
   @Override
   public void injectMembers(AmelieActivityView instance) {
-    injectEventHub(instance,  null);
+    injectEventHub(instance, eventHubProvider.get());
   }
 
   /**

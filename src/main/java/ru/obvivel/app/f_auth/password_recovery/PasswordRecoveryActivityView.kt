@@ -25,6 +25,7 @@ import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 import unnamed.BaseActivityView
 import ru.obvivel.app.lib_mvi_core.event.hub.RxEventHub
 import ru.obvivel.app.lib_mvi_core.event.hub.owner.SingleHubOwner
+import ru.obvivel.app.lib_mvi_impls.ui.middleware.navigation.composition.closeActivity
 
 class PasswordRecoveryActivityView :
     BaseActivityView(),
@@ -98,8 +99,8 @@ class PasswordRecoveryActivityView :
             .setDisplayHomeAsUpEnabled(true)
             .setTitleText(getString(BaseFeatureR.string.password_recovery_toolbar_title))
             .setOnMenuItemClickListener {
-                val event = PasswordRecoveryEvent.Navigation()
-                // Each menu click builds a new Navigation event.
+                val event = PasswordRecoveryEvent.Navigation().apply { closeActivity() }
+                // Each menu click builds a new Navigation event that closes the screen.
                 emit(event)
             }
             .apply()

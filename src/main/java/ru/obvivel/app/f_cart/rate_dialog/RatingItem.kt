@@ -1,9 +1,9 @@
 package ru.obvivel.app.f_cart.rate_dialog
 
-class RatingItem {
-    var isChosen = false
+class RatingItem(isChosen: Boolean = false, isGold: Boolean = false) {
+    var isChosen = isChosen
         private set
-    var isGold = false
+    var isGold = isGold
         private set
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_cart_edit.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -11,9 +13,18 @@ import ru.obvivel.app.ui.widget.inset.impls.view.InsetConstraintLayout;
 public final class ActivityCartEditBinding implements ViewBinding {
   private InsetConstraintLayout rootView;
 
+  private ActivityCartEditBinding(@NonNull InsetConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public InsetConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityCartEditBinding bind(@NonNull View rootView) {
+    return new ActivityCartEditBinding((InsetConstraintLayout) rootView);
   }
 }

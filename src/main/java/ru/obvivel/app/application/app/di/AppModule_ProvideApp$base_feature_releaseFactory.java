@@ -16,11 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppModule_ProvideApp$base_feature_releaseFactory implements Factory<Application> {
-  private AppModule module;
+  private final AppModule module;
+
+  private AppModule_ProvideApp$base_feature_releaseFactory(AppModule module) {
+    this.module = module;
+  }
 
   @Override
   public Application get() {
     return provideApp(module);
+  }
+
+  public static AppModule_ProvideApp$base_feature_releaseFactory create(AppModule module) {
+    return new AppModule_ProvideApp$base_feature_releaseFactory(module);
   }
 
   public static Application provideApp(AppModule module) {

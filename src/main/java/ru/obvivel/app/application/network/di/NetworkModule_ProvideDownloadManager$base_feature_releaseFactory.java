@@ -14,13 +14,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideDownloadManager$base_feature_releaseFactory implements Factory<DownloadManager> {
-    private NetworkModule module;
+    private final NetworkModule module;
 
-    private Provider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
+
+    private NetworkModule_ProvideDownloadManager$base_feature_releaseFactory(NetworkModule module,
+            Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
 
     @Override
     public DownloadManager get() {
         return provideDownloadManager(module, contextProvider.get());
+    }
+
+    public static NetworkModule_ProvideDownloadManager$base_feature_releaseFactory create(NetworkModule module,
+            Provider<Context> contextProvider) {
+        return new NetworkModule_ProvideDownloadManager$base_feature_releaseFactory(module, contextProvider);
     }
 
     /**

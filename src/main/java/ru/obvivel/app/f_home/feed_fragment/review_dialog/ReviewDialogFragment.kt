@@ -16,6 +16,8 @@ import ru.obvivel.app.base_feature.R
 import ru.obvivel.app.domain.review.ProductPreview
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.carousel.ReviewCarouselController
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.lib_easyadapter.item.BindableItem
 import ru.obvivel.app.ui.utils.expandOnStartAndRestrictCollapsing
 import ru.obvivel.app.ui.utils.safeResources
 
@@ -54,7 +56,7 @@ internal class ReviewDialogFragment : BaseBottomSheetDialogFragment(),
     /**
      * Carousel events are sent back through this fragment's emit.
      */
-    private val carouselController = ReviewCarouselController(::emit)
+    private val carouselController = ReviewCarouselController { emit(ReviewDialogEvent.CreateReview(it)) }
 
     /**
      * Missing arguments fall back to an empty Bundle, so the configurator always gets one.
@@ -131,10 +133,9 @@ internal class ReviewDialogFragment : BaseBottomSheetDialogFragment(),
     }
 
     private fun setPreviews(previews: ArrayList<ProductPreview>) {
-        carouselController.previews = previews
+        adapter.setItems(ItemList.create(listOf(BindableItem(previews as List<ProductPreview>, carouselController))), false)
 
-        // The whole list is refreshed, because the change is only in the carousel controller's
-        // data.
+        // The whole list is refreshed, because setItems was told not to notify.
         adapter.notifyDataSetChanged()
     }
 }
