@@ -72,7 +72,7 @@ public final class AdtsExtractor implements Extractor {
                 }
                 extractorInputReader2.peekFully(this.syncBuffer.data, 0, 4, false);
                 ParsableBitArray parsableBitArray = this.bitArray;
-                parsableBitArray.skipBits(14);
+                parsableBitArray.setPosition(14);
                 int readBits = parsableBitArray.readBits(13);
                 if (readBits <= 6) {
                     totalSearched++;

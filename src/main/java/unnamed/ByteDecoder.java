@@ -5,7 +5,7 @@ public interface ByteDecoder {
 
     default TimedPointSet decode(int index, int length, byte[] data) {
         ItemListBuilder builder = ArrayBuilder.builder();
-        this.decodeInto(data, 0, length, new DispatchAdapter2(((byte)0), builder));
+        this.decodeInto(data, index, length, new DispatchAdapter2(((byte)0), builder));
         return new CollectedPoints(builder.build());
     }
 

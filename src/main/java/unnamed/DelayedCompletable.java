@@ -8,7 +8,7 @@ class DelayedCompletable extends Completable
 {
 	public final Completable source;
 	
-	public final short delay;
+	public final long delay;
 	
 	public final Scheduler scheduler;
 	
@@ -17,9 +17,7 @@ class DelayedCompletable extends Completable
 	{
 		this.source = source;
 		
-		// The delay is narrowed to a short, so values outside -32768 to 32767 wrap around; for
-		// example, 40000 becomes -25536.
-		this.delay = (short) (int) delay;
+		this.delay = delay;
 	
 		this.scheduler = scheduler;
 	}

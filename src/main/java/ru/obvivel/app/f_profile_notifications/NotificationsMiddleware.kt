@@ -129,10 +129,10 @@ class NotificationsMiddleware(
                 NotificationsEvent.Navigation().replace(
                     MainActivityRoute(nextScreenType = NextScreenType.BrandDetails(data.brandId, data.section))
                 ).toObservable()
-            // When the chat config is enabled, only the Catalog tab opens. Otherwise the Amelie
+            // When the chat config is empty, only the Catalog tab opens. Otherwise the Amelie
             // screen is pushed on top of it.
             type == NotificationType.AMELIE -> {
-                val screen = if (!amelieInteractor.getChatConfig().isEmpty)
+                val screen = if (amelieInteractor.getChatConfig().isEmpty)
                     NextScreenType.NoScreen
                 else
                     NextScreenType.Amelie

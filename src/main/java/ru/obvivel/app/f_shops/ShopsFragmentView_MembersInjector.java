@@ -2,6 +2,7 @@ package ru.obvivel.app.f_shops;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
@@ -13,10 +14,26 @@ import ru.obvivel.app.lib_mvi_impls.event.hub.ScreenEventHub;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShopsFragmentView_MembersInjector implements MembersInjector<ShopsFragmentView> {
+  private final Provider<ScreenEventHub> screenEventHubProvider;
+
+  private final Provider<ShopsStateHolder> stateHolderProvider;
+
+  private ShopsFragmentView_MembersInjector(Provider<ScreenEventHub> screenEventHubProvider,
+      Provider<ShopsStateHolder> stateHolderProvider) {
+    this.screenEventHubProvider = screenEventHubProvider;
+    this.stateHolderProvider = stateHolderProvider;
+  }
+
   @Override
   public void injectMembers(ShopsFragmentView instance) {
-    injectEventHub(instance, (ScreenEventHub) instance.screenEventHub);
-    injectStateHolder(instance, (ShopsStateHolder) instance.stateHolder);
+    injectEventHub(instance, screenEventHubProvider.get());
+    injectStateHolder(instance, stateHolderProvider.get());
+  }
+
+  public static MembersInjector<ShopsFragmentView> create(
+      Provider<ScreenEventHub> screenEventHubProvider,
+      Provider<ShopsStateHolder> stateHolderProvider) {
+    return new ShopsFragmentView_MembersInjector(screenEventHubProvider, stateHolderProvider);
   }
 
   /**

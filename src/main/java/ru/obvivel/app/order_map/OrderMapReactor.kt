@@ -196,7 +196,7 @@ class OrderMapReactor @Inject constructor(
         location.address,
         stringsProvider.getString(R.string.order_map_choose_button),
         MarkerInfo.Detail(
-            title = stringsProvider.getString(R.string.label_address),
+            title = stringsProvider.getString(R.string.order_map_dialog_delivery_price_title),
             description = if (price == 0.0) {
                 stringsProvider.getString(R.string.unknown)
             } else {

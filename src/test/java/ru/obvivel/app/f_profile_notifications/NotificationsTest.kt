@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.huawei.hms.push.RemoteMessage
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
 import ru.obvivel.app.R
 import ru.obvivel.app.application.notification.huawei.MessagingHuaweiService
+import ru.obvivel.app.f_amelie.activity.AmelieActivityView
 import ru.obvivel.app.f_auth.signIn
 import ru.obvivel.app.f_profile.openProfileRow
 
@@ -51,5 +53,21 @@ class NotificationsTest {
         run.openProfileRow("Уведомления")
         run.waitForText("Здесь пока ничего нет")
         assertNull(run.find("Скидки недели"))
+    }
+
+    /** An assistant push opened from the list opens the assistant's chat (the stand-in's config has it). */
+    @Test
+    fun assistantNotificationOpensTheChat() {
+        run.start()
+        run.signIn()
+        val push = Bundle().apply {
+            putString(RemoteMessage.KEY_DATA, """{"uniqueKey": "push-2", "title": "Амели ждёт", "message": "Подберём обувь", "buttons": [], "payload": "{\"feature_type\": \"bot_amelie\"}"}""")
+        }
+        Robolectric.buildService(MessagingHuaweiService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        run.idle(500)
+        run.openProfileRow("Уведомления")
+        run.clickText("Амели ждёт")
+        run.follow()
+        assertTrue(run.follow() is AmelieActivityView)
     }
 }

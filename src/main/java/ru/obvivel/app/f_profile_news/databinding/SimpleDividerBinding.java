@@ -10,11 +10,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SimpleDividerBinding implements ViewBinding {
   @NonNull
-  private View rootView;
+  private final View rootView;
+
+  private SimpleDividerBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SimpleDividerBinding bind(@NonNull View rootView) {
+    return new SimpleDividerBinding(rootView);
   }
 }

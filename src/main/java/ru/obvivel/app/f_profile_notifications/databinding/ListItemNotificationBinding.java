@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_profile_notifications.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -9,11 +11,20 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ListItemNotificationBinding implements ViewBinding {
   @NonNull
-  private ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
+
+  private ListItemNotificationBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemNotificationBinding bind(@NonNull View rootView) {
+    return new ListItemNotificationBinding((ConstraintLayout) rootView);
   }
 }

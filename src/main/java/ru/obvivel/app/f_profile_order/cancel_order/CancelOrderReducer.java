@@ -84,10 +84,10 @@ public final class CancelOrderReducer extends BaseReducer {
                         new RequestMapper(applyDataMapper, cancelOrderByReasonRequestUi.value, null, false)
                 );
 
-                // A failed cancel request also emits CancelOrderByReasonRequestFunction as a side
-                // effect. The state is still updated below.
+                // A failed cancel request also fires the screen's command, which shows the failure
+                // message. The state is still updated below.
                 if (transformedRequest.mappedRequest instanceof ErrorState3) {
-                    accept(CancelOrderByReasonRequestFunction.FACTORY);
+                    accept(this.cancelOrderSource.command);
                 }
 
                 return withPlaceholderState(

@@ -37,14 +37,14 @@ class ReviewListReducer(
             val request = event.request
             val mappers = RequestMappers
             val builder = RequestMapper.builder(request)
-            // When the error is OperationUnavailableException, its message becomes the complaint
-            // text, or an empty string if it has none.
+            // When the error is OperationUnavailableException, the server's message becomes the
+            // complaint text, or an empty string if it has none.
             val handled = builder
                 .mapData(mappers.data.default())
                 .mapLoading(mappers.loading.simple())
                 .handleError(mappers.errorHandling.forced(errorHandler))
                 .handleError(OperationUnavailableException::class) { error, _, _ ->
-                    accept(channel.complainMessage, error.message.orEmpty())
+                    accept(channel.complainMessage, (error as OperationUnavailableException).httpMessage.orEmpty())
                     true
                 }
                 .build()

@@ -14,18 +14,18 @@ data class SelectionResponse(
     @SerializedName("text")
     private val text: String?,
     @SerializedName("expand_data")
-    private val expandData: ExpandSetDataResponse
+    private val expandData: ExpandSetDataResponse?
 ) : Transformable<SelectionItem> {
 
     /**
-     * Missing picture and text become empty strings.
+     * Missing picture and text become empty strings, and missing expand data a default one.
      */
     override fun transform(): SelectionItem {
         return SelectionItem(
             picture = picture.orEmpty(),
             isDark = isDark == true,
             text = text.orEmpty(),
-            expandData = expandData.transform()
+            expandData = (expandData ?: ExpandSetDataResponse()).transform()
         )
     }
 

@@ -6,7 +6,7 @@ package ru.obvivel.app.i_product.storage
  */
 class TestSearchHintsStorage : SearchHintsStorage{
 
-    private lateinit var hints : MutableSet<String>
+    private val hints : MutableSet<String> = mutableSetOf()
 
     override fun addHint(searchHint: String) {
         hints.add(searchHint)

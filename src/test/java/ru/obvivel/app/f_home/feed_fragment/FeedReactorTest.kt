@@ -1,5 +1,6 @@
 package ru.obvivel.app.f_home.feed_fragment
 
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +11,7 @@ import ru.obvivel.app.domain.home.Feed
 import ru.obvivel.app.domain.home.FeedUi
 import ru.obvivel.app.domain.home.Node
 import ru.obvivel.app.domain.home.PersonalUi
+import ru.obvivel.app.i_feed.response.FeedResponse
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_core_ui.scope.FragmentPersistentScope
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
@@ -19,7 +21,8 @@ import unnamed.ErrorHandler
 /**
  * The home feed through the feed screen's reactor: a loaded feed (with its personal items, such as
  * a burning bonus) reaches the state the list is drawn from, and the banner the carousel shows
- * decides the tab background; a product's favourite spinner shows only while its request runs.
+ * decides the tab background; a product's favourite spinner shows only while its request runs; a
+ * feed whose selection item comes without its expand data still loads.
  */
 class FeedReactorTest {
 
@@ -63,5 +66,15 @@ class FeedReactorTest {
 
         reactor.react(sh, FeedEvent.Favorites(listOf(FavoritesEvent.FavoriteRequest(Request.Success(Unit), true, "1001-38"))))
         assertEquals(emptyList<String>(), sh.favoriteProducts.value)
+    }
+
+    @Test
+    fun aSelectionItemWithoutExpandDataStillLoads() {
+        val json = """{"components":[{"id":"s","type":"selection","content":{"selection":{"title":"Подборки","items":[{"text":"В офис"}]}}}]}"""
+        val feed = Gson().fromJson(json, FeedResponse::class.java).transform()
+
+        val item = feed.components.single().content.selection.items.single()
+        assertEquals("В офис", item.text)
+        assertEquals("", item.expandData.collectionId)
     }
 }

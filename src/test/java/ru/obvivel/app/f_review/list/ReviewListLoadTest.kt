@@ -5,6 +5,7 @@ import org.junit.Test
 import ru.obvivel.app.domain.home.Product
 import ru.obvivel.app.domain.purchases.Review
 import ru.obvivel.app.domain.review.ProductPreview
+import ru.obvivel.app.i_network.error.server.OperationUnavailableException
 import ru.obvivel.app.lib_core_mvp_binding.request.Request
 import ru.obvivel.app.lib_datalist_limit_offset.domain.datalist.DataList
 import ru.obvivel.app.lib_mvi_impls.ui.reactor.BaseReactorDependency
@@ -13,7 +14,8 @@ import unnamed.ErrorHandler
 
 /**
  * Loading the product's reviews through the screen's reducer: the first page fills the list, and
- * the next page is appended after it, so the next load starts after both.
+ * the next page is appended after it, so the next load starts after both; a report the server
+ * refuses as unavailable shows the server's message.
  */
 class ReviewListLoadTest {
 
@@ -33,5 +35,19 @@ class ReviewListLoadTest {
         val list = (state.reviews.data as PaginationBundle<*>).list!!
         assertEquals(listOf("r1", "r2"), list.map { (it as Review).id })
         assertEquals(2, list.nextOffset)
+    }
+
+    @Test
+    fun refusedReportShowsTheServersMessage() {
+        val holder = ReviewListCommandHolder()
+        val shown = holder.complainMessage.observable.test()
+        val refused = OperationUnavailableException(169, "Вы уже пожаловались на этот отзыв", "send_report", null)
+        ReviewListReducer(BaseReactorDependency(object : ErrorHandler {
+            override fun handleError(err: Throwable) = throw AssertionError(err)
+        }), holder).reduce(
+            ReviewListState(ProductPreview(), canReview = true, productRating = 4.5, reviewCountWithText = "2"),
+            ReviewListEvent.LoadReportMessage(Request.Error(refused))
+        )
+        shown.assertValue("Вы уже пожаловались на этот отзыв")
     }
 }

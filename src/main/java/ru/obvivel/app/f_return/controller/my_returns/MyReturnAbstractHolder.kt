@@ -78,10 +78,11 @@ internal abstract class MyReturnAbstractHolder(
         titleTv.text = title
         subtitleTv.text = subtitle
         addressTv.text = address
+        trackNumberTv.text = payload.trackNumber
 
         // Both branches set visibility so that a reused view never keeps the previous item's
         // state.
-        if (payload.address.isEmpty()) {
+        if (payload.trackNumber.isEmpty()) {
             trackNumberTv.visibility = View.GONE
         } else {
             trackNumberTv.visibility = View.VISIBLE

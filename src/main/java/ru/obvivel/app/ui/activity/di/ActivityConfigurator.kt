@@ -10,6 +10,7 @@ class ActivityConfigurator(val context: Context) : BaseConfiguratorProvider() {
     override fun createActivityComponent(parentComponent: AppComponent): ActivityComponent {
         return DaggerActivityComponent.builder()
             .appComponent(parentComponent)
+            .activityModule(ActivityModule(persistentScope!!))
             .build()
     }
 

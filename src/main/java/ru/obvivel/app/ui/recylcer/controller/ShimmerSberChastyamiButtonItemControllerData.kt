@@ -6,4 +6,4 @@ package ru.obvivel.app.ui.recylcer.controller
 data class ShimmerSberChastyamiButtonItemControllerData(
     override val title: String,
     override val isLoading: Boolean
-) : ShimmerPlaitButtonItemController.Data
+) : ShimmerSberChastyamiButtonItemController.Data
