@@ -66,7 +66,7 @@ public final class DispatchAdapter2 implements GuardedSection, MenuItemClickHand
             String savedVersion = state.savedVersion;
             LocationLog.info("VdrFileManager", "versionNumFromServer is: " + version + ", versionNumSp is: " + savedVersion);
             // Download only when the server offers a newer version
-            if (version.compareTo(savedVersion) <= 0) {
+            if (Integer.parseInt(version) <= Integer.parseInt(savedVersion)) {
                 return false;
             }
         }

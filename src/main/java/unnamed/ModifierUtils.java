@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 public abstract class ModifierUtils {
     public static final m27 createContent(m27 modifier, i87 interactionSource, kb5 indication, boolean enabled, Function0 function0) {
         m27 result;
-        if (indication != null) {
-            result = new bj1(interactionSource, indication, false, enabled, null, function0);
+        if (indication instanceof gw9) {
+            result = new bj1(interactionSource, (gw9) indication, false, enabled, null, function0);
         } else if (indication == null) {
             result = new bj1(interactionSource, null, false, enabled, null, function0);
         } else if (interactionSource != null) {

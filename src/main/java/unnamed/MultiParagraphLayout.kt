@@ -141,7 +141,7 @@ class MultiParagraphLayout(
 		}
 
 		// When paragraphs were dropped, nulls are added so there is one entry per input
-		// placeholder; the nulls go in front of the converted rects.
+		// placeholder; the nulls go after the converted rects.
 		if (rects.size < input.placeholders.size) {
 			val missingCount = input.placeholders.size - rects.size
 
@@ -150,8 +150,8 @@ class MultiParagraphLayout(
 			}
 
 			rects = arrayListOf<LayoutRect?>().apply {
-				this.addAll(nullList)
 				this.addAll(rects)
+				this.addAll(nullList)
 			}
 		}
 

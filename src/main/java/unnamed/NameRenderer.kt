@@ -24,12 +24,13 @@ class NameRenderer(val id: Byte) {
         } else {
             SegmentListView(buildList {
                 var current: DeclarationDescriptor = classifier
-                // Collects names from the classifier outward while the container is a class, so B
-                // nested in A gives [B, A].
+                // Collects names from the classifier outward while the container is a class, then
+                // reverses them, so B nested in A gives [A, B].
                 do {
                     add(current.name)
                     current = current.containingDeclaration
                 } while (current is ClassDescriptor)
+                reverse()
             }).renderFqName()
         }
         else -> renderQualifiedName(classifier)

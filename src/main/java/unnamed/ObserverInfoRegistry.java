@@ -22,10 +22,9 @@ public abstract class ObserverInfoRegistry {
      */
     public static final HashMap callbackCache = new HashMap<>();
 
-    public static void instantiateAdapter(Constructor constructor, LifecycleObserverBase observer) {
+    public static Object instantiateAdapter(Constructor constructor, LifecycleObserverBase observer) {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            return constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {

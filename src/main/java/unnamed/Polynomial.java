@@ -52,10 +52,10 @@ public final class Polynomial {
         if (a.length < b.length) {
             sum = new int[b.length];
             System.arraycopy(b, 0, sum, 0, b.length);
+            b = a;
         } else {
             sum = new int[a.length];
             System.arraycopy(a, 0, sum, 0, a.length);
-            b = a;
         }
 
 

@@ -31,7 +31,7 @@ public final class ReadyToDeleteViewHolder extends BindableViewHolder<CartProduc
         StringBuilder sb = new StringBuilder();
         sb.append(productSized.getCategoryName());
         sb.append(" ");
-        textView.setText(sb.toString() + productSized.getBrandName());
+        textView.setText(sb.toString() + productSized.getBrandName() + " " + title);
         this.deleteView.setOnClickListener(v -> controller.getOnReturnDeletedClickedAction().invoke(cartProductUi.getProductWithSize()));
     }
 }

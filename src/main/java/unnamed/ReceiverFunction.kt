@@ -27,6 +27,7 @@ import ru.obvivel.app.f_return.controller.my_returns.MyReturnsController
 import ru.obvivel.app.f_return.controller.my_returns.MyReturnsRectController
 import ru.obvivel.app.f_return.my_return_detail.MyReturnDetailFragmentView
 import ru.obvivel.app.f_return.my_returns.MyReturnsFragmentView
+import ru.obvivel.app.f_return.track_number.TrackNumberBundle
 import ru.obvivel.app.i_map.event.MarkerChosenEvent
 import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.ui.fullscreen.setStatusBarTopPadding
@@ -202,9 +203,6 @@ class ReceiverFunction(
                 view.courierButtonItem =
                     CourierButtonItemController(ReturnDetailCallback(view, 4))
 
-                // One bundle is shared by every track-number item in this pass; the model's own
-                // data is not used.
-                val trackNumberBundle = TrackNumberBundle()
                 val easyAdapterList = ItemList.create()
                 for (model in myReturnDetailState.items) {
                     when (model) {
@@ -224,7 +222,7 @@ class ReceiverFunction(
                         )
 
                         is TrackNumberModel -> easyAdapterList.add(
-                            trackNumberBundle,
+                            TrackNumberBundle(model.trackNumber),
                             view.trackNumber
                         )
 

@@ -37,7 +37,7 @@ public final class RepeatedItemsMessage extends ControllerHost {
    }
 
    public final void setName(String name) {
-      this.bitField0 |= 2;
+      this.bitField0 |= 1;
       this.name = name;
    }
 

@@ -17,7 +17,7 @@ public final class ViewTransitionUtils extends ViewUtilsCompat {
 
    @Override
    public final void setAnimationMatrix(View view, Matrix matrix) {
-      view.transformMatrixToGlobal(matrix);
+      view.setAnimationMatrix(matrix);
    }
 
    @Override

@@ -2,7 +2,6 @@ package ru.obvivel.app.f_shops
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import ru.obvivel.app.application.app.di.Vendor
 import ru.obvivel.app.cf_change_city.shops_list.ShopsListRoute
@@ -18,8 +17,8 @@ internal class ShopsFragmentPagerAdapter(
     private val context: Context,
     feature: LocalityFeature.City,
     isPlatformMapEnabled: Boolean,
-    fragmentActivity: FragmentActivity
-) : FragmentStateAdapter(fragmentActivity) {
+    fragment: Fragment
+) : FragmentStateAdapter(fragment) {
 
     // Google devices use the Google map, any other vendor the Huawei map; Yandex is the fallback
     private fun createMapFragment(feature: LocalityFeature.City, isPlatformMapEnabled: Boolean): Fragment =

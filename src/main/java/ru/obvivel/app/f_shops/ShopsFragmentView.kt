@@ -77,7 +77,7 @@ class ShopsFragmentView : BaseBindingFragment<FragmentShopsBinding>(), SingleHub
                 requireContext(),
                 stateHolder.feature.value,
                 stateHolder.mapEnabled.value,
-                requireActivity()
+                this
             )
             // Swiping is off; pages change only through selectTab.
             pager.isUserInputEnabled = false

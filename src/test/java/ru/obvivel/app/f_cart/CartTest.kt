@@ -2,6 +2,7 @@ package ru.obvivel.app.f_cart
 
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,7 @@ import ru.obvivel.app.R
  * a quantity raised with "+", both items removed a second apart (each sends its own removal; the first closes an open
  * hint); each change is stored by the stand-in and the sums follow. Select-all takes every line off the order and puts
  * them on again, its box following; two lines' boxes and "remove selected" remove those two lines at once;
- * the hint button opens the minimum order of each delivery way.
+ * the hint button opens the minimum order of each delivery way. A line awaiting its removal shows the product's title.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -84,6 +85,20 @@ class CartTest {
         // each delivery way's minimum order, against the selected lines of the cart last loaded (the coat and the sweater)
         run.waitForText("Курьером: без минимальной суммы заказа")
         run.waitForText("В пункте выдачи: заказ от 1\u00a0000 ₽, сумма набрана")
+    }
+
+    @Test
+    fun aLineAwaitingRemovalShowsItsTitle() {
+        run.signedIn("1001-44" to 1)
+        run.start()
+        run.click(run.view(R.id.bottom_bar_cart_btn)!!)
+        run.waitForText("Forsa Пальто шерстяное")
+        // the coat's remove button: until its removal is sent, the coat's line waits with its return button
+        run.click(inRow(0, R.id.single_column_product_remove_btn))
+        val name = run.waitFor("the coat's line awaiting removal") {
+            run.view<View>(R.id.cart_items_list)?.findViewById<android.widget.TextView>(R.id.title_text)
+        }
+        assertTrue(name.text.toString(), name.text.contains("Пальто шерстяное"))
     }
 
     private fun box(row: Int) = inRow(row, R.id.single_column_product_choose_chb) as android.widget.CheckBox

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import java.time.LocalDate
@@ -17,6 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
+import ru.obvivel.app.domain.brand.BrandShort
+import ru.obvivel.app.f_home.feed_fragment.controller.BrandController
+import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
+import ru.obvivel.app.ui.recylcer.controller.TitledCarouselController
 import ru.obvivel.app.cf_products.screen.catalog.ProductCatalogFragmentView
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogView
 import ru.obvivel.app.f_cart.signedIn
@@ -56,7 +63,7 @@ fun ProgramRun.tapFeedRow(text: String, tapId: Int) {
  * collection of one product opens the product card, each node's page shows its own feed (the men's banner carries a
  * link to a product card), an announced collection pop-up opens its product list, a signed-in user's order in
  * progress shows in the current-order block under its name and opens its details, and the user's bonuses due to burn
- * show in their block and open the user's bonuses.
+ * show in their block and open the user's bonuses. Two brand blocks in one list each lay out their own carousel.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -115,6 +122,25 @@ class HomeFeedTest {
         run.waitFor("the popup's product list") { main.shown() as? ProductCatalogFragmentView }
         run.waitForText("Распродажа")
         assertTrue(run.backend.start.popups.isEmpty())
+    }
+
+    @Test
+    fun twoBrandBlocksEachShowTheirCarousel() {
+        val main = run.start()
+        // Two brand blocks of a feed, as Home's list builds them: each its own carousel with its own grid of rows.
+        val brands = BrandController {}
+        fun block(name: String, rows: Int) = TitledCarouselController(brands, name, {}, GridLayoutManager(main, rows, RecyclerView.HORIZONTAL, false))
+        val list = RecyclerView(main).apply {
+            layoutManager = LinearLayoutManager(main)
+            adapter = EasyAdapter().apply {
+                setItems(ItemList.create().add(listOf(BrandShort("b1", "Forsa")), block("Популярные бренды", 1))
+                    .add(listOf(BrandShort("b2", "Nordlys"), BrandShort("b3", "Velura")), block("Новые бренды", 2)))
+            }
+        }
+        main.addContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        run.idle()
+        val carousels = list.tree().filterIsInstance<RecyclerView>().filter { it.id == R.id.carousel_rv }
+        assertEquals(listOf(1, 2), carousels.map { it.adapter!!.itemCount })
     }
 
     @Test

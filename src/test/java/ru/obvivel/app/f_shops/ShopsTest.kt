@@ -53,6 +53,21 @@ class ShopsTest {
         run.clickText("Магазины")
         run.waitFor("the kept city") { run.view<android.widget.TextView>(R.id.address_text)?.takeIf { it.text == "Казань" } }
     }
+
+    @Test
+    fun closedShopsScreenLeavesNoPages() {
+        run.start()
+        run.clickText("Профиль")
+        run.follow()
+        run.clickText("Магазины")
+        run.waitForText("Москва")
+        run.placemarks()
+        run.click(run.view<View>(R.id.back_button)!!)
+        run.clickText("Магазины")
+        run.waitForText("Москва")
+        run.placemarks()
+        assertEquals(1, run.fragments().filterIsInstance<YandexMapFragmentView>().size)
+    }
 }
 
 /** The fragments of the open activities, nested ones too. */

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.obvivel.app.application.account_verification.di.AccountVerificationModule
+import ru.obvivel.app.application.cart.di.CartModule
 import ru.obvivel.app.base.analytics.firebase.events.ServerErrorAnalyticEvent
 import ru.obvivel.app.domain.login.LoginInfo
 import ru.obvivel.app.domain.user.User
@@ -133,6 +134,19 @@ class AccountVerificationInteractorTest {
         assertEquals(1, refreshes)
         assertEquals(2, sent.size)
         assertTrue(interactor.isCodeAlreadySent)
+    }
+
+    @Test
+    fun expiredSessionRepeatsACallAsItsOwnKindAfterAnotherKindWasMade() {
+        val cartCount = CartModule().provideCartApi(retrofit).getProductsCount()
+        replies += 200 to "{}"
+        interactor.sendVerificationCode().test().assertComplete()
+        replies += 401 to ""
+        replies += 200 to """{"count":3}"""
+
+        cartCount.test().assertValue { it.transform() == 3 }
+
+        assertEquals(1, refreshes)
     }
 
     @Test

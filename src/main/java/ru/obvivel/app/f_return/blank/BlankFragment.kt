@@ -1,12 +1,14 @@
 package ru.obvivel.app.f_return.blank
 
 import android.os.Bundle
+import android.os.Environment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import com.rajat.pdfviewer.PdfRendererView
+import java.io.File
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
 import ru.obvivel.app.ui.utils.clicksThrottle
@@ -33,6 +35,11 @@ class BlankFragment : BaseBindingFragment(), EventEmitter<BlankEvent> {
         super.onActivityCreated(savedInstanceState, isRecreated)
         // The cast holds because getViewBinding returns only a BlankBinding or null.
         emit((binding as BlankBinding).backButton.clicksThrottle(), BlankEvent.Click.Back)
+        // Shares the "blank.pdf" that the render writes before showing it.
+        emit((binding as BlankBinding).shareButton.clicksThrottle()) {
+            val context = requireContext()
+            BlankEvent.Click.Share(File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.cacheDir, "blank.pdf"))
+        }
         bindTo(stateHolder, ::renderState)
     }
 

@@ -16,12 +16,15 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.reactivestreams.Publisher;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.HttpException;
+import retrofit2.Invocation;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -35,7 +38,7 @@ import ru.obvivel.app.i_network.network.error.NoInternetException;
  */
 public abstract class BaseCallAdapterFactory extends CallAdapter.Factory {
 
-    private ResultCallAdapter resultAdapter;
+    private final Map<Type, ResultCallAdapter> resultAdapters = new ConcurrentHashMap<>();
     private RxJava2CallAdapterFactory rxAdapterFactory = RxJava2CallAdapterFactory.create();
 
     /**
@@ -73,14 +76,15 @@ public abstract class BaseCallAdapterFactory extends CallAdapter.Factory {
         if (adapter == null) {
             return null;
         }
-        // Each get replaces resultAdapter, so adapt(Call) always uses the adapter from the most
-        // recent get.
-        resultAdapter = new ResultCallAdapter(adapter, type);
+        // Kept per return type, so adapt(Call) uses the adapter made for the call's own method.
+        final ResultCallAdapter resultAdapter = new ResultCallAdapter(adapter, type);
+        resultAdapters.put(type, resultAdapter);
         return resultAdapter;
     }
 
     public Object adapt(Call call) {
-        return resultAdapter.adapt(call);
+        final Invocation invocation = call.request().tag(Invocation.class);
+        return resultAdapters.get(invocation.method().getGenericReturnType()).adapt(call);
     }
 
     private final class ResultCallAdapter<R> implements CallAdapter<R, Object> {

@@ -52,8 +52,10 @@ class TitledCarouselController<T>(
         private val easyAdapter = EasyAdapter()
         private val itemDecoration = GridDividerDecoration()
         // Without a custom manager, a horizontal grid with span count 1 lays all items out in a
-        // single row.
-        private val carouselLayoutManager = customLayoutManager
+        // single row. A manager serves one list only, so each holder gets its own copy of a custom grid.
+        private val carouselLayoutManager = (customLayoutManager as? GridLayoutManager)
+            ?.let { GridLayoutManager(binding.root.context, it.spanCount, it.orientation, it.reverseLayout) }
+            ?: customLayoutManager
             ?: GridLayoutManager(binding.root.context, 1, GridLayoutManager.HORIZONTAL, false)
 
 
