@@ -1,11 +1,11 @@
 /*
  * Stand-in for the shop's server (stubs/backend): what the start and Home call (i_config, i_feed, i_deeplink,
  * the review prompt's i_review call), and the placeholder pictures of the static host. data/feed.json holds the
- * feed's banners, data/start_feed.json its stories, promos (events) and collections (selection) and the promos'
- * details. A component with a `node` (the stand-in's key) is in that node's feed only, one without in every node's.
- * The products a signed-in user may review are their purchases (OrdersPart), as the product card gives them; the
- * current orders are the user's orders in progress, as the order list gives them; the burning bonuses are the user's
- * next burn, as the bonuses screen gives it (ProfilePart).
+ * feed's banners, data/start_feed.json its stories, promos (events) and collections (selection), the promos'
+ * details and the brand blocks that a run asks for. A component with a `node` (the stand-in's key) is in that node's
+ * feed only, one without in every node's. The products a signed-in user may review are their purchases (OrdersPart),
+ * as the product card gives them; the current orders are the user's orders in progress, as the order list gives them;
+ * the burning bonuses are the user's next burn, as the bonuses screen gives it (ProfilePart).
  */
 package backend
 
@@ -35,6 +35,10 @@ class StartPart(private val backend: Backend) : Part {
     fun announcePopup() {
         popups += backend.data.json("start_feed").asJsonObject.getAsJsonArray("popups").map { it.asJsonObject }
     }
+
+    /** Whether the feed carries the brand blocks of data/start_feed.json: not unless a run asks for them. */
+    @Volatile
+    var brandBlocks = false
 
     private fun events() = backend.data.json("start_feed").asJsonObject.getAsJsonArray("events").map { it.asJsonObject }
 
@@ -76,7 +80,7 @@ class StartPart(private val backend: Backend) : Part {
         router.get("v3/feed") { call ->
             val own = backend.data.json("start_feed").asJsonObject
             val components = JsonArray().apply {
-                (backend.data.array("feed") + own.getAsJsonArray("components"))
+                (backend.data.array("feed") + own.getAsJsonArray("components") + own.getAsJsonArray("brands").filter { brandBlocks })
                     .filter { it.asJsonObject.str("node") in listOf(null, call.q("node")) }.forEach(::add)
             }
             synchronized(popups) { popups.removeFirstOrNull() }?.let { popup ->

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import java.time.LocalDate
@@ -19,11 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.obvivel.app.ProgramRun
-import ru.obvivel.app.domain.brand.BrandShort
-import ru.obvivel.app.f_home.feed_fragment.controller.BrandController
-import ru.obvivel.app.lib_easyadapter.EasyAdapter
-import ru.obvivel.app.lib_easyadapter.ItemList
-import ru.obvivel.app.ui.recylcer.controller.TitledCarouselController
 import ru.obvivel.app.cf_products.screen.catalog.ProductCatalogFragmentView
 import ru.obvivel.app.f_home.feed_fragment.review_dialog.ReviewDialogView
 import ru.obvivel.app.f_cart.signedIn
@@ -126,21 +119,15 @@ class HomeFeedTest {
 
     @Test
     fun twoBrandBlocksEachShowTheirCarousel() {
-        val main = run.start()
-        // Two brand blocks of a feed, as Home's list builds them: each its own carousel with its own grid of rows.
-        val brands = BrandController {}
-        fun block(name: String, rows: Int) = TitledCarouselController(brands, name, {}, GridLayoutManager(main, rows, RecyclerView.HORIZONTAL, false))
-        val list = RecyclerView(main).apply {
-            layoutManager = LinearLayoutManager(main)
-            adapter = EasyAdapter().apply {
-                setItems(ItemList.create().add(listOf(BrandShort("b1", "Forsa")), block("Популярные бренды", 1))
-                    .add(listOf(BrandShort("b2", "Nordlys"), BrandShort("b3", "Velura")), block("Новые бренды", 2)))
-            }
-        }
-        main.addContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        run.backend.start.brandBlocks = true
+        run.start()
+        // The brand blocks close the feed (data/start_feed.json's brands): Home's list shown to its end holds both.
+        val home = run.feedRow("Популярные бренды").parent.parent as RecyclerView
+        home.scrollToPosition(home.adapter!!.itemCount - 1)
         run.idle()
-        val carousels = list.tree().filterIsInstance<RecyclerView>().filter { it.id == R.id.carousel_rv }
-        assertEquals(listOf(1, 2), carousels.map { it.adapter!!.itemCount })
+        val carousels = home.tree().filterIsInstance<RecyclerView>()
+            .filter { it.id == R.id.carousel_rv && it.findViewById<View>(R.id.brand_image) != null }
+        assertEquals(listOf(2, 3), carousels.map { it.adapter!!.itemCount })
     }
 
     @Test
