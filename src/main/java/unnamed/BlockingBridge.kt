@@ -1,28 +1,27 @@
 package unnamed
 
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * Runs a suspend block to completion on the caller's interceptor and blocks the calling thread for
- * its result.
+ * Runs a suspend block to completion and blocks the calling thread for its result. Neither the
+ * block nor the wait runs on the caller's dispatcher, which the blocked thread may be the only one
+ * to serve.
  */
 class BlockingBridge(
     private val block: suspend CoroutineScope.() -> Any?,
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // The caller's scope must carry a ContinuationInterceptor, otherwise this throws
-        // NullPointerException.
-        val interceptor = scope.coroutineContext[ContinuationInterceptor]!!
         val result = CompletableDeferred<Any?>()
-        // UNDISPATCHED starts the block on the current thread, up to its first suspension.
-        GlobalScope.launch(interceptor, CoroutineStart.UNDISPATCHED) {
+        // UNDISPATCHED starts the block on the current thread, up to its first suspension; after
+        // it, Unconfined goes on with the block on the thread that resumes it.
+        GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
             try {
                 result.complete(block())
             } catch (e: Throwable) {
@@ -32,7 +31,7 @@ class BlockingBridge(
         // Block the calling thread until the result is ready; an interrupt only restarts the wait
         while (!result.isCompleted) {
             try {
-                return runBlocking(interceptor) {
+                return runBlocking {
                     result.await()
                 }
             } catch (e: InterruptedException) {

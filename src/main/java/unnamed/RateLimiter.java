@@ -5,7 +5,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Ограничитель частоты событий на основе счётчика токенов.
- * Каждая попытка списывает один токен (1000 единиц счётчика).
+ * Каждая попытка списывает один токен (1000 единиц счётчика); токены возвращаются со скоростью
+ * ratePerSecond единиц в секунду, не выше ёмкости.
  */
 public final class RateLimiter {
 
@@ -16,6 +17,8 @@ public final class RateLimiter {
   /** Половина ёмкости: порог, выше которого попытка считается успешной. */
   public final int threshold;
   public final AtomicInteger tokens = new AtomicInteger();
+  /** Время последнего пополнения по System.nanoTime(). */
+  private long refilledAt = System.nanoTime();
 
   /**
    * Создаёт лимитер с полным запасом токенов.
@@ -37,6 +40,17 @@ public final class RateLimiter {
   public boolean tryAcquire() {
     int c;
     int u;
+    synchronized (this) {
+      // Adds the whole units earned since the last refill and moves refilledAt by their time only,
+      // so a fraction of a unit is kept for the next call.
+      final long add = (long) ((System.nanoTime() - this.refilledAt) / 1e9 * this.ratePerSecond);
+      if (add > 0) {
+        this.refilledAt += (long) (add * 1e9 / this.ratePerSecond);
+        do {
+          c = this.tokens.get();
+        } while (!this.tokens.compareAndSet(c, (int) Math.min(this.capacity, c + add)));
+      }
+    }
     do {
       c = this.tokens.get();
       // An empty counter fails immediately without a compare-and-set.
@@ -44,7 +58,8 @@ public final class RateLimiter {
       u = c - 1000;
     } while (!this.tokens.compareAndSet(c, Math.max(u, 0)));
     // Success needs more than half the capacity left. For capacity 5 (5000 units, threshold 2500),
-    // attempts leave 4000 and 3000, which return true, and then 2000, which returns false.
+    // back-to-back attempts leave 4000 and 3000, which return true, and then 2000, which returns
+    // false.
     return u > this.threshold;
   }
 

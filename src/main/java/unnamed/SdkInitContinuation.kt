@@ -48,8 +48,8 @@ suspend fun sdkInitContinuation(
     store.save(Unit, ConfigKeyValue(isNotificationEnabled))
     store.save(Unit, SaveInstanceIdAction(instanceIdentifier = sessionIdentifier))
     val isInitTimeStampMissing =
-        (PreferenceReader.read(null, PrefKey.GEO_TARGETING) as String?) == null
-    // Saved only when the preference is absent, so a value already stored is kept.
+        (PreferenceReader.read(null, PrefKey.INIT_TIMESTAMP) as String?) == null
+    // Saved only when no init timestamp is stored, so a value already stored is kept.
     if (isInitTimeStampMissing) {
         val dateTimeISO8601 = convertToIso8601String(Galvenor.timeProvider.currentTimestamp())
         store.save(Unit, SaveTimestampAction(time = dateTimeISO8601))

@@ -3,7 +3,7 @@ package unnamed;
 public interface SqliteStatement extends AutoCloseable {
     void bindBlob(int index, byte[] value);
 
-    void bindDouble(double value);
+    void bindDouble(int index, double value);
 
     void bindLong(int index, long value);
 

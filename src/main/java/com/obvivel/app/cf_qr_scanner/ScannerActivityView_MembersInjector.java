@@ -43,12 +43,12 @@ public final class ScannerActivityView_MembersInjector
   }
 
   /**
-   * Writes the field directly, so stateHolder, hub and messageController must not be private in
+   * Writes the field directly, so sh, hub and messageController must not be private in
    * ScannerActivityView.
    */
   public static void injectStateHolder(ScannerActivityView instance,
       ScannerStateHolder stateHolder) {
-    instance.stateHolder = stateHolder;
+    instance.sh = stateHolder;
   }
 
   public static void injectEventHub(ScannerActivityView instance, ScreenEventHub hub) {

@@ -48,7 +48,7 @@ public final class AuthStateHolder2 {
         if (!experiments.isEmpty()) {
             CoroutineScope serviceScope = (CoroutineScope) ((ScopeProviderImpl) stateHolder.viewModel.instance.getValue()).serviceScope.getValue();
             long force = stateHolder.info;
-            AuthRestoreJob syncBlock = new AuthRestoreJob(stateHolder, experiments, null);
+            AuthRestoreJob syncBlock = new AuthRestoreJob(stateHolder, experiments);
             Function1 singleCallback = LongSetterFactory.createLongSetter(stateHolder);
             Intrinsics.checkNotNullParameter(serviceScope, "<this>");
             Intrinsics.checkNotNullParameter(singleCallback, "singleCallback");
@@ -59,7 +59,7 @@ public final class AuthStateHolder2 {
             // Relaunch when the last run is at least a second old or the previous job is no longer running
             if (currentTime - force >= 1000L || job == null || !job.isActive() || job.isCancelled() || job.isCompleted()) {
                 singleCallback.invoke(Long.valueOf(currentTime));
-                stateHolder.registry = CoroutineLauncher.launch(serviceScope, null, null, new ConfigInvokeContinuation(syncBlock, null), 3);
+                stateHolder.registry = CoroutineLauncher.launch(serviceScope, null, null, new ConfigInvokeContinuation(syncBlock), 3);
             }
         }
         return Unit.INSTANCE;

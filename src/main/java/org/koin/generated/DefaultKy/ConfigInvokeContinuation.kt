@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ConfigInvokeContinuation(val restoreJob: AuthRestoreJob) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        restoreJob.invoke(scope)
+        restoreJob.run()
     }
 }

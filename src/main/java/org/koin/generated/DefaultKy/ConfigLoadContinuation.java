@@ -21,8 +21,8 @@ public final class ConfigLoadContinuation extends SuspendLambdaBase implements F
     public final ConfigLoader parent;
 
     public ConfigLoadContinuation(ConfigLoader configLoader, Continuation continuation) {
-        this.parent = configLoader;
         super(2, continuation);
+        this.parent = configLoader;
     }
 
     @Override // unnamed.SuspendLambdaBase

@@ -48,19 +48,19 @@ fun resolveToggle(settings: ToggleSettings, toggleName: String): ResolvedToggle 
 
 // Отсутствующие поля заменяются пустыми значениями
 fun buildSettings(entity: VersionSdkDataEntity?): VersionSdkData {
-    // A null entity and a null androidCheck both lead to the no-argument AndroidVersionSdkData().
+    // A null entity and a null androidCheck both lead to the no-argument AndroidVersionSdkData2().
     val android = entity?.androidCheck?.let {
-        AndroidVersionSdkData(
-            currentVersion      = it.currentVersion      ?: "",
-            warningVersion      = it.warningVersion      ?: "",
-            errorSet            = it.errorSet            ?: emptySet(),
-            currentVersionElk   = it.currentVersionElk   ?: "",
-            warningVersionElk   = it.warningVersionElk   ?: "",
-            errorSetElk         = it.errorSetElk         ?: emptySet()
+        AndroidVersionSdkData2(
+            it.currentVersion      ?: "",
+            it.warningVersion      ?: "",
+            it.errorSet            ?: emptySet<String>(),
+            it.currentVersionELK   ?: "",
+            it.warningVersionELK   ?: "",
+            it.errorSetELK         ?: emptySet<String>()
         )
-    } ?: AndroidVersionSdkData()
+    } ?: AndroidVersionSdkData2()
 
-    return VersionSdkData(androidCheck = android)
+    return VersionSdkData(android)
 }
 
 // Значение из intMap по ключу без учёта регистра, иначе defaultInt или 1

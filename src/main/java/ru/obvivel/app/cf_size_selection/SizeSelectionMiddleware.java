@@ -92,7 +92,8 @@ public final class SizeSelectionMiddleware extends BaseMiddleware {
                                   SizeSubscribeInteractor productStore,
                                   FavoritesRepository analytics,
                                   SingleMerger merger) {
-      // Null arguments fail here with NullPointerException, before super(dependency).
+      super(dependency);
+      // Null arguments fail here with NullPointerException, right after super(dependency).
       dependency.getClass();
       sizeEffects.getClass();
       store.getClass();
@@ -102,7 +103,6 @@ public final class SizeSelectionMiddleware extends BaseMiddleware {
       productStore.getClass();
       analytics.getClass();
       merger.getClass();
-      super(dependency);
       // Parameter and field names differ, and these assignments are the only mapping: sizeEffects
       // goes into analytics, analytics into sizeSubscribe.
       this.analytics = sizeEffects;

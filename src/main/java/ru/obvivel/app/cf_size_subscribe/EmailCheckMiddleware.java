@@ -83,7 +83,8 @@ public final class EmailCheckMiddleware extends BaseMiddleware {
                                EmailCheckFragmentRoute route,
                                EmailValidationMiddleware subscribeEffects,
                                SizeSubscribeInteractor sizeSubscribeInteractor) {
-      // Null arguments throw NullPointerException here, before super(dependency).
+      super(dependency);
+      // Null arguments throw NullPointerException here, right after super(dependency).
       dependency.getClass();
       store.getClass();
       emailCheckState.getClass();
@@ -91,7 +92,6 @@ public final class EmailCheckMiddleware extends BaseMiddleware {
       route.getClass();
       subscribeEffects.getClass();
       sizeSubscribeInteractor.getClass();
-      super(dependency);
       // Names differ from fields: store goes to router, emailCheckState to amazon, analytics to
       // errorHandler, route to navigator, subscribeEffects to route.
       this.router = store;

@@ -26,12 +26,12 @@ public final class WebViewMiddleware extends BaseMiddleware {
 
     public WebViewMiddleware(NavigationMiddleware navigator, BaseMiddlewareDependency dependency,
                              WebViewStore store) {
-        // Each getClass() throws NullPointerException on a null argument, before
+        super(dependency);
+        // Each getClass() throws NullPointerException on a null argument, right after
         // super(dependency).
         navigator.getClass();
         dependency.getClass();
         store.getClass();
-        super(dependency);
         this.navigator = navigator;
         this.webViewState = store;
     }

@@ -1,5 +1,7 @@
 package ru.obvivel.app.f_find_cheaper
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -37,6 +39,11 @@ class FindCheaperJobTest {
         run.openCardFromList()
         run.clickText("Нашли дешевле?")
         val email = run.waitFor("the find-cheaper form") { run.view<EditText>(R.id.et_email) }
+        // A link pasted without its scheme gets the field's https:// prefix.
+        val url = run.view<EditText>(R.id.et_url)!!.apply { requestFocus() }
+        url.context.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(null, "cheaper.example/dress"))
+        url.onTextContextMenuItem(android.R.id.paste)
+        assertEquals("https://cheaper.example/dress", url.text.toString())
         run.view<EditText>(R.id.et_url)!!.setText("https://cheaper.example/dress")
         email.setText("anna@mail")
         run.idle(600)

@@ -2,6 +2,7 @@ package ru.obvivel.app.f_return
 
 import android.view.View
 import android.os.Environment
+import com.rajat.pdfviewer.PdfRendererView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,6 +74,13 @@ class ReturnTest {
         val blank = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
             .listFiles()!!.maxByOrNull { it.lastModified() }!!.readText(Charsets.US_ASCII)
         assertTrue(blank, blank.startsWith("%PDF-1.4") && blank.contains("Pokupka 100187:p-loafers-3-39"))
+        // The viewer's page changes reach the screen: the divider hides on the first page and shows past it.
+        val viewer = run.view<PdfRendererView>(R.id.pdfRendererView)!!
+        val divider = viewer.rootView.findViewById<View>(R.id.blankSeparator)
+        viewer.statusListener!!.onPageChanged(0, 2).also { run.idle() }
+        assertEquals(View.GONE, divider.visibility)
+        viewer.statusListener!!.onPageChanged(1, 2).also { run.idle() }
+        assertEquals(View.VISIBLE, divider.visibility)
         run.click(run.view(R.id.blankActionButton)!!)
         run.waitForText("Возврат: Лоферы кожаные")
         run.idle(1000)

@@ -66,9 +66,9 @@ class BottomSheetView<E : Event>
         val sizes = route.sizes
 
         if (sizes.isNotEmpty()) {
-            bindings.carouselLayout.sizesContainer.visibility = View.VISIBLE
+            bindings.carouselLayout.layout.visibility = View.VISIBLE
         } else {
-            bindings.carouselLayout.sizesContainer.visibility = View.GONE
+            bindings.carouselLayout.layout.visibility = View.GONE
             // Nothing to choose from, go straight to the product. The event fields and hub are set
             // only later, so the route's event goes straight to the screen's hub.
             @Suppress("UNCHECKED_CAST")
@@ -78,8 +78,8 @@ class BottomSheetView<E : Event>
 
         // The adapter is set even for an empty list, which then shows no items.
         controller = SizesController(sizes)
-        bindings.carouselLayout.sizes.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        bindings.carouselLayout.sizes.adapter = controller
+        bindings.carouselLayout.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        bindings.carouselLayout.recyclerView.adapter = controller
 
         val address = route.address
         // The address is the format argument of the address_format string resource.

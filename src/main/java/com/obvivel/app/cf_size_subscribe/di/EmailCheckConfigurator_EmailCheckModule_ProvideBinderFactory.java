@@ -73,12 +73,12 @@ public final class EmailCheckConfigurator_EmailCheckModule_ProvideBinderFactory 
     return new EmailCheckConfigurator_EmailCheckModule_ProvideBinderFactory(module, dependencyProvider, eventHubProvider, middlewareProvider, emailCheckStateHolderProvider, reducerProvider);
   }
 
-  // Static form, for callers that already hold the dependencies. The module's provideBinder
-  // receives exactly these five arguments.
+  // Static form, for callers that already hold the dependencies. The module's
+  // provideScreenBinder receives exactly these five arguments.
   public static Object provideBinder(EmailCheckConfigurator.EmailCheckModule instance,
       ScreenBinderDependency dependency, ScreenEventHub<EmailCheckEvent> eventHub,
       EmailCheckMiddleware middleware, EmailCheckStateHolder emailCheckStateHolder,
       EmailCheckReducer reducer) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBinder(dependency, eventHub, middleware, emailCheckStateHolder, reducer));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenBinder(dependency, eventHub, middleware, emailCheckStateHolder, reducer));
   }
 }

@@ -23,16 +23,16 @@ class LocalPictureExtractedHandler(private val receiver: LocalPictureMiddleware)
         return when {
             // Only a CachedRequest carries the picture value to upload; with sending off, a
             // successful pick is skipped.
-            event.request is CachedRequest && receiver.sendImageToServer -> receiver.buildRequest(
-                (event.request as CachedRequest).data,
-                isChat = receiver.isChat
+            event.request is CachedRequest && receiver.allowUpload -> receiver.uploadFile(
+                (event.request as CachedRequest).data as String,
+                asChatPicture = receiver.chatMode
             )
             // Only LocalPictureException shows a permission dialog; any other failure is skipped.
             event.request.throwable is LocalPictureException -> {
                 // A granted camera permission means the gallery access was the one denied
                 val errorDialog = when (event.pictureSource) {
                     PhotoSource.CAMERA -> {
-                        if (receiver.config.check(CameraPermissionRequest()).isGranted) {
+                        if (receiver.permissionManager.check(CameraPermissionRequest()).isGranted) {
                             SimpleDialogRoute(
                                 title = R.string.attach_picture_gallery_permission_denied_title,
                                 message = R.string.attach_picture_gallery_permission_denied_message,

@@ -41,7 +41,7 @@ class LocalPictureMiddleware(
     baseMiddlewareDependency: BaseMiddlewareDependency,
     private val navigationMiddleware: NavigationMiddleware,
     private val pictureProvider: PictureProvider,
-    private val permissionManager: PermissionManager,
+    internal val permissionManager: PermissionManager,
     private val pictureUploadInteractor: PictureUploadInteractor,
     private val simpleDialogResultBus: SimpleDialogResultBus,
     private val analyticService: AnalyticServiceCommon,
@@ -50,12 +50,12 @@ class LocalPictureMiddleware(
      * Set by AddChatPicture and cleared by AddPicture. It decides whether a picture picked later
      * goes to the chat upload or the regular upload.
      */
-    private var chatMode: Boolean = false
+    internal var chatMode: Boolean = false
     /**
      * When false, a picked picture is still extracted but not uploaded. The reload events ignore
      * this flag.
      */
-    private var allowUpload: Boolean = true
+    internal var allowUpload: Boolean = true
 
     /**
      * Each event type gets its own branch and all outputs are merged. Dialog choices come from the
@@ -191,7 +191,7 @@ class LocalPictureMiddleware(
      * The path is passed into the result event so the response can be tied to its local file.
      * Without asChatPicture the regular picture upload is used.
      */
-    private fun uploadFile(path: String, asChatPicture: Boolean = false): Observable<LocalPictureEvent> {
+    internal fun uploadFile(path: String, asChatPicture: Boolean = false): Observable<LocalPictureEvent> {
         val file = File(path)
 
         if (asChatPicture) {

@@ -39,15 +39,15 @@ public final class PromoReducer extends BaseReducer implements EventReducer {
             if (hasAnyPending && isEventEmpty) {
                 state = PromoState.copy(my, null, PlaceholderState.MainLoading.INSTANCE, 7);
             } else {
-                if (my.isDataReady && !isEventEmpty) {
+                if (my.isLoading && !isEventEmpty) {
                     state = PromoState.copy(my, null, PlaceholderState.TransparentLoading.INSTANCE, 7);
                 } else {
                     // NoInternet must be tested before Error, because every state that matches it
                     // also matches the Error test below.
-                    if (my.isLoading && my.hasNoInternet && isEventEmpty) {
+                    if (my.eventRequestUi.hasError && my.hasNoInternet && isEventEmpty) {
                         return PromoState.copy(my, null, PlaceholderState.NoInternet.INSTANCE, 7);
                     }
-                    if (my.isLoading && isEventEmpty) {
+                    if (my.eventRequestUi.hasError && isEventEmpty) {
                         return PromoState.copy(my, null, PlaceholderState.Error.INSTANCE, 7);
                     }
                     return PromoState.copy(my, null, PlaceholderState.None.INSTANCE, 7);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,8 +26,10 @@ import ru.obvivel.app.f_order.courier_delivery.controller.DeliveryTimeIntervalCo
 import ru.obvivel.app.f_order.courier_delivery.controller.DeliveryTimeTitleController
 import ru.obvivel.app.f_order.courier_delivery.controller.PersonalInfoTitleController
 import ru.obvivel.app.lib_easyadapter.EasyAdapter
+import ru.obvivel.app.lib_easyadapter.ItemList
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.controller.PersonalInfoController
+import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderState
 import ru.obvivel.app.ui.recylcer.listener.DividerAlphaScrollChangeListener
 import ru.obvivel.app.ui.recylcer.smooth_scroller.StartLinearSmoothScroller
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
@@ -211,5 +214,36 @@ class CourierDeliveryFragment : BaseBindingFragment(), EventEmitter<CourierDeliv
                 "render(Lru/obvivel/app/f_order/courier_delivery/CourierDeliveryState;)V", 0, 29.toByte()
             )
         )
+    }
+
+    /**
+     * Rebuilds the whole list on every state, in on-screen order: address, companies title, then
+     * either the placeholder or couriers, personal info and delivery time.
+     */
+    private fun render(state: CourierDeliveryState) {
+        val items = ItemList.create()
+        val bundle = state.courierDeliveryBundle
+        items.add(bundle.selectedAddress, state.shouldShowEditAddressButton, addressController)
+        items.add(courierCompaniesTitleController)
+        val placeholderState = state.placeholderState
+        if (placeholderState != null && placeholderState !is PlaceholderState.None) {
+            items.add(placeholderState, courierCompaniesPlaceholderController)
+        } else {
+            state.couriers?.forEach { items.add(it, bundle.selectedCourierId, courierCompanyController) }
+            if (state.needPersonalInfo) {
+                items.add(personalInfoTitleController)
+                items.add(state.personalInfo, state.validationResult, personalInfoController)
+            }
+            if (state.canChooseDeliveryDate) {
+                items.add(deliveryTimeTitleController)
+                items.add(state.deliveryDates, bundle.selectedDate, deliveryDatesCarouselController)
+                state.deliveryTimeIntervals.forEach {
+                    items.add(it, bundle.selectedTimeInterval.id, deliveryTimeIntervalController)
+                }
+            }
+        }
+        adapter.setItems(items)
+
+        (binding as CourierDeliveryBinding).frame.isVisible = state.isApplyButtonVisible
     }
 }

@@ -20,6 +20,10 @@ import io.reactivex.disposables.Disposable
 import ru.obvivel.app.ui.binding.BaseBindingFragment
 import ru.obvivel.app.ui.mvi.middleware.validation.ValidationView
 import ru.obvivel.app.ui.placeholder.state_placeholder.PlaceholderStateView
+import ru.obvivel.app.ui.utils.fadeOutIf
+import ru.obvivel.app.ui.utils.format.AddressFormatter
+import ru.obvivel.app.ui.utils.performIfChanged
+import ru.obvivel.app.ui.utils.setDistinctText
 import ru.obvivel.app.ui.utils.textChangesStringSkipFirst
 import ru.obvivel.app.ui.widget.shimmer.button.ShimmerButton
 
@@ -149,6 +153,30 @@ class NewDeliveryAddressFragment : BaseBindingFragment<ScreenBinding>(), EventEm
 					"render(Lru/obvivel/app/f_order/new_delivery_address/NewDeliveryAddressState;)V", 0, 22
 				)
 			)
+		}
+	}
+
+	private fun render(state: NewDeliveryAddressState) {
+		with (binding as NewDeliveryAddressBinding) {
+			// The address text is set through post, on a later pass of the view's message queue.
+			autocompleteText.post {
+				autocompleteText.setDistinctText(AddressFormatter.formatHouseAddress(requireContext(), state.changedAddress))
+			}
+			placeholderView.setState(state.placeholderState)
+			apartmentText.setDistinctText(state.changedAddress.apartment)
+			entranceText.setDistinctText(state.changedAddress.entrance)
+			floorText.setDistinctText(state.changedAddress.floor)
+			titleText.setDistinctText(getString(
+				if (state.isEditingAddress) ru.obvivel.app.base_feature.R.string.new_delivery_address_edit_address_title
+				else ru.obvivel.app.base_feature.R.string.new_delivery_address_new_address_title
+			))
+			autocompleteContainer.fadeOutIf(!state.isAddressChanged)
+			autocompleteLayout.performIfChanged(state.addressAutocompleteValidation) {
+				if (it != null) updateValidationStatus(autocompleteLayout, it)
+			}
+			apartmentLayout.performIfChanged(state.addressApartmentValidation) {
+				if (it != null) updateValidationStatus(apartmentLayout, it)
+			}
 		}
 	}
 

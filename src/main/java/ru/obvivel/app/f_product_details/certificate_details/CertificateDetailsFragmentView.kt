@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.jakewharton.rxbinding2.view.clicks
+import com.rajat.pdfviewer.PdfRendererView
 import java.io.File
 import javax.inject.Inject
 import ru.obvivel.app.domain.product_details.PdfDocument
@@ -102,6 +103,10 @@ class CertificateDetailsFragmentView : BaseBindingFragment<FragmentCertificateDe
 
     override fun onActivityCreated(savedInstanceState: Bundle?, viewRecreated: Boolean) {
         binding.photoView.setOnScaleChangeListener(onPhotoZoom)
+        // The viewer reports whole pages only, so the offset within the page is given as 0.
+        binding.pdfView.statusListener = object : PdfRendererView.StatusCallBack {
+            override fun onPageChanged(currentPage: Int, totalPage: Int) = onPdfScroll(currentPage, 0f)
+        }
 
         binding.previousButton.clicks().emit(CertificateDetailsEvent.BackClick)
         binding.nextButton.clicks().emit(CertificateDetailsEvent.CloseClick)

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import com.rajat.pdfviewer.PdfRendererView
 import java.io.File
 import javax.inject.Inject
 import ru.obvivel.app.f_return.blank.BlankEvent.Click
@@ -95,6 +96,10 @@ class BlankFragmentView :
         binding.actionButton
             .clicksThrottle()
             .emit(Click.Back)
+        // The viewer reports whole pages only, so the offset within the page is given as 0.
+        binding.pdfRendererView.statusListener = object : PdfRendererView.StatusCallBack {
+            override fun onPageChanged(currentPage: Int, totalPage: Int) = pdfScrollListener(currentPage, 0f)
+        }
 
         // Every state that the holder emits is passed through renderState.
         bindTo(sh) { state ->

@@ -24,11 +24,12 @@ class CustomEditTextForPastingUrl : TextInputEditText {
         val clipboard: ClipboardManager =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        val text = clipboard.primaryClip?.getItemAt(0)?.text?.toString() ?: return
-        // Text without the prefix is written back to the clipboard with it. The field below still
-        // gets the text as it was read.
-        if (!text.startsWith("https://")) {
+        var text = clipboard.primaryClip?.getItemAt(0)?.text?.toString() ?: return
+        // Text without a scheme is written back to the clipboard with the prefix, and the field
+        // below gets the prefixed text too.
+        if (!text.contains("://")) {
             setPrefix(clipboard, text)
+            text = "https://$text"
         }
         setText(text)
         moveCursorToEnd()
